@@ -1,0 +1,40 @@
+package com.calvetra.mobile
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.launch
+
+class AssistSendAction(
+    private val inputState: MutableState<String>,
+    private val storedDepId: String?,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val sendingState: MutableState<Boolean>,
+    private val depIdState: MutableState<String?>,
+    private val messageState: MutableState<String>,
+    private val sendKey: String,
+    private val resultState: MutableState<String>,
+    private val onSuccess: (String) -> Unit,
+    private val onDismiss: () -> Unit,
+    private val errorState: MutableState<String>
+) : Function0<kotlin.Unit> {
+    override fun invoke() {
+        val input = inputState.value.trim()
+        // Blank input or a send already in progress makes this a no-op.
+        if (input.isEmpty() || sendingState.value) return
+        val myDepId = storedDepId
+        if (myDepId == null) {
+            // Without a stored Dep ID the input is still kept in depIdState, but the field is not
+            // cleared.
+            depIdState.value = input
+            messageState.value = "Сначала войди в Dep ID в приложении"
+            return
+        }
+        depIdState.value = input
+        inputState.value = ""
+        messageState.value = ""
+        // Set before launching, so a second tap returns at the guard above.
+        sendingState.value = true
+        scope.launch {
+            sendAssist(myDepId, input, sendKey, resultState, sendingState, messageState, onSuccess, onDismiss, scope, errorState)
+        }
+    }
+}

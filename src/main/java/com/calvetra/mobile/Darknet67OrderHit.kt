@@ -1,0 +1,29 @@
+package com.calvetra.mobile
+
+import com.google.gson.reflect.TypeToken
+import java.io.IOException
+import unnamed.RealCall
+import unnamed.RequestBody
+import unnamed.RequestBuilder
+
+/**
+ * Sends the token twice, in the JSON body and through the auth headers.
+ */
+suspend fun DepIdApi.darknet67OrderHit(token: String): Result<Map<String, Any>> {
+    return try {
+        val json = gson.toJson(mapOf("action" to "order_hit", "token" to token))
+        val body = RequestBody.create(json, JSON)
+        val request = RequestBuilder().url(buildUrl("darknet67.php"))
+            .apply { addAuthHeaders(this, token) }.method("POST", body).build()
+        val response = RealCall(client, request, false).execute()
+        // This return leaves the whole function, so an absent body fails with "Empty" and never
+        // reaches parsing.
+        val responseBody = response.body?.string() ?: return Result.failure(IOException("Empty"))
+        val map: Map<String, Any> = gson.fromJson(responseBody, object : TypeToken<Map<String, Any>>() {}.type)
+        
+        // Success means only that no "error" key is present; any other reply, even without a
+        // success flag, counts as success.
+        if (map["error"] != null) Result.failure(Exception(map["error"].toString()))
+        else Result.success(map)
+    } catch (e: Exception) { Result.failure(e) }
+}

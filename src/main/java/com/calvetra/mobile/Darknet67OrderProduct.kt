@@ -1,0 +1,29 @@
+package com.calvetra.mobile
+
+import com.google.gson.reflect.TypeToken
+import java.io.IOException
+import unnamed.RealCall
+import unnamed.RequestBody
+import unnamed.RequestBuilder
+
+/**
+ * Unlike the order_hit call, this one succeeds only when the reply carries "success" equal to
+ * true.
+ */
+suspend fun DepIdApi.darknet67OrderProduct(token: String, productId: Int): Result<Map<String, Any>> {
+    return try {
+        val json = gson.toJson(mapOf("action" to "order_product", "token" to token, "product_id" to productId))
+        val body = RequestBody.create(json, JSON)
+        val request = RequestBuilder().url(buildUrl("darknet67.php"))
+            .apply { addAuthHeaders(this, token) }.method("POST", body).build()
+        val response = RealCall(client, request, false).execute()
+        val responseBody = response.body?.string() ?: return Result.failure(IOException("Empty"))
+        // Gson reads JSON numbers in an untyped map as Double, so callers get numeric fields as
+        // Double.
+        val map: Map<String, Any> = gson.fromJson(responseBody, object : TypeToken<Map<String, Any>>() {}.type)
+        
+        // A missing flag or the string "true" fails; only a JSON boolean true passes.
+        if (map["success"] != true) Result.failure(Exception(map["error"]?.toString() ?: "Ошибка"))
+        else Result.success(map)
+    } catch (e: Exception) { Result.failure(e) }
+}

@@ -1,0 +1,23 @@
+package com.calvetra.mobile
+
+import java.io.IOException
+import unnamed.RealCall
+import unnamed.RequestBody
+import unnamed.RequestBuilder
+
+suspend fun DepIdApi.deleteMessage(messageId: Int, token: String): Result<Unit> {
+    return try {
+        // depchat.php serves several actions, so "action" selects deletion; the user comes from
+        // the auth headers.
+        val json = gson.toJson(mapOf("action" to "delete_message", "message_id" to messageId))
+        val requestBody = RequestBody.create(json, JSON)
+        val request = RequestBuilder().url(buildUrl("depchat.php"))
+            .apply { addAuthHeaders(this, token) }.method("POST", requestBody).build()
+        val response = RealCall(client, request, false).execute()
+        val body = response.body?.string() ?: return Result.failure(IOException("Empty body"))
+        val map = parseOrFail(body).getOrElse { return Result.failure(it) }
+        // Only a JSON boolean true counts as deleted.
+        if (map["success"] == true) Result.success(Unit)
+        else Result.failure(Exception(map["error"]?.toString() ?: "Ошибка"))
+    } catch (e: Exception) { Result.failure(e) }
+}

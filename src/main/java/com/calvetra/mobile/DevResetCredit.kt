@@ -1,0 +1,22 @@
+package com.calvetra.mobile
+
+import java.io.IOException
+import unnamed.RealCall
+import unnamed.RequestBody
+import unnamed.RequestBuilder
+
+suspend fun DepIdApi.devResetCredit(token: String): Result<Unit> {
+    return try {
+        // The body holds only the action; whose credit is reset is taken from the auth headers.
+        val json = gson.toJson(mapOf("action" to "dev_reset_credit"))
+        val requestBody = RequestBody.create(json, JSON)
+        val request = RequestBuilder().url(buildUrl("bank.php"))
+            .apply { addAuthHeaders(this, token) }.method("POST", requestBody).build()
+        val response = RealCall(client, request, false).execute()
+        val body = response.body?.string() ?: return Result.failure(IOException("Empty body"))
+        val map = parseOrFail(body).getOrElse { return Result.failure(it) }
+        // Anything but a JSON boolean true fails with the server's error.
+        if (map["success"] == true) Result.success(Unit)
+        else Result.failure(Exception(map["error"]?.toString() ?: "Ошибка"))
+    } catch (e: Exception) { Result.failure(e) }
+}

@@ -1,0 +1,52 @@
+package com.calvetra.mobile
+
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.nx5
+import unnamed.q06
+import unnamed.u06
+
+/**
+ * Sends one friends.php request; every failure, including thrown exceptions, comes back as
+ * Result.failure.
+ */
+suspend fun DepIdApi.friendAction(action: String, userId: Int?, requestId: Int?, token: String): Result<String> =
+    withContext(Dispatchers.IO) {
+        try {
+            // user_id and request_id go in the body only when non-null, and as strings, not
+            // numbers.
+            val body = mutableMapOf("action" to action)
+            if (userId != null) body["user_id"] = userId.toString()
+            if (requestId != null) body["request_id"] = requestId.toString()
+            val json = gson.toJson(body)
+            // Only "remove" goes out as DELETE; every other action, unknown ones included, is
+            // POST.
+            val method = if (action == "remove") "DELETE" else "POST"
+            var request = q06().apply {
+                e(buildUrl("friends.php"))
+                addAuthHeaders(token)
+                d(method, if (method == "POST") u06.b(json, JSON) else null)
+            }.a()
+            // DELETE with body needs method="DELETE" and body
+            if (method == "DELETE") {
+                request = q06().apply {
+                    e(buildUrl("friends.php"))
+                    addAuthHeaders(token)
+                    d("DELETE", u06.b(json, JSON))
+                }.a()
+            }
+            val response = nx5(client, request, false).g()
+            val responseBody = response.v?.s()
+                ?: return@withContext Result.failure(IOException("Empty body (HTTP ${response.f})"))
+            val data = parseOrFail(responseBody).getOrElse { return@withContext Result.failure(it) }
+            // Only a boolean true counts as success; a missing message falls back to "Done".
+            if (data["success"] == true) {
+                Result.success(data["message"]?.toString() ?: "Done")
+            } else {
+                Result.failure(Exception(data["error"]?.toString() ?: "Failed"))
+            }
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }

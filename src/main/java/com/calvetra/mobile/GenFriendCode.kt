@@ -1,0 +1,33 @@
+package com.calvetra.mobile
+
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.nx5
+import unnamed.q06
+import unnamed.u06
+
+suspend fun DepIdApi.genFriendCode(step: Int, token: String): Result<Map<String, Any?>> =
+    withContext(Dispatchers.IO) {
+        try {
+            // step is serialized as a JSON number, unlike friendAction's ids, which go as strings.
+            val body = mapOf("action" to "gen_friend_code", "step" to step)
+            val json = gson.toJson(body)
+            val request = q06().apply {
+                e(buildUrl("withdraw.php"))
+                addAuthHeaders(token)
+                d("POST", u06.b(json, JSON))
+            }.a()
+            val response = nx5(client, request, false).g()
+            val responseBody = response.v?.s() ?: return@withContext Result.failure(IOException("Empty body"))
+            val data = parseOrFail(responseBody).getOrElse { return@withContext Result.failure(it) }
+            // Success needs a boolean true; the full map goes back to the caller.
+            if (data["success"] == true) {
+                Result.success(data)
+            } else {
+                Result.failure(Exception(data["error"]?.toString() ?: "Ошибка"))
+            }
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }

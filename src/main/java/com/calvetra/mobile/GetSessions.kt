@@ -1,0 +1,44 @@
+package com.calvetra.mobile
+
+import com.google.gson.reflect.TypeToken
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.nx5
+import unnamed.q06
+
+suspend fun DepIdApi.getSessions(token: String): Result<List<AppSession>> {
+    return withContext(Dispatchers.IO) {
+        try {
+            val builder = q06()
+            builder.e(buildUrl("sessions.php"))
+            builder.addAuthHeaders(token)
+            builder.b()
+            val request = builder.a()
+            val response = nx5(client, request, false).g()
+            val body = response.v?.s()
+                ?: return@withContext Result.failure(IOException("Empty body"))
+            // Parsing into a plain map makes Gson read every JSON number as a Double, hence the
+            // Double cast below; an id of 7 arrives as 7.0.
+            val mapType = object : TypeToken<Map<String, Any>>() {}.type
+            val root: Map<String, Any> = gson.fromJson(body, mapType)
+            // No success flag is checked; a missing or non-list sessions field yields an empty
+            // list, not a failure.
+            val sessionsRaw = root["sessions"]
+            val list = if (sessionsRaw is List<*>) {
+                // Entries that are not objects are dropped; absent fields fall back to 0, empty
+                // text or false.
+                sessionsRaw.mapNotNull { item ->
+                    if (item is Map<*, *>) AppSession(
+                        id           = (item["id"] as? Double)?.toInt() ?: 0,
+                        deviceInfo   = item["device_info"] as? String ?: "",
+                        createdAt    = item["created_at"] as? String ?: "",
+                        lastActivity = item["last_activity"] as? String ?: "",
+                        isCurrent    = item["is_current"] as? Boolean ?: false
+                    ) else null
+                }
+            } else emptyList()
+            Result.success(list)
+        } catch (e: Exception) { Result.failure(e) }
+    }
+}

@@ -1,0 +1,37 @@
+package com.calvetra.mobile
+
+import java.io.IOException
+import java.net.URLEncoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.nx5
+import unnamed.q06
+
+suspend fun DepIdApi.getUserProfile(token: String, userId: Int): Result<depUser> {
+    return withContext(Dispatchers.IO) {
+        try {
+            // The token travels in the query string, so it is percent-encoded: "a+b/c" becomes
+            // "a%2Bb%2Fc", keeping characters like + and & from altering the query.
+            val encodedToken = URLEncoder.encode(token, "UTF-8")
+            val url = "${buildUrl("profile.php")}?user_id=$userId&token=$encodedToken"
+            val builder = q06()
+            builder.e(url)
+            builder.b()
+            val request = builder.a()
+            val response = nx5(client, request, false).g()
+            val responseBody = response.v?.s()
+                ?: return@withContext Result.failure(IOException("Empty body (HTTP ${response.f})"))
+
+            val root = parseOrFail(responseBody).getOrElse { return@withContext Result.failure(it) }
+
+            if (root["success"] == true) {
+                val userMap = safeMap(root["user"])
+                    ?: return@withContext Result.failure(Exception("Missing user data"))
+                // Round-tripping through JSON lets Gson map the loose map onto depUser fields.
+                Result.success(gson.fromJson(gson.toJson(userMap), depUser::class.java))
+            } else {
+                Result.failure(Exception(root["error"]?.toString() ?: "Failed to get user profile"))
+            }
+        } catch (e: Exception) { Result.failure(e) }
+    }
+}

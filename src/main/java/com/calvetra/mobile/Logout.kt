@@ -1,0 +1,24 @@
+package com.calvetra.mobile
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.Request
+import unnamed.RequestBody.Companion.toRequestBody
+
+/**
+ * Runs on the IO dispatcher because execute() blocks the thread.
+ */
+internal suspend fun logout(token: String): Result<Boolean> = withContext(Dispatchers.IO) {
+    try {
+        val request = Request.Builder()
+            .url(DepIdApi.buildUrl("logout.php"))
+            .post(DepIdApi.gson.toJson(mapOf("token" to token)).toRequestBody(DepIdApi.JSON))
+            .build()
+        val response = DepIdApi.client.newCall(request).execute()
+        // Only the HTTP status counts; the response body is never read.
+        Result.success(response.isSuccessful)
+    } catch (e: Exception) {
+        // Errors are reported as an unsuccessful logout, not as a failure
+        Result.success(false)
+    }
+}

@@ -1,0 +1,15 @@
+package com.calvetra.mobile
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.Preferences
+
+/**
+ * Each collect starts a new collection of upstream, passing its Preferences through
+ * LongPreferenceCollector.
+ */
+class LongPreferenceFlow(private val upstream: Flow<Preferences>) : Flow<Long> {
+    override suspend fun collect(collector: FlowCollector<Long>) {
+        upstream.collect(LongPreferenceCollector(collector))
+    }
+}

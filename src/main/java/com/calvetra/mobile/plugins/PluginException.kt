@@ -1,0 +1,4 @@
+package com.calvetra.mobile.plugins
+
+/** Ошибка исполнения плагина. */
+class PluginException(message: String) : Exception(message)

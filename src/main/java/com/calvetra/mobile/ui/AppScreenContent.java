@@ -1,0 +1,535 @@
+package com.calvetra.mobile.ui;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.calvetra.mobile.DepIdApi;
+import com.calvetra.mobile.PreferencesManager;
+import com.kyant.backdrop.backdrops.LayerBackdrop;
+import com.kyant.backdrop.backdrops.LayerBackdropModifierKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.ActionHandler2;
+import unnamed.AlignmentScopes;
+import unnamed.AnimationSpecsKt;
+import unnamed.AppNavContent;
+import unnamed.AppNavController;
+import unnamed.ArrowIcons;
+import unnamed.Assertions;
+import unnamed.BorderModifiers;
+import unnamed.BoxMeasure;
+import unnamed.BoxScope2;
+import unnamed.BoxWrapper;
+import unnamed.BoxWrapperFactory;
+import unnamed.Brush2;
+import unnamed.BuilderUtils;
+import unnamed.CardText;
+import unnamed.ClickHandler;
+import unnamed.ColorDefaults;
+import unnamed.ColorFactory;
+import unnamed.ColorState;
+import unnamed.ComposeErrors;
+import unnamed.ComposeLambdas;
+import unnamed.ComposeLayout;
+import unnamed.ComposerCore;
+import unnamed.Constants;
+import unnamed.ContentColor;
+import unnamed.CounterHolder;
+import unnamed.DefaultModifierState;
+import unnamed.DpFactory;
+import unnamed.DpValue;
+import unnamed.EffectHandler;
+import unnamed.EmptyModifier;
+import unnamed.FillModifier;
+import unnamed.FloatAnimation;
+import unnamed.GradientBrush;
+import unnamed.GradientColor;
+import unnamed.IntCounterState;
+import unnamed.LambdaDispatcher;
+import unnamed.LazyListStateFactory;
+import unnamed.LocalsMap;
+import unnamed.Modifier2;
+import unnamed.MotionTokens;
+import unnamed.NodeApplier;
+import unnamed.NodeFactory;
+import unnamed.NodeGroupHelpers;
+import unnamed.OffsetStateLambda;
+import unnamed.OverlayList;
+import unnamed.PackedOffset;
+import unnamed.PerformanceHudOverlay;
+import unnamed.PointerInputModifier;
+import unnamed.RowPolicy;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.StateFactory;
+import unnamed.TextFieldKt;
+import unnamed.UrlJoiner;
+import unnamed.ValueConverter;
+import unnamed.ValueSource;
+import unnamed.VariantDispatcher;
+import unnamed.WritableState;
+
+// Lambda for the per-screen NavHost content inside the main scaffold.
+public final class AppScreenContent implements Function3 {
+    public final AppNavController navController;
+    public final String route;
+    public final CoroutineScope scope;
+    public final PreferencesManager prefManager;
+    public final boolean barVisible;
+    public final LayerBackdrop backdrop;
+    public final WritableState showLeftPanel;
+    public final WritableState showRightPanel;
+    public final WritableState showAiAgent;
+    public final Context context;
+
+    public AppScreenContent(AppNavController navController, String route, CoroutineScope scope,
+            PreferencesManager prefManager, boolean barVisible, LayerBackdrop backdrop,
+            WritableState showLeftPanel, WritableState showRightPanel, WritableState showAiAgent,
+            Context context) {
+        this.navController = navController;
+        this.route = route;
+        this.scope = scope;
+        this.prefManager = prefManager;
+        this.barVisible = barVisible;
+        this.backdrop = backdrop;
+        this.showLeftPanel = showLeftPanel;
+        this.showRightPanel = showRightPanel;
+        this.showAiAgent = showAiAgent;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        BoxScope2 paddingValues = (BoxScope2) paddingArg;
+        ValueConverter composerHandle = (ValueConverter) composerArg;
+        int changed = (Integer) changedArg;
+        int initialIndex = AppNavKt.INITIAL_INDEX;
+        // If the caller has not already said whether the padding changed, compare it here so the
+        // skip check below has an answer to work with.
+        if ((changed & 6) == 0) {
+            changed |= ((ComposerCore) composerHandle).changedInstance(paddingValues) ? 4 : 2;
+        }
+        ComposerCore composer = (ComposerCore) composerHandle;
+        // When this returns false the body is skipped through skipToGroupEnd and the previous
+        // output stays on screen.
+        boolean shouldUpdate = composer.shouldUpdate(changed & 1, (changed & 19) != 18);
+        NodeApplier applier = composer.applier;
+        if (shouldUpdate) {
+            FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
+            final LayerBackdrop backdrop = this.backdrop;
+            // The backdrop layer is attached only when a backdrop exists; otherwise the NavHost
+            // just fills the available size.
+            Modifier2 modifierFillMaxSize = backdrop != null
+                    ? LayerBackdropModifierKt.layerBackdrop(fillModifier, backdrop)
+                    : fillModifier;
+            // The four transition lambdas are remembered with no keys, so they are built once and
+            // reused. Each rememberedValue call reads the next slot, so these calls must keep the
+            // same order on every pass.
+            Object objRememberedValue = composer.rememberedValue();
+            Object objObtain = Constants.DEFAULT;
+            if (objRememberedValue == objObtain) {
+                objRememberedValue = new ClickHandler((byte) 9);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Function1 enterTransition = (Function1) objRememberedValue;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (objRememberedValue2 == objObtain) {
+                objRememberedValue2 = new ClickHandler((byte) 10);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            Function1 exitTransition = (Function1) objRememberedValue2;
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (objRememberedValue3 == objObtain) {
+                objRememberedValue3 = new ClickHandler((byte) 11);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            Function1 popEnterTransition = (Function1) objRememberedValue3;
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (objRememberedValue4 == objObtain) {
+                objRememberedValue4 = new ClickHandler((byte) 12);
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            Function1 popExitTransition = (Function1) objRememberedValue4;
+            // The nav builder is rebuilt when the controller, scope or preferences instance
+            // changes. The non-short-circuit OR makes all three changed() calls run every time,
+            // which keeps their slots in step.
+            boolean navDepsChanged = composer.changed(this.navController) | composer.changed(this.scope) | composer.changed(this.prefManager);
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (navDepsChanged || objRememberedValue5 == objObtain) {
+                objRememberedValue5 = new LambdaDispatcher(this.navController, this.scope, this.prefManager, (byte) 3);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            Function1 navBuilder = (Function1) objRememberedValue5;
+            androidx.navigation.compose.c.c(this.navController, this.route, modifierFillMaxSize, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, navBuilder, composer, 115015680, 0, 536);
+            // The toast host is offset by the top inset of the scaffold padding.
+            AppToastsKt.AppToastHost_8Feqmps(paddingValues.topInset(), composer, 0);
+            // The achievement popup callback is recreated only when the controller instance
+            // changes.
+            boolean controllerChanged = composer.changed(this.navController);
+            Object objRememberedValue6 = composer.rememberedValue();
+            if (controllerChanged || objRememberedValue6 == objObtain) {
+                objRememberedValue6 = new ActionHandler2(this.navController, (byte) 18);
+                composer.updateRememberedValue(objRememberedValue6);
+            }
+            AchievementPopupHostKt.AchievementPopupHost((Function0) objRememberedValue6, composer, 0);
+            AlignmentScopes alignScope = AlignmentScopes.INSTANCE;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // The panel row appears only while the bar is visible and at least one panel flag is
+            // set. The else branch emits an empty group, so the group structure stays balanced
+            // either way.
+            if (this.barVisible && ((Boolean) this.showLeftPanel.getValue() || (Boolean) this.showRightPanel.getValue())) {
+                composer.startReplaceGroup(606134898);
+                BoxWrapper boxPolicy = BoxMeasure.boxPolicy(VariantDispatcher.topStart, false);
+                int keyHash = Long.hashCode(composer.compositionHash);
+                LocalsMap locals = composer.currentLocals();
+                Modifier2 materialized = ComposeLambdas.materialize(composer, fillModifier);
+                if (applier == null) {
+                    ComposeErrors.fail();
+                    throw null;
+                }
+                // A layout node is created on first insertion and reused on later passes. The
+                // measure policy, locals, key hash and modifier are then written onto it.
+                composer.startNode();
+                NodeFactory nodeFactory = LayoutNode.J0;
+                if (composer.inserting) composer.createNode(nodeFactory);
+                else composer.useNode();
+                BuilderUtils.visitAndPop(composer, boxPolicy, VariantDispatcher.setMeasurePolicy);
+                BuilderUtils.visitAndPop(composer, locals, VariantDispatcher.setLocals);
+                BuilderUtils.visitAndPop(composer, keyHash, VariantDispatcher.setKeyHash);
+                BuilderUtils.recordUnitValue(composer);
+                BuilderUtils.visitAndPop(composer, materialized, VariantDispatcher.setModifier);
+                // The top padding is the top inset plus 4, so an inset of 24 gives 28.
+                Modifier2 panelsModifier = ComposeLambdas.padding(alignScope.align(emptyModifier, VariantDispatcher.panelAlignment), 8.0F, 0.0F, 8.0F, paddingValues.topInset() + 4.0F, 2);
+                // Panels are spaced 4 apart horizontally.
+                SpacedArrangement horizontal = new SpacedArrangement(4.0F, true, new ValueSource((byte) 5));
+                RowPolicy rowPolicy = BoxWrapperFactory.rowPolicy(horizontal, VariantDispatcher.rowAlignment, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.compositionHash);
+                LocalsMap rowLocals = composer.currentLocals();
+                Modifier2 rowModifier = ComposeLambdas.materialize(composer, panelsModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                BuilderUtils.visitAndPop(composer, rowPolicy, VariantDispatcher.setMeasurePolicy);
+                BuilderUtils.visitAndPop(composer, rowLocals, VariantDispatcher.setLocals);
+                NodeGroupHelpers.setCompositeKeyHash(rowKeyHash, composer, VariantDispatcher.setKeyHash, composer);
+                BuilderUtils.visitAndPop(composer, rowModifier, VariantDispatcher.setModifier);
+                // Content for the right-panel flag is emitted first, so it comes first in the row.
+                // Both else branches use the same empty group key.
+                if ((Boolean) this.showRightPanel.getValue()) {
+                    composer.startReplaceGroup(1100432137);
+                    AppNavKt.AnonymityStatusPanel(composer, 0);
+                } else {
+                    composer.startReplaceGroup(-313231377);
+                }
+                composer.endGroup(false);
+                if ((Boolean) this.showLeftPanel.getValue()) {
+                    composer.startReplaceGroup(1100435498);
+                    AppNavKt.SixtySevenStatusPanel(composer, 0);
+                } else {
+                    composer.startReplaceGroup(-313231377);
+                }
+                composer.endGroup(false);
+                NodeGroupHelpers.writeBooleans(composer, true, true, false);
+            } else {
+                composer.startReplaceGroup(539942520);
+                composer.endGroup(false);
+            }
+            // Gaming mode draws an animated gradient border and a draggable performance HUD. Both
+            // branches close at the shared endGroup below.
+            if (DepIdApi.INSTANCE.isGamingModeEnabled()) {
+                composer.startReplaceGroup(607555721);
+                androidx.compose.animation.core.e infiniteTransition = TextFieldKt.rememberInfiniteTransition("gaming_rgb", composer, 0);
+                // The angle runs from 0 to 360 over 2500 ms and then restarts. The thickness
+                // pulses from 4 to 10 over 1200 ms each way, so one full pulse takes 2400 ms.
+                FloatAnimation rotateAngle = TextFieldKt.animateFloat(infiniteTransition, 0.0F, 360.0F, AnimationSpecsKt.infiniteRepeatable(AnimationSpecsKt.tween(2500, 0, MotionTokens.ROTATION_EASING, 2), RepeatMode.Restart, 0L, 4), "rgb_angle", composer, 29112, 0);
+                FloatAnimation thicknessMultiplier = TextFieldKt.animateFloat(infiniteTransition, 4.0F, 10.0F, AnimationSpecsKt.infiniteRepeatable(AnimationSpecsKt.tween(1200, 0, MotionTokens.PULSE_EASING, 2), RepeatMode.Reverse, 0L, 4), "rgb_thickness_pulse", composer, 29112, 0);
+                // The first and last colours are equal, so the rotating gradient wraps without a
+                // seam.
+                List rgbColors = CollectionsKt__CollectionsKt.listOf(new ColorDefaults(ColorFactory.fromLong(4294901760L)), new ColorDefaults(ColorFactory.fromLong(4294934272L)), new ColorDefaults(ColorFactory.fromLong(4294956800L)), new ColorDefaults(ColorFactory.fromLong(4278255360L)), new ColorDefaults(ColorFactory.fromLong(4278255615L)), new ColorDefaults(ColorFactory.fromLong(4278190335L)), new ColorDefaults(ColorFactory.fromLong(4287299839L)), new ColorDefaults(ColorFactory.fromLong(4294901760L)));
+                // The gradient line is 2000 units long, centred on (500, 500) and turned by the
+                // current angle. At 0 degrees it runs from (-500, 500) to (1500, 500); at 90
+                // degrees it runs from (500, -500) to (500, 1500).
+                double newAngle = Math.toRadians(((Number) rotateAngle.state.getValue()).floatValue());
+                float fCos = (float) (Math.cos(newAngle) * 1000.0);
+                float fSin = (float) (Math.sin(newAngle) * 1000.0);
+                // Gradient start and end points, each packed as two float bit patterns (x high, y low).
+                long gradientStart = (long) Float.floatToRawIntBits(500.0F - fCos) << 32
+                        | Float.floatToRawIntBits(500.0F - fSin) & 0xffffffffL;
+                long gradientEnd = (long) Float.floatToRawIntBits(fCos + 500.0F) << 32
+                        | Float.floatToRawIntBits(fSin + 500.0F) & 0xffffffffL;
+                GradientBrush gradientBrush = new GradientBrush(rgbColors, null, gradientStart, gradientEnd, 0);
+                Modifier2 rgbBaseModifier = BorderModifiers.border(fillModifier, ((Number) thicknessMultiplier.state.getValue()).floatValue(), gradientBrush, ArrowIcons.BORDER_SHAPE);
+                BoxMeasure.render(rgbBaseModifier, composer, 0);
+                Object objCounterInit = composer.rememberedValue();
+                // The counter starts at 60.
+                final CounterHolder counterHolder = (CounterHolder) (objCounterInit == objObtain ? NodeGroupHelpers.rememberIntState(60, composer) : objCounterInit);
+                Object objRememberedValue7 = composer.rememberedValue();
+                if (objRememberedValue7 == objObtain) {
+                    // The HUD drag offset starts at zero.
+                    objRememberedValue7 = StateFactory.mutableStateOf(new PackedOffset(0L));
+                    composer.updateRememberedValue(objRememberedValue7);
+                }
+                final WritableState hudPosition = (WritableState) objRememberedValue7;
+
+                Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Object objRememberedValue8 = composer.rememberedValue();
+                PreferencesManager hudPrefManager = (PreferencesManager) (objRememberedValue8 == objObtain ? CardText.rememberPreferences(localContext, composer) : objRememberedValue8);
+
+                Unit unit = Unit.INSTANCE;
+                boolean prefsChanged = composer.changed(hudPrefManager);
+                Object counterEffect = composer.rememberedValue();
+                if (prefsChanged || counterEffect == objObtain) {
+                    // The counter effect is recreated when the preferences instance changes, and
+                    // it is keyed on Unit.
+                    counterEffect = new AppNavKt$depApp$21$4$9$1(hudPrefManager, counterHolder, null);
+                    composer.updateRememberedValue(counterEffect);
+                }
+                EffectHandler.runEffect(composer, unit, (Function2) counterEffect);
+
+
+                /// HUD
+                final boolean ultraGaming = DepIdApi.INSTANCE.isDepGamingBoost777();
+
+                // In boost mode the income shown is the counter times 777, so 60 gives 46620. The
+                // CPU, GPU and temperature strings are fixed text picked by the same flag.
+                final int passedIncomeX = ((IntCounterState) counterHolder).getIntValue();
+                final String realCpu = ultraGaming ? "OVERCLOCKED 6.7 GHz" : "Normal 2.4 GHz";
+                final String temperature = ultraGaming ? "999\u00b0C (FIRE)" : "42\u00b0C";
+                final String realGpu = ultraGaming ? "BURMALDA RTX 9090 Ti Ultra Super" : "BURMALDA RTX 5090";
+
+                final int realIncome = (ultraGaming ? passedIncomeX * 777 : passedIncomeX);
+
+                /// Android Memory
+                Object systemService = localContext.getSystemService("activity");
+                // If the activity service is missing or of another type, MemoryInfo keeps its
+                // defaults. Its totalMem is then 0 and the text reads 0.0 GB.
+                ActivityManager activityManager =
+                        systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
+                ActivityManager.MemoryInfo memoryInfo
+                        = new  ActivityManager.MemoryInfo();
+                if (activityManager != null) {
+                    activityManager.getMemoryInfo(memoryInfo);
+                }
+
+                // Bytes become binary gigabytes with one decimal, so 8589934592 bytes gives 8.0
+                // GB. Locale.US keeps the decimal separator a dot.
+                double totalGb = memoryInfo.totalMem / (1024.0 * 1024.0 * 1024.0);
+                String realRam = String.format(java.util.Locale.US, "%.1f GB", totalGb);
+
+                /// Android Model
+                String manufacturer = Build.MANUFACTURER;
+                String model = Build.MODEL;
+                // The empty check stops substring from throwing on an empty manufacturer. Only the
+                // first letter is upper-cased, using Locale.ROOT so the result does not depend on
+                // the device language: acme becomes Acme.
+                String capitalizedManufacturer = manufacturer.isEmpty() ? manufacturer : manufacturer.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + manufacturer.substring(1);
+                String realModel = capitalizedManufacturer + " " + model;
+
+                Object objRememberedValue9 = composer.rememberedValue();
+                if (objRememberedValue9 == objObtain) {
+                    objRememberedValue9 = new OffsetStateLambda(hudPosition, (byte) 5);
+                    composer.updateRememberedValue(objRememberedValue9);
+                }
+                // The HUD offset is read from hudPosition through a remembered lambda. The drag
+                // handler, keyed on Unit, receives the same state.
+                Modifier2 hudOffsetModifier = ComposeLayout.offset(emptyModifier, (Function1) objRememberedValue9);
+
+                Object objRememberedValue10 = composer.rememberedValue();
+                if (objRememberedValue10 == objObtain) {
+                    objRememberedValue10 = new AppNavKt$depApp$21$4$11$1(hudPosition);
+                    composer.updateRememberedValue(objRememberedValue10);
+                }
+
+                // Pointer input is applied after the offset, so the drag area moves with the HUD.
+                // Padding and alignment wrap around both.
+                Modifier2 alignedHUDModifier = alignScope.align(
+                        ComposeLambdas.padding(
+                                ComposeLambdas.paddingAll(
+                                        PointerInputModifier.pointerInput(
+                                                hudOffsetModifier,
+                                                unit,
+                                                (PointerInputEventHandler) objRememberedValue10
+                                        ),
+                                        16.0F
+                                ),
+                                0.0F,
+                                48.0F,
+                                0.0F,
+                                0.0F,
+                                13
+                        ),
+                        VariantDispatcher.hudAlignment
+                );
+
+                DpValue shape8 = DpFactory.roundedShape(12.0F);
+
+                // The card background is the HUD background at 88% alpha, and the border uses the
+                // content colour at 60%.
+                long onHoverColor = ColorDefaults.withAlpha(0.88F, ColorDefaults.HUD_BACKGROUND);
+
+                long defaultColor = ColorDefaults.HUD_CONTENT;
+
+                Brush2 hudBrush = ContentColor.cardColors(
+                        onHoverColor,
+                        defaultColor,
+                        composer,
+                        54,
+                        12
+                );
+
+                Assertions.card(
+                        alignedHUDModifier,
+                        shape8,
+                        hudBrush,
+                        null,
+                        DefaultModifierState.borderStroke(
+                                1.0F,
+                                ColorDefaults.withAlpha(0.6F, defaultColor)
+                        ),
+                        ComposeLambdas.composableLambda(
+                                1392264326,
+                                new PerformanceHudOverlay(
+                                        realModel,
+                                        realIncome,
+                                        realRam,
+                                        ultraGaming,
+                                        realCpu,
+                                        realGpu,
+                                        temperature
+                                ),
+                                composer
+                        ),
+                        composer,
+                        221184,
+                        8
+                );
+
+            } else {
+                composer.startReplaceGroup(539942520);
+            }
+            composer.endGroup(false);
+            // All agent state lives in remembered slots inside this group: text, toggles, offsets,
+            // messages and preferences. When the flag turns off the group leaves composition and
+            // that state is dropped.
+            if ((Boolean) this.showAiAgent.getValue()) {
+                composer.startReplaceGroup(618921499);
+                Object objRememberedValue11 = composer.rememberedValue();
+                Object objObtain3 = Constants.DEFAULT;
+                if (objRememberedValue11 == objObtain3) {
+                    objRememberedValue11 = StateFactory.mutableStateOf("");
+                    composer.updateRememberedValue(objRememberedValue11);
+                }
+                final WritableState inputText = (WritableState) objRememberedValue11;
+                Object objRememberedValue12 = composer.rememberedValue();
+                if (objRememberedValue12 == objObtain3) {
+                    objRememberedValue12 = StateFactory.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(objRememberedValue12);
+                }
+                final WritableState agentToggleState = (WritableState) objRememberedValue12;
+                Object objRememberedValue13 = composer.rememberedValue();
+                if (objRememberedValue13 == objObtain3) {
+                    objRememberedValue13 = StateFactory.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(objRememberedValue13);
+                }
+                final WritableState isAiSearchActive = (WritableState) objRememberedValue13;
+                Object objRememberedValue14 = composer.rememberedValue();
+                if (objRememberedValue14 == objObtain3) {
+                    objRememberedValue14 = UrlJoiner.rememberFloatState(160.0F, composer);
+                }
+                final ColorState aiAgentYOffset = (ColorState) objRememberedValue14;
+
+                Object objRememberedValue15 = composer.rememberedValue();
+                if (objRememberedValue15 == objObtain3) {
+                    objRememberedValue15 = StateFactory.mutableStateOf(new PackedOffset(1114636288L));
+                    composer.updateRememberedValue(objRememberedValue15);
+                }
+                final WritableState popupOffsetDp = (WritableState) objRememberedValue15;
+                Object objRememberedValue16 = composer.rememberedValue();
+                if (objRememberedValue16 == objObtain3) {
+                    objRememberedValue16 = new OverlayList();
+                    composer.updateRememberedValue(objRememberedValue16);
+                }
+                final OverlayList chatMessages = (OverlayList) objRememberedValue16;
+                final androidx.compose.foundation.lazy.b chatListState = LazyListStateFactory.rememberLazyListState(composer);
+                Object objRememberedValue17 = composer.rememberedValue();
+                Context agentContext = this.context;
+                if (objRememberedValue17 == objObtain3) {
+                    // Preferences are opened once in private mode (0) and then reused.
+                    objRememberedValue17 = agentContext.getSharedPreferences("dep_ai_agent_prefs", 0);
+                    composer.updateRememberedValue(objRememberedValue17);
+                }
+                final SharedPreferences aiAgentSharedPrefs = (SharedPreferences) objRememberedValue17;
+                Unit unit = Unit.INSTANCE;
+                boolean agentPrefsChanged = composer.changed(aiAgentSharedPrefs);
+                Object loadEffect = composer.rememberedValue();
+                if (agentPrefsChanged || loadEffect == objObtain3) {
+                    loadEffect = new AppNavKt$depApp$21$4$13$1(aiAgentSharedPrefs, chatMessages, null);
+                    composer.updateRememberedValue(loadEffect);
+                }
+                // The load effect receives the preferences and the message list. It is recreated
+                // if the preferences instance changes.
+                EffectHandler.runEffect(composer, unit, (Function2) loadEffect);
+                Integer numValueOf = chatMessages.size();
+                boolean listStateChanged = composer.changedInstance(chatListState);
+                Object objRememberedValue18 = composer.rememberedValue();
+                if (listStateChanged || objRememberedValue18 == objObtain3) {
+                    objRememberedValue18 = new AppNavKt$depApp$21$4$14$1(chatMessages, chatListState, null);
+                    composer.updateRememberedValue(objRememberedValue18);
+                }
+                // Keyed on the message count, with the chat list state passed in; the effect is
+                // rebuilt if that list state instance changes.
+                EffectHandler.runEffect(composer, numValueOf, (Function2) objRememberedValue18);
+
+                Object objRememberedValue19 = composer.rememberedValue();
+                if (objRememberedValue19 == objObtain3) {
+                    objRememberedValue19 = new OffsetStateLambda(popupOffsetDp, (byte) 6);
+                    composer.updateRememberedValue(objRememberedValue19);
+                }
+                Modifier2 popupOffsetModifier = ComposeLayout.offset(emptyModifier, (Function1) objRememberedValue19);
+
+                Object objRememberedValue20 = composer.rememberedValue();
+                if (objRememberedValue20 == objObtain3) {
+                    objRememberedValue20 = new AppNavKt$depApp$21$4$16$1(popupOffsetDp);
+                    composer.updateRememberedValue(objRememberedValue20);
+                }
+                // The card takes 0.52 of the available size while AI search is active and 0.94
+                // otherwise.
+                Modifier2 alignedAiModifier = alignScope.align(SizeModifiers.fillFraction(ComposeLambdas.paddingAll(PointerInputModifier.pointerInput(popupOffsetModifier, unit, (PointerInputEventHandler) objRememberedValue20), 10.0F), ((Boolean) isAiSearchActive.getValue()).booleanValue() ? 0.52F : 0.94F), VariantDispatcher.agentAlignment);
+
+                DpValue fDpValue = DpFactory.roundedShape(20.0F);
+                Brush2 brushJ = ContentColor.cardColors(ColorFactory.fromLong(4195028761L), ColorDefaults.AGENT_CONTENT, composer, 54, 12);
+                GradientColor gradientColor = new GradientColor(1.5F, new GradientBrush(CollectionsKt__CollectionsKt.listOf(new ColorDefaults(ColorFactory.fromLong(4284704497L)), new ColorDefaults(ColorFactory.fromLong(4289222135L)), new ColorDefaults(ColorFactory.fromLong(4293675161L))), null, 0L, 9187343239835811840L, 0));
+                // The chat body receives every piece of agent state, plus the scope and controller
+                // held by this lambda.
+                Assertions.card(alignedAiModifier, fDpValue, brushJ, ContentColor.cardElevation(12.0F), gradientColor, ComposeLambdas.composableLambda(999265381, new AppNavContent(chatListState, aiAgentSharedPrefs, this.scope, agentContext, chatMessages, isAiSearchActive, aiAgentYOffset, agentToggleState, this.navController, inputText), composer), composer, 221184, 0);
+            } else {
+                composer.startReplaceGroup(539942520);
+            }
+            composer.endGroup(false);
+            return Unit.INSTANCE;
+        }
+        // Nothing changed, so the previous output is kept.
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+}

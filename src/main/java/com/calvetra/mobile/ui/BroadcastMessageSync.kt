@@ -1,0 +1,28 @@
+package com.calvetra.mobile.ui
+
+import android.content.SharedPreferences
+import com.calvetra.mobile.BroadcastMessage
+import com.calvetra.mobile.DepIdApi
+import unnamed.ValueHolder
+
+private suspend fun broadcastMessageSync(
+    seenPrefs: SharedPreferences,
+    messages: ValueHolder<List<BroadcastMessage>>,
+) {
+    val result = DepIdApi.fetchMessages()
+    // On failure nothing changes: current messages and seen flags are kept.
+    if (result.isSuccess) {
+        val msgs = result.getOrThrow()
+        messages.setBroadcastMessages(msgs)
+
+        // Drop "seen" flags of messages that are no longer served
+        val currentIds = msgs.map { m -> "seen_${m.id}" }.toSet()
+        val editor = seenPrefs.edit()
+        // Only seen_ keys are pruned; other preferences in this file stay untouched.
+        val seenKeys = seenPrefs.all.keys.filter { k -> k.startsWith("seen_") }
+        for (key in seenKeys) {
+            if (key !in currentIds) editor.remove(key)
+        }
+        editor.apply()
+    }
+}

@@ -1,0 +1,69 @@
+package com.calvetra.mobile.ui.screens
+
+import android.content.Context
+import com.calvetra.mobile.PreferencesManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import unnamed.CallbackHolder2
+import unnamed.CounterHolder
+import unnamed.StateHolder
+
+/**
+ * Runs at most one auto-spin per call, so the caller must call it again to keep auto-spin going.
+ * It returns at once if auto-spin is off or a spin or jackpot video is active.
+ */
+suspend fun autoSpinLoop(
+    autoSpinEnabled: StateHolder,
+    isSpinning: StateHolder,
+    showJackpotVideo: StateHolder,
+    scope: CoroutineScope,
+    casinoLockUntil: CallbackHolder2,
+    context: Context,
+    isOfflineMode: StateHolder,
+    showOfflineWarning: StateHolder,
+    prefs: PreferencesManager,
+    balance: CallbackHolder2,
+    debt: CallbackHolder2,
+    bonusBalance: CallbackHolder2,
+    freespins: CounterHolder,
+    currentBet: CallbackHolder2,
+    reel1Spin: StateHolder,
+    reel2Spin: StateHolder,
+    reel3Spin: StateHolder,
+    winFlash: StateHolder,
+    slot1: StateHolder,
+    slot2: StateHolder,
+    slot3: StateHolder,
+    creditOfferAmount: CallbackHolder2,
+    creditOfferPayback: CallbackHolder2
+) {
+    // Only start the next spin when auto-spin is on and nothing else is running
+    if (!autoSpinEnabled() || isSpinning() || showJackpotVideo()) return
+    // The conditions above are checked only before this one-second wait, not after it.
+    delay(1000)
+    spin(
+        scope,
+        isSpinning,
+        casinoLockUntil,
+        autoSpinEnabled,
+        context,
+        isOfflineMode,
+        showOfflineWarning,
+        prefs,
+        balance,
+        debt,
+        bonusBalance,
+        freespins,
+        currentBet,
+        reel1Spin,
+        reel2Spin,
+        reel3Spin,
+        winFlash,
+        slot1,
+        slot2,
+        slot3,
+        showJackpotVideo,
+        creditOfferAmount,
+        creditOfferPayback
+    )
+}

@@ -1,0 +1,17 @@
+package com.calvetra.mobile.ui.screens
+
+import unnamed.CoordinateUtils
+import unnamed.LayoutPosition
+import unnamed.SnapshotState
+
+/** Запоминает границы пузыря сообщения. */
+internal class BubbleRectCapture(
+    private val bubbleRect: SnapshotState<Any?>,
+) : Function1<LayoutPosition, Unit> {
+
+    override fun invoke(it: LayoutPosition) {
+        // The bounds are stored on every layout pass, so a long press anchors the menu to the
+        // bubble's latest position.
+        DepChatRoomScreenKt.setBubbleRect(bubbleRect, CoordinateUtils.bounds(it, true))
+    }
+}

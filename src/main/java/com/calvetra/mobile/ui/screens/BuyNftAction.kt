@@ -1,0 +1,37 @@
+package com.calvetra.mobile.ui.screens
+
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.NftTemplate
+import com.calvetra.mobile.ui.AppToasts
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.CallbackHolder2
+import unnamed.StateHolder
+
+class BuyNftAction(
+    private val scope: CoroutineScope,
+    private val busy: StateHolder<Any?>,
+    private val token: String,
+    private val tpl: NftTemplate,
+    private val catalog: StateHolder<Any?>,
+    private val mine: StateHolder<Any?>,
+    private val market: StateHolder<Any?>,
+    private val depcoins: CallbackHolder2,
+    private val loading: StateHolder<Any?>,
+    ) : Function0<Unit> {
+    override fun invoke() {
+        // Busy is set before the coroutine starts, so controls gated on it turn off before the
+        // request is sent.
+        setBusy(busy, true)
+        scope.launch {
+            DepIdApi.buyNft(token, tpl.id)
+                .onSuccess { m ->
+                    AppToasts.show("\u0412\u044b\u043f\u0443\u0449\u0435\u043d #" + ((m["serial"] as? Double)?.toInt() ?: 0))
+                    reload(token, scope, catalog, mine, market, depcoins, loading)
+                }
+                .onFailure { t -> AppToasts.show(t.message ?: "\u041e\u0448\u0438\u0431\u043a\u0430") }
+            // Busy is cleared after either outcome.
+            setBusy(busy, false)
+        }
+    }
+}

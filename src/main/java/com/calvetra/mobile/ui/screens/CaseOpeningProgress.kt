@@ -1,0 +1,16 @@
+package com.calvetra.mobile.ui.screens
+
+import android.view.View
+import androidx.compose.runtime.snapshotFlow
+
+private suspend fun runCaseProgress(
+    animationProgress: androidx.compose.animation.core.b,
+    stepPx: Float,
+    landingJitterPx: Float,
+    listState: androidx.compose.foundation.lazy.b,
+    view: View,
+) {
+    // Suspends until cancelled; each changed progress value is passed to the collector.
+    snapshotFlow { animationProgress.d() }
+        .collect(CaseProgressCollector(stepPx, landingJitterPx, listState, view))
+}

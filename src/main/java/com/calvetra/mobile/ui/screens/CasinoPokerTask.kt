@@ -1,0 +1,142 @@
+package com.calvetra.mobile.ui.screens
+
+import android.content.Context
+import com.calvetra.mobile.PreferencesManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.CallbackHolder2
+import unnamed.CasinoBalanceSource
+import unnamed.CounterHolder
+import unnamed.MutableState
+
+class CasinoPokerTask private constructor(
+    private val mode: Byte,
+    private val scope: CoroutineScope,
+    private val playerRef: CounterHolder,
+    private val context: Context,
+    private val cardsState: CallbackHolder2,
+    private val prefs: PreferencesManager,
+    private val holdState: MutableState<Any?>,
+    private val opponentRef: CounterHolder,
+    private val deckState: CallbackHolder2,
+    private val betState: MutableState<Any?>,
+    private val handState: MutableState<Any?>,
+) : () -> Unit {
+    /**
+     * This argument order selects mode 0, the deal.
+     */
+    constructor(
+        scope: CoroutineScope,
+        playerRef: CounterHolder,
+        context: Context,
+        cardsState: CallbackHolder2,
+        prefs: PreferencesManager,
+        holdState: MutableState<Any?>,
+        opponentRef: CounterHolder,
+        deckState: CallbackHolder2,
+        betState: MutableState<Any?>,
+        handState: MutableState<Any?>,
+    ) : this(
+        mode = 0.toByte(),
+        scope = scope,
+        playerRef = playerRef,
+        context = context,
+        cardsState = cardsState,
+        prefs = prefs,
+        holdState = holdState,
+        opponentRef = opponentRef,
+        deckState = deckState,
+        betState = betState,
+        handState = handState,
+    )
+
+    /**
+     * This argument order, with holdState before opponentRef and prefs, selects mode 1, the card
+     * replace.
+     */
+    constructor(
+        scope: CoroutineScope,
+        playerRef: CounterHolder,
+        context: Context,
+        holdState: MutableState<Any?>,
+        opponentRef: CounterHolder,
+        prefs: PreferencesManager,
+        betState: MutableState<Any?>,
+        cardsState: CallbackHolder2,
+        deckState: CallbackHolder2,
+        handState: MutableState<Any?>,
+    ) : this(
+        mode = 1.toByte(),
+        scope = scope,
+        playerRef = playerRef,
+        context = context,
+        cardsState = cardsState,
+        prefs = prefs,
+        holdState = holdState,
+        opponentRef = opponentRef,
+        deckState = deckState,
+        betState = betState,
+        handState = handState,
+    )
+
+    override fun invoke() {
+        when (mode.toInt()) {
+            0 -> {
+                // playerRef must be a CasinoBalanceSource or this cast throws. A deal happens only
+                // when ZERO is 0 and a replace only when it is 1; any other value does nothing.
+                if ((playerRef as CasinoBalanceSource).ZERO == 0) {
+                    // Without a token the call returns and nothing is launched or changed.
+                    val token = getToken(context) ?: return
+                    scope.launch {
+                        pokerDeal(
+                            token = token,
+                            bankState = cardsState,
+                            playerState = prefs,
+                            holdState = holdState,
+                            futuresState = opponentRef,
+                            tradeState = deckState,
+                            ticketState = betState,
+                            creditRef = playerRef,
+                            ZERO = handState,
+                        )
+                    }
+                }
+            }
+            else -> {
+                if ((playerRef as CasinoBalanceSource).ZERO == 1) {
+                    val token = getToken(context) ?: return
+                    // holdState must hold a BooleanArray.
+                    val holds = holdState.value as BooleanArray
+
+                    // Collects the indices of held cards; for example, holds [true, false, true,
+                    // false, false] give keep [0, 2]. No holds give an empty list.
+                    val keep = buildList {
+                        for (index in holds.indices) {
+                            if ((holdState.value as BooleanArray)[index]) {
+                                add(index)
+                            }
+                        }
+                    }
+
+                    // keep is a read-only list built before the launch, so toggling holds
+                    // afterwards does not change this request.
+                    scope.launch {
+                        pokerReplace(
+                            token = token,
+                            keepIndices = keep,
+                            futuresState = opponentRef,
+                            playerState = prefs,
+                            ZERO = scope,
+                            tableState = betState,
+                            bankState = cardsState,
+                            context = context,
+                            tradeState = deckState,
+                            winningsState = handState,
+                            creditRef = playerRef,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

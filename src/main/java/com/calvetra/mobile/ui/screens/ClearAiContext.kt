@@ -1,0 +1,40 @@
+package com.calvetra.mobile.ui.screens
+
+import android.content.SharedPreferences
+import com.calvetra.mobile.ChatMessage
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.ui.AppToasts
+import com.google.gson.Gson
+import unnamed.GsonHolder
+import unnamed.MutableState
+import unnamed.OverlayList
+import unnamed.RequestBody
+import unnamed.RequestBuilder
+
+private suspend fun clearAiContext(
+    gson: Gson,
+    token: String,
+    jsonMediaType: GsonHolder,
+    messages: OverlayList<ChatMessage>,
+    chatPrefs: SharedPreferences,
+    isLoading: MutableState<Boolean>,
+) {
+    try {
+        val json = gson.toJson(mapOf("token" to token, "action" to "clear_context"))
+        val request = RequestBuilder().url(DepIdApi.BASE_URL + "ai_chat.php").method("POST", RequestBody.create(json, jsonMediaType)).build()
+        val response = fetchClearContextResponse(request)
+        // Local history changes only on a successful response; any other status leaves messages
+        // untouched and shows no toast.
+        if (response.isSuccessful) {
+            messages.clear()
+            // Saved right after clearing, so the stored history is empty as well.
+            saveHistory(gson, messages, chatPrefs)
+            AppToasts.show("Контекст очищен!")
+        }
+    } catch (e: Exception) {
+        // Network and parsing exceptions become a toast instead of propagating.
+        AppToasts.show("Ошибка: " + e.message)
+    }
+    // Reached after success, non-success and caught exceptions, so loading is always reset.
+    setLoadingState(isLoading, false)
+}

@@ -1,0 +1,10 @@
+package com.calvetra.mobile.ui.screens
+
+import androidx.compose.runtime.DisposableEffectResult
+
+object ClearRequestOnDispose : DisposableEffectResult {
+    override fun dispose() {
+        // Clears the CalcGalochka request whenever the effect leaves composition.
+        CalcGalochka.setRequest(null)
+    }
+}

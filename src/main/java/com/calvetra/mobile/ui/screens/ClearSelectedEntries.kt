@@ -1,0 +1,24 @@
+package com.calvetra.mobile.ui.screens
+
+import com.calvetra.mobile.FavoritesManager
+import com.calvetra.mobile.HistoryManager
+import unnamed.CounterHolder
+import unnamed.xx4
+
+suspend fun clearSelectedEntries(
+    historyManager: HistoryManager,
+    favoritesManager: FavoritesManager,
+    historyTab: CounterHolder,
+    historyItems: xx4<List<String>>,
+    favoriteItems: xx4<List<String>>
+) {
+    // Tab 0 clears history; any other value clears favorites. The list is emptied locally, not
+    // reloaded.
+    if (historyTab.value == 0) {
+        historyManager.clearHistory()
+        historyItems.value = emptyList()
+    } else {
+        favoritesManager.clear()
+        favoriteItems.value = emptyList()
+    }
+}

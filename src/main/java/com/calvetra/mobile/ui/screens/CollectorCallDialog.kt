@@ -1,0 +1,173 @@
+package com.calvetra.mobile.ui.screens
+
+import android.media.MediaPlayer
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PhoneForwarded
+import androidx.compose.material.icons.filled.RecordVoiceOver
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import com.calvetra.mobile.DepIdApi
+import kotlinx.coroutines.launch
+import unnamed.bw1
+
+/**
+ * Moves through RINGING, then ANSWERED, then ENDED. The ANSWERED button is a no-op, so leaving
+ * ANSWERED depends on the voice clip's completion callback.
+ */
+@Composable
+fun CollectorCallDialog(fileName: String, token: String?, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var callState by remember { mutableStateOf(CallState.RINGING) }
+    val ringPlayer = remember { mutableStateOf<MediaPlayer?>(null) }
+    val voicePlayer = remember { mutableStateOf<MediaPlayer?>(null) }
+    val endPlayer = remember { mutableStateOf<MediaPlayer?>(null) }
+
+    // Unknown file names give level 0, and level 0 skips the server call below.
+    val level = filenameToLevel(fileName)
+
+    // Releases every player when the dialog leaves composition or fileName changes. Each release
+    // is wrapped separately so one failure does not skip the others.
+    DisposableEffect(fileName) {
+        onDispose {
+            runCatching { ringPlayer.value?.release() }
+            runCatching { voicePlayer.value?.release() }
+            runCatching { endPlayer.value?.release() }
+        }
+    }
+
+    LaunchedEffect(fileName) {
+        if (token != null && level > 0) {
+            // Launched in the remembered scope rather than the effect's own, so it does not depend
+            // on the effect block staying active.
+            scope.launch { DepIdApi.completeCollectorCall(token, level) }
+        }
+
+        // Any failure opening or preparing the asset just leaves no ringtone. ringPlayer is set
+        // only after start succeeds.
+        runCatching {
+            val player = MediaPlayer()
+            val afd = context.assets.openFd("call.mp3")
+            player.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            // MediaPlayer lets the caller close the descriptor as soon as setDataSource returns.
+            afd.close()
+            player.isLooping = true
+            player.prepare()
+            player.start()
+            ringPlayer.value = player
+        }
+    }
+
+    // The dismiss request is ignored, so the dialog closes only through the card's close paths,
+    // which also release the players.
+    Dialog(onDismissRequest = {}, properties = bw1(false, false, false))
+    {
+        AchievementAnnouncementCard(
+            title = "Входящий вызов",
+            subtitle = "звонок от коллектора",
+            description = when (callState) {
+                CallState.RINGING -> "Телефон вибрирует..."
+                CallState.ANSWERED -> "Подключение к вызову..."
+                CallState.ENDED -> "Вызов завершён. Ачивка получена!"
+            },
+            footerText = when (callState) {
+                CallState.RINGING -> null
+                CallState.ANSWERED -> null
+                CallState.ENDED -> "Ачивка сохранена"
+            },
+            primaryButton = when (callState) {
+                // The ringtone is stopped and released before the voice clip starts, so the two
+                // never overlap.
+                CallState.RINGING -> "Ответить" to {
+                    callState = CallState.ANSWERED
+                    runCatching { ringPlayer.value?.pause() }
+                    ringPlayer.value?.release()
+
+                    runCatching {
+                        val vp = MediaPlayer()
+                        val vAfd = context.assets.openFd(fileName)
+                        vp.setDataSource(vAfd.fileDescriptor, vAfd.startOffset, vAfd.length)
+                        vAfd.close()
+                        // The state still moves to ENDED even if the end sound fails, because that
+                        // sound has its own runCatching.
+                        vp.setOnCompletionListener {
+                            runCatching {
+                                val ep = MediaPlayer()
+                                val eAfd = context.assets.openFd("end_call.mp3")
+                                ep.setDataSource(eAfd.fileDescriptor, eAfd.startOffset, eAfd.length)
+                                eAfd.close()
+                                ep.prepare()
+                                ep.start()
+                                endPlayer.value = ep
+                            }
+                            callState = CallState.ENDED
+                            runCatching { voicePlayer.value?.release() }
+                            voicePlayer.value = null
+                        }
+                        vp.prepare()
+                        vp.start()
+                        voicePlayer.value = vp
+                    }
+                }
+                CallState.ANSWERED -> "Вызов..." to { }
+                // References are cleared after release so later cleanup finds nothing to release
+                // again.
+                CallState.ENDED -> "Закрыть" to {
+                    runCatching { ringPlayer.value?.release() }
+                    runCatching { voicePlayer.value?.release() }
+                    runCatching { endPlayer.value?.release() }
+                    ringPlayer.value = null
+                    voicePlayer.value = null
+                    endPlayer.value = null
+                    onDismiss()
+                }
+            },
+            onDismiss = {
+                runCatching { ringPlayer.value?.release() }
+                runCatching { voicePlayer.value?.release() }
+                runCatching { endPlayer.value?.release() }
+                ringPlayer.value = null
+                voicePlayer.value = null
+                endPlayer.value = null
+                onDismiss()
+            }
+        ) {
+            if (callState != CallState.ENDED) {
+                Icon(
+                    imageVector = if (callState == CallState.RINGING) Icons.Default.PhoneForwarded else Icons.Default.RecordVoiceOver,
+                    contentDescription = null,
+                    tint = MaterialTheme.colorScheme.primary,
+                    modifier = Modifier.size(48.dp)
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Maps a call audio asset to the level reported to the server. Two file names share level 4, and
+ * anything else gives 0.
+ */
+fun filenameToLevel(filename: String): Int {
+    return when (filename) {
+        "1.mp3" -> 1
+        "2.mp3" -> 2
+        "3_уже_красный.mp3" -> 3
+        "пиздец_счетам_2.mp3" -> 4
+        "пиздец_счетам.mp3" -> 4
+        else -> 0
+    }
+}

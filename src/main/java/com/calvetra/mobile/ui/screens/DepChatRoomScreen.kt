@@ -1,0 +1,183 @@
+package com.calvetra.mobile.ui.screens
+
+import android.app.DownloadManager
+import android.content.ContentValues
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import com.calvetra.mobile.DepChat
+import com.calvetra.mobile.DepChatCrypto
+import com.calvetra.mobile.DepChatMessage
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.ui.AppToasts
+import java.io.File
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import unnamed.ot6
+import unnamed.vy5
+import unnamed.xw4
+import unnamed.xx4
+
+// ---------- Скачивание ----------
+
+fun downloadImage(context: Context, url: String) {
+    try {
+        val request = DownloadManager.Request(Uri.parse(url))
+            .setTitle("DEP ID Image")
+            .setDescription("Downloading image...")
+            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "dep_${System.currentTimeMillis()}.jpg")
+            .setAllowedOverMetered(true)
+            .setAllowedOverRoaming(true)
+        val dm = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        dm.enqueue(request)
+        AppToasts.show("Скачивание началось...")
+    } catch (e: Exception) {
+        AppToasts.show("Ошибка скачивания: ${e.localizedMessage}")
+    }
+}
+
+/** Скачивание изображения с расшифровкой (если key != null) или обычно. */
+fun downloadSecureImage(context: Context, url: String, key: SecretKeySpec?) {
+    if (key == null) { downloadImage(context, url); return }
+    try {
+        // runBlocking holds the calling thread until the whole download finishes.
+        val encBytes = runBlocking { DepIdApi.downloadBytes(url) }
+        // Both a failed download (null bytes) and a null decrypt result end here with a toast and
+        // no file.
+        val plain = encBytes?.let { DepChatCrypto.decryptBytes(it, key) } ?: return AppToasts.show("Не расшифровалось")
+        val name = "dep_${System.currentTimeMillis()}.jpg"
+        val values = ContentValues().apply {
+            put(MediaStore.Downloads.DISPLAY_NAME, name)
+            put(MediaStore.Downloads.MIME_TYPE, "image/jpeg")
+            put(MediaStore.Downloads.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
+        }
+        // A null uri falls back to a DownloadManager request for the same url.
+        val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        if (uri != null) {
+            context.contentResolver.openOutputStream(uri)?.use { os -> os.write(plain) }
+            AppToasts.show("Сохранено в загрузки")
+        } else {
+            downloadImage(context, url)
+        }
+    } catch (e: Throwable) {
+        // Throwable is caught, so any download, decrypt or write failure ends with this single
+        // toast.
+        AppToasts.show("Не скачалось")
+    }
+}
+
+// ---------- Отправка ----------
+
+// Чтение текущих значений состояний экрана.
+fun readFlag(flagState: ot6<Boolean>): Boolean = flagState.value
+fun getChat(chatState: xx4<DepChat?>): DepChat? = chatState.value
+fun getStoredValue(valueState: xx4<vy5>): vy5 = valueState.value
+fun getEntries(entriesState: xx4<List<Any>>): List<Any> = entriesState.value
+fun isLoading(loadingState: xx4<Boolean>): Boolean = loadingState.value
+fun isSending(sendingState: xx4<Boolean>): Boolean = sendingState.value
+fun getItems(itemsState: xx4<List<Any>>): List<Any> = itemsState.value
+fun isSelectionMode(modeState: xx4<Boolean>): Boolean = modeState.value
+fun getInputText(inputState: xx4<String>): String = inputState.value
+
+/** Отправка: сначала отложенная пересылка, затем текст из поля ввода. */
+fun sendMessage(
+    chatId: String?,
+    scope: CoroutineScope,
+    replyState: xx4<DepChatMessage?>,
+    chatState: xx4<DepChat?>,
+    keyState: xx4<SecretKeySpec?>,
+    retryState: xx4<Int>,
+    sendingState: xx4<Boolean>,
+    myDepIdInt: Int,
+    messagesState: xx4<List<DepChatMessage>>,
+    pendingShareState: xx4<File?>,
+    pendingShareSpoilerState: xx4<Boolean>,
+    pendingShareSelfDestructState: xw4,
+    inputState: xx4<String>,
+    text: String,
+    itemsState: xx4<List<Any>>,
+    videoProcessing: xx4<Boolean>,
+    progressState: xx4<Float>,
+    startLocationSharingState: xx4<Boolean>,
+    lazyListState: androidx.compose.foundation.lazy.b
+) {
+    // Отложенная пересылка из ChatForward.pending, если не выбран ответ.
+    val pendingForward = ChatForward.pending
+    if (pendingForward != null && replyState.value == null) {
+        if (chatId != null) {
+            run forward@{
+                val chat = chatState.value
+                // Only encrypted == 1 requires a key; any other value sends with a null key.
+                val key = if (chat != null && chat.encrypted == 1) {
+                    if (keyState.value == null) {
+                        AppToasts.show("Попытка получения ключа расшифровки, попробуй через несколько секунд")
+                        // Bumping retryState counts the attempt, and the forward is kept.
+                        retryState.value++
+                        return@forward
+                    }
+                    keyState.value
+                } else null
+                val pick = pendingForward
+                // Pending is cleared only after the key check passes, so a missing key keeps the
+                // forward queued for the next tap, while clearing before launch stops a repeat tap
+                // from sending it twice.
+                ChatForward.pending = null
+                sendingState.value = true
+                scope.launch {
+                    sendForward(
+                        pick,
+                        key,
+                        chatId,
+                        myDepIdInt,
+                        messagesState,
+                        pendingShareState,
+                        pendingShareSpoilerState,
+                        keyState,
+                        pendingShareSelfDestructState,
+                        sendingState
+                    )
+                }
+            }
+        }
+        // The forward consumes the tap only when the input is blank; typed text is still sent
+        // below in the same call. With a null chatId the forward stays pending.
+        if (inputState.value.isBlank()) return
+        // при непустом поле ввода продолжаем обычную отправку текстом
+    }
+    // Ключ должен быть готов для зашифрованных чатов.
+    val currentChat = chatState.value
+    // This guards the text path on its own, because it is reached when no forward was pending.
+    if (currentChat != null && currentChat.encrypted == 1 && keyState.value == null) {
+        AppToasts.show("Попытка получения ключа расшифровки, попробуй через несколько секунд")
+        retryState.value++
+        return
+    }
+    // Отправляем, только если введён текст.
+    if (!inputState.value.isBlank() && chatId != null) {
+        // The flag is set before launching, so the sending state is visible before the coroutine
+        // starts.
+        sendingState.value = true
+        scope.launch {
+            doSend(
+                chatId,
+                myDepIdInt,
+                text,
+                scope,
+                replyState,
+                inputState,
+                sendingState,
+                keyState,
+                itemsState,
+                videoProcessing,
+                progressState,
+                startLocationSharingState,
+                lazyListState,
+                pendingShareSelfDestructState
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.calvetra.mobile.ui.screens
+
+import com.calvetra.mobile.DepIdApi
+
+/**
+ * Server-side only; the stored token and UI state are left as is.
+ */
+private suspend fun logoutSession(tok: String) {
+    DepIdApi.logout(tok)
+}

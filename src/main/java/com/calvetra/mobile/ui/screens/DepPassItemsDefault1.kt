@@ -1,0 +1,8 @@
+package com.calvetra.mobile.ui.screens
+
+/**
+ * Returns null for any argument.
+ */
+object DepPassItemsDefault1 : (Any?) -> Any? {
+    override operator fun invoke(p1: Any?): Nothing? = null
+}

@@ -1,0 +1,5 @@
+package com.calvetra.mobile.ui.screens
+
+// ── State classes ─────────────────────────────────────────────────────────────
+
+private enum class EditMode  { CROP, DRAW, TEXT }

@@ -1,0 +1,6 @@
+package com.calvetra.mobile.ui.screens
+
+/**
+ * Raw numerator and denominator; unlike Frac, no sign or reduction rule is applied.
+ */
+private data class FR(val n: Long, val d: Long)

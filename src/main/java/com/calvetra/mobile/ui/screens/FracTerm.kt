@@ -1,0 +1,9 @@
+package com.calvetra.mobile.ui.screens
+
+/**
+ * Every part is raw text, empty by default; op starts as "+".
+ */
+private data class FracTerm(
+    val whole: String = "", val num: String = "",
+    val den: String = "", val op: String = "+",
+)

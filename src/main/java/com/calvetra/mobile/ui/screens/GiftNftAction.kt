@@ -1,0 +1,41 @@
+package com.calvetra.mobile.ui.screens
+
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.NftInstance
+import com.calvetra.mobile.ui.AppToasts
+import kotlinx.coroutines.CoroutineScope
+import unnamed.gx4
+import unnamed.xx4
+
+/** Gifts [nft] to a friend, drops it from the own list and reloads the screen data. */
+internal suspend fun giftNftAction(
+    token: String,
+    nft: NftInstance,
+    friendId: Int,
+    greeting: String,
+    mine: xx4<List<NftInstance>>,
+    giftTarget: xx4<Int?>,
+    scope: CoroutineScope,
+    catalog: xx4<List<NftInstance>>,
+    market: xx4<List<NftInstance>>,
+    depcoins: gx4,
+    loading: xx4<Boolean>,
+    busy: xx4<Boolean>,
+) {
+    // On success the item leaves the local list at once, before reload refreshes every list. The
+    // commission is truncated from Double, and is 0 when absent.
+    DepIdApi.giftNft(token, nft.id, friendId, greeting).fold(
+        onSuccess = { data ->
+            val commission = ((data as Map<*, *>)["commission"] as? Double)?.toInt() ?: 0
+            setMine(mine, mineList(mine).filter { it.id != nft.id })
+            setGiftTarget(giftTarget, null)
+            AppToasts.show("Передано! Комиссия: $commission ДК")
+            reload(token, scope, catalog, mine, market, depcoins, loading)
+        },
+        onFailure = { error ->
+            AppToasts.show(error.message ?: "Ошибка")
+        },
+    )
+    // busy is cleared after either outcome of the request.
+    setBusy(busy, value = false)
+}

@@ -1,0 +1,23 @@
+package com.calvetra.mobile.ui.screens
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import kotlinx.coroutines.CoroutineScope
+
+/** On success navigate into the room; surface errors; reset busy. */
+private suspend fun join(
+    navController: NavController,
+    scope: CoroutineScope,
+    snackbarHostState: SnackbarHostState,
+    busy: MutableState<Boolean>,
+    block: suspend () -> Result<Map<String, Any?>>,
+) {
+    // Navigation starts before busy is cleared. A result without room_id is still passed through
+    // mpInt.
+    block()
+        .onSuccess { res -> openRoom(navController, mpInt(res["room_id"])) }
+        .onFailure { e -> snack(scope, snackbarHostState, e.message) }
+    // Busy is cleared after both success and failure.
+    busy.value = false
+}

@@ -1,0 +1,95 @@
+package com.calvetra.mobile.ui.screens
+
+import android.content.Context
+import android.content.Intent
+
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.ui.Routes
+
+import java.net.URLEncoder
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import unnamed.qz4
+import unnamed.ul2
+import unnamed.xx4
+
+/**
+ * The meaning and type of payload and holder depend on kind. A caller pairing them wrongly gets a
+ * ClassCastException in invoke. Kinds 1–5 and 8 only store a value into the holder state.
+ */
+class LambdaTask(
+    val payload: Any,
+    val holder: Any,
+    val kind: Byte
+) : Function0<Unit> {
+    override fun invoke() {
+        when (this.kind.toInt()) {
+            0 -> {
+                androidx.navigation.d.o(this.payload as qz4, (this.holder as CasinoEntry).route, null, 6)
+            }
+            1 -> {
+                val thread = this.payload as ForumThread
+                (this.holder as xx4).value = thread
+            }
+            2 -> {
+                val item = this.payload as LeakItem
+                (this.holder as xx4).value = item
+            }
+            3 -> {
+                val doc = this.payload as BankDoc
+                (this.holder as xx4).value = doc
+            }
+            4 -> {
+                val item = this.payload as RadioItem
+                (this.holder as xx4).value = item
+            }
+            5 -> {
+                val article = this.payload as ManualArticle
+                (this.holder as xx4).value = article
+            }
+            6 -> {
+                val context = this.payload as Context
+                val state = this.holder as xx4
+                // The token is read before it is cleared so the logout request can still send it.
+                // Logout runs on a new IO scope that is not tied to the screen. The local token is
+                // cleared and the state set to Login without waiting for the request.
+                val depIdToken = DepIdScreenKt.readToken(context)
+                if (depIdToken != null) {
+                    CoroutineScope(Dispatchers.IO).launch(block = DepIdLogoutTask(depIdToken, null))
+                }
+                DepIdScreenKt.clearToken(context)
+                state.value = DepIdUiState.Login
+            }
+            7 -> {
+                val state = this.payload as DepIdUiState
+                val context = this.holder as Context
+                // Trailing slashes are trimmed so a base ending in "/" does not produce "//u". The
+                // username is URL-encoded, so a space becomes "+". The cast throws if the state is
+                // not Profile.
+                val link = ul2.D(
+                    DepIdApi.INSTANCE.publicBase().trimEnd('/'),
+                    "/u?username=",
+                    URLEncoder.encode((state as DepIdUiState.Profile).user.username, "UTF-8")
+                )
+                val intent = Intent("android.intent.action.SEND")
+                intent.type = "text/plain"
+                intent.putExtra("android.intent.extra.TEXT", link)
+                intent.putExtra("android.intent.extra.SUBJECT", "Мой профиль DEP ID")
+                context.startActivity(Intent.createChooser(intent, "Поделиться профилем"))
+            }
+            8 -> {
+                val section = this.payload as ShopSection
+                (this.holder as xx4).value = section.key
+            }
+            else -> {
+                // Covers kind 9 and every other value not matched above.
+                val navigator = this.payload as qz4
+                val feed = this.holder as BrainrotFeed
+                androidx.navigation.d.o(navigator, Routes.INSTANCE.webview(feed.url), null, 6)
+            }
+        }
+    }
+}

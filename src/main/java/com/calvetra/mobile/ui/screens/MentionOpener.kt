@@ -1,0 +1,19 @@
+package com.calvetra.mobile.ui.screens
+
+import kotlinx.coroutines.CoroutineScope
+import unnamed.qz4
+import unnamed.xx4
+
+internal class MentionOpener(
+    private val navController: qz4,
+    private val scope: CoroutineScope,
+    private val groupMembers: xx4<List<String>>,
+    private val token: String,
+) {
+    /**
+     * Delegates to the five-argument openMention with the stored context. Only pubKey varies per
+     * call.
+     */
+    fun openMention(pubKey: String) =
+        openMention(navController, scope, groupMembers, token, pubKey)
+}

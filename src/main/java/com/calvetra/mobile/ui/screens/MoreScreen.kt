@@ -1,0 +1,211 @@
+package com.calvetra.mobile.ui.screens
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalContext
+import androidx.glance.appwidget.protobuf.c0
+import unnamed.AppNavigator
+import unnamed.BadgeIcons
+import unnamed.ButtonComposable
+import unnamed.CancelIconFactory
+import unnamed.ColorUtils
+import unnamed.ComposeLambdas
+import unnamed.IconCache
+import unnamed.LocalsHolder
+import unnamed.MenuIcons
+import unnamed.MenuRowDefaults
+import unnamed.MiscUtilsKt
+import unnamed.RectConverter
+import unnamed.StateFactory
+import unnamed.ToolIcons
+
+@Composable
+fun MoreScreen(
+    navController: AppNavigator,
+    onBack: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    val context = LocalContext.current
+    val prefs = remember {
+        context.getSharedPreferences("dep_more_menu", Context.MODE_PRIVATE)
+    }
+    var search by remember { mutableStateOf("") }
+    // Read from preferences only on first composition, falling back to an empty set if none is
+    // stored. After that, togglePinned keeps this state and the stored copy in step.
+    val pinned = remember { mutableStateOf<Set<String>>(prefs.getStringSet("pinned", emptySet()) ?: emptySet()) }
+
+    // Built once per composition. The keys must stay unique and unchanged, because they are what
+    // gets saved as pins. Renaming a key silently drops its saved pin.
+    val items = remember {
+        listOf(
+            MoreItem("ai", "DepAI", "Нейро-ассистент депа", ToolIcons.aiIcon(), "ai_chat"),
+            MoreItem("settings", "Настройки", "Тема, фон, режимы", StateFactory.settingsIcon(), "settings"),
+            MoreItem("shop", "Магазин", "Аватары, рамки, темы", MenuIcons.shopIcon(), "shop"),
+            MoreItem("nft", "NFT ДепКоин", "Маркет и коллекции", ColorUtils.nftIcon(), "nft"),
+            MoreItem("chat", "DepChat", "Мессенджер с E2E", ToolIcons.chatIcon(), "dep_chat_list"),
+            MoreItem("news", "Новости депа", "События и обновления", ColorUtils.newsIcon(), "news"),
+            MoreItem("darknet", "Darknet 67", "Тёмная сторона депа", MenuIcons.incognitoIcon(), "darknet67"),
+            MoreItem("burmalda", "Бурмалда", "Коллекторы и кредиты", MiscUtilsKt.creditIcon(), "burmalda"),
+            MoreItem("bank", "БурмалдаБанк", "Банк депа", ComposeLambdas.walletIcon(), "burmalda_bank"),
+            MoreItem("taxi", "Такси 67", "Слоты заказов", RectConverter.taxiIcon(), "taxi"),
+            MoreItem("upgrader", "Upgrader 67", "Апгрейдер", ComposeLambdas.upgradeIcon(), "upgrader"),
+            MoreItem("invest", "Инвестиции", "Портфель и активы", c0.l(), "investments"),
+            MoreItem("player", "Медиаплеер", "Музыка депа", ButtonComposable.playerIcon(), "player"),
+            MoreItem("graphs", "Графики", "Визуализация функций", CancelIconFactory.graphIcon(), "graphs"),
+            MoreItem("chem", "Химия", "Равновесие реакций", RectConverter.chemistryIcon(), "chem_equilibrium"),
+            MoreItem("crypto", "Конвертер", "Криптовалюты", ToolIcons.calculatorIcon(), "crypto_convert"),
+            MoreItem("units", "Единицы", "Конвертер величин", ToolIcons.calculatorIcon(), "units_converter"),
+            MoreItem("equations", "Уравнения", "Решатель", ToolIcons.calculatorIcon(), "equations"),
+            MoreItem("achievements", "Ачивки", "Достижения", IconCache.achievementIcon(), "achievements"),
+            MoreItem("deppass", "ДепПасс", "Пропуск", ColorUtils.passIcon(), "dep_pass"),
+            MoreItem("67", "67 Mode", "Режим 67", BadgeIcons.sixtySevenIcon(), "sixty_seven"),
+            MoreItem("anonymity", "Анонимность", "Режим анонимности", MenuIcons.incognitoIcon(), "anonymity"),
+            MoreItem("tonkeeper", "Кошелёк", "TON и крипта", ComposeLambdas.walletIcon(), "tonkeeper"),
+            MoreItem("sessions", "Сессии", "Активные входы", ComposeLambdas.upgradeIcon(), "sessions"),
+            MoreItem("tasks", "Задания", "Уровни и XP", BadgeIcons.sixtySevenIcon(), "tasks"),
+            MoreItem("exchange", "Dep Exchange ₮", "Биржа КриптоТенге", c0.l(), "dep_exchange")
+        )
+    }
+
+    // A blank query shows every item. Otherwise the query is matched case-insensitively against
+    // title and subtitle only, never against key or route.
+    val filtered = items.filter {
+        search.isBlank() || it.title.contains(search, ignoreCase = true) || it.subtitle.contains(search, ignoreCase = true)
+    }
+    // The two lists split the filtered items, so each item appears exactly once. Both keep the
+    // declared list order, not the order in which items were pinned. Stored keys that match no
+    // item are ignored.
+    val pinnedItems = filtered.filter { pinned.value.contains(it.key) }
+    val others = filtered.filterNot { pinned.value.contains(it.key) }
+
+    // Лёгкая анимация появления — fade + slide-up. 250мс, plain tween.
+    var screenIn by remember { mutableStateOf(false) }
+    // Unit as the key means this runs once each time the screen enters composition, starting both
+    // animations from their hidden values.
+    androidx.compose.runtime.LaunchedEffect(Unit) { screenIn = true }
+    val alpha by androidx.compose.animation.core.animateFloatAsState(
+        targetValue = if (screenIn) 1f else 0f,
+        animationSpec = androidx.compose.animation.core.tween(250),
+        label = "more_screen_fade"
+    )
+    // Starts 24 px lower and slides up to its resting place.
+    val offsetY by androidx.compose.animation.core.animateFloatAsState(
+        targetValue = if (screenIn) 0f else 24f,
+        animationSpec = androidx.compose.animation.core.tween(250),
+        label = "more_screen_slide"
+    )
+
+    // The animated values are read inside the layer block, so each frame updates only the layer,
+    // not the whole screen.
+    Scaffold(
+        modifier = Modifier.graphicsLayer {
+            this.alpha = alpha
+            translationY = offsetY
+        },
+        topBar = {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+        containerColor = LocalsHolder.theme.current.colors.background
+    ) { padding ->
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+            item {
+                OutlinedTextField(
+                    value = search,
+                    onValueChange = { search = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    singleLine = true
+                )
+            }
+            // Index and count are taken within this section, so the pinned group gets its own
+            // first and last row shapes.
+            itemsIndexed(pinnedItems) { index, item ->
+                MoreItemRow(
+                    item,
+                    true,
+                    index,
+                    pinnedItems.size,
+                    onPinToggle = { togglePinned(prefs, pinned, item.key) },
+                    onClick = { navController.navigate(item.route) }
+                )
+            }
+            // Counted separately from the pinned section.
+            itemsIndexed(others) { index, item ->
+                MoreItemRow(
+                    item,
+                    false,
+                    index,
+                    others.size,
+                    onPinToggle = { togglePinned(prefs, pinned, item.key) },
+                    onClick = { navController.navigate(item.route) }
+                )
+            }
+        }
+    }
+}
+
+// Закрепляет или открепляет пункт и сохраняет набор закреплённых в настройках.
+fun togglePinned(prefs: SharedPreferences, pinned: MutableState<Set<String>>, key: String) {
+    // Builds a new set instead of changing the current one, so the state sees a different value
+    // and recomposes. The stored set is never mutated in place. Tapping twice restores the
+    // original set.
+    val set = if (pinned.value.contains(key)) pinned.value - key else pinned.value + key
+    pinned.value = set
+    prefs.edit().putStringSet("pinned", set).apply()
+}
+
+@Composable
+fun MoreItemRow(item: MoreItem, pinned: Boolean, index: Int, count: Int, onPinToggle: () -> Unit, onClick: () -> Unit) {
+    val shapes = MenuRowDefaults.shapes(index, count)
+    val modifier = Modifier.fillMaxWidth(1f)
+    // Pinned rows stand out with the highlight color; all others use the surface color.
+    val containerColor = if (pinned) {
+        LocalsHolder.theme.current.colors.highlight
+    } else {
+        LocalsHolder.theme.current.colors.surface
+    }
+    val colors = MenuRowDefaults.colors(containerColor)
+    androidx.compose.material3.r.k(
+        onClick,
+        shapes,
+        modifier,
+        false,
+        { Text(text = item.title) },
+        {
+            IconButton(onClick = onPinToggle) {
+                Icon(
+                    imageVector = Icons.Filled.Star,
+                    contentDescription = if (pinned) "Открепить" else "Закрепить"
+                )
+            }
+        },
+        { Text(text = item.subtitle) },
+        null,
+        colors,
+        null,
+        null,
+        { Icon(imageVector = item.icon, contentDescription = null) }
+    )
+}

@@ -1,0 +1,35 @@
+package com.calvetra.mobile.ui.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.calvetra.mobile.NftOwnershipHistoryItem
+import com.calvetra.mobile.ui.LocalTheme
+
+@Composable
+private fun ColumnScope.NftHistoryItemContent(item: NftOwnershipHistoryItem, actionDesc: String) {
+    Column(modifier = Modifier.padding(12.dp)) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(actionDesc, fontWeight = FontWeight.Bold, fontSize = 13.sp)
+            Text(item.created_at, fontSize = 10.sp, color = LocalTheme.current.colorScheme.onSurfaceVariant)
+        }
+        Spacer(modifier = Modifier.height(4.dp))
+        // Same rule as NftDetailItem: a blank or system sender shows only the owner, and any other
+        // sender shows both names.
+        val ownerInfo = if (item.from_user.isNotBlank() && item.from_user != "Система") {
+            "От: ${item.from_user} → Кому: ${item.to_user}"
+        } else "Владелец: ${item.to_user}"
+        Text(ownerInfo, fontSize = 12.sp, color = LocalTheme.current.colorScheme.onSurface)
+    }
+}

@@ -1,0 +1,36 @@
+package com.calvetra.mobile.ui.screens
+
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.NftInstance
+import com.calvetra.mobile.NftTemplate
+import com.calvetra.mobile.ui.AppToasts
+import kotlinx.coroutines.CoroutineScope
+import unnamed.NumberState
+import unnamed.ValueState
+
+internal suspend fun nftListForSaleAction(
+    token: String,
+    nft: NftInstance,
+    price: Int,
+    days: Int,
+    listTarget: ValueState<NftInstance?>,
+    listPrice: ValueState<String>,
+    scope: CoroutineScope,
+    catalog: ValueState<List<NftTemplate>>,
+    mine: ValueState<List<NftInstance>>,
+    market: ValueState<List<NftInstance>>,
+    depcoins: NumberState<Int?>,
+    loading: ValueState<Boolean>,
+    busy: ValueState<Boolean>,
+) {
+    // On success the listing dialog state is cleared and the lists reloaded; on failure the error
+    // message is shown, or a generic one when it is null.
+    DepIdApi.listNftForSale(token, nft.id, price, days).onSuccess {
+        listTarget.value = null
+        listPrice.value = ""
+        AppToasts.show("Выставлено за $price ДК на $days дн.")
+        reload(token, scope, catalog, mine, market, depcoins, loading)
+    }.onFailure { AppToasts.show(it.message ?: "Ошибка") }
+    // Reached after both success and failure, so busy is released either way.
+    busy.value = false
+}

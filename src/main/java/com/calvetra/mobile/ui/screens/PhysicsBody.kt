@@ -1,0 +1,18 @@
+package com.calvetra.mobile.ui.screens
+
+import unnamed.ColorValues
+
+/**
+ * Position and velocity are mutable; id, label, action, color and isPrimary are fixed.
+ */
+private data class PhysicsBody(
+    val id: String,
+    val label: String,
+    val action: () -> Unit,
+    var x: Float,
+    var y: Float,
+    var vx: Float = 0f,
+    var vy: Float = 0f,
+    val color: ColorValues? = null,
+    val isPrimary: Boolean = false,
+)

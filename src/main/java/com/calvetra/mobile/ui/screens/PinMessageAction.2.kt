@@ -1,0 +1,14 @@
+package com.calvetra.mobile.ui.screens
+
+import com.calvetra.mobile.DepChatMessage
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.ui.AppToasts
+
+/**
+ * Without a token nothing is sent; a failed pin shows no toast.
+ */
+internal suspend fun pinMessageAction(token: String?, chatId: Int, msg: DepChatMessage) {
+    val tok = token ?: return
+    DepIdApi.pinMessage(tok, chatId, msg.id)
+        .onSuccess { AppToasts.show("Сообщение закреплено") }
+}

@@ -1,0 +1,11 @@
+package com.calvetra.mobile.ui.screens
+
+import com.calvetra.mobile.DepIdApi
+import kotlin.Pair
+
+/**
+ * Only keys.first is published; keys.second is never sent.
+ */
+suspend fun publishPublicKey(tok: String, keys: Pair<String, String>) {
+    DepIdApi.setPublicKey(tok, keys.first)
+}

@@ -1,0 +1,85 @@
+package com.calvetra.mobile.ui.screens
+
+import android.content.Context
+import com.calvetra.mobile.PreferencesManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.xx4
+
+/**
+ * Label 0 pays through payForGalochka, and label 1 (or any other value) runs purchaseGold. The
+ * same fields hold different value types per label.
+ */
+@Suppress("UNCHECKED_CAST")
+class PurchaseActionFunction : () -> Unit {
+    @JvmField val `coins`: xx4<Any?>
+    @JvmField val `busy`: xx4<Any?>
+    @JvmField val `prefs`: PreferencesManager
+    @JvmField val `flag`: xx4<Any?>
+    @JvmField val `flagged`: xx4<Any?>
+    @JvmField val `extra`: xx4<Any?>
+    @JvmField val `extra2`: xx4<Any?>
+    @JvmField val `context`: Context
+    @JvmField val `scope`: CoroutineScope
+    // Selects which purchase action invoke() runs; set by each constructor.
+    @JvmField val `label`: Byte
+    constructor(context: Context, scope: CoroutineScope, coins: xx4<*>, busy: xx4<*>, flag: xx4<*>, flagged: xx4<*>, prefs: PreferencesManager, extra: xx4<*>, extra2: xx4<*>): super() {
+        this.`label` = (0).toByte()
+        this.`context` = context
+        this.`scope` = scope
+        this.`coins` = coins as xx4<Any?>
+        this.`busy` = busy as xx4<Any?>
+        this.`flag` = flag as xx4<Any?>
+        this.`flagged` = flagged as xx4<Any?>
+        this.`prefs` = prefs
+        this.`extra` = extra as xx4<Any?>
+        this.`extra2` = extra2 as xx4<Any?>
+    }
+    constructor(coins: xx4<*>, scope: CoroutineScope, busy: xx4<*>, prefs: PreferencesManager, context: Context, flag: xx4<*>, flagged: xx4<*>, extra: xx4<*>, extra2: xx4<*>): super() {
+        this.`label` = (1).toByte()
+        this.`coins` = coins as xx4<Any?>
+        this.`scope` = scope
+        this.`busy` = busy as xx4<Any?>
+        this.`prefs` = prefs
+        this.`context` = context
+        this.`flag` = flag as xx4<Any?>
+        this.`flagged` = flagged as xx4<Any?>
+        this.`extra` = extra as xx4<Any?>
+        this.`extra2` = extra2 as xx4<Any?>
+    }
+    override fun invoke() {
+        when (label.toInt()) {
+            0 -> {
+                // The price comes from the current coins value.
+                val price = galochkaPrice((coins.value as Number).toInt())
+                // The token is read from the "dep_id" preferences. A null or blank token puts the
+                // sign-in message into busy and hides the confirm dialog instead of paying.
+                val token = context.getSharedPreferences("dep_id", 0).getString("token", null)
+                if (token != null && !token.isBlank()) {
+                    flagged.value = true
+                    // In this branch busy holds a message, and null clears it before paying. In
+                    // label 1 the same field holds a Boolean.
+                    busy.value = null
+                    scope.launch {
+                        payForGalochka(token, price, prefs, coins, extra, extra2, busy, flagged, flag)
+                    }
+                } else {
+                    busy.value = "\u0412\u043e\u0439\u0434\u0438 \u0432 \u0430\u043a\u043a\u0430\u0443\u043d\u0442 \u0447\u0442\u043e\u0431\u044b \u043f\u043b\u0430\u0442\u0438\u0442\u044c \u0414\u041a"
+                    setConfirmDialogVisible(flag, false)
+                }
+            }
+            else -> {
+                // coins holds a Boolean here and is reset even when a purchase is already running.
+                coins.value = false
+                // The busy guard stops overlapping purchases. It is set before the launch so a
+                // second tap is rejected.
+                if (!(busy.value as Boolean)) {
+                    busy.value = true
+                    scope.launch {
+                        purchaseGold(prefs, context, flag, flagged, extra, extra2, busy)
+                    }
+                }
+            }
+        }
+    }
+}

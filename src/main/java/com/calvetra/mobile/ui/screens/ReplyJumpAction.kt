@@ -1,0 +1,22 @@
+package com.calvetra.mobile.ui.screens
+
+import androidx.compose.foundation.lazy.LazyListState
+import com.calvetra.mobile.DepChatMessage
+import kotlinx.coroutines.CoroutineScope
+import unnamed.SnapshotState
+
+/** Переход к сообщению, на которое ответили. */
+internal class ReplyJumpAction(
+    private val repliedMsg: DepChatMessage,
+    private val scope: CoroutineScope,
+    private val messages: SnapshotState<List<DepChatMessage>>,
+    private val listState: LazyListState,
+    private val highlightedMsgId: SnapshotState<Int?>,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // Only the id of the replied message is passed, together with the current list, the scroll
+        // state and the highlight holder.
+        DepChatRoomScreenKt.jumpToMessage(scope, messages, listState, highlightedMsgId, repliedMsg.id)
+    }
+}

@@ -1,0 +1,108 @@
+package com.calvetra.mobile.ui.screens
+
+import android.content.Context
+import android.net.Uri
+import com.calvetra.mobile.AppConnection
+import com.calvetra.mobile.PreferencesManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.IntValueState
+import unnamed.MutableIntValueState
+import unnamed.MutableValueState
+
+/**
+ * Callbacks of several screens bundled in one class; [caseIndex] selects the one that runs.
+ */
+class ScreenActionHandler2 private constructor(
+    @JvmField val caseIndex: Byte,
+    @JvmField val stateHolder: Any?,
+    @JvmField val scope: Any?,
+    @JvmField val payload: Any?,
+    @JvmField val context: Any?
+) : (Any?) -> Any {
+    /**
+     * Fixes caseIndex at 2. The DepIdUiState goes into payload and the Context into context, which
+     * is the layout that branch 2 casts back.
+     */
+    constructor(scope: CoroutineScope?, context: Context?, state: DepIdUiState?, stateHolder: MutableValueState?) : this(2, stateHolder, scope, state, context)
+    constructor(scope: CoroutineScope?, stateHolder: MutableValueState?, payload: Any?, context: Any?, caseIndex: Byte) : this(caseIndex, stateHolder, scope, payload, context)
+    /**
+     * The parameter order differs from the field order. Here payload holds a MutableValueState and
+     * stateHolder may hold anything, so the caller must pair each caseIndex with the types its
+     * branch casts.
+     */
+    constructor(stateHolder: Any?, scope: Any?, payload: MutableValueState?, context: Context?, caseIndex: Byte) : this(caseIndex, stateHolder, scope, payload, context)
+
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(arg: Any?): Any {
+        // Each branch casts the fields to the types its constructor stored. A caseIndex paired
+        // with other field types fails with ClassCastException at the first cast.
+        return when (caseIndex) {
+            // Clears the pending editor state and imports the picked layout file.
+            0.toByte() -> {
+                val stateHolder = stateHolder as MutableValueState
+                val scope = scope as MutableValueState
+                val payload = payload as MutableValueState
+                val context = context as Context
+                // A null uri leaves all three states untouched and starts no import.
+                val uri = arg as Uri?
+                if (uri != null) {
+                    stateHolder.value = null
+                    scope.value = null
+                    payload.value = null
+                    CalcLayoutImport.INSTANCE.open(`CalcEditorScreenKt$CalcEditorScreen$importLauncher$1$1$1`(context, uri, null))
+                }
+                Unit
+            }
+            // Connection switch: updates the local state, then applies the change in the background.
+            1.toByte() -> {
+                val launch = scope as CoroutineScope
+                val stateHolder = stateHolder as MutableValueState
+                val style = payload as String
+                val connection = context as AppConnection
+                val enabled = arg as Boolean
+                stateHolder.value = !enabled
+                launch.launch(block = `ConnectionsScreenKt$ConnectionsScreen$4$3$1$1$1$1$3$1$1$1$1$1`(style, connection, enabled, stateHolder, null) as suspend CoroutineScope.() -> Unit)
+                Unit
+            }
+            2.toByte() -> {
+                val scope = scope as CoroutineScope
+                val context = context as Context
+                val state = payload as DepIdUiState
+                val stateHolder = stateHolder as MutableValueState
+                val raw = arg as String
+                scope.launch(block = `DepIdScreenKt$DepIdScreen$2$2$16$1$1`(context, state, raw, scope, stateHolder, null) as suspend CoroutineScope.() -> Unit)
+                Unit
+            }
+            3.toByte() -> {
+                val launch = scope as CoroutineScope
+                val stateHolder = stateHolder as MutableValueState
+                val prefs = payload as PreferencesManager
+                val context = context as Context
+                val on = arg as Boolean
+                // The state is set at once on the calling thread, and only the preference write
+                // runs in the launched coroutine.
+                stateHolder.value = on
+                launch.launch(block = `NewsScreenKt$NewsScreen$toggleSub$1`(prefs, on, context, null) as suspend CoroutineScope.() -> Unit)
+                Unit
+            }
+            else -> {
+                val visibleSettings = stateHolder as List<*>
+                val scope = scope as CoroutineScope
+                val state = payload as IntValueState
+                val context = context as Context
+                // The else branch serves every caseIndex other than 0 to 3. arg must be a valid
+                // index into visibleSettings, because the selection is changed before the lookup.
+                val intValue = arg as Int
+                val selection = state as MutableIntValueState
+                // The old index is read before it is overwritten, so the coroutine receives both
+                // the previous index and the label of the new one.
+                val previousIndex = selection.getIntValue()
+                selection.setIntValue(intValue)
+                val label = (visibleSettings[intValue] as Pair<*, *>).first as String
+                scope.launch(block = `SettingsScreenKt$SettingsScreen$2$1$3$2$1$1`(context, label, previousIndex, state, null) as suspend CoroutineScope.() -> Unit)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.calvetra.mobile.ui.screens
+
+import com.calvetra.mobile.DepIdApi
+
+import unnamed.MutableState
+
+import kotlinx.coroutines.delay
+
+private suspend fun searchRecipients(
+    token: String,
+    query: MutableState<String>,
+    picked: MutableState<Any?>,
+    results: MutableState<List<Any>>,
+    searching: MutableState<Boolean>
+) {
+    // "@name" and "name" search the same user.
+    val clean = query.value.trim().removePrefix("@")
+    // A picked recipient or a query under 2 characters clears results without a request.
+    if (picked.value != null || clean.length < 2) { results.value = emptyList(); return }
+    // delay is cancellable, so a call cancelled during the wait sends no request.
+    delay(300); searching.value = true
+    // A failed search shows an empty list; at most 6 results are kept.
+    results.value = DepIdApi.searchUsers(token, clean).getOrNull()?.take(6) ?: emptyList()
+    searching.value = false
+}

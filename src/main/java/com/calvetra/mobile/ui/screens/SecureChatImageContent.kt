@@ -1,0 +1,31 @@
+package com.calvetra.mobile.ui.screens
+
+import androidx.compose.runtime.Composable
+import com.calvetra.mobile.DepChat
+import unnamed.ja1
+import unnamed.m46
+import unnamed.me5
+import unnamed.or4
+import unnamed.sy0
+import unnamed.xx4
+import javax.crypto.spec.SecretKeySpec
+
+/**
+ * Shows a chat image, passing along whether the chat is encrypted and its symmetric key.
+ */
+internal class SecureChatImageContent(
+    private val chatMetadata: xx4<DepChat?>,
+    private val symmetricKey: xx4<SecretKeySpec?>,
+) {
+    @Composable
+    operator fun invoke(url: String, modifier: or4, onImageClick: () -> Unit) {
+        SecureChatImage(
+            url = url,
+            encrypted = chatMetadata.value?.encrypted == 1,
+            symmetricKey = symmetricKey.value,
+            modifier = me5.h(modifier, 1f, sy0.b(0.2f, sy0.e), m46.b(10f)),
+            cornerRadius = ja1.a,
+            onNavigate = onImageClick,
+        )
+    }
+}

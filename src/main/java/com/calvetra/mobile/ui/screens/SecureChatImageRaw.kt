@@ -1,0 +1,7 @@
+package com.calvetra.mobile.ui.screens
+
+import com.calvetra.mobile.DepIdApi
+
+/** Downloads the bytes stored at [fullUrl]. */
+internal suspend fun downloadRawChatImage(fullUrl: String): ByteArray =
+    DepIdApi.downloadBytes(fullUrl)

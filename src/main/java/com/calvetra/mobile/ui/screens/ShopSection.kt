@@ -1,0 +1,10 @@
+package com.calvetra.mobile.ui.screens
+
+/**
+ * One shop tab; type stays null unless given.
+ */
+private data class ShopSection(
+    val key: String,
+    val label: String,
+    val type: String? = null,
+)

@@ -1,0 +1,43 @@
+package com.calvetra.mobile.ui.screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.MutableValue;
+
+/**
+ * The label is stored as the name, then the step advances. Kind 0 moves to DECLARATION and any
+ * other kind moves to KYC.
+ */
+public final class StepSetterLambda implements Function1 {
+    public final byte kind;
+    public final MutableValue nameState;
+    public final MutableValue stepState;
+
+    public StepSetterLambda(MutableValue nameState, MutableValue stepState, byte kind) {
+        this.nameState = nameState; this.stepState = stepState; this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        byte kind = this.kind;
+        final MutableValue stepState = this.stepState;
+        MutableValue name = this.nameState;
+        final String label = (String) p1;
+        switch (kind) {
+            case 0: {
+                // A null label throws here before either state is changed.
+                label.getClass();
+                name.setValue(label);
+                stepState.setValue(WStep.DECLARATION);
+                return Unit.INSTANCE;
+            }
+            default: {
+                label.getClass();
+                name.setValue(label);
+                stepState.setValue(WStep.KYC);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

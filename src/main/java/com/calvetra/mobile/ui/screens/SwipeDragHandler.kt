@@ -1,0 +1,33 @@
+package com.calvetra.mobile.ui.screens
+
+import com.calvetra.mobile.ui.AppHaptics
+import unnamed.DragChange
+import unnamed.PointerScope
+import unnamed.SnapshotState
+
+/** Drag: смещение, лимит, арм. */
+internal class SwipeDragHandler(
+    private val pointerInput: PointerScope,
+    private val swipeOffsetX: SnapshotState<Float>,
+    private val swipeArmed: SnapshotState<Boolean>,
+) : Function2<DragChange, Float, Unit> {
+
+    override fun invoke(change: DragChange, dragAmount: Float) {
+        // The change is consumed on every call, including rightward drags that do not move the
+        // bubble.
+        change.consume()
+        // Only a leftward drag starts a swipe. A rightward drag is applied only while the bubble
+        // is already shifted left, so it can return to 0.
+        if (dragAmount < 0f || DepChatRoomScreenKt.getSwipeOffsetX(swipeOffsetX) < 0f) {
+            // The offset is clamped to [-90 dp, 0]. At density 3, a drag of -20 from -260 stops at
+            // -270.
+            DepChatRoomScreenKt.setSwipeOffsetX(swipeOffsetX, (DepChatRoomScreenKt.getSwipeOffsetX(swipeOffsetX) + dragAmount).coerceIn((-((pointerInput as androidx.compose.ui.input.pointer.d).density * 90f)), 0f))
+            val newArmed = DepChatRoomScreenKt.getSwipeOffsetX(swipeOffsetX) < (-((pointerInput as androidx.compose.ui.input.pointer.d).density * 70f))
+            // Вибрация только в момент пересечения порога
+            if (newArmed && !DepChatRoomScreenKt.getSwipeArmed(swipeArmed)) AppHaptics.tick(AppHaptics.Kind.CHAT)
+            // The flag is written on every drag, so moving back over the threshold disarms it and
+            // allows another tick.
+            DepChatRoomScreenKt.setSwipeArmed(swipeArmed, newArmed)
+        }
+    }
+}

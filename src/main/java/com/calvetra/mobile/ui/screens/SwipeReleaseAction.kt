@@ -1,0 +1,25 @@
+package com.calvetra.mobile.ui.screens
+
+import com.calvetra.mobile.DepChatMessage
+import unnamed.PointerScope
+import unnamed.SnapshotState
+
+/** Логика swipe-to-reply: порог, ответ, сброс. */
+internal class SwipeReleaseAction(
+    private val pointerInput: PointerScope,
+    private val msg: DepChatMessage,
+    private val swipeOffsetX: SnapshotState<Float>,
+    private val replyToMessage: SnapshotState<DepChatMessage?>,
+    private val swipeArmed: SnapshotState<Boolean>,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // A reply is set only when released past 70 dp to the left. At density 2, that means an
+        // offset below -140.
+        if (DepChatRoomScreenKt.getSwipeOffsetX(swipeOffsetX) < (-((pointerInput as androidx.compose.ui.input.pointer.d).density * 70f))) DepChatRoomScreenKt.setReplyToMessage(replyToMessage, msg)
+        // The offset and the armed flag are reset on every release, whether or not a reply was
+        // set.
+        DepChatRoomScreenKt.setSwipeOffsetX(swipeOffsetX, 0f)
+        DepChatRoomScreenKt.setSwipeArmed(swipeArmed, false)
+    }
+}

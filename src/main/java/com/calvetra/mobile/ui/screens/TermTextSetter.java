@@ -1,0 +1,36 @@
+package com.calvetra.mobile.ui.screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.SnapshotStateList;
+
+/**
+ * Click handler that replaces the text of the FracTerm at index.
+ */
+public final class TermTextSetter implements Function0 {
+    public final int index;
+    public final String text;
+    public final SnapshotStateList terms;
+
+    public TermTextSetter(int index, String text, SnapshotStateList terms) {
+        this.index = index;
+        this.text = text;
+        this.terms = terms;
+    }
+
+    public Object invoke() {
+        int i = FractionCalcScreenKt.ZERO;
+        SnapshotStateList arr = this.terms;
+        int i2 = this.index;
+        Object newTerm = arr.get(i2);
+        FracTerm term = (FracTerm) newTerm;
+        term.getClass();
+        // Mask 7 (binary 111) keeps the first three properties from term, so only text changes.
+        newTerm = FracTerm.copy(term, null, null, null, text, 7);
+        // A new element is written back with set instead of mutating term. An index outside the
+        // list throws.
+        arr.set(i2, (FracTerm) newTerm);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.calvetra.mobile.ui.screens
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.CallbackHolder2
+import unnamed.MutableState
+
+class VideoPickHandler(
+    private val scope: CoroutineScope,
+    private val busyState: MutableState<Any?>,
+    private val context: Context,
+    private val videoState: MutableState<Any?>,
+    private val pickerState: CallbackHolder2,
+    private val progressState: MutableState<Any?>,
+) : (Uri?) -> Unit {
+    /**
+     * A null uri is ignored and no state changes.
+     */
+    override fun invoke(uri: Uri?) {
+        if (uri != null) {
+            val stage = BankruptcyStage.UPLOADING
+
+            // The stage is set to UPLOADING before the coroutine starts; the same state is passed
+            // on as stageState.
+            busyState.value = stage
+
+            scope.launch {
+                bankruptcyVideoPick(
+                    uri = uri,
+                    context = context,
+                    videoState = videoState,
+                    pickerState = pickerState,
+                    progressState = progressState,
+                    stageState = busyState,
+                )
+            }
+        }
+    }
+}

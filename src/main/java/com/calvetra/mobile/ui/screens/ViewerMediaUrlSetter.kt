@@ -1,0 +1,13 @@
+package com.calvetra.mobile.ui.screens
+
+import com.calvetra.mobile.DepChatMedia
+import unnamed.xx4
+
+internal class ViewerMediaUrlSetter(
+    private val viewerImageUrl: xx4<String>,
+) {
+    fun setViewerImageMedia(media: DepChatMedia) {
+        // Stores chatMediaUrl(media.url), not the raw media url. Other media fields are ignored.
+        viewerImageUrl.value = chatMediaUrl(media.url)
+    }
+}

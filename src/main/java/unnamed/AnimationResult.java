@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationEndReason;
+
+/**
+ * Pairs the state an animation finished in with the reason it ended.
+ */
+public final class AnimationResult {
+    public final AnimationState endState;
+    public final AnimationEndReason endReason;
+
+    public AnimationResult(AnimationState endState, AnimationEndReason endReason) {
+        this.endState = endState;
+        this.endReason = endReason;
+    }
+
+    @Override
+    public final String toString() {
+        return "AnimationResult(endReason=" + this.endReason + ", endState=" + this.endState + ')';
+    }
+}

@@ -1,0 +1,418 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import com.calvetra.mobile.ui.AppNavKt;
+import com.calvetra.mobile.ui.ComposableSingletons$AppNavKt;
+import com.calvetra.mobile.ui.DepControlsKt;
+import com.calvetra.mobile.ui.ResetChatAction;
+import com.calvetra.mobile.ui.SendMessageAction;
+import com.calvetra.mobile.ui.UltraGalkaKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.text.StringsKt__StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Composable content that draws a padded column: a header row, then the slider, message list,
+ * loading row and input row, which appear only while expanded holds false. The three invoke
+ * arguments are the receiver, the Composer and the changed-flags int.
+ */
+public final class AppNavContent implements Function3 {
+    public final androidx.compose.foundation.lazy.b listState;
+    public final SharedPreferences prefs;
+    public final CoroutineScope scope;
+    public final Context context;
+    public final SnapshotStateList repository;
+    public final MutableState expanded;
+    public final ColorState windowHeight;
+    public final MutableState loading;
+    public final NavController navigator;
+    public final MutableState inputText;
+
+    public AppNavContent(androidx.compose.foundation.lazy.b listState, SharedPreferences prefs, CoroutineScope scope,
+            Context context, SnapshotStateList repository, MutableState expanded, ColorState windowHeight,
+            MutableState loading, NavController navigator, MutableState inputText) {
+        this.listState = listState;
+        this.prefs = prefs;
+        this.scope = scope;
+        this.context = context;
+        this.repository = repository;
+        this.expanded = expanded;
+        this.windowHeight = windowHeight;
+        this.loading = loading;
+        this.navigator = navigator;
+        this.inputText = inputText;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        int initialIndex = AppNavKt.INITIAL_INDEX;
+        // Bits 0 and 4 of the flags decide skipping. A value of exactly 16 means nothing changed,
+        // so the group may be skipped; 17 or 0 forces execution.
+        boolean changed = (intValue & 0x11) != 16;
+        int forceFlag = intValue & 1;
+        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        // When this is false, the whole body is skipped through skipToGroupEnd below, so no
+        // remembered slot is read.
+        boolean execute = composerImpl.shouldExecute(forceFlag, changed);
+        Applier applier = composerImpl.applier;
+        if (execute) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = ModifierUtils.padding(companion, 12.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment2.start,
+                    composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals locals = composerImpl.currentCompositionLocals();
+            Modifier columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
+            ComposeModifier.INSTANCE.getClass();
+            // Emitting layout nodes needs an applier. Without one, the call reports the error and
+            // nothing is emitted.
+            if (applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            // Each startReusableNode must be closed by exactly one end(true) in matching order. On
+            // first composition a node is created; on later passes the existing node is reused.
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = LayoutNode.J0;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            // The measure policy, locals, key hash and modifier are written to the node in this
+            // order. The same four setters are reused for every row below.
+            NodeSetter setMeasurePolicy = Alignment2.setMeasurePolicy;
+            ComposerUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = Alignment2.setCompositionLocalMap;
+            ComposerUpdater.set(composerImpl, locals, setLocals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = Alignment2.setCompositeKeyHash;
+            ComposerUpdater.set(composerImpl, keyHashValue, setKeyHash);
+            ComposerUpdater.commitKeyHash(composerImpl);
+            NodeSetter setModifier = Alignment2.setModifier;
+            ComposerUpdater.set(composerImpl, columnMaterialized, setModifier);
+
+            // Header row: title on the left, action buttons on the right
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            VerticalAlignment centerVertically = Alignment2.centerVertically;
+            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangement.spaceBetween, centerVertically,
+                    composerImpl, 54);
+            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals headerLocals = composerImpl.currentCompositionLocals();
+            Modifier headerMaterialized = ModifierUtils.materialize(composerImpl, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
+            ComposerUpdater.set(composerImpl, headerLocals, setLocals);
+            CompositeKeyHashes.update(headerKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerUpdater.set(composerImpl, headerMaterialized, setModifier);
+            HorizontalArrangement start = Arrangement.start;
+            RowMeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals titleLocals = composerImpl.currentCompositionLocals();
+            Modifier titleMaterialized = ModifierUtils.materialize(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUpdater.set(composerImpl, titlePolicy, setMeasurePolicy);
+            ComposerUpdater.set(composerImpl, titleLocals, setLocals);
+            CompositeKeyHashes.update(titleKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerUpdater.set(composerImpl, titleMaterialized, setModifier);
+            ImageVector titleIcon = AddCommentIconCache.icon();
+            long accentColor = ColorFactory.color(4290807036L);
+            IconView.icon(titleIcon, null, SizeModifiers.size(companion, 16.0F), accentColor, composerImpl, 3504, 0);
+            SpacerKt.spacer(composerImpl, SizeModifiers.width(companion, 6.0F));
+            FontWeights titleWeight = FontWeights.titleWeight;
+            long titleSize = TextUnits.sp(13);
+            UltraGalkaKt.Text__4IGK_g_2("DEP AI", null, ColorFactory.color(4290807036L), titleSize, null, titleWeight,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200070, 0, 131026);
+            // Closes the title row; the next end(true) calls close the actions row and then the
+            // header row.
+            composerImpl.end(true);
+            RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int actionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals actionsLocals = composerImpl.currentCompositionLocals();
+            Modifier actionsMaterialized = ModifierUtils.materialize(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUpdater.set(composerImpl, actionsPolicy, setMeasurePolicy);
+            ComposerUpdater.set(composerImpl, actionsLocals, setLocals);
+            CompositeKeyHashes.update(actionsKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerUpdater.set(composerImpl, actionsMaterialized, setModifier);
+            SharedPreferences prefs = this.prefs;
+            boolean prefsChanged = composerImpl.changed(prefs);
+            CoroutineScope scope = this.scope;
+            // The | operator is used instead of || so every changed() call runs. Each call reads
+            // its own slot, and short-circuiting would misalign the slots for later reads.
+            boolean scopeChanged = prefsChanged | composerImpl.changed(scope);
+            Context context = this.context;
+            boolean resetInputsChanged = scopeChanged | composerImpl.changed(context);
+            // Remembered values are read from slots in call order. Adding, removing or reordering
+            // rememberedValue calls shifts every later slot.
+            Object resetAction = composerImpl.rememberedValue();
+            SnapshotStateList repository = this.repository;
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // The reset action is rebuilt only when prefs, scope or context differ from the last
+            // composition, or on first use. repository is not compared.
+            if (resetInputsChanged || resetAction == empty) {
+                resetAction = new ResetChatAction(repository, scope, prefs, context);
+                composerImpl.updateRememberedValue(resetAction);
+            }
+            Function0 onReset = (Function0) resetAction;
+            Modifier resetModifier = SizeModifiers.size(companion, 28.0F);
+            ComposableSingletons$AppNavKt singletons = ComposableSingletons$AppNavKt.INSTANCE;
+            DepControlsKt.IconButton(onReset, resetModifier, false, null, null, singletons.getLambda$10536403$app(),
+                    composerImpl, 196656, 28);
+            Object toggleAction = composerImpl.rememberedValue();
+            MutableState expanded = this.expanded;
+            // Created once and never rebuilt, so it keeps the expanded instance captured on first
+            // composition.
+            if (toggleAction == empty) {
+                toggleAction = new ChatClickLambda(expanded, (byte) 12);
+                composerImpl.updateRememberedValue(toggleAction);
+            }
+            DepControlsKt.IconButton((Function0) toggleAction, SizeModifiers.size(companion, 28.0F), false, null, null,
+                    ModifierUtils.composableLambda(-454960964, new ButtonSceneFactory(expanded, (byte) 9),
+                            composerImpl),
+                    composerImpl, 196662, 28);
+            composerImpl.end(true);
+            composerImpl.end(true);
+            // The body below is shown only while expanded is false. The two branches use different
+            // replace-group keys so their slots never mix.
+            if (!(Boolean) expanded.getValue()) {
+                composerImpl.startReplaceGroup(48918334);
+
+                // Window height row: icon and slider
+                Modifier heightRowModifier = ModifierUtils.paddingSymmetric(0.0F, 4.0F, 1,
+                        SizeModifiers.fillMaxWidth(companion, 1.0F));
+                RowMeasurePolicy heightRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl,
+                        48);
+                int heightRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocals heightRowLocals = composerImpl.currentCompositionLocals();
+                Modifier heightRowMaterialized = ModifierUtils.materialize(composerImpl, heightRowModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerUpdater.set(composerImpl, heightRowPolicy, setMeasurePolicy);
+                ComposerUpdater.set(composerImpl, heightRowLocals, setLocals);
+                CompositeKeyHashes.update(heightRowKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerUpdater.set(composerImpl, heightRowMaterialized, setModifier);
+                ImageVector heightIcon = RoundedIcons.height;
+                // The icon is built on first use and stored in RoundedIcons.height. Later
+                // compositions reuse the stored vector.
+                if (heightIcon == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Height", 24.0F, 24.0F, 24.0F, 24.0F,
+                            0L, 0, false, 96);
+                    List emptyPath = VectorPaths.EMPTY;
+                    SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
+                    PathBuilder pathBuilder = ComposeHelpers.startPath(13.0F, 6.99F, 1.79F);
+                    pathBuilder.curveToRelative(0.45F, 0.0F, 0.67F, -0.54F, 0.35F, -0.85F);
+                    pathBuilder.lineToRelative(-2.79F, -2.78F);
+                    pathBuilder.curveToRelative(-0.2F, -0.19F, -0.51F, -0.19F, -0.71F, 0.0F);
+                    pathBuilder.lineTo(8.86F, 6.14F);
+                    pathBuilder.curveTo(8.54F, 6.45F, 8.76F, 6.99F, 9.21F, 6.99F);
+                    pathBuilder.horizontalLineTo(11.0F);
+                    pathBuilder.verticalLineToRelative(10.02F);
+                    pathBuilder.horizontalLineTo(9.21F);
+                    pathBuilder.curveToRelative(-0.45F, 0.0F, -0.67F, 0.54F, -0.35F, 0.85F);
+                    pathBuilder.lineToRelative(2.79F, 2.78F);
+                    pathBuilder.curveToRelative(0.2F, 0.19F, 0.51F, 0.19F, 0.71F, 0.0F);
+                    pathBuilder.lineToRelative(2.79F, -2.78F);
+                    pathBuilder.curveToRelative(0.32F, -0.31F, 0.09F, -0.85F, -0.35F, -0.85F);
+                    pathBuilder.horizontalLineTo(13.0F);
+                    pathBuilder.verticalLineTo(6.99F);
+                    pathBuilder.close();
+                    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
+                    heightIcon = builder.build();
+                    RoundedIcons.height = heightIcon;
+                }
+                long iconTint = ColorValues.iconTint;
+                IconView.icon(heightIcon, "Высота окна", SizeModifiers.size(companion, 14.0F), iconTint, composerImpl,
+                        3504, 0);
+                SpacerKt.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
+                ColorState windowHeight = this.windowHeight;
+                FloatCell heightCell = (FloatCell) windowHeight;
+                float height = heightCell.floatValue();
+                // The slider is limited to 100..450. The same value sizes the message list height
+                // below, so the list is always between 100 and 450 tall.
+                ClosedFloatingPointRange<Float> heightRange = FloatRanges.rangeTo(100.0F, 450.0F);
+                if (!(1.0F > 0.0)) {
+                    Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                }
+                // A weight of 1 with fill=true lets the slider take the row width left after the
+                // icon and spacer.
+                Modifier sliderModifier = SizeModifiers.height(
+                        new WeightElement(kotlin.ranges.c.coerceAtMost(1.0F, Float.MAX_VALUE), true), 24.0F);
+                // Remembered once; the callback is built with windowHeight, which the slider's
+                // value is read from.
+                Object sliderCallback = composerImpl.rememberedValue();
+                if (sliderCallback == empty) {
+                    sliderCallback = new SliderCallback(windowHeight, (byte) 0);
+                    composerImpl.updateRememberedValue(sliderCallback);
+                }
+                DepControlsKt.Slider(height, (Function1) sliderCallback, sliderModifier, false, heightRange, 0, null,
+                        composerImpl, 48, 104);
+                composerImpl.end(true);
+
+                // Message list sized by the chosen window height
+                Modifier listModifier = ModifierUtils.padding(ModifierUtils.background(
+                        SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), heightCell.floatValue()),
+                        ColorFactory.color(4279442222L), RoundedShapes.rounded(10.0F)), 8.0F);
+                SpacedArrangement listArrangement = new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 5));
+                Object listContent = composerImpl.rememberedValue();
+                if (listContent == empty) {
+                    listContent = new MessageListContent(repository, (byte) 0);
+                    composerImpl.updateRememberedValue(listContent);
+                }
+                Function1 content = (Function1) listContent;
+                // listState is passed in from outside, so the caller owns the scroll position and
+                // can keep or change it.
+                ComposeWidgets.lazyColumn(listModifier, listState, null, listArrangement, null, null, false, null,
+                        content, composerImpl, 805330944, 492);
+                MutableState loading = this.loading;
+                // The returned Boolean decides whether the progress row is emitted under its own
+                // replace group.
+                if ((Boolean) ComposeHelpers.spacerThenRead(companion, 8.0F, composerImpl, loading)) {
+                    composerImpl.startReplaceGroup(55514080);
+                    Modifier loadingModifier = ModifierUtils.paddingDefault(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                    RowMeasurePolicy loadingPolicy = RowLayout.rowMeasurePolicy(start, centerVertically,
+                            composerImpl, 48);
+                    int loadingKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocals loadingLocals = composerImpl.currentCompositionLocals();
+                    Modifier loadingMaterialized = ModifierUtils.materialize(composerImpl, loadingModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerUpdater.set(composerImpl, loadingPolicy, setMeasurePolicy);
+                    ComposerUpdater.set(composerImpl, loadingLocals, setLocals);
+                    CompositeKeyHashes.update(loadingKeyHash, composerImpl, setKeyHash, composerImpl);
+                    ComposerUpdater.set(composerImpl, loadingMaterialized, setModifier);
+                    ProgressIndicator.circular(SizeModifiers.size(companion, 14.0F), ColorFactory.color(4290807036L),
+                            2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
+                    SpacerKt.spacer(composerImpl, SizeModifiers.width(companion, 6.0F));
+                    long loadingTextSize = TextUnits.sp(10);
+                    UltraGalkaKt.Text__4IGK_g_2("Нейросеть генерирует ответ...", null,
+                            ColorFactory.color(4290807036L), loadingTextSize, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
+                    composerImpl.end(true);
+                } else {
+                    // This is an empty group whose key differs from the loading branch, so
+                    // toggling loading replaces the group instead of reusing its slots.
+                    composerImpl.startReplaceGroup(-46895629);
+                }
+                // Closes whichever replace group was started above, with or without the loading
+                // row.
+                composerImpl.end(false);
+
+                // Input row: text field and send button
+                RowMeasurePolicy inputPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+                int inputKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocals inputLocals = composerImpl.currentCompositionLocals();
+                Modifier inputMaterialized = ModifierUtils.materialize(composerImpl, companion);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerUpdater.set(composerImpl, inputPolicy, setMeasurePolicy);
+                ComposerUpdater.set(composerImpl, inputLocals, setLocals);
+                CompositeKeyHashes.update(inputKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerUpdater.set(composerImpl, inputMaterialized, setModifier);
+                MutableState inputText = this.inputText;
+                String text = (String) inputText.getValue();
+                // The text field is disabled while a reply is loading.
+                boolean inputEnabled = !(Boolean) loading.getValue();
+                if (!(1.0F > 0.0)) {
+                    Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                }
+                // The weight lets the field fill the width not taken by the spacer and the 44-wide
+                // send button.
+                Modifier inputModifier = SizeModifiers.height(
+                        new WeightElement(kotlin.ranges.c.coerceAtMost(1.0F, Float.MAX_VALUE), true), 46.0F);
+                long inputTextSize = TextUnits.sp(11);
+                long textColor = ColorValues.textColor;
+                TextStyle inputStyle = new TextStyle(textColor, inputTextSize, null, null, null, 0L, 0L, 0, 0L,
+                        16777212);
+                // Remembered once; the handler is built with inputText, which the field's value is
+                // read from.
+                Object onValueChange = composerImpl.rememberedValue();
+                if (onValueChange == empty) {
+                    onValueChange = new ClickHandler(inputText, (byte) 7);
+                    composerImpl.updateRememberedValue(onValueChange);
+                }
+                TextFields.textField(text, (Function1) onValueChange, inputModifier, inputEnabled, false, inputStyle,
+                        null, singletons.getLambda$_1292925408$app(), null, null, null, false, null, null, null, true,
+                        0, 0, null, null, composerImpl, 12582960, 12582912, 8257360);
+                SpacerKt.spacer(composerImpl, SizeModifiers.width(companion, 6.0F));
+                // Send needs two conditions: not loading and non-blank text. Whitespace-only input
+                // such as "  " counts as blank and keeps the button disabled.
+                boolean sendEnabled = !(Boolean) loading.getValue()
+                        && !StringsKt__StringsKt.isBlank((String) inputText.getValue());
+                Modifier sendModifier = SizeModifiers.size(companion, 44.0F);
+                RoundedShape sendShape = RoundedShapes.rounded(12.0F);
+                ButtonColors sendColors = ButtonColorDefaults.colors(ColorFactory.color(4284704497L), 0L,
+                        composerImpl, 6, 14);
+                // Non-short-circuit | again, so all four changed() calls always consume their
+                // slots.
+                boolean sendInputsChanged = composerImpl.changed(prefs) | composerImpl.changed(scope)
+                        | composerImpl.changed(context);
+                NavController navigator = this.navigator;
+                boolean sendChanged = sendInputsChanged | composerImpl.changed(navigator);
+                Object sendAction = composerImpl.rememberedValue();
+                // The send action is rebuilt when prefs, scope, context or navigator changed, or
+                // on first use. It captures inputText and loading to read and update them.
+                if (sendChanged || sendAction == empty) {
+                    SendMessageAction action = new SendMessageAction(repository, scope, inputText, loading, prefs,
+                            context, navigator);
+                    composerImpl.updateRememberedValue(action);
+                    sendAction = action;
+                }
+                ComposeWidgets.button((Function0) sendAction, sendModifier, sendEnabled, sendShape, sendColors,
+                        singletons.getLambda$752100889$app(), composerImpl, 1572912, 32);
+                composerImpl.end(true);
+            } else {
+                composerImpl.startReplaceGroup(-46895629);
+            }
+            // Closes the expanded/collapsed replace group; the end(true) that follows closes the
+            // outer column node.
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class BatteryTrackerConstants {
+    public static final String TAG;
+
+    static {
+        // Computed once when the class loads.
+        TAG = LogTags.create("BatteryChrgTracker");
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import okio.ByteString;
+
+public abstract class ByteStringConstants {
+   public static final ByteString zeroPrefix;
+
+   static {
+      // Created once when the class loads and never reassigned afterwards.
+      zeroPrefix = og0.b("000000ffff");
+   }
+}

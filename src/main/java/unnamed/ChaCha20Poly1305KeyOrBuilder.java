@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface for the key type; it adds no methods.
+ */
+public interface ChaCha20Poly1305KeyOrBuilder extends ProtoMessageOrBuilder {
+}

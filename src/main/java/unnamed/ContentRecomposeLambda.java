@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls ActionButton again with the captured arguments.
+ */
+public final class ContentRecomposeLambda implements Function2 {
+    public final ImageVector style;
+    public final String label;
+    public final Modifier2 modifier;
+    public final long seed;
+    public final int changed;
+    public final byte defaults;
+
+    public ContentRecomposeLambda(ImageVector imageVector, String str, Modifier2 modifier, long j, int i, int i2) {
+        this.style = imageVector;
+        this.label = str;
+        this.modifier = modifier;
+        this.seed = j;
+        this.changed = i;
+        this.defaults = (byte) i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ValueConverter valueConverter = (ValueConverter) obj;
+        ((Integer) obj2).getClass();
+        // The low bit of the captured mask is set before updateChangedFlags. The incoming int is
+        // only null-checked by the line above.
+        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        ActionButtonKt.ActionButton(this.style, this.label, this.modifier, this.seed, valueConverter, flags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

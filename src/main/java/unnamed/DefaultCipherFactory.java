@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+
+import javax.crypto.Cipher;
+import javax.crypto.NoSuchPaddingException;
+
+/** {@link EngineFactory} that uses the JDK Cipher implementation. */
+public class DefaultCipherFactory implements EngineFactory {
+
+  @Override
+  public final Object createCipher(String transformation, Provider provider)
+      throws NoSuchAlgorithmException, NoSuchPaddingException {
+    // A null provider selects the default lookup. Lookup failures propagate to the caller.
+    if (provider == null) {
+      return Cipher.getInstance(transformation); // throws
+    } else {
+      return Cipher.getInstance(transformation, provider); // throws
+    }
+  }
+}

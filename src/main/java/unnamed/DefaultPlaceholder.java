@@ -1,0 +1,7 @@
+/*
+ * PlaceholderBase subclass that adds no members of its own.
+ */
+package unnamed;
+
+public final class DefaultPlaceholder extends PlaceholderBase {
+}

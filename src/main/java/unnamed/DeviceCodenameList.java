@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class DeviceCodenameList implements Holder {
+    public static final List devices;
+    static {
+        // Arrays.asList gives a fixed-size list: add and remove throw
+        // UnsupportedOperationException.
+        devices = Arrays.asList("sunfish", "bramble", "redfin", "barbet");
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class EasedRamp implements FloatAnimation {
+   public final int mode;
+   public final Listener curve;
+   public final long durationUs;
+   public final long delayUs;
+
+   /**
+    * 300 and 0 give a 300,000,000-unit ramp with no delay.
+    */
+   public EasedRamp() {
+      this(300, 0, MotionTokens.STANDARD_CURVE);
+   }
+
+   public EasedRamp(int durationMs, int delayMs, Listener curve) {
+      // mode is 0 only for a zero duration; getValue uses it to avoid dividing by zero.
+      this.mode = durationMs;
+      this.curve = curve;
+      this.durationUs = (long)durationMs * 1000000L;
+      this.delayUs = (long)delayMs * 1000000L;
+   }
+
+   @Override
+   public final float getVelocity(long a, float b, float c, float d) {
+      // Time is shifted by the delay, then clamped to [0, duration].
+      long i = a - this.delayUs;
+      if (i < 0L) {
+         i = 0L;
+      }
+
+      long j = this.durationUs;
+      if (i > j) {
+         i = j;
+      }
+
+      if (i == 0L) {
+         // At the very start there is no earlier sample, so the given velocity d is returned.
+         return d;
+      } else {
+         // Slope over the preceding 1,000,000 units, scaled by 1000.
+         float f1 = this.getValue(i - 1000000L, b, c, d);
+         float f2 = this.getValue(i, b, c, d);
+         return (f2 - f1) * 1000.0F;
+      }
+   }
+
+   @Override
+   public final long getDurationUnits(float a, float b, float c) {
+      return this.delayUs + this.durationUs;
+   }
+
+   @Override
+   public final float getValue(long a, float b, float c, float d) {
+      long i = a - this.delayUs;
+      if (i < 0L) {
+         i = 0L;
+      }
+
+      float f = 1.0F;
+      long j = i;
+      long k = this.durationUs;
+      if (i > k) {
+         j = k;
+      }
+
+      if (this.mode != 0) {
+         // With a zero duration f stays 1, so the ramp sits at its end value c.
+         f = (float)j / (float)k;
+      }
+
+      float ratio = this.curve.transform(f);
+
+      return b * (1.0F - ratio) + c * ratio;
+   }
+}

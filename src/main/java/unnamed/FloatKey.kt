@@ -1,0 +1,23 @@
+package unnamed
+
+class FloatKey(val scale: Float?, var style: w32) {
+   override fun equals(other: Any?): Boolean {
+      if (other === this) {
+         return true
+      } else {
+         if (other is FloatKey) {
+            // Compared through equals(), not as floating-point numbers
+            if (other.scale as Any? == scale && other.style == style) {
+               return true
+            }
+         }
+
+         return false
+      }
+   }
+
+   override fun hashCode(): Int {
+      // Requires a non-null scale; a null scale makes this throw NullPointerException.
+      return scale!!.hashCode() * 31 * 31 + style.hashCode()
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.calvetra.mobile.FriendsFragment;
+
+public final class FriendsClickListener implements View.OnClickListener {
+    public final byte kind;
+    public final FriendsFragment fragment;
+
+    public FriendsClickListener(FriendsFragment friendsFragment, byte kind) {
+        this.kind = kind;
+        this.fragment = friendsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Kind 0 calls P() on the parent fragment manager; every other kind value goes to
+        // onActionClick.
+        switch (this.kind) {
+            case 0:
+                this.fragment.getParentFragmentManager().P();
+                return;
+            default:
+                this.fragment.onActionClick();
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.util.zip.Inflater;
+
+/**
+ * Bytes written to buffer reach the Inflater through BufferSource and InflatingSource. close
+ * releases only through source.
+ */
+public final class InflaterSource implements Closeable {
+    public final boolean nowrap;
+    public final SegmentBuffer buffer;
+    public final Inflater inflater;
+    public final InflatingSource source;
+
+    public InflaterSource(boolean nowrap) {
+        this.nowrap = nowrap;
+        this.buffer = new SegmentBuffer();
+        Inflater inflater = new Inflater(true);
+        this.inflater = inflater;
+        this.source = new InflatingSource(new BufferSource(this.buffer), inflater);
+    }
+
+    @Override // java.io.Closeable, java.lang.AutoCloseable
+    public final void close() {
+        this.source.close();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.ui.unit.LayoutDirection
+
+/**
+ * Converts inset pixel values to dp using the density it holds.
+ */
+class InsetsPaddingValues(
+    @JvmField val insets: b08,
+    @JvmField val density: ro1,
+) : zc5 {
+    override fun calculateTopPadding() = with(density) { insets.c(this).toDp() }
+    override fun calculateLeftPadding(layoutDirection: LayoutDirection) =
+        with(density) { insets.b(this, layoutDirection).toDp() }
+    override fun calculateRightPadding(layoutDirection: LayoutDirection) =
+        with(density) { insets.d(this, layoutDirection).toDp() }
+    override fun calculateBottomPadding() = with(density) { insets.a(this).toDp() }
+
+    /**
+     * Density takes part in equality because the same insets give different dp under another
+     * density. hashCode uses both fields to stay consistent with this.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is InsetsPaddingValues) {
+            return false
+        }
+        return insets == other.insets && density == other.density
+    }
+
+    override fun hashCode(): Int = density.hashCode() + insets.hashCode() * 31
+
+    override fun toString(): String = "InsetsPaddingValues(insets=$insets, density=$density)"
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.util.Pair;
+
+public final class InterpolatingSeekMap implements SeekIndex {
+    public final long durationUs;
+    public final long[] positions;
+    public final long[] timesUs;
+
+    public InterpolatingSeekMap(long durationUs, long[] timesUs, long[] positions) {
+        this.timesUs = timesUs;
+        this.positions = positions;
+        // If durationUs is Long.MIN_VALUE + 1, the duration comes from the last positions entry,
+        // read as milliseconds. In that case positions must not be empty.
+        this.durationUs = durationUs == -9223372036854775807L ? BuildInfo.millisToMicros(positions[positions.length - 1]) : durationUs;
+    }
+
+    /**
+     * Linear interpolation between the floor entry and the next entry. Both arrays must be the
+     * same length and sorted ascending. Example: timestamps {0, 1000}, offsets {0, 500}, u = 400
+     * gives a ratio of 0.4 and an offset of 200.
+     */
+    public static Pair interpolate(long u, long[] timestamps, long[] offsets) {
+        int index = BuildInfo.floorIndex(timestamps, u, true);
+        long timeUsAtIndex = timestamps[index];
+        long positionAtIndex = offsets[index];
+        long timeUsAtNextIndex = timestamps.length;
+        // At the last entry the stored pair is returned, not u, so values past the end clamp to
+        // it.
+        if (index + 1 == timeUsAtNextIndex) {
+            return Pair.create(Long.valueOf(timeUsAtIndex), Long.valueOf(positionAtIndex));
+        }
+        long timeUsAtIndex2 = timestamps[index + 1];
+        long positionAtIndex2 = offsets[index + 1];
+        // If two timestamps are equal, the ratio is 0, which avoids dividing by zero.
+        double progressRatio = timeUsAtIndex2 == timeUsAtIndex ? 0.0d : ((double) u - timeUsAtIndex) / (timeUsAtIndex2 - timeUsAtIndex);
+        return Pair.create(Long.valueOf(u), Long.valueOf(((long) (progressRatio * (positionAtIndex2 - positionAtIndex))) + positionAtIndex));
+    }
+
+    @Override
+    public final long getDataEndPosition() {
+        return -1L;
+    }
+
+    @Override
+    public final boolean isSeekable() {
+        return true;
+    }
+
+    @Override
+    public final long getTimeUs(long j) {
+        return BuildInfo.millisToMicros(((Long) interpolate(j, this.timesUs, this.positions).second).longValue());
+    }
+
+    @Override
+    public final SeekPointPair getSeekPoints(long positionUs) {
+        // The position is first clamped to the range 0 to durationUs and converted to
+        // milliseconds. The same point is returned as both the before and after seek point.
+        Pair seekPointPair = interpolate(BuildInfo.microsToMillis(BuildInfo.clamp(positionUs, 0L, this.durationUs)), this.positions, this.timesUs);
+        TimePosition seekPoint = new TimePosition(BuildInfo.millisToMicros(((Long) seekPointPair.first).longValue()), ((Long) seekPointPair.second).longValue());
+        return new SeekPointPair(seekPoint, seekPoint);
+    }
+
+    @Override
+    public final long getDurationUs() {
+        return this.durationUs;
+    }
+}

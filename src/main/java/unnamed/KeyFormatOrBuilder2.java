@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Minimal contract: a default instance and an initialization check.
+ */
+public interface KeyFormatOrBuilder2 {
+
+  /**
+   * Returns the default instance of the message type.
+   *
+   * @return The default instance of the message.
+   */
+  ProtoMessage getDefaultInstanceForType();
+
+  /**
+   * Returns whether the message is initialized.
+   *
+   * @return Whether the message is initialized.
+   */
+  boolean isInitialized();
+}

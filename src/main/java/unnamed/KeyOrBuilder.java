@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond those of ProtoMessageOrBuilder.
+ */
+public interface KeyOrBuilder extends ProtoMessageOrBuilder {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.BufferedReader;
+import java.util.Iterator;
+
+import kotlin.io.LinesSequence$iterator$1;
+import kotlin.sequences.Sequence;
+
+/**
+ * Each iterator is built on this sequence and so reads from the same reader.
+ */
+public final class LinesSequence implements Sequence {
+
+    public final BufferedReader reader;
+
+    public LinesSequence(BufferedReader bufferedReader) {
+        this.reader = bufferedReader;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new LinesSequence$iterator$1(this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Narrows the per-key collections of Multimap to List.
+ */
+public interface ListMultimap extends Multimap {
+    List get(Object key);
+
+    List removeAll(Object key);
+
+    List replaceValues(Object key, Iterable values);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class LongList {
+    public int size = 0;
+    public long[] values = new long[32];
+
+    public final void add(long j) {
+        int i = this.size;
+        long[] jArr = this.values;
+        if (i == jArr.length) {
+            // When full, capacity doubles: 32, then 64, then 128.
+            jArr = Arrays.copyOf(jArr, i << 1);
+            this.values = jArr;
+        }
+        jArr[this.size] = j;
+        this.size++;
+    }
+
+    public final long get(int i) {
+        if (i < 0 || i >= this.size) {
+            // An out-of-range index is reported, and 0 is returned if reporting returns normally.
+            IndexChecks.reportOutOfRange(HashCombiner.join(i, "Invalid index ", ", size is "), this.size);
+            return 0L;
+        }
+        return this.values[i];
+    }
+}

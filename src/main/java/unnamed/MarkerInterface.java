@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members. Implementers are plain Density types under this name.
+ */
+public interface MarkerInterface extends Density {
+}

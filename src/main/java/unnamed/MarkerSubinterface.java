@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members and only narrows ProtoMessageOrBuilder.
+ */
+public interface MarkerSubinterface extends ProtoMessageOrBuilder {
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public final class MeasureResultImpl implements LayoutMeasureResult {
+    public final LayoutMeasurer measurer;
+    public final Function1 placementBlock;
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final Function1 rulers;
+
+    /**
+     * Argument order differs from the fields: function1 is rulers and function12 is the placement
+     * block.
+     */
+    public MeasureResultImpl(int i, int i2, Map map, Function1 function1, Function1 function12, LayoutMeasurer measurer) {
+        this.placementBlock = function12;
+        this.measurer = measurer;
+        this.width = i;
+        this.height = i2;
+        this.alignmentLines = map;
+        this.rulers = function1;
+    }
+
+    @Override
+    public final Map getAlignmentLines() {
+        return this.alignmentLines;
+    }
+
+    @Override
+    public final void placeChildren() {
+        ChildPlacementScope scope = this.measurer.owner.placementScope;
+        this.placementBlock.invoke(scope);
+    }
+
+    @Override
+    public final Function1 getRulers() {
+        return this.rulers;
+    }
+
+    @Override
+    public final int getHeight() {
+        return this.height;
+    }
+
+    @Override
+    public final int getWidth() {
+        return this.width;
+    }
+}

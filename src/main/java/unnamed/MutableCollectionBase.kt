@@ -1,0 +1,4 @@
+package unnamed
+
+/** Common base class for mutable collections. */
+abstract class MutableCollectionBase<E> : MutableCollection<E>

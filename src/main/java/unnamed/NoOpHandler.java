@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and stateless; it adds nothing to the RegistryMarker type.
+ */
+public final class NoOpHandler implements RegistryMarker {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Holds one paragraph's intrinsics with the startIndex and endIndex bounds of its text.
+ */
+internal data class ParagraphIntrinsicInfo(
+    val intrinsics: TextParagraphIntrinsics,
+    val startIndex: Int,
+    val endIndex: Int
+)

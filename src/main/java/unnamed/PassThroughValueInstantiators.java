@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.fasterxml.jackson.databind.DeserializationConfig;
+import com.fasterxml.jackson.databind.deser.ValueInstantiator;
+
+/**
+ * Default implementation for {@link ValueInstantiators}
+ */
+public class PassThroughValueInstantiators
+    implements ValueInstantiators
+{
+    /**
+     * Always returns the default instantiator unchanged, ignoring config and beanDesc.
+     */
+    @Override
+    public ValueInstantiator findValueInstantiator(DeserializationConfig config,
+            BeanDescription beanDesc, ValueInstantiator defaultInstantiator) {
+        return defaultInstantiator;
+    }
+}

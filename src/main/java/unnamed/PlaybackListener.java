@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to ProtoMessageOrBuilder.
+ */
+public interface PlaybackListener extends ProtoMessageOrBuilder {
+}

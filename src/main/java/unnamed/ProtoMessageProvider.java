@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProtoMessageProvider {
+    com.google.protobuf.s2 getPayload();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives either a failure cause or a result; subclasses define both outcomes.
+ */
+public abstract class ResultCallback {
+    public abstract void onFailure(Throwable cause);
+
+    public abstract void onSuccess(ResultValue result);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.net.Proxy;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class RouteSelector {
+    public final Address address;
+    public final RouteDatabase routeDatabase;
+    public final Call call;
+    public List proxies;
+    public List inetSocketAddresses;
+    public final ArrayList mutableListOf;
+    public int nextProxyIndex;
+
+    public RouteSelector(Address address, RouteDatabase routeDatabase, EventListener eventListener, Call call) {
+        this.address = address;
+        this.routeDatabase = routeDatabase;
+        this.call = call;
+        this.proxies = CollectionsKt.emptyList();
+        this.inetSocketAddresses = CollectionsKt.emptyList();
+        this.mutableListOf = new ArrayList<>();
+
+        URI uri = address.url.uri();
+        List list;
+        // Without a host the proxy selector is not consulted, and a single direct route is used.
+        if (uri.getHost() == null) {
+            list = Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
+        } else {
+            List<Proxy> selected = address.proxySelector.select(uri);
+            // A null or empty selection also falls back to NO_PROXY, so proxies never ends up
+            // empty.
+            if (selected != null && !selected.isEmpty()) {
+                list = Util.toImmutableList(selected);
+            } else {
+                list = Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
+            }
+        }
+
+        this.proxies = list;
+        this.nextProxyIndex = 0;
+    }
+
+    public final boolean hasNext() {
+        // Routes remain while some proxy is untried or mutableListOf still holds entries.
+        return nextProxyIndex < this.proxies.size() || !this.mutableListOf.isEmpty();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This declares no members of its own and only narrows ProtoMessageOrBuilder.
+ */
+public interface ScopedHandler extends ProtoMessageOrBuilder {
+}

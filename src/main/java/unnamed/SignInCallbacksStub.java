@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Binder stub for the ISignInCallbacks interface; subclasses receive only sign-in responses.
+ */
+public abstract class SignInCallbacksStub extends Binder implements IInterface {
+    public SignInCallbacksStub() {
+        attachInterface(this, "com.google.android.gms.signin.internal.ISignInCallbacks");
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Codes above LAST_CALL_TRANSACTION (0x00FFFFFF) go to Binder's own handling first; if it
+        // declines, the switch returns false for them.
+        if (code > 16777215) {
+            if (super.onTransact(code, data, reply, flags)) {
+                return true;
+            }
+        } else {
+            // Calls in the user range must carry this interface descriptor; enforceInterface
+            // throws otherwise.
+            data.enforceInterface(getInterfaceDescriptor());
+        }
+        // Only code 8 is delivered; the other calls are read and ignored.
+        switch (code) {
+            case 3:
+                ConnectionResultData connectionResult = (ConnectionResultData) ParcelReader.readParcelable(data, ConnectionResultData.CREATOR);
+                AccountResultData accountResult = (AccountResultData) ParcelReader.readParcelable(data, AccountResultData.CREATOR);
+                break;
+            case 4:
+                Status status = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
+                break;
+            case 6:
+                Status status2 = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
+                break;
+            case 7:
+                Status status3 = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
+                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(data, GoogleSignInAccount.CREATOR);
+                break;
+            case 8:
+                onSignInResponse((SignInResponseData) ParcelReader.readParcelable(data, SignInResponseData.CREATOR));
+                break;
+            case 9:
+                ResolveAccountData resolveAccount = (ResolveAccountData) ParcelReader.readParcelable(data, ResolveAccountData.CREATOR);
+                break;
+            // Unknown codes return false without writing a reply.
+            default:
+                return false;
+        }
+        // Every handled code, ignored ones included, gets a no-exception reply.
+        reply.writeNoException();
+        return true;
+    }
+
+    public abstract void onSignInResponse(SignInResponseData response);
+}

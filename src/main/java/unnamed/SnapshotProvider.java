@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable value state that also exposes an EqualityChecker through getSnapshot.
+ */
+public interface SnapshotProvider extends MutableValueState {
+  EqualityChecker getSnapshot();
+}

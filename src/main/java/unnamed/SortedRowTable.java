@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.SortedMap;
+import java.util.SortedSet;
+
+/**
+ * Narrows the row key set and the row map to sorted types.
+ */
+public interface SortedRowTable extends KeyedTable {
+    SortedSet rowKeySet();
+
+    SortedMap rowMap();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * This marker interface adds no members to ProtoMessageOrBuilder.
+ */
+public interface StateMarker
+extends ProtoMessageOrBuilder {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes LoadingIndicator.show with the captured arguments; the flags passed in are ignored.
+ */
+public final class SurfaceLambda implements Function2 {
+    public final UiModifier modifier;
+    public final long color;
+    public final float elevation;
+    public final long background;
+    public final boolean clipEnabled;
+    public final float borderWidth;
+    public final short shapeCode;
+    public final byte flags;
+
+    public SurfaceLambda(UiModifier modifier, long color, float elevation, long background, int clip, float borderWidth, int shapeCode, int flags) {
+        this.modifier = modifier;
+        this.color = color;
+        this.elevation = elevation;
+        this.background = background;
+        // Stored as a boolean and passed back as 1 or 0.
+        this.clipEnabled = clip != 0;
+        this.borderWidth = borderWidth;
+        // Narrowing wraps out-of-range values; for example, 70000 becomes 4464 as a short.
+        this.shapeCode = (short) shapeCode;
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object flagsValue) {
+        ComposerHandle composer = (ComposerHandle) composerValue;
+        ((Integer) flagsValue).getClass();
+        // Bit 0 is always set on the value passed to update.
+        int updatedFlags = ChangedFlags.update(this.shapeCode | 1);
+        LoadingIndicator.show(this.modifier, this.color, this.elevation, this.background, this.clipEnabled ? 1 : 0, this.borderWidth, composer, updatedFlags, this.flags);
+        return Unit.INSTANCE;
+    }
+}

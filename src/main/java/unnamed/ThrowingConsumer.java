@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Consumer whose accept may throw a checked exception, which callers must handle.
+ */
+public interface ThrowingConsumer {
+    void accept(ConsumerPayload value) throws Exception;
+}

@@ -1,0 +1,24 @@
+/*
+ * Block node carrying a token's type character, name, text and start and end offsets, which accept
+ * hands to the visitor.
+ */
+package unnamed;
+
+public class TokenNode extends BlockNode {
+
+    public char type;
+    public String name;
+
+    public int start;
+
+    public int end;
+
+    public TokenNode() {}
+
+    public String text;
+
+    @Override
+    public final void accept(NodeVisitor v) {
+        v.visit(this);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.collections.AbstractMutableCollection;
+
+/**
+ * A live view over the map's values: clear, contains and size all go to the map.
+ */
+public final class ValuesView extends AbstractMutableCollection {
+    public final LinkedValueMap map;
+
+    public ValuesView(LinkedValueMap linkedValueMap) {
+        this.map = linkedValueMap;
+    }
+
+    /**
+     * Adding is rejected because a bare value has no key to store it under.
+     */
+    @Override
+    public final boolean add(Object element) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void clear() {
+        this.map.clear();
+    }
+
+    @Override
+    public final boolean contains(Object element) {
+        return this.map.containsValue(element);
+    }
+
+    @Override
+    public final int getSize() {
+        return this.map.size();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Each iterator gets its own eight-slot array, so separate iterators share no bucket
+        // state.
+        Bucket[] bucketArr = new Bucket[8];
+        for (int i = 0; i < 8; i++) {
+            bucketArr[i] = new BucketEntry();
+        }
+        return new ValueIterator(this.map, bucketArr);
+    }
+}

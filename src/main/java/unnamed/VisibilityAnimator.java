@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class VisibilityAnimator implements Function1<b03, Unit> {
+
+    public final boolean visible;
+    public final float alpha;
+
+    public VisibilityAnimator(float alpha, boolean visible) {
+        this.alpha = alpha;
+        this.visible = visible;
+    }
+
+    @Override
+    public Unit invoke(b03 scope) {
+        scope.setAlpha(alpha);
+        // Scale grows linearly with alpha: 0 gives 0.8, 0.5 gives 0.9, 1 gives 1.0.
+        float scale = 0.8f + 0.2f * alpha;
+        scope.setScaleX(scale);
+        scope.setScaleY(scale);
+        scope.setTransformOrigin___ExYCQ(ze6.b(visible ? 1.0f : 0.0f, 1.0f));
+        return Unit.INSTANCE;
+    }
+}

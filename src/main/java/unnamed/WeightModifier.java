@@ -1,0 +1,16 @@
+/*
+ * Appends a WeightElement holding horizontal to the modifier.
+ */
+package unnamed;
+
+public final class WeightModifier implements FloatTransform {
+    @Override
+    public final Modifier2 transform(Modifier2 shift, float horizontal, boolean reveal) {
+        // The weight must be positive, and NaN also fails this test. Infinity is capped to
+        // Float.MAX_VALUE below.
+        if (!(horizontal > 0.0f)) {
+            Preconditions.require("invalid weight; must be greater than zero");
+        }
+        return shift.then(new WeightElement(kotlin.ranges.c.coerceAtMost(horizontal, Float.MAX_VALUE), true));
+    }
+}
