@@ -1,0 +1,96 @@
+#!/usr/bin/env python3
+"""build-res.py AAR_DIR WORK_DIR APP_MANIFEST APP_RES APP_ASSETS R_DIR RES_APK FRAMEWORK_APK TEST_CONFIG
+
+One aapt run over the app's resources and every AAR's resources: R.java for the app and for each
+library package (same ids), and the resource apk that Robolectric loads (named in TEST_CONFIG).
+Debian's aapt is aapt1: library values written by aapt2 are brought to its dialect first
+(<id> tags, <macro> values inlined, duplicate attrs in one styleable dropped, forward @id
+references declared, resources of API levels above the framework apk's left out)."""
+import glob, os, re, subprocess, sys, zipfile
+
+aar_dir, work, manifest, app_res, app_assets, r_dir, res_apk, framework, test_config = sys.argv[1:10]
+os.makedirs(work, exist_ok=True)
+
+dump = subprocess.run(["aapt", "dump", "resources", framework], capture_output=True, text=True).stdout
+framework_attrs = set(re.findall(r"spec resource 0x0101\w+ android:attr/(\w+)", dump))
+
+def strip_unknown(text):
+    """Drops what names an android attribute that the framework apk given to aapt lacks."""
+    unknown = lambda name: name not in framework_attrs
+    text = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>', lambda m: "" if unknown(m.group(1)) else m.group(0), text)
+    text = re.sub(r'\s*<attr name="android:(\w+)"[^>]*/>', lambda m: "" if unknown(m.group(1)) else m.group(0), text)
+    text = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', text)
+    return re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: "" if unknown(m.group(1)) else m.group(0), text)
+
+def fix_values(path):
+    text = strip_unknown(open(path, encoding="utf-8").read())
+    text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+    text = re.sub(r'<id name="([^"]+)">\s*</id>', r'<item type="id" name="\1"/>', text)
+    text = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item type="dimen" format="fraction" name="\1">\2</item>', text)
+    macros = dict(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
+    text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", text)
+
+    def dedupe(m):
+        seen, out = set(), []
+        for line in m.group(0).split("\n"):
+            a = re.search(r'<attr name="([^"]+)"', line)
+            if a and line.strip().endswith("/>"):
+                if a.group(1) in seen:
+                    continue
+                seen.add(a.group(1))
+            out.append(line)
+        return "\n".join(out)
+    text = re.sub(r"<declare-styleable.*?</declare-styleable>", dedupe, text, flags=re.S)
+    open(path, "w", encoding="utf-8").write(text)
+    return macros
+
+packages, res_dirs = [], []
+for aar in sorted(glob.glob(os.path.join(aar_dir, "*.aar"))):
+    name = os.path.basename(aar)[:-4]
+    dest = os.path.join(work, name)
+    z = zipfile.ZipFile(aar)
+    names = z.namelist()
+    if "AndroidManifest.xml" not in names:
+        continue
+    package = re.search(r'package="([^"]+)"', z.read("AndroidManifest.xml").decode("utf-8", "replace")).group(1)
+    if "R.txt" in names and z.read("R.txt").strip():
+        packages.append(package)
+    # aapt's framework apk is API 29: resources kept for later API levels only are left out
+    newer = lambda n: any(int(v) > 29 for v in re.findall(r"-v(\d+)", n.split("/")[1]))
+    res = [n for n in names if n.startswith("res/") and not n.endswith("/") and not newer(n)]
+    if not res:
+        continue
+    if not os.path.isdir(dest):
+        z.extractall(dest, res)
+        macros = {}
+        for values in glob.glob(os.path.join(dest, "res", "values*", "*.xml")):
+            macros.update(fix_values(values))
+        for xml in glob.glob(os.path.join(dest, "res", "*", "*.xml")):
+            text = new = open(xml, encoding="utf-8").read()
+            while "@macro/" in new:
+                new = re.sub(r"@macro/([\w.]+)", lambda m: macros[m.group(1)], new)
+            if not os.path.basename(os.path.dirname(xml)).startswith("values"):
+                new = strip_unknown(new).replace('"@id/', '"@+id/')
+            if new != text:
+                open(xml, "w", encoding="utf-8").write(new)
+    res_dirs.append(os.path.join(dest, "res"))
+
+os.makedirs(r_dir, exist_ok=True)
+cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-S", app_res]
+for d in res_dirs:
+    cmd += ["-S", d]
+if os.path.isdir(app_assets):
+    cmd += ["-A", app_assets]
+cmd += ["-I", framework, "-J", r_dir, "-F", res_apk, "--extra-packages", ":".join(sorted(set(packages)))]
+result = subprocess.run(cmd, capture_output=True, text=True)
+errors = [l for l in (result.stdout + result.stderr).splitlines() if "error" in l.lower()]
+if result.returncode:
+    print("\n".join(errors[:200]) or result.stdout + result.stderr)
+    sys.exit(result.returncode)
+
+os.makedirs(os.path.dirname(test_config), exist_ok=True)
+with open(test_config, "w") as f:
+    f.write("android_resource_apk=%s\n" % os.path.abspath(res_apk))
+    f.write("android_merged_manifest=%s\n" % os.path.abspath(manifest))
+    f.write("android_custom_package=com.calvetra.mobile\n")
+print("R classes:", len(set(packages)) + 1, "resource dirs:", len(res_dirs) + 1)
