@@ -1,0 +1,115 @@
+// Stand-in of the app's backend for local runs and tests (not the real server): entry point and router.
+package depserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * HTTP server on 127.0.0.1 answering shared/server-api.md from in-memory state. Each area class
+ * (Auth, Profiles, Content, ...) adds its files with {@link #route}; a path matches a route that it
+ * ends with, so the base URL may carry a prefix. Run: {@code java depserver.DepServer [--port N]}.
+ */
+public final class DepServer {
+    interface Handler {
+        Resp handle(Req r) throws Exception;
+    }
+
+    private final HttpServer http;
+    private final ExecutorService pool;
+    private final Store store = new Store();
+    private final Map<String, Handler> routes = new HashMap<>();
+
+    private DepServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port), 0);
+        pool = Executors.newFixedThreadPool(8, task -> {
+            Thread t = new Thread(task, "depserver");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(pool);
+        http.createContext("/", this::serve);
+        new Auth(store).install(this);
+        new Profiles(store).install(this);
+        new Content(store).install(this);
+    }
+
+    /** Starts a server on 127.0.0.1:port (0 = any free port). */
+    public static DepServer start(int port) throws IOException {
+        DepServer s = new DepServer(port);
+        s.http.start();
+        return s;
+    }
+
+    /** e.g. http://127.0.0.1:41234/ (ends with "/"). */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    /** The state, for tests to seed (Store's public methods). */
+    public Store store() {
+        return store;
+    }
+
+    /** Registers a handler for a file path relative to the base URL, e.g. "api/v1/captcha.php". */
+    void route(String path, Handler h) {
+        routes.put(path, h);
+    }
+
+    private Handler find(String path) {
+        String best = null;
+        for (String r : routes.keySet()) {
+            if ((path.equals("/" + r) || path.endsWith("/" + r)) && (best == null || r.length() > best.length())) best = r;
+        }
+        return best == null ? null : routes.get(best);
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        Resp resp;
+        try {
+            String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
+            Handler h = find(path);
+            if (h == null) {
+                resp = Resp.fail(404, "Not found: " + path);
+            } else {
+                Req r = Req.read(ex, path);
+                synchronized (store) {
+                    resp = h.handle(r);
+                }
+            }
+        } catch (ApiError e) {
+            resp = Resp.fail(e.status, e.getMessage());
+        } catch (Exception e) {
+            resp = Resp.fail(500, "Ошибка сервера: " + e);
+        }
+        try {
+            resp.send(ex);
+        } finally {
+            ex.close();
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = 0;
+        for (int i = 0; i < args.length; i++) {
+            if (args[i].equals("--port") && i + 1 < args.length) port = Integer.parseInt(args[++i]);
+            else throw new IllegalArgumentException("usage: DepServer [--port N]");
+        }
+        DepServer s = start(port);
+        Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
+        System.out.println(s.baseUrl());
+        System.out.flush();
+        Thread.currentThread().join();
+    }
+}
