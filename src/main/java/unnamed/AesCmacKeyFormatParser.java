@@ -1,9 +1,8 @@
 package unnamed;
 
 import com.google.crypto.tink.proto.AesCmacKeyFormat;
-import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
@@ -12,24 +11,24 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 /**
- * Protobuf parser for AesCmacKeyFormat. Overloads without a registry pass AbstractParser.a and
+ * Protobuf parser for AesCmacKeyFormat. Overloads without a registry pass com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry() and
  * otherwise behave like their registry variants.
  */
-public final class AesCmacKeyFormatParser extends AbstractParser
+public final class AesCmacKeyFormatParser extends com.google.protobuf.AbstractParser<AesCmacKeyFormat>
 {
     @Override
-    public final ProtoMessage a(final ByteString data, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return m(data, registry);
+    public final AesCmacKeyFormat parseFrom(final ByteString data, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(data, registry);
     }
 
     @Override
-    public final ProtoMessage b(final ByteString data) throws InvalidProtocolBufferException {
-        return m(data, AbstractParser.a);
+    public final AesCmacKeyFormat parseFrom(final ByteString data) throws InvalidProtocolBufferException {
+        return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage c(final ProtoInputStream input, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return l(input, registry);
+    public final AesCmacKeyFormat parseFrom(final com.google.protobuf.CodedInputStream input, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, registry);
     }
 
     /**
@@ -37,8 +36,8 @@ public final class AesCmacKeyFormatParser extends AbstractParser
      * InvalidProtocolBufferException with the partially read message attached.
      */
     @Override
-    public final Object d(final ProtoInputStream input, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        final AesCmacKeyFormatBuilder builder = AesCmacKeyFormat.newBuilder();
+    public final AesCmacKeyFormat parsePartialFrom(final com.google.protobuf.CodedInputStream input, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        final AesCmacKeyFormat.Builder builder = AesCmacKeyFormat.newBuilder();
         try {
             builder.mergeFrom(input, registry);
         }
@@ -59,47 +58,47 @@ public final class AesCmacKeyFormatParser extends AbstractParser
     }
 
     @Override
-    public final ProtoMessage e(final ByteBuffer buffer, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return o(buffer, registry);
+    public final AesCmacKeyFormat parseFrom(final ByteBuffer buffer, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(buffer, registry);
     }
 
     @Override
-    public final ProtoMessage f(final ProtoInputStream input) throws InvalidProtocolBufferException {
-        return l(input, AbstractParser.a);
+    public final AesCmacKeyFormat parseFrom(final com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage g(final byte[] bytes, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return p(bytes, registry);
+    public final AesCmacKeyFormat parseFrom(final byte[] bytes, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, registry);
     }
 
     @Override
-    public final ProtoMessage h(final InputStream stream, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return n(stream, registry);
+    public final AesCmacKeyFormat parseFrom(final InputStream stream, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(stream, registry);
     }
 
     @Override
-    public final ProtoMessage i(final InputStream stream, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return k(stream, registry);
+    public final AesCmacKeyFormat parseDelimitedFrom(final InputStream stream, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(stream, registry);
     }
 
     @Override
-    public final ProtoMessage parseDelimitedFrom(final InputStream stream) throws InvalidProtocolBufferException {
-        return k(stream, AbstractParser.a);
+    public final AesCmacKeyFormat parseDelimitedFrom(final InputStream stream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(final ByteBuffer buffer) throws InvalidProtocolBufferException {
-        return o(buffer, AbstractParser.a);
+    public final AesCmacKeyFormat parseFrom(final ByteBuffer buffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(buffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(final byte[] bytes) throws InvalidProtocolBufferException {
-        return p(bytes, AbstractParser.a);
+    public final AesCmacKeyFormat parseFrom(final byte[] bytes) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(final InputStream stream) throws InvalidProtocolBufferException {
-        return n(stream, AbstractParser.a);
+    public final AesCmacKeyFormat parseFrom(final InputStream stream) throws InvalidProtocolBufferException {
+        return super.parseFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

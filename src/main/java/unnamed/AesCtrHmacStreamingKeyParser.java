@@ -11,29 +11,29 @@ import java.nio.ByteBuffer;
 
 /**
  * Parser for AesCtrHmacStreamingKey messages. Overloads that take no registry pass
- * com.google.protobuf.d.a; the rest delegate to inherited helpers.
+ * com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry(); the rest delegate to inherited helpers.
  */
-public final class AesCtrHmacStreamingKeyParser extends com.google.protobuf.d {
+public final class AesCtrHmacStreamingKeyParser extends com.google.protobuf.AbstractParser<AesCtrHmacStreamingKey> {
     @Override
-    public final ProtoMessage a(ByteString byteString, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return this.m(byteString, registry);
+    public final AesCtrHmacStreamingKey parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, registry);
     }
 
     @Override
-    public final ProtoMessage b(ByteString byteString) throws InvalidProtocolBufferException {
-        return this.m(byteString, com.google.protobuf.d.a);
+    public final AesCtrHmacStreamingKey parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage c(ProtoInputStream input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return this.l(input, registry);
+    public final AesCtrHmacStreamingKey parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, registry);
     }
 
     @Override
-    public final Object d(ProtoInputStream input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
+    public final AesCtrHmacStreamingKey parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         // Builds into a fresh builder so that a failed parse can still hand back whatever fields
         // were read.
-        AesCtrHmacStreamingKeyBuilder builder = AesCtrHmacStreamingKey.newBuilder();
+        AesCtrHmacStreamingKey.Builder builder = AesCtrHmacStreamingKey.newBuilder();
 
         // Every failure path attaches the partial message, and every failure surfaces as
         // InvalidProtocolBufferException.
@@ -57,47 +57,47 @@ public final class AesCtrHmacStreamingKeyParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ProtoMessage e(ByteBuffer buffer, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return this.o(buffer, registry);
+    public final AesCtrHmacStreamingKey parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(buffer, registry);
     }
 
     @Override
-    public final ProtoMessage f(ProtoInputStream input) throws InvalidProtocolBufferException {
-        return this.l(input, com.google.protobuf.d.a);
+    public final AesCtrHmacStreamingKey parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage g(byte[] bytes, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return this.p(bytes, registry);
+    public final AesCtrHmacStreamingKey parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, registry);
     }
 
     @Override
-    public final ProtoMessage h(InputStream stream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return this.n(stream, registry);
+    public final AesCtrHmacStreamingKey parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(stream, registry);
     }
 
     @Override
-    public final ProtoMessage i(InputStream stream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return this.k(stream, registry);
+    public final AesCtrHmacStreamingKey parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(stream, registry);
     }
 
     @Override
-    public final ProtoMessage parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return this.k(stream, com.google.protobuf.d.a);
+    public final AesCtrHmacStreamingKey parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-        return this.o(buffer, com.google.protobuf.d.a);
+    public final AesCtrHmacStreamingKey parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(buffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return this.p(bytes, com.google.protobuf.d.a);
+    public final AesCtrHmacStreamingKey parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return this.n(stream, com.google.protobuf.d.a);
+    public final AesCtrHmacStreamingKey parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+        return super.parseFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

@@ -10,23 +10,23 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 /**
- * Parser for AesCtrParams. Overloads without a registry pass the default com.google.protobuf.d.a.
+ * Parser for AesCtrParams. Overloads without a registry pass the default com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry().
  * All of them route to the base-class helpers k, l, m, n, o or p.
  */
-public final class AesCtrParamsParser extends com.google.protobuf.d {
+public final class AesCtrParamsParser extends com.google.protobuf.AbstractParser<AesCtrParams> {
     @Override
-    public final ProtoMessage a(ByteString byteString, com.google.protobuf.i3 i3Var) throws InvalidProtocolBufferException {
-        return m(byteString, i3Var);
+    public final AesCtrParams parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite i3Var) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, i3Var);
     }
 
     @Override
-    public final ProtoMessage b(ByteString byteString) throws InvalidProtocolBufferException {
-        return m(byteString, com.google.protobuf.d.a);
+    public final AesCtrParams parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage c(ProtoInputStream protoInputStream, com.google.protobuf.i3 i3Var) throws InvalidProtocolBufferException {
-        return l(protoInputStream, i3Var);
+    public final AesCtrParams parseFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite i3Var) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, i3Var);
     }
 
     /**
@@ -34,13 +34,13 @@ public final class AesCtrParamsParser extends com.google.protobuf.d {
      * callers can inspect what was read before the error.
      */
     @Override
-    public final Object d(ProtoInputStream protoInputStream, com.google.protobuf.i3 i3Var) throws InvalidProtocolBufferException {
-        AesCtrParamsBuilder newBuilder = AesCtrParams.newBuilder();
+    public final AesCtrParams parsePartialFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite i3Var) throws InvalidProtocolBufferException {
+        AesCtrParams.Builder newBuilder = AesCtrParams.newBuilder();
         try {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            newBuilder.mergeFromStream(protoInputStream, i3Var);
+            newBuilder.mergeFrom(protoInputStream, i3Var);
             // buildPartial returns without checking that required fields are set.
             return newBuilder.buildPartial();
         } catch (InvalidProtocolBufferException e) {
@@ -56,50 +56,50 @@ public final class AesCtrParamsParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ProtoMessage e(ByteBuffer byteBuffer, com.google.protobuf.i3 i3Var) throws InvalidProtocolBufferException {
-        return o(byteBuffer, i3Var);
+    public final AesCtrParams parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite i3Var) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, i3Var);
     }
 
     @Override
-    public final ProtoMessage f(ProtoInputStream protoInputStream) throws InvalidProtocolBufferException {
-        return l(protoInputStream, com.google.protobuf.d.a);
+    public final AesCtrParams parseFrom(com.google.protobuf.CodedInputStream protoInputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage g(byte[] bArr, com.google.protobuf.i3 i3Var) throws InvalidProtocolBufferException {
-        return p(bArr, i3Var);
+    public final AesCtrParams parseFrom(byte[] bArr, com.google.protobuf.ExtensionRegistryLite i3Var) throws InvalidProtocolBufferException {
+        return super.parseFrom(bArr, i3Var);
     }
 
     @Override
-    public final ProtoMessage h(InputStream inputStream, com.google.protobuf.i3 i3Var) throws InvalidProtocolBufferException {
-        return n(inputStream, i3Var);
+    public final AesCtrParams parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite i3Var) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, i3Var);
     }
 
     @Override
-    public final ProtoMessage i(InputStream inputStream, com.google.protobuf.i3 i3Var) throws InvalidProtocolBufferException {
-        return k(inputStream, i3Var);
+    public final AesCtrParams parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite i3Var) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, i3Var);
     }
 
     /**
      * Same routing as i, using the default registry.
      */
     @Override
-    public final ProtoMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return k(inputStream, com.google.protobuf.d.a);
+    public final AesCtrParams parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return o(byteBuffer, com.google.protobuf.d.a);
+    public final AesCtrParams parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return p(bArr, com.google.protobuf.d.a);
+    public final AesCtrParams parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return super.parseFrom(bArr, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return n(inputStream, com.google.protobuf.d.a);
+    public final AesCtrParams parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

@@ -11,31 +11,31 @@ import java.nio.ByteBuffer;
 
 /**
  * Protobuf parser for XAesGcmParams. Each entry point forwards to a base-class helper. Overloads
- * without a registry argument use com.google.protobuf.d.a.
+ * without a registry argument use com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry().
  */
-public final class AesGcmParamsParser extends com.google.protobuf.d {
+public final class AesGcmParamsParser extends com.google.protobuf.AbstractParser<XAesGcmParams> {
    @Override
-   public final ProtoMessage a(ByteString byteString, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-      return this.m(byteString, extensionRegistryLite);
+   public final XAesGcmParams parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+      return super.parseFrom(byteString, extensionRegistryLite);
    }
 
    @Override
-   public final ProtoMessage b(ByteString byteString) throws InvalidProtocolBufferException {
-      return this.m(byteString, com.google.protobuf.d.a);
+   public final XAesGcmParams parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+      return super.parseFrom(byteString, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage c(ProtoInputStream codedInputStream, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-      return this.l(codedInputStream, extensionRegistryLite);
+   public final XAesGcmParams parseFrom(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+      return super.parseFrom(codedInputStream, extensionRegistryLite);
    }
 
    @Override
-   public final Object d(ProtoInputStream codedInputStream, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
+   public final XAesGcmParams parsePartialFrom(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
       // On every failure path, whatever was read so far is attached to the thrown exception as the
       // unfinished message.
-      XAesGcmParamsBuilder builder = XAesGcmParams.newBuilder();
+      XAesGcmParams.Builder builder = XAesGcmParams.newBuilder();
       try {
-         builder.mergeFromStream(codedInputStream, extensionRegistryLite);
+         builder.mergeFrom(codedInputStream, extensionRegistryLite);
       } catch (InvalidProtocolBufferException e) {
          throw e.setUnfinishedMessage(builder.buildPartial());
       } catch (UninitializedMessageException e) {
@@ -52,47 +52,47 @@ public final class AesGcmParamsParser extends com.google.protobuf.d {
    }
 
    @Override
-   public final ProtoMessage e(ByteBuffer byteBuffer, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-      return this.o(byteBuffer, extensionRegistryLite);
+   public final XAesGcmParams parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+      return super.parseFrom(byteBuffer, extensionRegistryLite);
    }
 
    @Override
-   public final ProtoMessage f(ProtoInputStream codedInputStream) throws InvalidProtocolBufferException {
-      return this.l(codedInputStream, com.google.protobuf.d.a);
+   public final XAesGcmParams parseFrom(com.google.protobuf.CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
+      return super.parseFrom(codedInputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage g(byte[] b, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-      return this.p(b, extensionRegistryLite);
+   public final XAesGcmParams parseFrom(byte[] b, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+      return super.parseFrom(b, extensionRegistryLite);
    }
 
    @Override
-   public final ProtoMessage h(InputStream inputStream, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-      return this.n(inputStream, extensionRegistryLite);
+   public final XAesGcmParams parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+      return super.parseFrom(inputStream, extensionRegistryLite);
    }
 
    @Override
-   public final ProtoMessage i(InputStream inputStream, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-      return this.k(inputStream, extensionRegistryLite);
+   public final XAesGcmParams parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(inputStream, extensionRegistryLite);
    }
 
    @Override
-   public final ProtoMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-      return this.k(inputStream, com.google.protobuf.d.a);
+   public final XAesGcmParams parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-      return this.o(byteBuffer, com.google.protobuf.d.a);
+   public final XAesGcmParams parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+      return super.parseFrom(byteBuffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(byte[] b) throws InvalidProtocolBufferException {
-      return this.p(b, com.google.protobuf.d.a);
+   public final XAesGcmParams parseFrom(byte[] b) throws InvalidProtocolBufferException {
+      return super.parseFrom(b, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-      return this.n(inputStream, com.google.protobuf.d.a);
+   public final XAesGcmParams parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+      return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 }

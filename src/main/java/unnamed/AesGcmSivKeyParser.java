@@ -11,28 +11,28 @@ import java.nio.ByteBuffer;
 
 /**
  * Parser for AesGcmSivKey messages. Each overload forwards to a helper, and the overloads without
- * a registry pass com.google.protobuf.d.a.
+ * a registry pass com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry().
  */
-public final class AesGcmSivKeyParser extends com.google.protobuf.d {
+public final class AesGcmSivKeyParser extends com.google.protobuf.AbstractParser<AesGcmSivKey> {
     @Override
-    public final ProtoMessage a(ByteString byteString, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return m(byteString, registry);
+    public final AesGcmSivKey parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, registry);
     }
 
     @Override
-    public final ProtoMessage b(ByteString byteString) throws InvalidProtocolBufferException {
-        return m(byteString, com.google.protobuf.d.a);
+    public final AesGcmSivKey parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage c(ProtoInputStream protoInputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return l(protoInputStream, registry);
+    public final AesGcmSivKey parseFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, registry);
     }
 
     @Override
-    public final Object d(ProtoInputStream protoInputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
+    public final AesGcmSivKey parsePartialFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         // Built with buildPartial, so the initialization check is not applied here.
-        AesGcmSivKeyBuilder builder = AesGcmSivKey.newBuilder();
+        AesGcmSivKey.Builder builder = AesGcmSivKey.newBuilder();
         try {
             // never taken; lets the checked catch clauses below compile
             if (false) {
@@ -56,47 +56,47 @@ public final class AesGcmSivKeyParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ProtoMessage e(ByteBuffer byteBuffer, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return o(byteBuffer, registry);
+    public final AesGcmSivKey parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, registry);
     }
 
     @Override
-    public final ProtoMessage f(ProtoInputStream protoInputStream) throws InvalidProtocolBufferException {
-        return l(protoInputStream, com.google.protobuf.d.a);
+    public final AesGcmSivKey parseFrom(com.google.protobuf.CodedInputStream protoInputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage g(byte[] bArr, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return p(bArr, registry);
+    public final AesGcmSivKey parseFrom(byte[] bArr, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(bArr, registry);
     }
 
     @Override
-    public final ProtoMessage h(InputStream inputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return n(inputStream, registry);
+    public final AesGcmSivKey parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, registry);
     }
 
     @Override
-    public final ProtoMessage i(InputStream inputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return k(inputStream, registry);
+    public final AesGcmSivKey parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, registry);
     }
 
     @Override
-    public final ProtoMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return k(inputStream, com.google.protobuf.d.a);
+    public final AesGcmSivKey parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return o(byteBuffer, com.google.protobuf.d.a);
+    public final AesGcmSivKey parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return p(bArr, com.google.protobuf.d.a);
+    public final AesGcmSivKey parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return super.parseFrom(bArr, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return n(inputStream, com.google.protobuf.d.a);
+    public final AesGcmSivKey parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

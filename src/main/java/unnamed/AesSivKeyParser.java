@@ -12,34 +12,34 @@ import java.nio.ByteBuffer;
 /**
  * Parser for {@link AesSivKeyFormat} messages.
  */
-public final class AesSivKeyParser extends com.google.protobuf.d {
+public final class AesSivKeyParser extends com.google.protobuf.AbstractParser<AesSivKeyFormat> {
   /**
    * The document contains no comments beyond what was requested.
    */
   @Override
-  public final ParsedMessage a(ByteString data, com.google.protobuf.i3 extensionRegistry)
+  public final AesSivKeyFormat parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return m(data, extensionRegistry);
+    return super.parseFrom(data, extensionRegistry);
   }
 
   @Override
-  public final ParsedMessage b(ByteString data)
+  public final AesSivKeyFormat parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
     // Overloads without a registry argument all pass the same static base-class field in place of
     // one.
-    return m(data, com.google.protobuf.d.a);
+    return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ParsedMessage c(CodedInput input, com.google.protobuf.i3 extensionRegistry)
+  public final AesSivKeyFormat parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return l(input, extensionRegistry);
+    return super.parseFrom(input, extensionRegistry);
   }
 
   @Override
-  public final Object d(CodedInput input, com.google.protobuf.i3 extensionRegistry)
+  public final AesSivKeyFormat parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    AesSivKeyFormatBuilder builder = AesSivKeyFormat.newBuilder();
+    AesSivKeyFormat.Builder builder = AesSivKeyFormat.newBuilder();
     // Every failure below carries the partially built message, so callers can see what was read
     // before the error.
     try {
@@ -59,56 +59,56 @@ public final class AesSivKeyParser extends com.google.protobuf.d {
   }
 
   @Override
-  public final ParsedMessage e(ByteBuffer data, com.google.protobuf.i3 extensionRegistry)
+  public final AesSivKeyFormat parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return o(data, extensionRegistry);
+    return super.parseFrom(data, extensionRegistry);
   }
 
   @Override
-  public final ParsedMessage f(CodedInput input)
+  public final AesSivKeyFormat parseFrom(com.google.protobuf.CodedInputStream input)
       throws InvalidProtocolBufferException {
-    return l(input, com.google.protobuf.d.a);
+    return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ParsedMessage g(byte[] data, com.google.protobuf.i3 extensionRegistry)
+  public final AesSivKeyFormat parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return p(data, extensionRegistry);
+    return super.parseFrom(data, extensionRegistry);
   }
 
   @Override
-  public final ParsedMessage h(InputStream input, com.google.protobuf.i3 extensionRegistry)
+  public final AesSivKeyFormat parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return n(input, extensionRegistry);
+    return super.parseFrom(input, extensionRegistry);
   }
 
   @Override
-  public final ParsedMessage i(InputStream input, com.google.protobuf.i3 extensionRegistry)
+  public final AesSivKeyFormat parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return k(input, extensionRegistry);
+    return super.parseDelimitedFrom(input, extensionRegistry);
   }
 
   @Override
-  public final ParsedMessage parseDelimitedFrom(InputStream input)
+  public final AesSivKeyFormat parseDelimitedFrom(InputStream input)
       throws InvalidProtocolBufferException {
-    return k(input, com.google.protobuf.d.a);
+    return super.parseDelimitedFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ParsedMessage parseFrom(ByteBuffer data)
+  public final AesSivKeyFormat parseFrom(ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return o(data, com.google.protobuf.d.a);
+    return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ParsedMessage parseFrom(byte[] data)
+  public final AesSivKeyFormat parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return p(data, com.google.protobuf.d.a);
+    return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ParsedMessage parseFrom(InputStream input)
+  public final AesSivKeyFormat parseFrom(InputStream input)
       throws InvalidProtocolBufferException {
-    return n(input, com.google.protobuf.d.a);
+    return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 }

@@ -11,14 +11,14 @@ import java.nio.ByteBuffer;
 
 /**
  * Parser for ChaCha20Poly1305KeyFormat. Overloads without a registry argument pass
- * com.google.protobuf.d.a.
+ * com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry().
  */
-public final class ChaCha20Poly1305KeyFormatParser extends com.google.protobuf.d {
+public final class ChaCha20Poly1305KeyFormatParser extends com.google.protobuf.AbstractParser<ChaCha20Poly1305KeyFormat> {
     @Override
-    public final Object d(ProtoInputStream protoInputStream0, com.google.protobuf.i3 i30) throws InvalidProtocolBufferException {
-        ChaCha20Poly1305KeyFormatBuilder derSerializer = ChaCha20Poly1305KeyFormat.newBuilder();
+    public final ChaCha20Poly1305KeyFormat parsePartialFrom(com.google.protobuf.CodedInputStream protoInputStream0, com.google.protobuf.ExtensionRegistryLite i30) throws InvalidProtocolBufferException {
+        ChaCha20Poly1305KeyFormat.Builder derSerializer = ChaCha20Poly1305KeyFormat.newBuilder();
         try {
-            derSerializer.mergeFromCodedStream(protoInputStream0, i30);
+            derSerializer.mergeFrom(protoInputStream0, i30);
         }
         catch(InvalidProtocolBufferException e) {
             // This catch must stay before the IOException one. InvalidProtocolBufferException is a
@@ -39,62 +39,62 @@ public final class ChaCha20Poly1305KeyFormatParser extends com.google.protobuf.d
     }
 
     @Override
-    public final ProtoMessage parseFrom(ByteBuffer byteBuffer0) throws InvalidProtocolBufferException {
-        return o(byteBuffer0, com.google.protobuf.d.a);
+    public final ChaCha20Poly1305KeyFormat parseFrom(ByteBuffer byteBuffer0) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer0, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(byte[] b) throws InvalidProtocolBufferException {
-        return p(b, com.google.protobuf.d.a);
+    public final ChaCha20Poly1305KeyFormat parseFrom(byte[] b) throws InvalidProtocolBufferException {
+        return super.parseFrom(b, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(InputStream inputStream0) throws InvalidProtocolBufferException {
-        return n(inputStream0, com.google.protobuf.d.a);
+    public final ChaCha20Poly1305KeyFormat parseFrom(InputStream inputStream0) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream0, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseDelimitedFrom(InputStream inputStream0) throws InvalidProtocolBufferException {
-        return k(inputStream0, com.google.protobuf.d.a);
+    public final ChaCha20Poly1305KeyFormat parseDelimitedFrom(InputStream inputStream0) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream0, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage f(ProtoInputStream protoInputStream0) throws InvalidProtocolBufferException {
-        return l(protoInputStream0, com.google.protobuf.d.a);
+    public final ChaCha20Poly1305KeyFormat parseFrom(com.google.protobuf.CodedInputStream protoInputStream0) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream0, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage e(ByteBuffer byteBuffer0, com.google.protobuf.i3 i30) throws InvalidProtocolBufferException {
-        return o(byteBuffer0, i30);
+    public final ChaCha20Poly1305KeyFormat parseFrom(ByteBuffer byteBuffer0, com.google.protobuf.ExtensionRegistryLite i30) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer0, i30);
     }
 
     @Override
-    public final ProtoMessage g(byte[] b, com.google.protobuf.i3 i30) throws InvalidProtocolBufferException {
-        return p(b, i30);
+    public final ChaCha20Poly1305KeyFormat parseFrom(byte[] b, com.google.protobuf.ExtensionRegistryLite i30) throws InvalidProtocolBufferException {
+        return super.parseFrom(b, i30);
     }
 
     @Override
-    public final ProtoMessage h(InputStream inputStream0, com.google.protobuf.i3 i30) throws InvalidProtocolBufferException {
-        return n(inputStream0, i30);
+    public final ChaCha20Poly1305KeyFormat parseFrom(InputStream inputStream0, com.google.protobuf.ExtensionRegistryLite i30) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream0, i30);
     }
 
     @Override
-    public final ProtoMessage i(InputStream inputStream0, com.google.protobuf.i3 i30) throws InvalidProtocolBufferException {
-        return k(inputStream0, i30);
+    public final ChaCha20Poly1305KeyFormat parseDelimitedFrom(InputStream inputStream0, com.google.protobuf.ExtensionRegistryLite i30) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream0, i30);
     }
 
     @Override
-    public final ProtoMessage c(ProtoInputStream protoInputStream0, com.google.protobuf.i3 i30) throws InvalidProtocolBufferException {
-        return l(protoInputStream0, i30);
+    public final ChaCha20Poly1305KeyFormat parseFrom(com.google.protobuf.CodedInputStream protoInputStream0, com.google.protobuf.ExtensionRegistryLite i30) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream0, i30);
     }
 
     @Override
-    public final ProtoMessage a(ByteString t0, com.google.protobuf.i3 i30) throws InvalidProtocolBufferException {
-        return this.m(t0, i30);
+    public final ChaCha20Poly1305KeyFormat parseFrom(ByteString t0, com.google.protobuf.ExtensionRegistryLite i30) throws InvalidProtocolBufferException {
+        return super.parseFrom(t0, i30);
     }
 
     @Override
-    public final ProtoMessage b(ByteString byteString0) throws InvalidProtocolBufferException {
-        return this.m(byteString0, com.google.protobuf.d.a);
+    public final ChaCha20Poly1305KeyFormat parseFrom(ByteString byteString0) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString0, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

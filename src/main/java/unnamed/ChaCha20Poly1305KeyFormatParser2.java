@@ -12,33 +12,33 @@ import java.nio.ByteBuffer;
 /**
  * Parser whose overloads all delegate to base-class helpers. Only d builds a message itself.
  */
-public final class ChaCha20Poly1305KeyFormatParser2 extends com.google.protobuf.d {
+public final class ChaCha20Poly1305KeyFormatParser2 extends com.google.protobuf.AbstractParser<Mixin> {
     @Override
-    public final ProtoMessageLite a(ByteString data, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return m(data, extensionRegistry);
+    public final Mixin parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(data, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessageLite b(ByteString data) throws InvalidProtocolBufferException {
+    public final Mixin parseFrom(ByteString data) throws InvalidProtocolBufferException {
         // Overloads without a registry pass the base class's default registry d.a.
-        return m(data, com.google.protobuf.d.a);
+        return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessageLite c(ProtoInputStream input, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return l(input, extensionRegistry);
+    public final Mixin parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, extensionRegistry);
     }
 
     @Override
-    public final Object d(ProtoInputStream input, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
+    public final Mixin parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Each call gets a fresh builder, so parses share no state.
-        com.google.protobuf.s4 builder = Mixin.newBuilder();
+        Mixin.Builder builder = Mixin.newBuilder();
         try {
             // Makes the checked catch clauses below legal.
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            builder.M(input, extensionRegistry);
+            builder.mergeFrom(input, extensionRegistry);
             // buildPartial is used, so missing required fields do not fail here.
             return builder.buildPartial();
         } catch (InvalidProtocolBufferException e) {
@@ -55,47 +55,47 @@ public final class ChaCha20Poly1305KeyFormatParser2 extends com.google.protobuf.
     }
 
     @Override
-    public final ProtoMessageLite e(ByteBuffer buffer, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return o(buffer, extensionRegistry);
+    public final Mixin parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(buffer, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessageLite f(ProtoInputStream input) throws InvalidProtocolBufferException {
-        return l(input, com.google.protobuf.d.a);
+    public final Mixin parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessageLite g(byte[] bytes, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return p(bytes, extensionRegistry);
+    public final Mixin parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessageLite h(InputStream stream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return n(stream, extensionRegistry);
+    public final Mixin parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(stream, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessageLite i(InputStream stream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return k(stream, extensionRegistry);
+    public final Mixin parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(stream, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessageLite parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return k(stream, com.google.protobuf.d.a);
+    public final Mixin parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessageLite parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-        return o(buffer, com.google.protobuf.d.a);
+    public final Mixin parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(buffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessageLite parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return p(bytes, com.google.protobuf.d.a);
+    public final Mixin parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessageLite parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return n(stream, com.google.protobuf.d.a);
+    public final Mixin parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+        return super.parseFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.crypto.tink.proto.ChaCha20Poly1305Key;
-import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -13,30 +12,30 @@ import java.nio.ByteBuffer;
 
 /**
  * Parses ChaCha20Poly1305Key messages. Every entry point without a registry argument passes
- * AbstractParser.EMPTY_REGISTRY.
+ * com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry().
  */
-public final class ChaCha20Poly1305KeyParser extends AbstractParser {
+public final class ChaCha20Poly1305KeyParser extends com.google.protobuf.AbstractParser<ChaCha20Poly1305Key> {
    @Override
-   public final ProtoMessage a(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return this.m(data, extensionRegistry);
+   public final ChaCha20Poly1305Key parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(data, extensionRegistry);
    }
 
    @Override
-   public final ProtoMessage b(ByteString data) throws InvalidProtocolBufferException {
-      return this.m(data, AbstractParser.EMPTY_REGISTRY);
+   public final ChaCha20Poly1305Key parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage c(ProtoInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return this.l(input, extensionRegistry);
+   public final ChaCha20Poly1305Key parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, extensionRegistry);
    }
 
    /**
     * Returns buildPartial, so a message comes back even when required fields are unset.
     */
    @Override
-   public final Object d(ProtoInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      ChaCha20Poly1305KeyBuilder builder = ChaCha20Poly1305Key.newBuilder();
+   public final ChaCha20Poly1305Key parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      ChaCha20Poly1305Key.Builder builder = ChaCha20Poly1305Key.newBuilder();
 
       try {
          if (false) {
@@ -45,7 +44,7 @@ public final class ChaCha20Poly1305KeyParser extends AbstractParser {
          // Every failure is rethrown as InvalidProtocolBufferException carrying what was merged so
          // far. Its catch must stay ahead of the IOException catch, since it subclasses
          // IOException.
-         builder.mergeFromStream(input, extensionRegistry);
+         builder.mergeFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
          throw e.setUnfinishedMessage(builder.buildPartial());
       } catch (UninitializedMessageException e) {
@@ -58,53 +57,53 @@ public final class ChaCha20Poly1305KeyParser extends AbstractParser {
    }
 
    @Override
-   public final ProtoMessage e(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return this.o(buffer, extensionRegistry);
+   public final ChaCha20Poly1305Key parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(buffer, extensionRegistry);
    }
 
    @Override
-   public final ProtoMessage f(ProtoInputStream input) throws InvalidProtocolBufferException {
-      return this.l(input, AbstractParser.EMPTY_REGISTRY);
+   public final ChaCha20Poly1305Key parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage g(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return this.p(bytes, extensionRegistry);
+   public final ChaCha20Poly1305Key parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(bytes, extensionRegistry);
    }
 
    /**
     * h and parseFrom(InputStream) share one path and differ only in the registry.
     */
    @Override
-   public final ProtoMessage h(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return this.n(stream, extensionRegistry);
+   public final ChaCha20Poly1305Key parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(stream, extensionRegistry);
    }
 
    /**
     * i and parseDelimitedFrom share a separate path from h, again differing only in the registry.
     */
    @Override
-   public final ProtoMessage i(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return this.k(stream, extensionRegistry);
+   public final ChaCha20Poly1305Key parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(stream, extensionRegistry);
    }
 
    @Override
-   public final ProtoMessage parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-      return this.k(stream, AbstractParser.EMPTY_REGISTRY);
+   public final ChaCha20Poly1305Key parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-      return this.o(buffer, AbstractParser.EMPTY_REGISTRY);
+   public final ChaCha20Poly1305Key parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      return super.parseFrom(buffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-      return this.p(bytes, AbstractParser.EMPTY_REGISTRY);
+   public final ChaCha20Poly1305Key parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+      return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-      return this.n(stream, AbstractParser.EMPTY_REGISTRY);
+   public final ChaCha20Poly1305Key parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+      return super.parseFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 }

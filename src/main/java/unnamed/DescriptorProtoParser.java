@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.DescriptorProtos$DescriptorProto;
+import com.google.protobuf.DescriptorProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
@@ -13,32 +13,32 @@ import java.nio.ByteBuffer;
  * Every overload forwards to a shared helper of the base class; those without a registry argument
  * pass the base class's static field instead.
  */
-public final class DescriptorProtoParser extends com.google.protobuf.d {
+public final class DescriptorProtoParser extends com.google.protobuf.AbstractParser<DescriptorProtos.DescriptorProto> {
     @Override
-    public final ParsedMessage a(ByteString string, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return m(string, registry);
+    public final DescriptorProtos.DescriptorProto parseFrom(ByteString string, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(string, registry);
     }
 
     @Override
-    public final ParsedMessage b(ByteString string) throws InvalidProtocolBufferException {
-        return m(string, com.google.protobuf.d.a);
+    public final DescriptorProtos.DescriptorProto parseFrom(ByteString string) throws InvalidProtocolBufferException {
+        return super.parseFrom(string, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage c(CodedInput input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return l(input, registry);
+    public final DescriptorProtos.DescriptorProto parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, registry);
     }
 
     @Override
-    public final Object d(CodedInput input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
+    public final DescriptorProtos.DescriptorProto parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         // Builds through a builder so a partial message can be attached to any failure.
-        com.google.protobuf.t newBuilder = DescriptorProtos$DescriptorProto.newBuilder();
+        DescriptorProtos.DescriptorProto.Builder newBuilder = DescriptorProtos.DescriptorProto.newBuilder();
         try {
             // Lets the checked catch clause below compile.
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            newBuilder.W(input, registry);
+            newBuilder.mergeFrom(input, registry);
             // buildPartial skips the required-field check, so missing required fields do not throw
             // here.
             return newBuilder.buildPartial();
@@ -54,47 +54,47 @@ public final class DescriptorProtoParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ParsedMessage e(ByteBuffer buffer, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return o(buffer, registry);
+    public final DescriptorProtos.DescriptorProto parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(buffer, registry);
     }
 
     @Override
-    public final ParsedMessage f(CodedInput input) throws InvalidProtocolBufferException {
-        return l(input, com.google.protobuf.d.a);
+    public final DescriptorProtos.DescriptorProto parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage g(byte[] bs, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return p(bs, registry);
+    public final DescriptorProtos.DescriptorProto parseFrom(byte[] bs, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(bs, registry);
     }
 
     @Override
-    public final ParsedMessage h(InputStream stream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return n(stream, registry);
+    public final DescriptorProtos.DescriptorProto parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(stream, registry);
     }
 
     @Override
-    public final ParsedMessage i(InputStream stream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return k(stream, registry);
+    public final DescriptorProtos.DescriptorProto parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(stream, registry);
     }
 
     @Override
-    public final ParsedMessage parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return k(stream, com.google.protobuf.d.a);
+    public final DescriptorProtos.DescriptorProto parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-        return o(buffer, com.google.protobuf.d.a);
+    public final DescriptorProtos.DescriptorProto parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(buffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage parseFrom(byte[] bs) throws InvalidProtocolBufferException {
-        return p(bs, com.google.protobuf.d.a);
+    public final DescriptorProtos.DescriptorProto parseFrom(byte[] bs) throws InvalidProtocolBufferException {
+        return super.parseFrom(bs, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return n(stream, com.google.protobuf.d.a);
+    public final DescriptorProtos.DescriptorProto parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+        return super.parseFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

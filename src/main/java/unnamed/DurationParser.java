@@ -13,28 +13,28 @@ import java.nio.ByteBuffer;
  * Parser for Duration messages. Every overload delegates to a base-class helper, and the overloads
  * that take no registry pass d.a in its place.
  */
-public final class DurationParser extends com.google.protobuf.d {
+public final class DurationParser extends com.google.protobuf.AbstractParser<Duration> {
     @Override
-    public final ProtoMessage a(ByteString input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return m(input, registry);
+    public final Duration parseFrom(ByteString input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, registry);
     }
 
     @Override
-    public final ProtoMessage b(ByteString input) throws InvalidProtocolBufferException {
-        return m(input, com.google.protobuf.d.a);
+    public final Duration parseFrom(ByteString input) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage c(ProtoInputStream codedInput, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return l(codedInput, extensionRegistry);
+    public final Duration parseFrom(com.google.protobuf.CodedInputStream codedInput, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(codedInput, extensionRegistry);
     }
 
     @Override
-    public final Object d(ProtoInputStream codedInput, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
+    public final Duration parsePartialFrom(com.google.protobuf.CodedInputStream codedInput, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Each call starts a fresh builder, so one parse's partial state never reaches another.
-        com.google.protobuf.z2 schema = Duration.newBuilder();
+        Duration.Builder schema = Duration.newBuilder();
         try {
-            schema.M(codedInput, extensionRegistry);
+            schema.mergeFrom(codedInput, extensionRegistry);
             return schema.buildPartial();
         } catch (InvalidProtocolBufferException e) {
             // The fields read before the failure are attached, so the caller can inspect what
@@ -51,47 +51,47 @@ public final class DurationParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ProtoMessage e(ByteBuffer input, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return o(input, extensionRegistry);
+    public final Duration parseFrom(ByteBuffer input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage f(ProtoInputStream codedInput) throws InvalidProtocolBufferException {
-        return l(codedInput, com.google.protobuf.d.a);
+    public final Duration parseFrom(com.google.protobuf.CodedInputStream codedInput) throws InvalidProtocolBufferException {
+        return super.parseFrom(codedInput, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage g(byte[] input, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return p(input, extensionRegistry);
+    public final Duration parseFrom(byte[] input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage h(InputStream input, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return n(input, extensionRegistry);
+    public final Duration parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage i(InputStream input, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return k(input, extensionRegistry);
+    public final Duration parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(input, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return k(input, com.google.protobuf.d.a);
+    public final Duration parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(ByteBuffer input) throws InvalidProtocolBufferException {
-        return o(input, com.google.protobuf.d.a);
+    public final Duration parseFrom(ByteBuffer input) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(byte[] input) throws InvalidProtocolBufferException {
-        return p(input, com.google.protobuf.d.a);
+    public final Duration parseFrom(byte[] input) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return n(input, com.google.protobuf.d.a);
+    public final Duration parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

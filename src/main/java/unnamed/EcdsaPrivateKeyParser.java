@@ -11,35 +11,35 @@ import java.nio.ByteBuffer;
 
 /**
  * Parser for EcdsaPrivateKey. Each overload without a registry argument passes
- * com.google.protobuf.d.a, so the two overloads for one input type end in the same helper.
+ * com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry(), so the two overloads for one input type end in the same helper.
  */
-public final class EcdsaPrivateKeyParser extends com.google.protobuf.d {
+public final class EcdsaPrivateKeyParser extends com.google.protobuf.AbstractParser<EcdsaPrivateKey> {
     @Override
-    public final ProtoMessage a(ByteString byteString, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return m(byteString, extensionRegistry);
+    public final EcdsaPrivateKey parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage b(ByteString byteString) throws InvalidProtocolBufferException {
-        return m(byteString, com.google.protobuf.d.a);
+    public final EcdsaPrivateKey parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage c(ProtoInputStream protoInputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return l(protoInputStream, extensionRegistry);
+    public final EcdsaPrivateKey parseFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, extensionRegistry);
     }
 
     @Override
-    public final Object d(ProtoInputStream protoInputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
+    public final EcdsaPrivateKey parsePartialFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Each call gets a fresh builder, so fields from a failed parse never carry into a later
         // one.
-        EcdsaPrivateKeyBuilder newBuilder = EcdsaPrivateKey.newBuilder();
+        EcdsaPrivateKey.Builder newBuilder = EcdsaPrivateKey.newBuilder();
         try {
             // makes the checked catches below legal; the merge declares no exceptions
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            newBuilder.mergeFromStream(protoInputStream, extensionRegistry);
+            newBuilder.mergeFrom(protoInputStream, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             // Every failure path attaches the partially merged message, so the caller can see how
             // far parsing got.
@@ -57,47 +57,47 @@ public final class EcdsaPrivateKeyParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ProtoMessage e(ByteBuffer byteBuffer, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return o(byteBuffer, extensionRegistry);
+    public final EcdsaPrivateKey parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage f(ProtoInputStream protoInputStream) throws InvalidProtocolBufferException {
-        return l(protoInputStream, com.google.protobuf.d.a);
+    public final EcdsaPrivateKey parseFrom(com.google.protobuf.CodedInputStream protoInputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage g(byte[] bytes, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return p(bytes, extensionRegistry);
+    public final EcdsaPrivateKey parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage h(InputStream inputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return n(inputStream, extensionRegistry);
+    public final EcdsaPrivateKey parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage i(InputStream inputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return k(inputStream, extensionRegistry);
+    public final EcdsaPrivateKey parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return k(inputStream, com.google.protobuf.d.a);
+    public final EcdsaPrivateKey parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return o(byteBuffer, com.google.protobuf.d.a);
+    public final EcdsaPrivateKey parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return p(bytes, com.google.protobuf.d.a);
+    public final EcdsaPrivateKey parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return n(inputStream, com.google.protobuf.d.a);
+    public final EcdsaPrivateKey parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

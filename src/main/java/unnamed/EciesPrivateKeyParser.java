@@ -11,26 +11,26 @@ import java.nio.ByteBuffer;
 
 /**
  * Parser for EciesAeadHkdfPrivateKey messages. Every entry point forwards to a base-class helper,
- * and overloads without a registry pass com.google.protobuf.d.a.
+ * and overloads without a registry pass com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry().
  */
-public final class EciesPrivateKeyParser extends com.google.protobuf.d {
+public final class EciesPrivateKeyParser extends com.google.protobuf.AbstractParser<EciesAeadHkdfPrivateKey> {
    public EciesPrivateKeyParser() {
       super();
    }
 
    @Override
-   public final ProtoMessage a(ByteString input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return this.m(input, registry);
+   public final EciesAeadHkdfPrivateKey parseFrom(ByteString input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, registry);
    }
 
    @Override
-   public final ProtoMessage b(ByteString input) throws InvalidProtocolBufferException {
-      return m(input, com.google.protobuf.d.a);
+   public final EciesAeadHkdfPrivateKey parseFrom(ByteString input) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage c(ProtoInputStream inputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-      return l(inputStream, extensionRegistry);
+   public final EciesAeadHkdfPrivateKey parseFrom(com.google.protobuf.CodedInputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(inputStream, extensionRegistry);
    }
 
    /**
@@ -38,13 +38,13 @@ public final class EciesPrivateKeyParser extends com.google.protobuf.d {
     * as InvalidProtocolBufferException.
     */
    @Override
-   public final Object d(ProtoInputStream input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      EciesPrivateKeyBuilder builder = EciesAeadHkdfPrivateKey.newBuilder();
+   public final EciesAeadHkdfPrivateKey parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      EciesAeadHkdfPrivateKey.Builder builder = EciesAeadHkdfPrivateKey.newBuilder();
       try {
          if (false) {
             throw (InvalidProtocolBufferException) null;
          }
-         builder.mergeFromStream(input, registry);
+         builder.mergeFrom(input, registry);
       } catch (InvalidProtocolBufferException e) {
          // The fields read before the error are attached as the unfinished message, so callers can
          // still inspect partial input.
@@ -62,47 +62,47 @@ public final class EciesPrivateKeyParser extends com.google.protobuf.d {
    }
 
    @Override
-   public final ProtoMessage e(ByteBuffer inputBytes, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-      return o(inputBytes, extensionRegistry);
+   public final EciesAeadHkdfPrivateKey parseFrom(ByteBuffer inputBytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(inputBytes, extensionRegistry);
    }
 
    @Override
-   public final ProtoMessage f(ProtoInputStream inputStream) throws InvalidProtocolBufferException {
-      return l(inputStream, com.google.protobuf.d.a);
+   public final EciesAeadHkdfPrivateKey parseFrom(com.google.protobuf.CodedInputStream inputStream) throws InvalidProtocolBufferException {
+      return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage g(byte[] inputBytes, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-      return p(inputBytes, extensionRegistry);
+   public final EciesAeadHkdfPrivateKey parseFrom(byte[] inputBytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(inputBytes, extensionRegistry);
    }
 
    @Override
-   public final ProtoMessage h(InputStream inputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-      return n(inputStream, extensionRegistry);
+   public final EciesAeadHkdfPrivateKey parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(inputStream, extensionRegistry);
    }
 
    @Override
-   public final ProtoMessage i(InputStream inputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-      return k(inputStream, extensionRegistry);
+   public final EciesAeadHkdfPrivateKey parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(inputStream, extensionRegistry);
    }
 
    @Override
-   public final ProtoMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-      return k(inputStream, com.google.protobuf.d.a);
+   public final EciesAeadHkdfPrivateKey parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(ByteBuffer inputBuffer) throws InvalidProtocolBufferException {
-      return o(inputBuffer, com.google.protobuf.d.a);
+   public final EciesAeadHkdfPrivateKey parseFrom(ByteBuffer inputBuffer) throws InvalidProtocolBufferException {
+      return super.parseFrom(inputBuffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(byte[] input) throws InvalidProtocolBufferException {
-      return p(input, com.google.protobuf.d.a);
+   public final EciesAeadHkdfPrivateKey parseFrom(byte[] input) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-      return n(inputStream, com.google.protobuf.d.a);
+   public final EciesAeadHkdfPrivateKey parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+      return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 }

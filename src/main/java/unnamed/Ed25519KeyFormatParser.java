@@ -10,35 +10,35 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 /**
- * Parser for Ed25519KeyFormat messages. Overloads without a registry pass com.google.protobuf.d.a
+ * Parser for Ed25519KeyFormat messages. Overloads without a registry pass com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
  * to the same base-class helper as their registry variants.
  */
-public final class Ed25519KeyFormatParser extends com.google.protobuf.d {
+public final class Ed25519KeyFormatParser extends com.google.protobuf.AbstractParser<Ed25519KeyFormat> {
 
     @Override
-    public final ProtoMessage a(ByteString data, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return m(data, registry);
+    public final Ed25519KeyFormat parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(data, registry);
     }
 
     @Override
-    public final ProtoMessage b(ByteString data) throws InvalidProtocolBufferException {
-        return m(data, com.google.protobuf.d.a);
+    public final Ed25519KeyFormat parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage c(ProtoInputStream protoInputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return l(protoInputStream, registry);
+    public final Ed25519KeyFormat parseFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, registry);
     }
 
     @Override
-    public final Object d(ProtoInputStream protoInputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
+    public final Ed25519KeyFormat parsePartialFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         // Parses through a builder so that on failure the exception can carry whatever was read.
-        Ed25519KeyFormatBuilder newBuilder = Ed25519KeyFormat.newBuilder();
+        Ed25519KeyFormat.Builder newBuilder = Ed25519KeyFormat.newBuilder();
         try {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            newBuilder.mergeFromStream(protoInputStream, registry);
+            newBuilder.mergeFrom(protoInputStream, registry);
         } catch (InvalidProtocolBufferException e) {
             // Each failure leaves as InvalidProtocolBufferException with the partly built message
             // attached, so callers can inspect it.
@@ -56,50 +56,50 @@ public final class Ed25519KeyFormatParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ProtoMessage e(ByteBuffer buffer, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return o(buffer, registry);
+    public final Ed25519KeyFormat parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(buffer, registry);
     }
 
     @Override
-    public final ProtoMessage f(ProtoInputStream protoInputStream) throws InvalidProtocolBufferException {
-        return l(protoInputStream, com.google.protobuf.d.a);
+    public final Ed25519KeyFormat parseFrom(com.google.protobuf.CodedInputStream protoInputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage g(byte[] bytes, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return p(bytes, registry);
+    public final Ed25519KeyFormat parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, registry);
     }
 
     @Override
-    public final ProtoMessage h(InputStream stream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return n(stream, registry);
+    public final Ed25519KeyFormat parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(stream, registry);
     }
 
     @Override
-    public final ProtoMessage i(InputStream stream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return k(stream, registry);
+    public final Ed25519KeyFormat parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(stream, registry);
     }
 
     /**
      * Shares k with i, differing only in the registry passed.
      */
     @Override
-    public final ProtoMessage parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return k(stream, com.google.protobuf.d.a);
+    public final Ed25519KeyFormat parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-        return o(buffer, com.google.protobuf.d.a);
+    public final Ed25519KeyFormat parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(buffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return p(bytes, com.google.protobuf.d.a);
+    public final Ed25519KeyFormat parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return n(stream, com.google.protobuf.d.a);
+    public final Ed25519KeyFormat parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+        return super.parseFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.crypto.tink.proto.EncryptedKeyset;
-import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -11,32 +10,32 @@ import java.nio.ByteBuffer;
 
 /**
  * Parser for Tink's EncryptedKeyset. Overloads that take no registry pass
- * AbstractParser.EMPTY_REGISTRY; the others forward the registry they are given.
+ * com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry(); the others forward the registry they are given.
  */
-public final class EncryptedKeysetParser extends AbstractParser {
+public final class EncryptedKeysetParser extends com.google.protobuf.AbstractParser<EncryptedKeyset> {
     @Override
-    public final ProtoMessage a(ByteString data, ExtensionRegistryLite extensionRegistry)
+    public final EncryptedKeyset parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return m(data, extensionRegistry);
+        return super.parseFrom(data, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage b(ByteString data) throws InvalidProtocolBufferException {
-        return m(data, AbstractParser.EMPTY_REGISTRY);
+    public final EncryptedKeyset parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage c(CodedInput input, ExtensionRegistryLite extensionRegistry)
+    public final EncryptedKeyset parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return l(input, extensionRegistry);
+        return super.parseFrom(input, extensionRegistry);
     }
 
     @Override
-    public final Object d(CodedInput input, ExtensionRegistryLite extensionRegistry)
+    public final EncryptedKeyset parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         // A failed parse always reports its error with the partly built message attached, so
         // callers can see what was read before the failure.
-        EncryptedKeysetBuilder builder = EncryptedKeyset.newBuilder();
+        EncryptedKeyset.Builder builder = EncryptedKeyset.newBuilder();
         try {
             // keeps the checked catch clauses below valid
             if (false) {
@@ -61,51 +60,51 @@ public final class EncryptedKeysetParser extends AbstractParser {
     }
 
     @Override
-    public final ProtoMessage e(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry)
+    public final EncryptedKeyset parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return o(buffer, extensionRegistry);
+        return super.parseFrom(buffer, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage f(CodedInput input) throws InvalidProtocolBufferException {
-        return l(input, AbstractParser.EMPTY_REGISTRY);
+    public final EncryptedKeyset parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage g(byte[] bytes, ExtensionRegistryLite extensionRegistry)
+    public final EncryptedKeyset parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return p(bytes, extensionRegistry);
+        return super.parseFrom(bytes, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage h(InputStream stream, ExtensionRegistryLite extensionRegistry)
+    public final EncryptedKeyset parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return n(stream, extensionRegistry);
+        return super.parseFrom(stream, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage i(InputStream stream, ExtensionRegistryLite extensionRegistry)
+    public final EncryptedKeyset parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return k(stream, extensionRegistry);
+        return super.parseDelimitedFrom(stream, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return k(stream, AbstractParser.EMPTY_REGISTRY);
+    public final EncryptedKeyset parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-        return o(buffer, AbstractParser.EMPTY_REGISTRY);
+    public final EncryptedKeyset parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(buffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return p(bytes, AbstractParser.EMPTY_REGISTRY);
+    public final EncryptedKeyset parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return n(stream, AbstractParser.EMPTY_REGISTRY);
+    public final EncryptedKeyset parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+        return super.parseFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

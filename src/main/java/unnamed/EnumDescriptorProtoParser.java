@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.DescriptorProtos$EnumDescriptorProto;
+import com.google.protobuf.DescriptorProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
@@ -13,32 +13,32 @@ import java.nio.ByteBuffer;
  * Parser for EnumDescriptorProto. Every overload forwards to a base-class helper. Overloads
  * without a second argument pass d.a in its place.
  */
-public final class EnumDescriptorProtoParser extends com.google.protobuf.d {
+public final class EnumDescriptorProtoParser extends com.google.protobuf.AbstractParser<DescriptorProtos.EnumDescriptorProto> {
     @Override
-    public final ParsedMessage a(ByteString ditto, com.google.protobuf.i3 defaulted) throws InvalidProtocolBufferException {
-        return m(ditto, defaulted);
+    public final DescriptorProtos.EnumDescriptorProto parseFrom(ByteString ditto, com.google.protobuf.ExtensionRegistryLite defaulted) throws InvalidProtocolBufferException {
+        return super.parseFrom(ditto, defaulted);
     }
 
     @Override
-    public final ParsedMessage b(ByteString ditto) throws InvalidProtocolBufferException {
-        return m(ditto, com.google.protobuf.d.a);
+    public final DescriptorProtos.EnumDescriptorProto parseFrom(ByteString ditto) throws InvalidProtocolBufferException {
+        return super.parseFrom(ditto, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage c(CodedInput byteArrayStream, com.google.protobuf.i3 defaulted) throws InvalidProtocolBufferException {
-        return l(byteArrayStream, defaulted);
+    public final DescriptorProtos.EnumDescriptorProto parseFrom(com.google.protobuf.CodedInputStream byteArrayStream, com.google.protobuf.ExtensionRegistryLite defaulted) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteArrayStream, defaulted);
     }
 
     @Override
-    public final Object d(CodedInput byteArrayStream, com.google.protobuf.i3 defaulted) throws InvalidProtocolBufferException {
-        com.google.protobuf.z responseAuth = DescriptorProtos$EnumDescriptorProto.newBuilder();
+    public final DescriptorProtos.EnumDescriptorProto parsePartialFrom(com.google.protobuf.CodedInputStream byteArrayStream, com.google.protobuf.ExtensionRegistryLite defaulted) throws InvalidProtocolBufferException {
+        DescriptorProtos.EnumDescriptorProto.Builder responseAuth = DescriptorProtos.EnumDescriptorProto.newBuilder();
         try {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
             // The builder is filled straight from the stream. buildPartial skips the
             // required-field check, so the returned message may be incomplete.
-            responseAuth.P(byteArrayStream, defaulted);
+            responseAuth.mergeFrom(byteArrayStream, defaulted);
             return responseAuth.buildPartial();
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(responseAuth.buildPartial());
@@ -54,49 +54,49 @@ public final class EnumDescriptorProtoParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ParsedMessage e(ByteBuffer ditto, com.google.protobuf.i3 defaulted) throws InvalidProtocolBufferException {
-        return o(ditto, defaulted);
+    public final DescriptorProtos.EnumDescriptorProto parseFrom(ByteBuffer ditto, com.google.protobuf.ExtensionRegistryLite defaulted) throws InvalidProtocolBufferException {
+        return super.parseFrom(ditto, defaulted);
     }
 
     @Override
-    public final ParsedMessage f(CodedInput byteArrayStream) throws InvalidProtocolBufferException {
-        return l(byteArrayStream, com.google.protobuf.d.a);
+    public final DescriptorProtos.EnumDescriptorProto parseFrom(com.google.protobuf.CodedInputStream byteArrayStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteArrayStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage g(byte[] bytes, com.google.protobuf.i3 defaulted) throws InvalidProtocolBufferException {
-        return p(bytes, defaulted);
+    public final DescriptorProtos.EnumDescriptorProto parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite defaulted) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, defaulted);
     }
 
     @Override
-    public final ParsedMessage h(InputStream inputStream, com.google.protobuf.i3 defaulted) throws InvalidProtocolBufferException {
-        return n(inputStream, defaulted);
+    public final DescriptorProtos.EnumDescriptorProto parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite defaulted) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, defaulted);
     }
 
     @Override
-    public final ParsedMessage i(InputStream inputStream, com.google.protobuf.i3 defaulted) throws InvalidProtocolBufferException {
+    public final DescriptorProtos.EnumDescriptorProto parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite defaulted) throws InvalidProtocolBufferException {
         // Like parseDelimitedFrom, this goes through k, whereas the whole-stream parseFrom
         // overloads go through n.
-        return k(inputStream, defaulted);
+        return super.parseDelimitedFrom(inputStream, defaulted);
     }
 
     @Override
-    public final ParsedMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return k(inputStream, com.google.protobuf.d.a);
+    public final DescriptorProtos.EnumDescriptorProto parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return o(byteBuffer, com.google.protobuf.d.a);
+    public final DescriptorProtos.EnumDescriptorProto parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return p(bytes, com.google.protobuf.d.a);
+    public final DescriptorProtos.EnumDescriptorProto parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return n(inputStream, com.google.protobuf.d.a);
+    public final DescriptorProtos.EnumDescriptorProto parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

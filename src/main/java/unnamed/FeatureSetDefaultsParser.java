@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.DescriptorProtos$FeatureSetDefaults;
+import com.google.protobuf.DescriptorProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
@@ -13,29 +13,29 @@ import java.nio.ByteBuffer;
  * Parser for FeatureSetDefaults; every entry point forwards to a base helper with either the given
  * registry or the base's static a.
  */
-public final class FeatureSetDefaultsParser extends com.google.protobuf.d {
+public final class FeatureSetDefaultsParser extends com.google.protobuf.AbstractParser<DescriptorProtos.FeatureSetDefaults> {
     @Override
-    public final ProtoMessage a(ByteString byteString, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return m(byteString, registry);
+    public final DescriptorProtos.FeatureSetDefaults parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, registry);
     }
 
     @Override
-    public final ProtoMessage b(ByteString byteString) throws InvalidProtocolBufferException {
-        return m(byteString, com.google.protobuf.d.a);
+    public final DescriptorProtos.FeatureSetDefaults parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage c(CodedInput input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return l(input, registry);
+    public final DescriptorProtos.FeatureSetDefaults parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, registry);
     }
 
     @Override
-    public final Object d(CodedInput input, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
+    public final DescriptorProtos.FeatureSetDefaults parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // The builder is created before parsing so that whatever was read is still available if
         // parsing fails.
-        com.google.protobuf.t0 builder = DescriptorProtos$FeatureSetDefaults.newBuilder();
+        DescriptorProtos.FeatureSetDefaults.Builder builder = DescriptorProtos.FeatureSetDefaults.newBuilder();
         try {
-            builder.M(input, extensionRegistry);
+            builder.mergeFrom(input, extensionRegistry);
             // buildPartial skips the required-field check, so an incomplete message is returned
             // rather than rejected.
             return builder.buildPartial();
@@ -53,50 +53,50 @@ public final class FeatureSetDefaultsParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ProtoMessage e(ByteBuffer byteBuffer, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return o(byteBuffer, registry);
+    public final DescriptorProtos.FeatureSetDefaults parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, registry);
     }
 
     @Override
-    public final ProtoMessage f(CodedInput input) throws InvalidProtocolBufferException {
-        return l(input, com.google.protobuf.d.a);
+    public final DescriptorProtos.FeatureSetDefaults parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage g(byte[] bytes, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return p(bytes, registry);
+    public final DescriptorProtos.FeatureSetDefaults parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, registry);
     }
 
     @Override
-    public final ProtoMessage h(InputStream inputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return n(inputStream, registry);
+    public final DescriptorProtos.FeatureSetDefaults parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, registry);
     }
 
     @Override
-    public final ProtoMessage i(InputStream inputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return k(inputStream, registry);
+    public final DescriptorProtos.FeatureSetDefaults parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, registry);
     }
 
     /**
      * Reads a length-prefixed message using the same helper as i.
      */
     @Override
-    public final ProtoMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return k(inputStream, com.google.protobuf.d.a);
+    public final DescriptorProtos.FeatureSetDefaults parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return o(byteBuffer, com.google.protobuf.d.a);
+    public final DescriptorProtos.FeatureSetDefaults parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return p(bytes, com.google.protobuf.d.a);
+    public final DescriptorProtos.FeatureSetDefaults parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return n(inputStream, com.google.protobuf.d.a);
+    public final DescriptorProtos.FeatureSetDefaults parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

@@ -13,34 +13,34 @@ import java.nio.ByteBuffer;
  * Parser for HkdfPrfKey messages. Every entry point except d forwards to an inherited helper. Only
  * d builds the message itself.
  */
-public final class HkdfPrfKeyParser extends com.google.protobuf.d {
+public final class HkdfPrfKeyParser extends com.google.protobuf.AbstractParser<HkdfPrfKey> {
 
     @Override
-    public final ParsedMessage a(ByteString byteString, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return m(byteString, registry);
+    public final HkdfPrfKey parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, registry);
     }
 
     /**
-     * Overloads without a registry argument pass com.google.protobuf.d.a in its place, so both
+     * Overloads without a registry argument pass com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry() in its place, so both
      * forms share one path.
      */
     @Override
-    public final ParsedMessage b(ByteString byteString) throws InvalidProtocolBufferException {
-        return m(byteString, com.google.protobuf.d.a);
+    public final HkdfPrfKey parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage c(ProtoInputStream protoInputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return l(protoInputStream, registry);
+    public final HkdfPrfKey parseFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, registry);
     }
 
     @Override
-    public final Object d(ProtoInputStream protoInputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
+    public final HkdfPrfKey parsePartialFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         // Parsing goes through a builder so that fields read before a failure can still be
         // attached to the exception.
-        HkdfPrfKeyBuilder builder = HkdfPrfKey.newBuilder();
+        HkdfPrfKey.Builder builder = HkdfPrfKey.newBuilder();
         try {
-            builder.mergeFromStream(protoInputStream, registry);
+            builder.mergeFrom(protoInputStream, registry);
         }
         catch (InvalidProtocolBufferException ex) {
             // Every failure leaves as InvalidProtocolBufferException carrying the partial message,
@@ -62,47 +62,47 @@ public final class HkdfPrfKeyParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ParsedMessage e(ByteBuffer byteBuffer, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return o(byteBuffer, registry);
+    public final HkdfPrfKey parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, registry);
     }
 
     @Override
-    public final ParsedMessage f(ProtoInputStream protoInputStream) throws InvalidProtocolBufferException {
-        return l(protoInputStream, com.google.protobuf.d.a);
+    public final HkdfPrfKey parseFrom(com.google.protobuf.CodedInputStream protoInputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage g(byte[] array, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return p(array, registry);
+    public final HkdfPrfKey parseFrom(byte[] array, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(array, registry);
     }
 
     @Override
-    public final ParsedMessage h(InputStream inputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return n(inputStream, registry);
+    public final HkdfPrfKey parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, registry);
     }
 
     @Override
-    public final ParsedMessage i(InputStream inputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return k(inputStream, registry);
+    public final HkdfPrfKey parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, registry);
     }
 
     @Override
-    public final ParsedMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return k(inputStream, com.google.protobuf.d.a);
+    public final HkdfPrfKey parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return o(byteBuffer, com.google.protobuf.d.a);
+    public final HkdfPrfKey parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage parseFrom(byte[] array) throws InvalidProtocolBufferException {
-        return p(array, com.google.protobuf.d.a);
+    public final HkdfPrfKey parseFrom(byte[] array) throws InvalidProtocolBufferException {
+        return super.parseFrom(array, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return n(inputStream, com.google.protobuf.d.a);
+    public final HkdfPrfKey parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

@@ -10,35 +10,35 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 /**
- * Parser for HmacParams. Overloads without a registry argument pass com.google.protobuf.d.a, so
+ * Parser for HmacParams. Overloads without a registry argument pass com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry(), so
  * each pair for one input type ends in the same helper.
  */
-public final class HmacParamsParser extends com.google.protobuf.d {
+public final class HmacParamsParser extends com.google.protobuf.AbstractParser<HmacParams> {
     @Override
-    public final ProtoMessage a(ByteString byteString, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return m(byteString, extensionRegistry);
+    public final HmacParams parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage b(ByteString byteString) throws InvalidProtocolBufferException {
-        return m(byteString, com.google.protobuf.d.a);
+    public final HmacParams parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage c(ProtoInputStream protoInputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return l(protoInputStream, extensionRegistry);
+    public final HmacParams parseFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, extensionRegistry);
     }
 
     @Override
-    public final Object d(ProtoInputStream protoInputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
+    public final HmacParams parsePartialFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // A fresh builder per call keeps fields from a failed parse out of later calls.
-        HmacParamsBuilder newBuilder = HmacParams.newBuilder();
+        HmacParams.Builder newBuilder = HmacParams.newBuilder();
         try {
             // makes the checked catches below legal; the merge declares no exceptions
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            newBuilder.mergeFromStream(protoInputStream, extensionRegistry);
+            newBuilder.mergeFrom(protoInputStream, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             // Every failure path attaches what was merged so far, so the caller can see where
             // parsing stopped.
@@ -56,47 +56,47 @@ public final class HmacParamsParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ProtoMessage e(ByteBuffer byteBuffer, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return o(byteBuffer, extensionRegistry);
+    public final HmacParams parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage f(ProtoInputStream protoInputStream) throws InvalidProtocolBufferException {
-        return l(protoInputStream, com.google.protobuf.d.a);
+    public final HmacParams parseFrom(com.google.protobuf.CodedInputStream protoInputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage g(byte[] bytes, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return p(bytes, extensionRegistry);
+    public final HmacParams parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage h(InputStream inputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return n(inputStream, extensionRegistry);
+    public final HmacParams parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage i(InputStream inputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return k(inputStream, extensionRegistry);
+    public final HmacParams parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return k(inputStream, com.google.protobuf.d.a);
+    public final HmacParams parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return o(byteBuffer, com.google.protobuf.d.a);
+    public final HmacParams parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return p(bytes, com.google.protobuf.d.a);
+    public final HmacParams parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return n(inputStream, com.google.protobuf.d.a);
+    public final HmacParams parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

@@ -13,20 +13,20 @@ import java.nio.ByteBuffer;
  * Parser for HmacPrfKey messages. Every overload forwards to one shared helper of the base class,
  * and overloads without a registry argument pass d.a.
  */
-public final class HmacPrfKeyParser extends com.google.protobuf.d {
+public final class HmacPrfKeyParser extends com.google.protobuf.AbstractParser<HmacPrfKey> {
    @Override
-   public final ProtoMessageLite a(ByteString data, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return m(data, registry);
+   public final HmacPrfKey parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(data, registry);
    }
 
    @Override
-   public final ProtoMessageLite b(ByteString data) throws InvalidProtocolBufferException {
-      return m(data, com.google.protobuf.d.a);
+   public final HmacPrfKey parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessageLite c(ProtoInputStream input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return l(input, registry);
+   public final HmacPrfKey parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, registry);
    }
 
    /**
@@ -34,15 +34,15 @@ public final class HmacPrfKeyParser extends com.google.protobuf.d {
     * partially built message, so callers can see the fields read before the error.
     */
    @Override
-   public final Object d(ProtoInputStream input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      HmacPrfKeyBuilder builder = HmacPrfKey.newBuilder();
+   public final HmacPrfKey parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      HmacPrfKey.Builder builder = HmacPrfKey.newBuilder();
 
       try {
          // lets the checked exception handlers below compile
          if (false) {
             throw (InvalidProtocolBufferException) null;
          }
-         builder.mergeFromCodedStream(input, registry);
+         builder.mergeFrom(input, registry);
       } catch (InvalidProtocolBufferException e) {
          throw e.setUnfinishedMessage(builder.buildPartial());
       } catch (UninitializedMessageException e) {
@@ -58,47 +58,47 @@ public final class HmacPrfKeyParser extends com.google.protobuf.d {
    }
 
    @Override
-   public final ProtoMessageLite e(ByteBuffer buffer, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return o(buffer, registry);
+   public final HmacPrfKey parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(buffer, registry);
    }
 
    @Override
-   public final ProtoMessageLite f(ProtoInputStream input) throws InvalidProtocolBufferException {
-      return l(input, com.google.protobuf.d.a);
+   public final HmacPrfKey parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessageLite g(byte[] bytes, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return p(bytes, registry);
+   public final HmacPrfKey parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(bytes, registry);
    }
 
    @Override
-   public final ProtoMessageLite h(InputStream stream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return n(stream, registry);
+   public final HmacPrfKey parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(stream, registry);
    }
 
    @Override
-   public final ProtoMessageLite i(InputStream stream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return k(stream, registry);
+   public final HmacPrfKey parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(stream, registry);
    }
 
    @Override
-   public final ProtoMessageLite parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-      return k(stream, com.google.protobuf.d.a);
+   public final HmacPrfKey parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessageLite parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-      return o(buffer, com.google.protobuf.d.a);
+   public final HmacPrfKey parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      return super.parseFrom(buffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessageLite parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-      return p(bytes, com.google.protobuf.d.a);
+   public final HmacPrfKey parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+      return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessageLite parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-      return n(stream, com.google.protobuf.d.a);
+   public final HmacPrfKey parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+      return super.parseFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 }

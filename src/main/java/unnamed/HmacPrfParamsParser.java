@@ -13,18 +13,18 @@ import java.nio.ByteBuffer;
  * Parser for HmacPrfParams messages. Overloads without a registry argument pass the field a in its
  * place; the others pass the caller's registry through unchanged.
  */
-public final class HmacPrfParamsParser extends com.google.protobuf.d {
+public final class HmacPrfParamsParser extends com.google.protobuf.AbstractParser<HmacPrfParams> {
     @Override // com.google.protobuf.d
-    public final ProtoMessage b(ByteString byteString) throws InvalidProtocolBufferException {
-        return m(byteString, a);
+    public final HmacPrfParams parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     /**
      * Decodes by merging fields from the coded input into a fresh builder.
      */
     @Override // com.google.protobuf.d
-    public final Object d(CodedInput codedInput, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-        HmacPrfParamsBuilder builder = HmacPrfParams.newBuilder();
+    public final HmacPrfParams parsePartialFrom(com.google.protobuf.CodedInputStream codedInput, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        HmacPrfParams.Builder builder = HmacPrfParams.newBuilder();
         try {
             // Every failure is rethrown as InvalidProtocolBufferException carrying the partly
             // built message. Callers can then inspect what was decoded before the error.
@@ -45,57 +45,57 @@ public final class HmacPrfParamsParser extends com.google.protobuf.d {
     }
 
     @Override // com.google.protobuf.d
-    public final ProtoMessage f(CodedInput codedInput) throws InvalidProtocolBufferException {
-        return l(codedInput, a);
+    public final HmacPrfParams parseFrom(com.google.protobuf.CodedInputStream codedInput) throws InvalidProtocolBufferException {
+        return super.parseFrom(codedInput, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override // com.google.protobuf.d
-    public final ProtoMessage h(InputStream inputStream, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-        return n(inputStream, extensionRegistryLite);
+    public final HmacPrfParams parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, extensionRegistryLite);
     }
 
     @Override // com.google.protobuf.d
-    public final ProtoMessage i(InputStream inputStream, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-        return k(inputStream, extensionRegistryLite);
+    public final HmacPrfParams parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, extensionRegistryLite);
     }
 
     @Override // com.google.protobuf.d
-    public final ProtoMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return k(inputStream, a);
+    public final HmacPrfParams parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override // com.google.protobuf.d
-    public final ProtoMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return o(byteBuffer, a);
+    public final HmacPrfParams parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override // com.google.protobuf.d
-    public final ProtoMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return p(bArr, a);
+    public final HmacPrfParams parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return super.parseFrom(bArr, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override // com.google.protobuf.d
-    public final ProtoMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return n(inputStream, a);
+    public final HmacPrfParams parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override // com.google.protobuf.d
-    public final ProtoMessage a(ByteString byteString, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-        return m(byteString, extensionRegistryLite);
+    public final HmacPrfParams parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, extensionRegistryLite);
     }
 
     @Override // com.google.protobuf.d
-    public final ProtoMessage c(CodedInput codedInput, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-        return l(codedInput, extensionRegistryLite);
+    public final HmacPrfParams parseFrom(com.google.protobuf.CodedInputStream codedInput, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return super.parseFrom(codedInput, extensionRegistryLite);
     }
 
     @Override // com.google.protobuf.d
-    public final ProtoMessage g(byte[] bArr, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-        return p(bArr, extensionRegistryLite);
+    public final HmacPrfParams parseFrom(byte[] bArr, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return super.parseFrom(bArr, extensionRegistryLite);
     }
 
     @Override // com.google.protobuf.d
-    public final ProtoMessage e(ByteBuffer byteBuffer, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-        return o(byteBuffer, extensionRegistryLite);
+    public final HmacPrfParams parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, extensionRegistryLite);
     }
 }

@@ -11,38 +11,38 @@ import java.nio.ByteBuffer;
 
 /**
  * Parser for HpkeParams. Each overload delegates to a base-class helper. Overloads without a
- * registry pass com.google.protobuf.d.a.
+ * registry pass com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry().
  */
-public final class HpkeParamsParser extends com.google.protobuf.d {
+public final class HpkeParamsParser extends com.google.protobuf.AbstractParser<HpkeParams> {
   @Override
-  public final ProtoMessageLite a(ByteString data, com.google.protobuf.i3 extensionRegistry)
+  public final HpkeParams parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return m(data, extensionRegistry);
+    return super.parseFrom(data, extensionRegistry);
   }
 
   @Override
-  public final ProtoMessageLite b(ByteString data) throws InvalidProtocolBufferException {
-    return m(data, com.google.protobuf.d.a);
+  public final HpkeParams parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ProtoMessageLite c(CodedInput input, com.google.protobuf.i3 extensionRegistry)
+  public final HpkeParams parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return l(input, extensionRegistry);
+    return super.parseFrom(input, extensionRegistry);
   }
 
   @Override
-  public final Object d(
-      CodedInput input, com.google.protobuf.i3 extensionRegistry)
+  public final HpkeParams parsePartialFrom(
+      com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Each parse starts from a fresh builder, so no state carries over between calls.
-    HpkeParamsBuilder builder = HpkeParams.newBuilder();
+    HpkeParams.Builder builder = HpkeParams.newBuilder();
     try {
       // Keeps the checked catch clauses below valid.
       if (false) {
         throw (InvalidProtocolBufferException) null;
       }
-      builder.mergeFromInput(input, extensionRegistry);
+      builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
       // The partially built message is attached to the exception, so callers can see what was read
       // before the failure.
@@ -61,52 +61,52 @@ public final class HpkeParamsParser extends com.google.protobuf.d {
   }
 
   @Override
-  public final ProtoMessageLite e(ByteBuffer buffer, com.google.protobuf.i3 extensionRegistry)
+  public final HpkeParams parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return o(buffer, extensionRegistry);
+    return super.parseFrom(buffer, extensionRegistry);
   }
 
   @Override
-  public final ProtoMessageLite f(CodedInput input) throws InvalidProtocolBufferException {
-    return l(input, com.google.protobuf.d.a);
+  public final HpkeParams parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+    return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ProtoMessageLite g(byte[] data, com.google.protobuf.i3 extensionRegistry)
+  public final HpkeParams parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return p(data, extensionRegistry);
+    return super.parseFrom(data, extensionRegistry);
   }
 
   @Override
-  public final ProtoMessageLite h(InputStream stream, com.google.protobuf.i3 extensionRegistry)
+  public final HpkeParams parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return n(stream, extensionRegistry);
+    return super.parseFrom(stream, extensionRegistry);
   }
 
   @Override
-  public final ProtoMessageLite i(InputStream stream, com.google.protobuf.i3 extensionRegistry)
+  public final HpkeParams parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return k(stream, extensionRegistry);
+    return super.parseDelimitedFrom(stream, extensionRegistry);
   }
 
   @Override
-  public final ProtoMessageLite parseDelimitedFrom(InputStream stream)
+  public final HpkeParams parseDelimitedFrom(InputStream stream)
       throws InvalidProtocolBufferException {
-    return k(stream, com.google.protobuf.d.a);
+    return super.parseDelimitedFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ProtoMessageLite parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-    return o(buffer, com.google.protobuf.d.a);
+  public final HpkeParams parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+    return super.parseFrom(buffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ProtoMessageLite parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return p(data, com.google.protobuf.d.a);
+  public final HpkeParams parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ProtoMessageLite parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-    return n(stream, com.google.protobuf.d.a);
+  public final HpkeParams parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+    return super.parseFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 }

@@ -13,34 +13,34 @@ import java.nio.ByteBuffer;
  * Parser for HpkePrivateKey messages. Every entry point except d forwards to an inherited helper.
  * Only d builds the message itself.
  */
-public final class HpkePrivateKeyParser extends com.google.protobuf.d {
+public final class HpkePrivateKeyParser extends com.google.protobuf.AbstractParser<HpkePrivateKey> {
 
     @Override
-    public final ParsedMessage a(ByteString byteString, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return m(byteString, registry);
+    public final HpkePrivateKey parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, registry);
     }
 
     /**
-     * Registry-less overloads substitute com.google.protobuf.d.a, so they behave like the registry
+     * Registry-less overloads substitute com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry(), so they behave like the registry
      * forms.
      */
     @Override
-    public final ParsedMessage b(ByteString byteString) throws InvalidProtocolBufferException {
-        return m(byteString, com.google.protobuf.d.a);
+    public final HpkePrivateKey parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage c(ProtoInputStream protoInputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return l(protoInputStream, registry);
+    public final HpkePrivateKey parseFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, registry);
     }
 
     @Override
-    public final Object d(ProtoInputStream protoInputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
+    public final HpkePrivateKey parsePartialFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         // Building incrementally lets the fields parsed so far be attached to any exception thrown
         // below.
-        HpkePrivateKeyBuilder builder = HpkePrivateKey.newBuilder();
+        HpkePrivateKey.Builder builder = HpkePrivateKey.newBuilder();
         try {
-            builder.mergeFromStream(protoInputStream, registry);
+            builder.mergeFrom(protoInputStream, registry);
         }
         catch (InvalidProtocolBufferException ex) {
             // Each failure is rethrown as InvalidProtocolBufferException with the partial message,
@@ -62,47 +62,47 @@ public final class HpkePrivateKeyParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ParsedMessage e(ByteBuffer byteBuffer, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return o(byteBuffer, registry);
+    public final HpkePrivateKey parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, registry);
     }
 
     @Override
-    public final ParsedMessage f(ProtoInputStream protoInputStream) throws InvalidProtocolBufferException {
-        return l(protoInputStream, com.google.protobuf.d.a);
+    public final HpkePrivateKey parseFrom(com.google.protobuf.CodedInputStream protoInputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage g(byte[] array, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return p(array, registry);
+    public final HpkePrivateKey parseFrom(byte[] array, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(array, registry);
     }
 
     @Override
-    public final ParsedMessage h(InputStream inputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return n(inputStream, registry);
+    public final HpkePrivateKey parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, registry);
     }
 
     @Override
-    public final ParsedMessage i(InputStream inputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return k(inputStream, registry);
+    public final HpkePrivateKey parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, registry);
     }
 
     @Override
-    public final ParsedMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return k(inputStream, com.google.protobuf.d.a);
+    public final HpkePrivateKey parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return o(byteBuffer, com.google.protobuf.d.a);
+    public final HpkePrivateKey parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage parseFrom(byte[] array) throws InvalidProtocolBufferException {
-        return p(array, com.google.protobuf.d.a);
+    public final HpkePrivateKey parseFrom(byte[] array) throws InvalidProtocolBufferException {
+        return super.parseFrom(array, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ParsedMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return n(inputStream, com.google.protobuf.d.a);
+    public final HpkePrivateKey parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

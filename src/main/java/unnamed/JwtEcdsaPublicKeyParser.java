@@ -13,20 +13,20 @@ import java.nio.ByteBuffer;
  * Parser for JwtEcdsaPublicKey. Every overload forwards to a base helper, and overloads without a
  * registry use the default d.a.
  */
-public final class JwtEcdsaPublicKeyParser extends com.google.protobuf.d {
+public final class JwtEcdsaPublicKeyParser extends com.google.protobuf.AbstractParser<JwtEcdsaPublicKey> {
    @Override
-   public final mp4 a(ByteString input, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-      return this.m(input, extensionRegistry);
+   public final JwtEcdsaPublicKey parseFrom(ByteString input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, extensionRegistry);
    }
 
    @Override
-   public final mp4 b(ByteString data) throws InvalidProtocolBufferException {
-      return this.m(data, com.google.protobuf.d.a);
+   public final JwtEcdsaPublicKey parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final mp4 c(dx0 stream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-      return this.l(stream, extensionRegistry);
+   public final JwtEcdsaPublicKey parseFrom(com.google.protobuf.CodedInputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(stream, extensionRegistry);
    }
 
    /**
@@ -34,14 +34,14 @@ public final class JwtEcdsaPublicKeyParser extends com.google.protobuf.d {
     * check, so a successful result may still be incomplete.
     */
    @Override
-   public final Object d(dx0 input, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-      com.google.crypto.tink.proto.a builder = JwtEcdsaPublicKey.newBuilder();
+   public final JwtEcdsaPublicKey parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      JwtEcdsaPublicKey.Builder builder = JwtEcdsaPublicKey.newBuilder();
 
       try {
          if (false) {
             throw (InvalidProtocolBufferException) null;
          }
-         builder.N(input, extensionRegistry);
+         builder.mergeFrom(input, extensionRegistry);
          return builder.buildPartial();
       } catch (InvalidProtocolBufferException e) {
          throw e.setUnfinishedMessage(builder.buildPartial());
@@ -56,47 +56,47 @@ public final class JwtEcdsaPublicKeyParser extends com.google.protobuf.d {
    }
 
    @Override
-   public final mp4 e(ByteBuffer data, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-      return this.o(data, extensionRegistry);
+   public final JwtEcdsaPublicKey parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(data, extensionRegistry);
    }
 
    @Override
-   public final mp4 f(dx0 stream) throws InvalidProtocolBufferException {
-      return this.l(stream, com.google.protobuf.d.a);
+   public final JwtEcdsaPublicKey parseFrom(com.google.protobuf.CodedInputStream stream) throws InvalidProtocolBufferException {
+      return super.parseFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final mp4 g(byte[] data, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-      return this.p(data, extensionRegistry);
+   public final JwtEcdsaPublicKey parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(data, extensionRegistry);
    }
 
    @Override
-   public final mp4 h(InputStream input, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-      return this.n(input, extensionRegistry);
+   public final JwtEcdsaPublicKey parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, extensionRegistry);
    }
 
    @Override
-   public final mp4 i(InputStream input, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-      return this.k(input, extensionRegistry);
+   public final JwtEcdsaPublicKey parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(input, extensionRegistry);
    }
 
    @Override
-   public final mp4 parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-      return this.k(input, com.google.protobuf.d.a);
+   public final JwtEcdsaPublicKey parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final mp4 parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return this.o(data, com.google.protobuf.d.a);
+   public final JwtEcdsaPublicKey parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final mp4 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return this.p(data, com.google.protobuf.d.a);
+   public final JwtEcdsaPublicKey parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final mp4 parseFrom(InputStream input) throws InvalidProtocolBufferException {
-      return this.n(input, com.google.protobuf.d.a);
+   public final JwtEcdsaPublicKey parseFrom(InputStream input) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 }

@@ -13,30 +13,30 @@ import java.nio.ByteBuffer;
  * Parser for JwtRsaSsaPkcs1PublicKey messages. Every public overload only forwards to a shared
  * helper. Overloads without a registry pass the static registry field of the base class.
  */
-public final class JwtRsaPublicKeyParser extends com.google.protobuf.d {
+public final class JwtRsaPublicKeyParser extends com.google.protobuf.AbstractParser<JwtRsaSsaPkcs1PublicKey> {
    @Override
-   public final ProtoMessage a(ByteString data, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return m(data, registry);
+   public final JwtRsaSsaPkcs1PublicKey parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(data, registry);
    }
 
    @Override
-   public final ProtoMessage b(ByteString data) throws InvalidProtocolBufferException {
-      return m(data, com.google.protobuf.d.a);
+   public final JwtRsaSsaPkcs1PublicKey parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage c(ProtoInputStream input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return l(input, registry);
+   public final JwtRsaSsaPkcs1PublicKey parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, registry);
    }
 
    @Override
-   public final Object d(ProtoInputStream input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
+   public final JwtRsaSsaPkcs1PublicKey parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       // Parses into a fresh builder. On any failure, the builder's partial state is attached to
       // the thrown exception so callers can see what was read before the error.
-      com.google.crypto.tink.proto.h builder = JwtRsaSsaPkcs1PublicKey.newBuilder();
+      JwtRsaSsaPkcs1PublicKey.Builder builder = JwtRsaSsaPkcs1PublicKey.newBuilder();
 
       try {
-         builder.N(input, registry);
+         builder.mergeFrom(input, registry);
       } catch (InvalidProtocolBufferException e) {
          throw e.setUnfinishedMessage(builder.buildPartial());
       } catch (UninitializedMessageException e) {
@@ -51,47 +51,47 @@ public final class JwtRsaPublicKeyParser extends com.google.protobuf.d {
    }
 
    @Override
-   public final ProtoMessage e(ByteBuffer buffer, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return o(buffer, registry);
+   public final JwtRsaSsaPkcs1PublicKey parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(buffer, registry);
    }
 
    @Override
-   public final ProtoMessage f(ProtoInputStream input) throws InvalidProtocolBufferException {
-      return l(input, com.google.protobuf.d.a);
+   public final JwtRsaSsaPkcs1PublicKey parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage g(byte[] bytes, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return p(bytes, registry);
+   public final JwtRsaSsaPkcs1PublicKey parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(bytes, registry);
    }
 
    @Override
-   public final ProtoMessage h(InputStream stream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return n(stream, registry);
+   public final JwtRsaSsaPkcs1PublicKey parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(stream, registry);
    }
 
    @Override
-   public final ProtoMessage i(InputStream stream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return k(stream, registry);
+   public final JwtRsaSsaPkcs1PublicKey parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(stream, registry);
    }
 
    @Override
-   public final ProtoMessage parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-      return k(stream, com.google.protobuf.d.a);
+   public final JwtRsaSsaPkcs1PublicKey parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-      return o(buffer, com.google.protobuf.d.a);
+   public final JwtRsaSsaPkcs1PublicKey parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      return super.parseFrom(buffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-      return p(bytes, com.google.protobuf.d.a);
+   public final JwtRsaSsaPkcs1PublicKey parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+      return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-      return n(stream, com.google.protobuf.d.a);
+   public final JwtRsaSsaPkcs1PublicKey parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+      return super.parseFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 }

@@ -12,23 +12,23 @@ import java.nio.ByteBuffer;
 /**
  * Parser for {@link JwtRsaSsaPkcs1KeyFormat} messages.
  */
-public final class JwtRsaSsaPkcs1KeyFormatParser extends com.google.protobuf.d {
+public final class JwtRsaSsaPkcs1KeyFormatParser extends com.google.protobuf.AbstractParser<JwtRsaSsaPkcs1KeyFormat> {
     @Override
-    public final ProtoMessage a(ByteString data, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return m(data, extensionRegistry);
+    public final JwtRsaSsaPkcs1KeyFormat parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(data, extensionRegistry);
     }
 
     /**
      * Overloads without a registry pass d.a to the matching two-argument helper.
      */
     @Override
-    public final ProtoMessage b(ByteString data) throws InvalidProtocolBufferException {
-        return m(data, com.google.protobuf.d.a);
+    public final JwtRsaSsaPkcs1KeyFormat parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage c(CodedInput input, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return l(input, extensionRegistry);
+    public final JwtRsaSsaPkcs1KeyFormat parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, extensionRegistry);
     }
 
     /**
@@ -36,9 +36,9 @@ public final class JwtRsaSsaPkcs1KeyFormatParser extends com.google.protobuf.d {
      * InvalidProtocolBufferException with the part parsed so far attached.
      */
     @Override
-    public final Object d(CodedInput input, com.google.protobuf.i3 extensionRegistry)
+    public final JwtRsaSsaPkcs1KeyFormat parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        JwtRsaSsaPkcs1KeyFormatBuilder builder = JwtRsaSsaPkcs1KeyFormat.newBuilder();
+        JwtRsaSsaPkcs1KeyFormat.Builder builder = JwtRsaSsaPkcs1KeyFormat.newBuilder();
         try {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
@@ -58,28 +58,28 @@ public final class JwtRsaSsaPkcs1KeyFormatParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ProtoMessage e(ByteBuffer buffer, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return o(buffer, extensionRegistry);
+    public final JwtRsaSsaPkcs1KeyFormat parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(buffer, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage f(CodedInput input) throws InvalidProtocolBufferException {
-        return l(input, com.google.protobuf.d.a);
+    public final JwtRsaSsaPkcs1KeyFormat parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage g(byte[] bytes, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return p(bytes, extensionRegistry);
+    public final JwtRsaSsaPkcs1KeyFormat parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage h(InputStream stream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return n(stream, extensionRegistry);
+    public final JwtRsaSsaPkcs1KeyFormat parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(stream, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage i(InputStream stream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return k(stream, extensionRegistry);
+    public final JwtRsaSsaPkcs1KeyFormat parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(stream, extensionRegistry);
     }
 
     /**
@@ -87,22 +87,22 @@ public final class JwtRsaSsaPkcs1KeyFormatParser extends com.google.protobuf.d {
      * h.
      */
     @Override
-    public final ProtoMessage parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return k(stream, com.google.protobuf.d.a);
+    public final JwtRsaSsaPkcs1KeyFormat parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-        return o(buffer, com.google.protobuf.d.a);
+    public final JwtRsaSsaPkcs1KeyFormat parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(buffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return p(bytes, com.google.protobuf.d.a);
+    public final JwtRsaSsaPkcs1KeyFormat parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return n(stream, com.google.protobuf.d.a);
+    public final JwtRsaSsaPkcs1KeyFormat parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+        return super.parseFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

@@ -11,24 +11,24 @@ import java.nio.ByteBuffer;
 
 /**
  * Parser for JwtRsaSsaPkcs1PrivateKey messages. Every entry point forwards to a base-class helper;
- * the overloads without a registry pass com.google.protobuf.d.a in its place.
+ * the overloads without a registry pass com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry() in its place.
  */
-public final class JwtRsaSsaPkcs1PrivateKeyParser extends com.google.protobuf.d {
+public final class JwtRsaSsaPkcs1PrivateKeyParser extends com.google.protobuf.AbstractParser<JwtRsaSsaPkcs1PrivateKey> {
     @Override
-    public final ProtoMessage a(ByteString byteString, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return m(byteString, extensionRegistry);
+    public final JwtRsaSsaPkcs1PrivateKey parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, extensionRegistry);
     }
 
     @Override
-    public final Object d(ProtoInputStream codedInputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
+    public final JwtRsaSsaPkcs1PrivateKey parsePartialFrom(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Each failure is rethrown as InvalidProtocolBufferException carrying whatever was merged
         // so far, so callers can still inspect the partial message.
-        JwtRsaSsaPkcs1PrivateKeyBuilder builder = JwtRsaSsaPkcs1PrivateKey.newBuilder();
+        JwtRsaSsaPkcs1PrivateKey.Builder builder = JwtRsaSsaPkcs1PrivateKey.newBuilder();
         try {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            builder.mergeFromStream(codedInputStream, extensionRegistry);
+            builder.mergeFrom(codedInputStream, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (UninitializedMessageException e) {
@@ -46,57 +46,57 @@ public final class JwtRsaSsaPkcs1PrivateKeyParser extends com.google.protobuf.d 
     }
 
     @Override
-    public final ProtoMessage c(ProtoInputStream protoInputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return l(protoInputStream, extensionRegistry);
+    public final JwtRsaSsaPkcs1PrivateKey parseFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage e(ByteBuffer byteBuffer, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return o(byteBuffer, extensionRegistry);
+    public final JwtRsaSsaPkcs1PrivateKey parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage h(InputStream inputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return n(inputStream, extensionRegistry);
+    public final JwtRsaSsaPkcs1PrivateKey parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage g(byte[] bytes, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return p(bytes, extensionRegistry);
+    public final JwtRsaSsaPkcs1PrivateKey parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage i(InputStream inputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return k(inputStream, extensionRegistry);
+    public final JwtRsaSsaPkcs1PrivateKey parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage b(ByteString byteString) throws InvalidProtocolBufferException {
-        return m(byteString, com.google.protobuf.d.a);
+    public final JwtRsaSsaPkcs1PrivateKey parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage f(ProtoInputStream protoInputStream) throws InvalidProtocolBufferException {
-        return l(protoInputStream, com.google.protobuf.d.a);
+    public final JwtRsaSsaPkcs1PrivateKey parseFrom(com.google.protobuf.CodedInputStream protoInputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return k(inputStream, com.google.protobuf.d.a);
+    public final JwtRsaSsaPkcs1PrivateKey parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return o(byteBuffer, com.google.protobuf.d.a);
+    public final JwtRsaSsaPkcs1PrivateKey parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return p(bytes, com.google.protobuf.d.a);
+    public final JwtRsaSsaPkcs1PrivateKey parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return n(inputStream, com.google.protobuf.d.a);
+    public final JwtRsaSsaPkcs1PrivateKey parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

@@ -13,33 +13,33 @@ import java.nio.ByteBuffer;
  * Protobuf parser for JwtRsaSsaPssKeyFormat; overloads without a registry use the base class
  * default registry, the others pass theirs through.
  */
-public final class JwtRsaSsaPssKeyParser extends com.google.protobuf.d {
+public final class JwtRsaSsaPssKeyParser extends com.google.protobuf.AbstractParser<JwtRsaSsaPssKeyFormat> {
     @Override
-    public final ProtoLiteMessage a(ByteString byteString, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return m(byteString, registry);
+    public final JwtRsaSsaPssKeyFormat parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, registry);
     }
 
     @Override
-    public final ProtoLiteMessage b(ByteString byteString) throws InvalidProtocolBufferException {
-        return m(byteString, com.google.protobuf.d.a);
+    public final JwtRsaSsaPssKeyFormat parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoLiteMessage c(ProtoInputStream input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return l(input, registry);
+    public final JwtRsaSsaPssKeyFormat parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, registry);
     }
 
     @Override
-    public final Object d(ProtoInputStream input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
+    public final JwtRsaSsaPssKeyFormat parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         // Every failure path attaches the partial message to the exception so callers can see what
         // was read before the error.
-        JwtRsaSsaPssKeyFormatBuilder builder = JwtRsaSsaPssKeyFormat.newBuilder();
+        JwtRsaSsaPssKeyFormat.Builder builder = JwtRsaSsaPssKeyFormat.newBuilder();
         try {
             // keeps the checked catch clauses below valid
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            builder.mergeFromStream(input, registry);
+            builder.mergeFrom(input, registry);
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (UninitializedMessageException e) {
@@ -57,47 +57,47 @@ public final class JwtRsaSsaPssKeyParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ProtoLiteMessage e(ByteBuffer byteBuffer, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return o(byteBuffer, registry);
+    public final JwtRsaSsaPssKeyFormat parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, registry);
     }
 
     @Override
-    public final ProtoLiteMessage f(ProtoInputStream input) throws InvalidProtocolBufferException {
-        return l(input, com.google.protobuf.d.a);
+    public final JwtRsaSsaPssKeyFormat parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoLiteMessage g(byte[] bArr, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return p(bArr, registry);
+    public final JwtRsaSsaPssKeyFormat parseFrom(byte[] bArr, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(bArr, registry);
     }
 
     @Override
-    public final ProtoLiteMessage h(InputStream inputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return n(inputStream, registry);
+    public final JwtRsaSsaPssKeyFormat parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, registry);
     }
 
     @Override
-    public final ProtoLiteMessage i(InputStream inputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return k(inputStream, registry);
+    public final JwtRsaSsaPssKeyFormat parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, registry);
     }
 
     @Override
-    public final ProtoLiteMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return k(inputStream, com.google.protobuf.d.a);
+    public final JwtRsaSsaPssKeyFormat parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoLiteMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return o(byteBuffer, com.google.protobuf.d.a);
+    public final JwtRsaSsaPssKeyFormat parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoLiteMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return p(bArr, com.google.protobuf.d.a);
+    public final JwtRsaSsaPssKeyFormat parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return super.parseFrom(bArr, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoLiteMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return n(inputStream, com.google.protobuf.d.a);
+    public final JwtRsaSsaPssKeyFormat parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

@@ -13,31 +13,31 @@ import java.nio.ByteBuffer;
  * Protobuf parser for JwtRsaSsaPssPublicKey. Each overload delegates, and d builds the message
  * itself.
  */
-public final class JwtRsaSsaPssPublicKeyParser extends com.google.protobuf.d {
+public final class JwtRsaSsaPssPublicKeyParser extends com.google.protobuf.AbstractParser<JwtRsaSsaPssPublicKey> {
     @Override
-    public final ProtoMessage a(ByteString byteString, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return m(byteString, registry);
+    public final JwtRsaSsaPssPublicKey parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, registry);
     }
 
     @Override
-    public final ProtoMessage b(ByteString byteString) throws InvalidProtocolBufferException {
+    public final JwtRsaSsaPssPublicKey parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         // Overloads without a registry pass d.a and otherwise follow the same path as the forms
         // that take one.
-        return m(byteString, com.google.protobuf.d.a);
+        return super.parseFrom(byteString, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage c(ProtoInputStream protoInputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return l(protoInputStream, registry);
+    public final JwtRsaSsaPssPublicKey parseFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, registry);
     }
 
     @Override
-    public final Object d(ProtoInputStream protoInputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
+    public final JwtRsaSsaPssPublicKey parsePartialFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         // On any failure the partly read message is attached to the exception, so callers can
         // inspect what was decoded before the error.
-        com.google.crypto.tink.proto.l builder = JwtRsaSsaPssPublicKey.newBuilder();
+        JwtRsaSsaPssPublicKey.Builder builder = JwtRsaSsaPssPublicKey.newBuilder();
         try {
-            builder.N(protoInputStream, registry);
+            builder.mergeFrom(protoInputStream, registry);
             // buildPartial skips the initialization check, so unset required fields do not fail at
             // this point.
             return builder.buildPartial();
@@ -53,47 +53,47 @@ public final class JwtRsaSsaPssPublicKeyParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ProtoMessage e(ByteBuffer byteBuffer, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return o(byteBuffer, registry);
+    public final JwtRsaSsaPssPublicKey parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, registry);
     }
 
     @Override
-    public final ProtoMessage f(ProtoInputStream protoInputStream) throws InvalidProtocolBufferException {
-        return l(protoInputStream, com.google.protobuf.d.a);
+    public final JwtRsaSsaPssPublicKey parseFrom(com.google.protobuf.CodedInputStream protoInputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage g(byte[] bytes, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return p(bytes, registry);
+    public final JwtRsaSsaPssPublicKey parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, registry);
     }
 
     @Override
-    public final ProtoMessage h(InputStream inputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return n(inputStream, registry);
+    public final JwtRsaSsaPssPublicKey parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, registry);
     }
 
     @Override
-    public final ProtoMessage i(InputStream inputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return k(inputStream, registry);
+    public final JwtRsaSsaPssPublicKey parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, registry);
     }
 
     @Override
-    public final ProtoMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return k(inputStream, com.google.protobuf.d.a);
+    public final JwtRsaSsaPssPublicKey parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return o(byteBuffer, com.google.protobuf.d.a);
+    public final JwtRsaSsaPssPublicKey parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return p(bytes, com.google.protobuf.d.a);
+    public final JwtRsaSsaPssPublicKey parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return n(inputStream, com.google.protobuf.d.a);
+    public final JwtRsaSsaPssPublicKey parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

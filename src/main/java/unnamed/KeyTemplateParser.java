@@ -12,41 +12,41 @@ import java.nio.ByteBuffer;
 /**
  * Parser for {@link KeyTemplate} messages.
  */
-public final class KeyTemplateParser extends com.google.protobuf.d {
+public final class KeyTemplateParser extends com.google.protobuf.AbstractParser<KeyTemplate> {
   /**
    * a and b, c and f, e and parseFrom(ByteBuffer), g and parseFrom(byte[]) each share one path,
-   * and the one-argument form passes com.google.protobuf.d.a as the registry.
+   * and the one-argument form passes com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry() as the registry.
    */
   @Override
-  public final ParsedMessage a(ByteString data, com.google.protobuf.i3 extensionRegistry)
+  public final KeyTemplate parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return m(data, extensionRegistry);
+    return super.parseFrom(data, extensionRegistry);
   }
 
   @Override
-  public final ParsedMessage b(ByteString data) throws InvalidProtocolBufferException {
-    return m(data, com.google.protobuf.d.a);
+  public final KeyTemplate parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ParsedMessage c(ProtoInput input, com.google.protobuf.i3 extensionRegistry)
+  public final KeyTemplate parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return l(input, extensionRegistry);
+    return super.parseFrom(input, extensionRegistry);
   }
 
   @Override
-  public final Object d(
-      ProtoInput input,
-      com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
+  public final KeyTemplate parsePartialFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     // Every failure path attaches builder.buildPartial(), so callers can still inspect the fields
     // merged before the error.
-    KeyTemplateBuilder builder = KeyTemplate.newBuilder();
+    KeyTemplate.Builder builder = KeyTemplate.newBuilder();
     try {
       if (false) {
         // Keeps the catch clauses below legal: the builder declares no checked exceptions.
         throw (InvalidProtocolBufferException) null;
       }
-      builder.mergeFromInput(input, extensionRegistry);
+      builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
       throw e.setUnfinishedMessage(builder.buildPartial());
     } catch (UninitializedMessageException e) {
@@ -62,26 +62,26 @@ public final class KeyTemplateParser extends com.google.protobuf.d {
   }
 
   @Override
-  public final ParsedMessage e(ByteBuffer buffer, com.google.protobuf.i3 extensionRegistry)
+  public final KeyTemplate parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return o(buffer, extensionRegistry);
+    return super.parseFrom(buffer, extensionRegistry);
   }
 
   @Override
-  public final ParsedMessage f(ProtoInput input) throws InvalidProtocolBufferException {
-    return l(input, com.google.protobuf.d.a);
+  public final KeyTemplate parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+    return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ParsedMessage g(byte[] data, com.google.protobuf.i3 extensionRegistry)
+  public final KeyTemplate parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return p(data, extensionRegistry);
+    return super.parseFrom(data, extensionRegistry);
   }
 
   @Override
-  public final ParsedMessage h(InputStream stream, com.google.protobuf.i3 extensionRegistry)
+  public final KeyTemplate parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return n(stream, extensionRegistry);
+    return super.parseFrom(stream, extensionRegistry);
   }
 
   /**
@@ -89,29 +89,29 @@ public final class KeyTemplateParser extends com.google.protobuf.d {
    * parseFrom(InputStream), so swapping them changes which form callers get.
    */
   @Override
-  public final ParsedMessage i(InputStream stream, com.google.protobuf.i3 extensionRegistry)
+  public final KeyTemplate parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return k(stream, extensionRegistry);
+    return super.parseDelimitedFrom(stream, extensionRegistry);
   }
 
   @Override
-  public final ParsedMessage parseDelimitedFrom(InputStream stream)
+  public final KeyTemplate parseDelimitedFrom(InputStream stream)
       throws InvalidProtocolBufferException {
-    return k(stream, com.google.protobuf.d.a);
+    return super.parseDelimitedFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ParsedMessage parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-    return o(buffer, com.google.protobuf.d.a);
+  public final KeyTemplate parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+    return super.parseFrom(buffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ParsedMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return p(data, com.google.protobuf.d.a);
+  public final KeyTemplate parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ParsedMessage parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-    return n(stream, com.google.protobuf.d.a);
+  public final KeyTemplate parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+    return super.parseFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 }

@@ -11,24 +11,24 @@ import java.nio.ByteBuffer;
 
 /**
  * Parser for KeyTypeEntry messages. Each entry point delegates to a base-class helper; the
- * variants without a registry supply com.google.protobuf.d.a instead.
+ * variants without a registry supply com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry() instead.
  */
-public final class KeyTypeEntryParser extends com.google.protobuf.d {
+public final class KeyTypeEntryParser extends com.google.protobuf.AbstractParser<KeyTypeEntry> {
     @Override
-    public final ProtoMessage a(ByteString byteString, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return m(byteString, extensionRegistry);
+    public final KeyTypeEntry parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, extensionRegistry);
     }
 
     @Override
-    public final Object d(ProtoInputStream codedInputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
+    public final KeyTypeEntry parsePartialFrom(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // All failures surface as InvalidProtocolBufferException with the partly merged message
         // attached, so the caller can see how far parsing got.
-        KeyTypeEntryBuilder builder = KeyTypeEntry.newBuilder();
+        KeyTypeEntry.Builder builder = KeyTypeEntry.newBuilder();
         try {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            builder.mergeFromStream(codedInputStream, extensionRegistry);
+            builder.mergeFrom(codedInputStream, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (UninitializedMessageException e) {
@@ -46,57 +46,57 @@ public final class KeyTypeEntryParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ProtoMessage c(ProtoInputStream protoInputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return l(protoInputStream, extensionRegistry);
+    public final KeyTypeEntry parseFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage e(ByteBuffer byteBuffer, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return o(byteBuffer, extensionRegistry);
+    public final KeyTypeEntry parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage h(InputStream inputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return n(inputStream, extensionRegistry);
+    public final KeyTypeEntry parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage g(byte[] bytes, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return p(bytes, extensionRegistry);
+    public final KeyTypeEntry parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage i(InputStream inputStream, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-        return k(inputStream, extensionRegistry);
+    public final KeyTypeEntry parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, extensionRegistry);
     }
 
     @Override
-    public final ProtoMessage b(ByteString byteString) throws InvalidProtocolBufferException {
-        return m(byteString, com.google.protobuf.d.a);
+    public final KeyTypeEntry parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage f(ProtoInputStream protoInputStream) throws InvalidProtocolBufferException {
-        return l(protoInputStream, com.google.protobuf.d.a);
+    public final KeyTypeEntry parseFrom(com.google.protobuf.CodedInputStream protoInputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return k(inputStream, com.google.protobuf.d.a);
+    public final KeyTypeEntry parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return o(byteBuffer, com.google.protobuf.d.a);
+    public final KeyTypeEntry parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return p(bytes, com.google.protobuf.d.a);
+    public final KeyTypeEntry parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return n(inputStream, com.google.protobuf.d.a);
+    public final KeyTypeEntry parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

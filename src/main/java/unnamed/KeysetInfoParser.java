@@ -11,30 +11,30 @@ import java.nio.ByteBuffer;
 
 /**
  * Protobuf parser for Tink KeysetInfo. Each entry point delegates to a base helper, and overloads
- * without a registry pass com.google.protobuf.d.a.
+ * without a registry pass com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry().
  */
-public final class KeysetInfoParser extends com.google.protobuf.d {
+public final class KeysetInfoParser extends com.google.protobuf.AbstractParser<KeysetInfo> {
    @Override
-   public final ParsedMessage a(ByteString bytes, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return this.m(bytes, registry);
+   public final KeysetInfo parseFrom(ByteString bytes, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(bytes, registry);
    }
 
    @Override
-   public final ParsedMessage b(ByteString bytes) throws InvalidProtocolBufferException {
-      return this.m(bytes, com.google.protobuf.d.a);
+   public final KeysetInfo parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+      return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ParsedMessage c(CodedInput input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return this.l(input, registry);
+   public final KeysetInfo parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, registry);
    }
 
    @Override
-   public final Object d(CodedInput input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      com.google.crypto.tink.proto.v builder = KeysetInfo.newBuilder();
+   public final KeysetInfo parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      KeysetInfo.Builder builder = KeysetInfo.newBuilder();
 
       try {
-         builder.M(input, registry);
+         builder.mergeFrom(input, registry);
          // buildPartial returns the message without checking that it is initialized.
          return builder.buildPartial();
       } catch (InvalidProtocolBufferException e) {
@@ -47,23 +47,23 @@ public final class KeysetInfoParser extends com.google.protobuf.d {
    }
 
    @Override
-   public final ParsedMessage e(ByteBuffer buffer, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return this.o(buffer, registry);
+   public final KeysetInfo parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(buffer, registry);
    }
 
    @Override
-   public final ParsedMessage f(CodedInput input) throws InvalidProtocolBufferException {
-      return this.l(input, com.google.protobuf.d.a);
+   public final KeysetInfo parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ParsedMessage g(byte[] bytes, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return this.p(bytes, registry);
+   public final KeysetInfo parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(bytes, registry);
    }
 
    @Override
-   public final ParsedMessage h(InputStream stream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return this.n(stream, registry);
+   public final KeysetInfo parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(stream, registry);
    }
 
    /**
@@ -71,27 +71,27 @@ public final class KeysetInfoParser extends com.google.protobuf.d {
     * parseFrom(InputStream).
     */
    @Override
-   public final ParsedMessage i(InputStream stream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-      return this.k(stream, registry);
+   public final KeysetInfo parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(stream, registry);
    }
 
    @Override
-   public final ParsedMessage parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-      return this.k(stream, com.google.protobuf.d.a);
+   public final KeysetInfo parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ParsedMessage parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-      return this.o(buffer, com.google.protobuf.d.a);
+   public final KeysetInfo parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      return super.parseFrom(buffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ParsedMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-      return this.p(bytes, com.google.protobuf.d.a);
+   public final KeysetInfo parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+      return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ParsedMessage parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-      return this.n(stream, com.google.protobuf.d.a);
+   public final KeysetInfo parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+      return super.parseFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 }

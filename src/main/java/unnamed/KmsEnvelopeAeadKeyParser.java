@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.crypto.tink.proto.KmsEnvelopeAeadKey;
 import com.google.protobuf.ByteString;
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
@@ -15,26 +15,26 @@ import java.nio.ByteBuffer;
  * base class. Overloads taking no registry pass the field a in its place, so both forms of a call
  * reach the same helper.
  */
-public final class KmsEnvelopeAeadKeyParser extends com.google.protobuf.d {
+public final class KmsEnvelopeAeadKeyParser extends com.google.protobuf.AbstractParser<KmsEnvelopeAeadKey> {
    @Override
-   public final ProtoMessage a(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return this.m(data, registry);
+   public final KmsEnvelopeAeadKey parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(data, registry);
    }
 
    @Override
-   public final ProtoMessage b(ByteString data) throws InvalidProtocolBufferException {
-      return this.m(data, a);
+   public final KmsEnvelopeAeadKey parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage c(ProtoInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return this.l(input, registry);
+   public final KmsEnvelopeAeadKey parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, registry);
    }
 
    @Override
-   public final Object d(ProtoInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+   public final KmsEnvelopeAeadKey parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       // Parsing goes through a fresh builder on every call, so no state is kept between parses.
-      KmsEnvelopeAeadKeyBuilder builder = KmsEnvelopeAeadKey.newBuilder();
+      KmsEnvelopeAeadKey.Builder builder = KmsEnvelopeAeadKey.newBuilder();
       try {
          builder.mergeFrom(input, registry);
       } catch (InvalidProtocolBufferException e) {
@@ -56,47 +56,47 @@ public final class KmsEnvelopeAeadKeyParser extends com.google.protobuf.d {
    }
 
    @Override
-   public final ProtoMessage e(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return this.o(buffer, registry);
+   public final KmsEnvelopeAeadKey parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(buffer, registry);
    }
 
    @Override
-   public final ProtoMessage f(ProtoInputStream input) throws InvalidProtocolBufferException {
-      return this.l(input, a);
+   public final KmsEnvelopeAeadKey parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage g(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return this.p(bytes, registry);
+   public final KmsEnvelopeAeadKey parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(bytes, registry);
    }
 
    @Override
-   public final ProtoMessage h(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return this.n(stream, registry);
+   public final KmsEnvelopeAeadKey parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseFrom(stream, registry);
    }
 
    @Override
-   public final ProtoMessage i(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return this.k(stream, registry);
+   public final KmsEnvelopeAeadKey parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(stream, registry);
    }
 
    @Override
-   public final ProtoMessage parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-      return this.k(stream, a);
+   public final KmsEnvelopeAeadKey parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-      return this.o(buffer, a);
+   public final KmsEnvelopeAeadKey parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      return super.parseFrom(buffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-      return this.p(bytes, a);
+   public final KmsEnvelopeAeadKey parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+      return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-      return this.n(stream, a);
+   public final KmsEnvelopeAeadKey parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+      return super.parseFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 }

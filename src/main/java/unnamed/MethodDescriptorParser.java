@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.DescriptorProtos$MethodDescriptorProto;
+import com.google.protobuf.DescriptorProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
@@ -11,31 +11,31 @@ import java.nio.ByteBuffer;
 
 /**
  * Parser for MethodDescriptorProto. Every overload funnels into an inherited helper (k, l, m, n, o
- * or p). Overloads without a registry argument pass com.google.protobuf.d.a.
+ * or p). Overloads without a registry argument pass com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry().
  */
-public final class MethodDescriptorParser extends com.google.protobuf.d {
+public final class MethodDescriptorParser extends com.google.protobuf.AbstractParser<DescriptorProtos.MethodDescriptorProto> {
 
     @Override
-    public final ProtoMessage a(ByteString byteString, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return m(byteString, registry);
+    public final DescriptorProtos.MethodDescriptorProto parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, registry);
     }
 
     @Override
-    public final ProtoMessage b(ByteString byteString) throws InvalidProtocolBufferException {
-        return m(byteString, com.google.protobuf.d.a);
+    public final DescriptorProtos.MethodDescriptorProto parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage c(ProtoInputStream input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return l(input, registry);
+    public final DescriptorProtos.MethodDescriptorProto parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, registry);
     }
 
     @Override
-    public final Object d(ProtoInputStream input, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
+    public final DescriptorProtos.MethodDescriptorProto parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         // Builds through a builder so that whatever was read before a failure can be recovered.
-        com.google.protobuf.y1 builder = DescriptorProtos$MethodDescriptorProto.newBuilder();
+        DescriptorProtos.MethodDescriptorProto.Builder builder = DescriptorProtos.MethodDescriptorProto.newBuilder();
         try {
-            builder.N(input, registry);
+            builder.mergeFrom(input, registry);
             // buildPartial returns the message without checking required fields.
             return builder.buildPartial();
         } catch (InvalidProtocolBufferException e) {
@@ -50,47 +50,47 @@ public final class MethodDescriptorParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ProtoMessage e(ByteBuffer byteBuffer, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return o(byteBuffer, registry);
+    public final DescriptorProtos.MethodDescriptorProto parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, registry);
     }
 
     @Override
-    public final ProtoMessage f(ProtoInputStream input) throws InvalidProtocolBufferException {
-        return l(input, com.google.protobuf.d.a);
+    public final DescriptorProtos.MethodDescriptorProto parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+        return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage g(byte[] bArr, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return p(bArr, registry);
+    public final DescriptorProtos.MethodDescriptorProto parseFrom(byte[] bArr, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(bArr, registry);
     }
 
     @Override
-    public final ProtoMessage h(InputStream inputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return n(inputStream, registry);
+    public final DescriptorProtos.MethodDescriptorProto parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, registry);
     }
 
     @Override
-    public final ProtoMessage i(InputStream inputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return k(inputStream, registry);
+    public final DescriptorProtos.MethodDescriptorProto parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, registry);
     }
 
     @Override
-    public final ProtoMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return k(inputStream, com.google.protobuf.d.a);
+    public final DescriptorProtos.MethodDescriptorProto parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return o(byteBuffer, com.google.protobuf.d.a);
+    public final DescriptorProtos.MethodDescriptorProto parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return p(bArr, com.google.protobuf.d.a);
+    public final DescriptorProtos.MethodDescriptorProto parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return super.parseFrom(bArr, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return n(inputStream, com.google.protobuf.d.a);
+    public final DescriptorProtos.MethodDescriptorProto parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

@@ -11,22 +11,22 @@ import java.nio.ByteBuffer;
 
 /**
  * Each overload delegates to a base-class helper. Overloads without a registry argument use
- * com.google.protobuf.d.a.
+ * com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry().
  */
-public final class PrfBasedDeriverKeyFormatParser extends com.google.protobuf.d {
+public final class PrfBasedDeriverKeyFormatParser extends com.google.protobuf.AbstractParser<PrfBasedDeriverKeyFormat> {
     @Override
-    public final ProtoMessage a(ByteString byteString, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-        return m(byteString, extensionRegistryLite);
+    public final PrfBasedDeriverKeyFormat parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, extensionRegistryLite);
     }
 
     @Override
-    public final ProtoMessage b(ByteString byteString) throws InvalidProtocolBufferException {
-        return m(byteString, com.google.protobuf.d.a);
+    public final PrfBasedDeriverKeyFormat parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteString, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage c(ProtoInputStream codedInputStream, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-        return l(codedInputStream, extensionRegistryLite);
+    public final PrfBasedDeriverKeyFormat parseFrom(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return super.parseFrom(codedInputStream, extensionRegistryLite);
     }
 
     /**
@@ -34,14 +34,14 @@ public final class PrfBasedDeriverKeyFormatParser extends com.google.protobuf.d 
      * message. Callers can inspect that partial result.
      */
     @Override
-    public final Object d(ProtoInputStream codedInputStream, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-        PrfBasedDeriverKeyFormatBuilder builder = PrfBasedDeriverKeyFormat.newBuilder();
+    public final PrfBasedDeriverKeyFormat parsePartialFrom(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        PrfBasedDeriverKeyFormat.Builder builder = PrfBasedDeriverKeyFormat.newBuilder();
         try {
             // Lets the catch clauses compile; the merge method declares no checked exceptions.
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            builder.mergeFromStream(codedInputStream, extensionRegistryLite);
+            builder.mergeFrom(codedInputStream, extensionRegistryLite);
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (UninitializedMessageException e2) {
@@ -58,47 +58,47 @@ public final class PrfBasedDeriverKeyFormatParser extends com.google.protobuf.d 
     }
 
     @Override
-    public final ProtoMessage e(ByteBuffer byteBuffer, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-        return o(byteBuffer, extensionRegistryLite);
+    public final PrfBasedDeriverKeyFormat parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, extensionRegistryLite);
     }
 
     @Override
-    public final ProtoMessage f(ProtoInputStream codedInputStream) throws InvalidProtocolBufferException {
-        return l(codedInputStream, com.google.protobuf.d.a);
+    public final PrfBasedDeriverKeyFormat parseFrom(com.google.protobuf.CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(codedInputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage g(byte[] bytes, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-        return p(bytes, extensionRegistryLite);
+    public final PrfBasedDeriverKeyFormat parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, extensionRegistryLite);
     }
 
     @Override
-    public final ProtoMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return p(bytes, com.google.protobuf.d.a);
+    public final PrfBasedDeriverKeyFormat parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage h(InputStream inputStream, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-        return n(inputStream, extensionRegistryLite);
+    public final PrfBasedDeriverKeyFormat parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, extensionRegistryLite);
     }
 
     @Override
-    public final ProtoMessage i(InputStream inputStream, com.google.protobuf.i3 extensionRegistryLite) throws InvalidProtocolBufferException {
-        return k(inputStream, extensionRegistryLite);
+    public final PrfBasedDeriverKeyFormat parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, extensionRegistryLite);
     }
 
     @Override
-    public final ProtoMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return k(inputStream, com.google.protobuf.d.a);
+    public final PrfBasedDeriverKeyFormat parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return o(byteBuffer, com.google.protobuf.d.a);
+    public final PrfBasedDeriverKeyFormat parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(byteBuffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return n(inputStream, com.google.protobuf.d.a);
+    public final PrfBasedDeriverKeyFormat parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(inputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

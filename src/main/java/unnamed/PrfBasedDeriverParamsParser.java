@@ -13,72 +13,72 @@ import java.nio.ByteBuffer;
  * Parser for PrfBasedDeriverParams. Every overload delegates to an inherited helper; the
  * per-message parsing is done in d.
  */
-public final class PrfBasedDeriverParamsParser extends com.google.protobuf.d {
+public final class PrfBasedDeriverParamsParser extends com.google.protobuf.AbstractParser<PrfBasedDeriverParams> {
 
   @Override
-  public final ProtoMessage i(InputStream input, com.google.protobuf.i3 extensionRegistry)
+  public final PrfBasedDeriverParams parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return k(input, extensionRegistry);
+    return super.parseDelimitedFrom(input, extensionRegistry);
   }
 
   @Override
-  public final ProtoMessage parseFrom(InputStream input) throws InvalidProtocolBufferException {
-    return n(input, com.google.protobuf.d.a);
+  public final PrfBasedDeriverParams parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ProtoMessage c(ProtoInputStream input, com.google.protobuf.i3 extensionRegistry)
+  public final PrfBasedDeriverParams parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return l(input, extensionRegistry);
+    return super.parseFrom(input, extensionRegistry);
   }
 
   @Override
-  public final ProtoMessage h(InputStream input, com.google.protobuf.i3 extensionRegistry)
+  public final PrfBasedDeriverParams parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return n(input, extensionRegistry);
+    return super.parseFrom(input, extensionRegistry);
   }
 
   @Override
-  public final ProtoMessage a(ByteString data, com.google.protobuf.i3 extensionRegistry)
+  public final PrfBasedDeriverParams parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return m(data, extensionRegistry);
+    return super.parseFrom(data, extensionRegistry);
   }
 
   @Override
-  public final ProtoMessage b(ByteString data) throws InvalidProtocolBufferException {
-    return m(data, com.google.protobuf.d.a);
+  public final PrfBasedDeriverParams parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ProtoMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-    return k(input, com.google.protobuf.d.a);
+  public final PrfBasedDeriverParams parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+    return super.parseDelimitedFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ProtoMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-    return o(data, com.google.protobuf.d.a);
+  public final PrfBasedDeriverParams parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ProtoMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return p(data, com.google.protobuf.d.a);
+  public final PrfBasedDeriverParams parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ProtoMessage f(ProtoInputStream input) throws InvalidProtocolBufferException {
-    return l(input, com.google.protobuf.d.a);
+  public final PrfBasedDeriverParams parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+    return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ProtoMessage e(ByteBuffer buffer, com.google.protobuf.i3 extensionRegistry)
+  public final PrfBasedDeriverParams parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return o(buffer, extensionRegistry);
+    return super.parseFrom(buffer, extensionRegistry);
   }
 
   @Override
-  public final ProtoMessage g(byte[] data, com.google.protobuf.i3 extensionRegistry)
+  public final PrfBasedDeriverParams parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return p(data, extensionRegistry);
+    return super.parseFrom(data, extensionRegistry);
   }
 
   /**
@@ -86,15 +86,15 @@ public final class PrfBasedDeriverParamsParser extends com.google.protobuf.d {
    * the exception, so callers can see what was read before the error.
    */
   @Override
-  public final Object d(ProtoInputStream codedInput, com.google.protobuf.i3 extensionRegistry)
+  public final PrfBasedDeriverParams parsePartialFrom(com.google.protobuf.CodedInputStream codedInput, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    PrfBasedDeriverParamsBuilder builder = PrfBasedDeriverParams.newBuilder();
+    PrfBasedDeriverParams.Builder builder = PrfBasedDeriverParams.newBuilder();
     try {
       // Lets the checked catch clauses below compile.
       if (false) {
         throw (InvalidProtocolBufferException) null;
       }
-      builder.mergeFromStream(codedInput, extensionRegistry);
+      builder.mergeFrom(codedInput, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
       throw e.setUnfinishedMessage(builder.buildPartial());
     } catch (UninitializedMessageException e) {

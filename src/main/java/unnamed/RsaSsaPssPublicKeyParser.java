@@ -11,34 +11,34 @@ import java.nio.ByteBuffer;
 
 /**
  * Parser for RsaSsaPssPublicKey messages. Each overload without a registry uses
- * com.google.protobuf.d.a and otherwise matches its registry variant.
+ * com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry() and otherwise matches its registry variant.
  */
-public final class RsaSsaPssPublicKeyParser extends com.google.protobuf.d {
+public final class RsaSsaPssPublicKeyParser extends com.google.protobuf.AbstractParser<RsaSsaPssPublicKey> {
 
     @Override
-    public final ProtoMessage a(ByteString data, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return m(data, registry);
+    public final RsaSsaPssPublicKey parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(data, registry);
     }
 
     @Override
-    public final ProtoMessage b(ByteString data) throws InvalidProtocolBufferException {
-        return m(data, com.google.protobuf.d.a);
+    public final RsaSsaPssPublicKey parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage c(ProtoInputStream protoInputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return l(protoInputStream, registry);
+    public final RsaSsaPssPublicKey parseFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, registry);
     }
 
     @Override
-    public final Object d(ProtoInputStream protoInputStream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
+    public final RsaSsaPssPublicKey parsePartialFrom(com.google.protobuf.CodedInputStream protoInputStream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         // A builder is used so that a failed parse can still expose the fields read so far.
-        RsaSsaPssPublicKeyBuilder newBuilder = RsaSsaPssPublicKey.newBuilder();
+        RsaSsaPssPublicKey.Builder newBuilder = RsaSsaPssPublicKey.newBuilder();
         try {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            newBuilder.mergeFromStream(protoInputStream, registry);
+            newBuilder.mergeFrom(protoInputStream, registry);
         } catch (InvalidProtocolBufferException e) {
             // Failures always surface as InvalidProtocolBufferException with the partial message
             // attached.
@@ -55,50 +55,50 @@ public final class RsaSsaPssPublicKeyParser extends com.google.protobuf.d {
     }
 
     @Override
-    public final ProtoMessage e(ByteBuffer buffer, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return o(buffer, registry);
+    public final RsaSsaPssPublicKey parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(buffer, registry);
     }
 
     @Override
-    public final ProtoMessage f(ProtoInputStream protoInputStream) throws InvalidProtocolBufferException {
-        return l(protoInputStream, com.google.protobuf.d.a);
+    public final RsaSsaPssPublicKey parseFrom(com.google.protobuf.CodedInputStream protoInputStream) throws InvalidProtocolBufferException {
+        return super.parseFrom(protoInputStream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage g(byte[] bytes, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return p(bytes, registry);
+    public final RsaSsaPssPublicKey parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, registry);
     }
 
     @Override
-    public final ProtoMessage h(InputStream stream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return n(stream, registry);
+    public final RsaSsaPssPublicKey parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(stream, registry);
     }
 
     @Override
-    public final ProtoMessage i(InputStream stream, com.google.protobuf.i3 registry) throws InvalidProtocolBufferException {
-        return k(stream, registry);
+    public final RsaSsaPssPublicKey parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(stream, registry);
     }
 
     /**
      * Uses the same k path as i, with the default registry.
      */
     @Override
-    public final ProtoMessage parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return k(stream, com.google.protobuf.d.a);
+    public final RsaSsaPssPublicKey parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
+        return super.parseDelimitedFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-        return o(buffer, com.google.protobuf.d.a);
+    public final RsaSsaPssPublicKey parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+        return super.parseFrom(buffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return p(bytes, com.google.protobuf.d.a);
+    public final RsaSsaPssPublicKey parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final ProtoMessage parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return n(stream, com.google.protobuf.d.a);
+    public final RsaSsaPssPublicKey parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+        return super.parseFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -13,29 +12,29 @@ import java.nio.ByteBuffer;
 
 /**
  * Parses SourceContext messages. Entry points lacking a registry argument pass
- * AbstractParser.EMPTY_REGISTRY.
+ * com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry().
  */
-public final class SourceContextParser extends AbstractParser {
+public final class SourceContextParser extends com.google.protobuf.AbstractParser<SourceContext> {
    @Override
-   public final ProtoMessage a(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return this.m(data, extensionRegistry);
+   public final SourceContext parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(data, extensionRegistry);
    }
 
    @Override
-   public final ProtoMessage b(ByteString data) throws InvalidProtocolBufferException {
-      return this.m(data, AbstractParser.EMPTY_REGISTRY);
+   public final SourceContext parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage c(ProtoInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return this.l(input, extensionRegistry);
+   public final SourceContext parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, extensionRegistry);
    }
 
    /**
     * Returns buildPartial, so a message is returned even when required fields are unset.
     */
    @Override
-   public final Object d(ProtoInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   public final SourceContext parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       SourceContext.Builder builder = SourceContext.newBuilder();
 
       try {
@@ -45,7 +44,7 @@ public final class SourceContextParser extends AbstractParser {
          // Failures are rethrown as InvalidProtocolBufferException with the partial message
          // attached. That catch must precede the IOException one, because it subclasses
          // IOException.
-         builder.M(input, extensionRegistry);
+         builder.mergeFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
          throw e.setUnfinishedMessage(builder.buildPartial());
       } catch (UninitializedMessageException e) {
@@ -58,53 +57,53 @@ public final class SourceContextParser extends AbstractParser {
    }
 
    @Override
-   public final ProtoMessage e(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return this.o(buffer, extensionRegistry);
+   public final SourceContext parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(buffer, extensionRegistry);
    }
 
    @Override
-   public final ProtoMessage f(ProtoInputStream input) throws InvalidProtocolBufferException {
-      return this.l(input, AbstractParser.EMPTY_REGISTRY);
+   public final SourceContext parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+      return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage g(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return this.p(bytes, extensionRegistry);
+   public final SourceContext parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(bytes, extensionRegistry);
    }
 
    /**
     * h and parseFrom(InputStream) share one path and differ only in the registry.
     */
    @Override
-   public final ProtoMessage h(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return this.n(stream, extensionRegistry);
+   public final SourceContext parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseFrom(stream, extensionRegistry);
    }
 
    /**
     * i and parseDelimitedFrom share another path, again differing only in the registry.
     */
    @Override
-   public final ProtoMessage i(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return this.k(stream, extensionRegistry);
+   public final SourceContext parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(stream, extensionRegistry);
    }
 
    @Override
-   public final ProtoMessage parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-      return this.k(stream, AbstractParser.EMPTY_REGISTRY);
+   public final SourceContext parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
+      return super.parseDelimitedFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-      return this.o(buffer, AbstractParser.EMPTY_REGISTRY);
+   public final SourceContext parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      return super.parseFrom(buffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-      return this.p(bytes, AbstractParser.EMPTY_REGISTRY);
+   public final SourceContext parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+      return super.parseFrom(bytes, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 
    @Override
-   public final ProtoMessage parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-      return this.n(stream, AbstractParser.EMPTY_REGISTRY);
+   public final SourceContext parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+      return super.parseFrom(stream, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
    }
 }

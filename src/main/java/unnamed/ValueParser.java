@@ -10,25 +10,25 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 /**
- * Overloads without a registry argument pass com.google.protobuf.d.a, and all of them delegate to
+ * Overloads without a registry argument pass com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry(), and all of them delegate to
  * the shared helpers.
  */
-public final class ValueParser extends com.google.protobuf.d {
+public final class ValueParser extends com.google.protobuf.AbstractParser<Value> {
   @Override
-  public final ProtoMessage a(ByteString data, com.google.protobuf.i3 extensionRegistry)
+  public final Value parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return m(data, extensionRegistry);
+    return super.parseFrom(data, extensionRegistry);
   }
 
   @Override
-  public final ProtoMessage b(ByteString data) throws InvalidProtocolBufferException {
-    return m(data, com.google.protobuf.d.a);
+  public final Value parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ProtoMessage c(ProtoInputStream input, com.google.protobuf.i3 extensionRegistry)
+  public final Value parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return l(input, extensionRegistry);
+    return super.parseFrom(input, extensionRegistry);
   }
 
 
@@ -37,10 +37,10 @@ public final class ValueParser extends com.google.protobuf.d {
    * before the error. The success path also returns buildPartial.
    */
   @Override
-  public final Object d(ProtoInputStream input, com.google.protobuf.i3 extensionRegistry) throws InvalidProtocolBufferException {
-    com.google.protobuf.n5 builder = Value.newBuilder();
+  public final Value parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Value.Builder builder = Value.newBuilder();
     try {
-      builder.O(input, extensionRegistry);
+      builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
       throw e.setUnfinishedMessage(builder.buildPartial());
     } catch (UninitializedMessageException e) {
@@ -54,55 +54,55 @@ public final class ValueParser extends com.google.protobuf.d {
   }
 
   @Override
-  public final ProtoMessage e(ByteBuffer data, com.google.protobuf.i3 extensionRegistry)
+  public final Value parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return o(data, extensionRegistry);
+    return super.parseFrom(data, extensionRegistry);
   }
 
   @Override
-  public final ProtoMessage f(ProtoInputStream input) throws InvalidProtocolBufferException {
-    return l(input, com.google.protobuf.d.a);
+  public final Value parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+    return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ProtoMessage g(byte[] data, com.google.protobuf.i3 extensionRegistry)
+  public final Value parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return p(data, extensionRegistry);
+    return super.parseFrom(data, extensionRegistry);
   }
 
   @Override
-  public final ProtoMessage h(InputStream input, com.google.protobuf.i3 extensionRegistry)
+  public final Value parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return n(input, extensionRegistry);
+    return super.parseFrom(input, extensionRegistry);
   }
 
   @Override
-  public final ProtoMessage i(InputStream input, com.google.protobuf.i3 extensionRegistry)
+  public final Value parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return k(input, extensionRegistry);
+    return super.parseDelimitedFrom(input, extensionRegistry);
   }
 
   /**
    * This calls k, the same helper that i uses, while parseFrom(InputStream) and h both use n.
    */
   @Override
-  public final ProtoMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-    return k(input, com.google.protobuf.d.a);
+  public final Value parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+    return super.parseDelimitedFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ProtoMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-    return o(data, com.google.protobuf.d.a);
+  public final Value parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ProtoMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return p(data, com.google.protobuf.d.a);
+  public final Value parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return super.parseFrom(data, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public final ProtoMessage parseFrom(InputStream input) throws InvalidProtocolBufferException {
-    return n(input, com.google.protobuf.d.a);
+  public final Value parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    return super.parseFrom(input, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
   }
 
 }
