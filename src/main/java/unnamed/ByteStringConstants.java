@@ -7,6 +7,6 @@ public abstract class ByteStringConstants {
 
    static {
       // Created once when the class loads and never reassigned afterwards.
-      zeroPrefix = og0.b("000000ffff");
+      zeroPrefix = ByteString.decodeHex("000000ffff");
    }
 }

@@ -9,9 +9,9 @@ import java.io.IOException;
  * Serialization contract for a message: byte size, byte forms, stream output and builders. writeTo
  * passes stream failures on as IOException.
  */
-public abstract interface ProtoMessage extends KeyFormatOrBuilder2
+public abstract interface ProtoMessage extends com.google.protobuf.MessageLiteOrBuilder
 {
-    public abstract ProtoParser getParserForType();
+    public abstract com.google.protobuf.Parser getParserForType();
     
     public abstract int getSerializedSize();
     

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * parseFromStream returns a builder, so calls can be chained.
  */
-public interface ProtoMessageBuilder extends KeyFormatOrBuilder2, Cloneable {
+public interface ProtoMessageBuilder extends com.google.protobuf.MessageLiteOrBuilder, Cloneable {
     ProtoMessage build();
 
     ProtoMessage buildPartial();
@@ -12,5 +12,5 @@ public interface ProtoMessageBuilder extends KeyFormatOrBuilder2, Cloneable {
 
     ProtoMessageBuilder mergeMessage(ProtoMessage message);
 
-    ProtoMessageBuilder parseFromStream(ProtoInputStream coder, com.google.protobuf.i3 extensionRegistryLite);
+    ProtoMessageBuilder parseFromStream(com.google.protobuf.CodedInputStream coder, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite);
 }

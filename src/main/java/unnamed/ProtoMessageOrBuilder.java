@@ -5,17 +5,17 @@ import java.util.Map;
 /**
  * Read access to a message's fields by descriptor, including the fields kept as unknown.
  */
-public interface ProtoMessageOrBuilder extends KeyFormatOrBuilder2 {
+public interface ProtoMessageOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     Map getAllFields();
 
     @Override
-    ProtoMessage2 getDefaultInstanceForType();
+    com.google.protobuf.Message getDefaultInstanceForType();
 
-    com.google.protobuf.o2 getDescriptorForType();
+    com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
 
-    Object getField(com.google.protobuf.s2 field);
+    Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
-    com.google.protobuf.h5 getUnknownFields();
+    com.google.protobuf.UnknownFieldSet getUnknownFields();
 
-    boolean hasField(com.google.protobuf.s2 field);
+    boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
 }

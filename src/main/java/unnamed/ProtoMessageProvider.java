@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ProtoMessageProvider {
-    com.google.protobuf.s2 getPayload();
+    com.google.protobuf.Descriptors.FieldDescriptor getPayload();
 }

@@ -1,24 +1,30 @@
 package unnamed;
 
 import android.graphics.SurfaceTexture;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.Surface;
 
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.VideoFrameProcessingException;
+import androidx.media3.effect.GlShaderProgram;
+
+import com.google.common.base.Function;
 
 import io.noties.markwon.ext.latex.JLatexMathPlugin;
 
-import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 
 /**
- * One class serves many single-method interfaces. kind picks the behaviour in map, toOffset and
+ * One class serves many single-method interfaces. kind picks the behaviour in apply, toOffset and
  * fromBundle, and the other methods ignore it.
  */
-public final class TypedAdapter implements BundleCreator, JLatexMathPlugin.BuilderConfigure, LayoutDirectionMeasure, Mapper, FrameErrorListener, ResultListener, Cancelable, TaggedMarker {
+public final class TypedAdapter implements JLatexMathPlugin.BuilderConfigure, LayoutDirectionMeasure, Function, GlShaderProgram.ErrorListener, Preview.SurfaceProvider {
    /**
     * INSTANCE uses kind 0, so it takes the default branch everywhere.
     */
@@ -92,11 +98,11 @@ public final class TypedAdapter implements BundleCreator, JLatexMathPlugin.Build
    }
 
    @Override
-   public final void onFrameError(VideoFrameProcessingException it) {
+   public final void onError(VideoFrameProcessingException it) {
    }
 
    @Override
-   public final Object map(Object it) {
+   public final Object apply(Object it) {
       switch (this.kind) {
          // Kind 19 always yields true. Kind 21 yields whether the argument, which must be a List,
          // holds Boolean.TRUE. Every other kind yields false.
@@ -125,71 +131,18 @@ public final class TypedAdapter implements BundleCreator, JLatexMathPlugin.Build
       }
    }
 
-   @Override
-   public final BundleSerializable fromBundle(Bundle bundle) {
+   // media3 1.11 has no Bundleable.Creator any more; each kind hands on to the real fromBundle.
+   public final Object fromBundle(Bundle bundle) {
       switch (this.kind) {
-         case 2: {
-            ArrayList groupBundles = bundle.getParcelableArrayList(AdPlaybackInfo.GROUPS_KEY);
-            AdGroupInfo[] groups;
-            // A missing group list yields zero groups rather than null.
-            if (groupBundles == null) {
-               groups = new AdGroupInfo[0];
-            } else {
-               groups = new AdGroupInfo[groupBundles.size()];
-               for (int i = 0; i < groupBundles.size(); i++) {
-                  groups[i] = (AdGroupInfo)AdGroupInfo.BUNDLE_CREATOR.fromBundle((Bundle)groupBundles.get(i));
-               }
-            }
-            // Absent keys fall back to these defaults.
-            long position = bundle.getLong(AdPlaybackInfo.POSITION_KEY, 0L);
-            long duration = bundle.getLong(AdPlaybackInfo.DURATION_KEY, -9223372036854775807L);
-            int count = bundle.getInt(AdPlaybackInfo.COUNT_KEY, 0);
-            return new AdPlaybackInfo(groups, position, duration, count);
-         }
-         case 3: {
-            // Getters without a default return 0 or false for missing keys. Missing arrays and
-            // lists become empty below.
-            long time = bundle.getLong(AdGroupInfo.TIME_KEY);
-            int count = bundle.getInt(AdGroupInfo.COUNT_KEY);
-            int originalCount = bundle.getInt(AdGroupInfo.ORIGINAL_COUNT_KEY);
-            ArrayList uriList = bundle.getParcelableArrayList(AdGroupInfo.URIS_KEY);
-            int[] states = bundle.getIntArray(AdGroupInfo.STATES_KEY);
-            long[] durations = bundle.getLongArray(AdGroupInfo.DURATIONS_KEY);
-            long resumeOffset = bundle.getLong(AdGroupInfo.RESUME_OFFSET_KEY);
-            boolean serverSide = bundle.getBoolean(AdGroupInfo.SERVER_SIDE_KEY);
-            return new AdGroupInfo(time, count, originalCount, states == null ? new int[0] : states,
-               uriList == null ? new Uri[0] : (Uri[])uriList.toArray(new Uri[0]),
-               durations == null ? new long[0] : durations, resumeOffset, serverSide);
-         }
-         default: {
-            // Only keys present in the bundle override the builder's own defaults.
-            PlaybackAttributesBuilder builder = new PlaybackAttributesBuilder();
-            String contentTypeKey = PlaybackAttributes.CONTENT_TYPE_KEY;
-            if (bundle.containsKey(contentTypeKey)) {
-               builder.contentType = bundle.getInt(contentTypeKey);
-            }
-            String flagsKey = PlaybackAttributes.FLAGS_KEY;
-            if (bundle.containsKey(flagsKey)) {
-               builder.flags = bundle.getInt(flagsKey);
-            }
-            String usageKey = PlaybackAttributes.USAGE_KEY;
-            if (bundle.containsKey(usageKey)) {
-               builder.usage = bundle.getInt(usageKey);
-            }
-            String capturePolicyKey = PlaybackAttributes.CAPTURE_POLICY_KEY;
-            if (bundle.containsKey(capturePolicyKey)) {
-               builder.capturePolicy = bundle.getInt(capturePolicyKey);
-            }
-            String spatializationKey = PlaybackAttributes.SPATIALIZATION_KEY;
-            if (bundle.containsKey(spatializationKey)) {
-               builder.spatialization = bundle.getInt(spatializationKey);
-            }
-            return builder.build();
-         }
+         case 2:
+            return AdPlaybackState.fromBundle(bundle);
+         case 3:
+            return AdPlaybackState.AdGroup.fromBundle(bundle);
+         default:
+            return AudioAttributes.fromBundle(bundle);
       }
    }
 
-   @Override
    public final void cancel() {
    }
 
@@ -200,14 +153,17 @@ public final class TypedAdapter implements BundleCreator, JLatexMathPlugin.Build
    }
 
    @Override
-   public final void onResult(ResultValue result) {
+   public final void onSurfaceRequested(SurfaceRequest result) {
       // The texture is detached right after creation, so it is not bound to any GL context when
       // handed over. Its buffer matches the requested size.
       SurfaceTexture surfaceTexture = new SurfaceTexture(0);
-      surfaceTexture.setDefaultBufferSize(result.size.getWidth(), result.size.getHeight());
+      surfaceTexture.setDefaultBufferSize(result.getResolution().getWidth(), result.getResolution().getHeight());
       surfaceTexture.detachFromGLContext();
       Surface surface = new Surface(surfaceTexture);
-      // The surface and the texture are passed to SurfaceReleaser together.
-      result.submit(surface, ExecutorProvider.directExecutor(), new SurfaceReleaser(surface, surfaceTexture, (byte)0));
+      // Once the camera is done with the surface, the surface and the texture are released together.
+      result.provideSurface(surface, CameraXExecutors.directExecutor(), surfaceResult -> {
+         surface.release();
+         surfaceTexture.release();
+      });
    }
 }
