@@ -6,7 +6,7 @@ library package (same ids), and the resource apk that Robolectric loads (named i
 Debian's aapt is aapt1: library values written by aapt2 are brought to its dialect first
 (<id> tags, <macro> values inlined, duplicate attrs in one styleable dropped, forward @id
 references declared, resources of API levels above the framework apk's left out)."""
-import glob, os, re, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 
 aar_dir, work, manifest, app_res, app_assets, r_dir, res_apk, framework, test_config = sys.argv[1:10]
 os.makedirs(work, exist_ok=True)
@@ -75,18 +75,33 @@ for aar in sorted(glob.glob(os.path.join(aar_dir, "*.aar"))):
                 open(xml, "w", encoding="utf-8").write(new)
     res_dirs.append(os.path.join(dest, "res"))
 
+# aapt1 refuses asset names outside printable ASCII: it gets a copy without them, and they are
+# added to the apk afterwards, stored (openFd needs uncompressed entries)
+extra_assets, assets_dir = [], app_assets
+if os.path.isdir(app_assets):
+    for root, _, files in os.walk(app_assets):
+        extra_assets += [os.path.relpath(os.path.join(root, f), app_assets) for f in files]
+    extra_assets = sorted(a for a in extra_assets if not a.isascii())
+    if extra_assets:
+        assets_dir = os.path.join(work, "assets")
+        shutil.rmtree(assets_dir, ignore_errors=True)
+        shutil.copytree(app_assets, assets_dir, ignore=lambda d, names: [n for n in names if not n.isascii()])
+
 os.makedirs(r_dir, exist_ok=True)
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-S", app_res]
 for d in res_dirs:
     cmd += ["-S", d]
-if os.path.isdir(app_assets):
-    cmd += ["-A", app_assets]
+if os.path.isdir(assets_dir):
+    cmd += ["-A", assets_dir]
 cmd += ["-I", framework, "-J", r_dir, "-F", res_apk, "--extra-packages", ":".join(sorted(set(packages)))]
 result = subprocess.run(cmd, capture_output=True, text=True)
 errors = [l for l in (result.stdout + result.stderr).splitlines() if "error" in l.lower()]
 if result.returncode:
     print("\n".join(errors[:200]) or result.stdout + result.stderr)
     sys.exit(result.returncode)
+with zipfile.ZipFile(res_apk, "a") as apk:
+    for name in extra_assets:
+        apk.write(os.path.join(app_assets, name), "assets/" + name.replace(os.sep, "/"), zipfile.ZIP_STORED)
 
 os.makedirs(os.path.dirname(test_config), exist_ok=True)
 with open(test_config, "w") as f:

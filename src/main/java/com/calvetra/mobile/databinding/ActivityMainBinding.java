@@ -8,13 +8,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.glance.appwidget.protobuf.c0;
 
+import androidx.viewbinding.ViewBindings;
 import com.calvetra.mobile.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.nz4;
 
 /**
  * Holds the views of activity_main. Every public field is final and set only in the constructor,
@@ -74,13 +73,13 @@ public final class ActivityMainBinding {
     int id;
     missingId: {
       id = R.id.bottomNavCard;
-      MaterialCardView bottomNavCard = (MaterialCardView) c0.h(rootView, id);
+      MaterialCardView bottomNavCard = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavCard == null) {
         break missingId;
       }
 
       id = R.id.bottom_navigation;
-      BottomNavigationView bottomNavigation = (BottomNavigationView) c0.h(rootView, id);
+      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
@@ -90,7 +89,7 @@ public final class ActivityMainBinding {
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) c0.h(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -101,7 +100,6 @@ public final class ActivityMainBinding {
     // id still holds the last lookup tried, so the name reported is the first required view that
     // came back null.
     String missingId = rootView.getResources().getResourceName(id);
-    nz4.h("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

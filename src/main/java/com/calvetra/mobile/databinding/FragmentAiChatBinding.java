@@ -8,15 +8,14 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.glance.appwidget.protobuf.c0;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.calvetra.mobile.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import unnamed.nz4;
 
 /**
  * Holds the views of fragment_ai_chat. All five child fields are final and assigned only in the
@@ -84,31 +83,31 @@ public final class FragmentAiChatBinding {
       id = R.id.loading_indicator;
       // A view found under this id but of another type throws ClassCastException rather than being
       // reported as missing.
-      CircularProgressIndicator loadingIndicator = (CircularProgressIndicator) c0.h(rootView, id);
+      CircularProgressIndicator loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.message_input;
-      EditText messageInput = (EditText) c0.h(rootView, id);
+      EditText messageInput = ViewBindings.findChildViewById(rootView, id);
       if (messageInput == null) {
         break missingId;
       }
 
       id = R.id.messages_list;
-      RecyclerView messagesList = (RecyclerView) c0.h(rootView, id);
+      RecyclerView messagesList = ViewBindings.findChildViewById(rootView, id);
       if (messagesList == null) {
         break missingId;
       }
 
       id = R.id.send_button;
-      MaterialButton sendButton = (MaterialButton) c0.h(rootView, id);
+      MaterialButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c0.h(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -119,7 +118,6 @@ public final class FragmentAiChatBinding {
           messagesList, sendButton, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    nz4.h("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

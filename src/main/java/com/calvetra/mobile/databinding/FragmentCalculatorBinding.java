@@ -11,11 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.glance.appwidget.protobuf.c0;
 
+import androidx.viewbinding.ViewBindings;
 import com.calvetra.mobile.R;
 
-import unnamed.nz4;
 
 /**
  * Holds the views of fragment_calculator: 33 buttons, 3 pro rows, 2 text views, a display
@@ -244,217 +243,217 @@ public final class FragmentCalculatorBinding {
       id = R.id.btn_0;
       // A view found under this id but of another class throws ClassCastException here, not the
       // missing-view report.
-      Button btn0 = (Button) c0.h(rootView, id);
+      Button btn0 = ViewBindings.findChildViewById(rootView, id);
       if (btn0 == null) {
         break missingId;
       }
 
       id = R.id.btn_1;
-      Button btn1 = (Button) c0.h(rootView, id);
+      Button btn1 = ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
       id = R.id.btn_2;
-      Button btn2 = (Button) c0.h(rootView, id);
+      Button btn2 = ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
       id = R.id.btn_3;
-      Button btn3 = (Button) c0.h(rootView, id);
+      Button btn3 = ViewBindings.findChildViewById(rootView, id);
       if (btn3 == null) {
         break missingId;
       }
 
       id = R.id.btn_4;
-      Button btn4 = (Button) c0.h(rootView, id);
+      Button btn4 = ViewBindings.findChildViewById(rootView, id);
       if (btn4 == null) {
         break missingId;
       }
 
       id = R.id.btn_5;
-      Button btn5 = (Button) c0.h(rootView, id);
+      Button btn5 = ViewBindings.findChildViewById(rootView, id);
       if (btn5 == null) {
         break missingId;
       }
 
       id = R.id.btn_6;
-      Button btn6 = (Button) c0.h(rootView, id);
+      Button btn6 = ViewBindings.findChildViewById(rootView, id);
       if (btn6 == null) {
         break missingId;
       }
 
       id = R.id.btn_7;
-      Button btn7 = (Button) c0.h(rootView, id);
+      Button btn7 = ViewBindings.findChildViewById(rootView, id);
       if (btn7 == null) {
         break missingId;
       }
 
       id = R.id.btn_8;
-      Button btn8 = (Button) c0.h(rootView, id);
+      Button btn8 = ViewBindings.findChildViewById(rootView, id);
       if (btn8 == null) {
         break missingId;
       }
 
       id = R.id.btn_9;
-      Button btn9 = (Button) c0.h(rootView, id);
+      Button btn9 = ViewBindings.findChildViewById(rootView, id);
       if (btn9 == null) {
         break missingId;
       }
 
       id = R.id.btn_ai;
-      Button btnAi = (Button) c0.h(rootView, id);
+      Button btnAi = ViewBindings.findChildViewById(rootView, id);
       if (btnAi == null) {
         break missingId;
       }
 
       id = R.id.btn_backspace;
-      Button btnBackspace = (Button) c0.h(rootView, id);
+      Button btnBackspace = ViewBindings.findChildViewById(rootView, id);
       if (btnBackspace == null) {
         break missingId;
       }
 
       id = R.id.btn_clear;
-      Button btnClear = (Button) c0.h(rootView, id);
+      Button btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btn_close_paren;
-      Button btnCloseParen = (Button) c0.h(rootView, id);
+      Button btnCloseParen = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseParen == null) {
         break missingId;
       }
 
       id = R.id.btn_cos;
-      Button btnCos = (Button) c0.h(rootView, id);
+      Button btnCos = ViewBindings.findChildViewById(rootView, id);
       if (btnCos == null) {
         break missingId;
       }
 
       id = R.id.btn_cube;
-      Button btnCube = (Button) c0.h(rootView, id);
+      Button btnCube = ViewBindings.findChildViewById(rootView, id);
       if (btnCube == null) {
         break missingId;
       }
 
       id = R.id.btn_divide;
-      Button btnDivide = (Button) c0.h(rootView, id);
+      Button btnDivide = ViewBindings.findChildViewById(rootView, id);
       if (btnDivide == null) {
         break missingId;
       }
 
       id = R.id.btn_dot;
-      Button btnDot = (Button) c0.h(rootView, id);
+      Button btnDot = ViewBindings.findChildViewById(rootView, id);
       if (btnDot == null) {
         break missingId;
       }
 
       id = R.id.btn_e;
-      Button btnE = (Button) c0.h(rootView, id);
+      Button btnE = ViewBindings.findChildViewById(rootView, id);
       if (btnE == null) {
         break missingId;
       }
 
       id = R.id.btn_equals;
-      Button btnEquals = (Button) c0.h(rootView, id);
+      Button btnEquals = ViewBindings.findChildViewById(rootView, id);
       if (btnEquals == null) {
         break missingId;
       }
 
       id = R.id.btn_fact;
-      Button btnFact = (Button) c0.h(rootView, id);
+      Button btnFact = ViewBindings.findChildViewById(rootView, id);
       if (btnFact == null) {
         break missingId;
       }
 
       id = R.id.btn_ln;
-      Button btnLn = (Button) c0.h(rootView, id);
+      Button btnLn = ViewBindings.findChildViewById(rootView, id);
       if (btnLn == null) {
         break missingId;
       }
 
       id = R.id.btn_log;
-      Button btnLog = (Button) c0.h(rootView, id);
+      Button btnLog = ViewBindings.findChildViewById(rootView, id);
       if (btnLog == null) {
         break missingId;
       }
 
       id = R.id.btn_minus;
-      Button btnMinus = (Button) c0.h(rootView, id);
+      Button btnMinus = ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_multiply;
-      Button btnMultiply = (Button) c0.h(rootView, id);
+      Button btnMultiply = ViewBindings.findChildViewById(rootView, id);
       if (btnMultiply == null) {
         break missingId;
       }
 
       id = R.id.btn_open_paren;
-      Button btnOpenParen = (Button) c0.h(rootView, id);
+      Button btnOpenParen = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenParen == null) {
         break missingId;
       }
 
       id = R.id.btn_pi;
-      Button btnPi = (Button) c0.h(rootView, id);
+      Button btnPi = ViewBindings.findChildViewById(rootView, id);
       if (btnPi == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      Button btnPlus = (Button) c0.h(rootView, id);
+      Button btnPlus = ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.btn_pow;
-      Button btnPow = (Button) c0.h(rootView, id);
+      Button btnPow = ViewBindings.findChildViewById(rootView, id);
       if (btnPow == null) {
         break missingId;
       }
 
       id = R.id.btn_sin;
-      Button btnSin = (Button) c0.h(rootView, id);
+      Button btnSin = ViewBindings.findChildViewById(rootView, id);
       if (btnSin == null) {
         break missingId;
       }
 
       id = R.id.btn_sq;
-      Button btnSq = (Button) c0.h(rootView, id);
+      Button btnSq = ViewBindings.findChildViewById(rootView, id);
       if (btnSq == null) {
         break missingId;
       }
 
       id = R.id.btn_sqrt;
-      Button btnSqrt = (Button) c0.h(rootView, id);
+      Button btnSqrt = ViewBindings.findChildViewById(rootView, id);
       if (btnSqrt == null) {
         break missingId;
       }
 
       id = R.id.btn_tan;
-      Button btnTan = (Button) c0.h(rootView, id);
+      Button btnTan = ViewBindings.findChildViewById(rootView, id);
       if (btnTan == null) {
         break missingId;
       }
 
       id = R.id.display_container;
-      LinearLayout displayContainer = (LinearLayout) c0.h(rootView, id);
+      LinearLayout displayContainer = ViewBindings.findChildViewById(rootView, id);
       if (displayContainer == null) {
         break missingId;
       }
 
       id = R.id.effects_overlay;
-      FrameLayout effectsOverlay = (FrameLayout) c0.h(rootView, id);
+      FrameLayout effectsOverlay = ViewBindings.findChildViewById(rootView, id);
       if (effectsOverlay == null) {
         break missingId;
       }
 
       id = R.id.expression_text;
-      TextView expressionText = (TextView) c0.h(rootView, id);
+      TextView expressionText = ViewBindings.findChildViewById(rootView, id);
       if (expressionText == null) {
         break missingId;
       }
@@ -462,25 +461,25 @@ public final class FragmentCalculatorBinding {
       // The three pro rows are required like every other view. A layout variant without any one of
       // them cannot be bound, even if the rows stay hidden at run time.
       id = R.id.pro_row_1;
-      LinearLayout proRow1 = (LinearLayout) c0.h(rootView, id);
+      LinearLayout proRow1 = ViewBindings.findChildViewById(rootView, id);
       if (proRow1 == null) {
         break missingId;
       }
 
       id = R.id.pro_row_2;
-      LinearLayout proRow2 = (LinearLayout) c0.h(rootView, id);
+      LinearLayout proRow2 = ViewBindings.findChildViewById(rootView, id);
       if (proRow2 == null) {
         break missingId;
       }
 
       id = R.id.pro_row_3;
-      LinearLayout proRow3 = (LinearLayout) c0.h(rootView, id);
+      LinearLayout proRow3 = ViewBindings.findChildViewById(rootView, id);
       if (proRow3 == null) {
         break missingId;
       }
 
       id = R.id.result_text;
-      TextView resultText = (TextView) c0.h(rootView, id);
+      TextView resultText = ViewBindings.findChildViewById(rootView, id);
       if (resultText == null) {
         break missingId;
       }
@@ -496,7 +495,6 @@ public final class FragmentCalculatorBinding {
     // The name comes from the same R.id value that failed, so it identifies one of the 40 ids
     // checked above.
     String missingId = rootView.getResources().getResourceName(id);
-    nz4.h("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -6,14 +6,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.glance.appwidget.protobuf.c0;
-
+import androidx.viewbinding.ViewBindings;
 import com.calvetra.mobile.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import unnamed.NullChecks;
 
 /**
  * Typed references to the views of the fragment_settings layout, found once in bind so callers
@@ -133,109 +131,109 @@ public final class FragmentSettingsBinding {
     // below.
     missingId: {
       id = R.id.btn_about;
-      MaterialButton btnAbout = (MaterialButton) c0.h(rootView, id);
+      MaterialButton btnAbout = ViewBindings.findChildViewById(rootView, id);
       if (btnAbout == null) {
         break missingId;
       }
 
       id = R.id.btn_change_pin;
-      MaterialButton btnChangePin = (MaterialButton) c0.h(rootView, id);
+      MaterialButton btnChangePin = ViewBindings.findChildViewById(rootView, id);
       if (btnChangePin == null) {
         break missingId;
       }
 
       id = R.id.btn_disable_lock;
-      MaterialButton btnDisableLock = (MaterialButton) c0.h(rootView, id);
+      MaterialButton btnDisableLock = ViewBindings.findChildViewById(rootView, id);
       if (btnDisableLock == null) {
         break missingId;
       }
 
       id = R.id.btn_iq_test;
-      MaterialButton btnIqTest = (MaterialButton) c0.h(rootView, id);
+      MaterialButton btnIqTest = ViewBindings.findChildViewById(rootView, id);
       if (btnIqTest == null) {
         break missingId;
       }
 
       id = R.id.btn_open_backgrounds;
-      MaterialButton btnOpenBackgrounds = (MaterialButton) c0.h(rootView, id);
+      MaterialButton btnOpenBackgrounds = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenBackgrounds == null) {
         break missingId;
       }
 
       id = R.id.btn_open_quran;
-      MaterialButton btnOpenQuran = (MaterialButton) c0.h(rootView, id);
+      MaterialButton btnOpenQuran = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenQuran == null) {
         break missingId;
       }
 
       id = R.id.btn_server_url;
-      MaterialButton btnServerUrl = (MaterialButton) c0.h(rootView, id);
+      MaterialButton btnServerUrl = ViewBindings.findChildViewById(rootView, id);
       if (btnServerUrl == null) {
         break missingId;
       }
 
       id = R.id.btn_show_history;
-      MaterialButton btnShowHistory = (MaterialButton) c0.h(rootView, id);
+      MaterialButton btnShowHistory = ViewBindings.findChildViewById(rootView, id);
       if (btnShowHistory == null) {
         break missingId;
       }
 
       id = R.id.btn_theme;
-      MaterialButton btnTheme = (MaterialButton) c0.h(rootView, id);
+      MaterialButton btnTheme = ViewBindings.findChildViewById(rootView, id);
       if (btnTheme == null) {
         break missingId;
       }
 
       id = R.id.lock_settings_panel;
-      LinearLayout lockSettingsPanel = (LinearLayout) c0.h(rootView, id);
+      LinearLayout lockSettingsPanel = ViewBindings.findChildViewById(rootView, id);
       if (lockSettingsPanel == null) {
         break missingId;
       }
 
       id = R.id.lock_status;
-      TextView lockStatus = (TextView) c0.h(rootView, id);
+      TextView lockStatus = ViewBindings.findChildViewById(rootView, id);
       if (lockStatus == null) {
         break missingId;
       }
 
       id = R.id.switch_braille;
-      MaterialSwitch switchBraille = (MaterialSwitch) c0.h(rootView, id);
+      MaterialSwitch switchBraille = ViewBindings.findChildViewById(rootView, id);
       if (switchBraille == null) {
         break missingId;
       }
 
       id = R.id.switch_halal;
-      MaterialSwitch switchHalal = (MaterialSwitch) c0.h(rootView, id);
+      MaterialSwitch switchHalal = ViewBindings.findChildViewById(rootView, id);
       if (switchHalal == null) {
         break missingId;
       }
 
       id = R.id.switch_lock;
-      MaterialSwitch switchLock = (MaterialSwitch) c0.h(rootView, id);
+      MaterialSwitch switchLock = ViewBindings.findChildViewById(rootView, id);
       if (switchLock == null) {
         break missingId;
       }
 
       id = R.id.switch_pro_mode;
-      MaterialSwitch switchProMode = (MaterialSwitch) c0.h(rootView, id);
+      MaterialSwitch switchProMode = ViewBindings.findChildViewById(rootView, id);
       if (switchProMode == null) {
         break missingId;
       }
 
       id = R.id.text_server_url;
-      TextView textServerUrl = (TextView) c0.h(rootView, id);
+      TextView textServerUrl = ViewBindings.findChildViewById(rootView, id);
       if (textServerUrl == null) {
         break missingId;
       }
 
       id = R.id.text_theme_current;
-      TextView textThemeCurrent = (TextView) c0.h(rootView, id);
+      TextView textThemeCurrent = ViewBindings.findChildViewById(rootView, id);
       if (textThemeCurrent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c0.h(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -249,9 +247,6 @@ public final class FragmentSettingsBinding {
     }
     // getResourceName turns the numeric ID into its package:type/entry name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    NullChecks.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if NullChecks.fail returns; callers then get null rather than a partly filled
-    // binding.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -6,13 +6,11 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import androidx.glance.appwidget.protobuf.c0;
-
+import androidx.viewbinding.ViewBindings;
 import com.calvetra.mobile.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import unnamed.NullChecks;
 
 /**
  * Typed references to the fragment_webview views; the fields are set only after all three lookups
@@ -65,19 +63,19 @@ public final class FragmentWebviewBinding {
     // null, in this order.
     missingId: {
       id = R.id.progress_bar;
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) c0.h(rootView, id);
+      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c0.h(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) c0.h(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
@@ -86,7 +84,6 @@ public final class FragmentWebviewBinding {
       return new FragmentWebviewBinding((LinearLayout) rootView, progressBar, toolbar, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullChecks.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

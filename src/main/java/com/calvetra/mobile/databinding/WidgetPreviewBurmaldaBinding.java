@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import com.calvetra.mobile.R;
 
-import unnamed.NullChecks;
 
 /**
  * Binding for a layout with no child views looked up by ID, so it holds only the root.
@@ -44,8 +43,7 @@ public final class WidgetPreviewBurmaldaBinding {
     // A null root is reported by name instead of failing later; a non-null root must be a
     // LinearLayout or the cast throws.
     if (rootView == null) {
-      NullChecks.fail("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     return new WidgetPreviewBurmaldaBinding((LinearLayout) rootView);
