@@ -44,7 +44,47 @@ def fix_values(path):
     open(path, "w", encoding="utf-8").write(text)
     return macros
 
-packages, res_dirs = [], []
+def restore_android_attrs(r_files):
+    """aapt leaves out of each styleable the android attributes that its framework apk lacks (android:lStar
+    of ColorStateListItem ...), but library code still reads their index fields. They are put back with
+    their framework ids from the AARs' R.txt; the array stays sorted and every index is renumbered."""
+    children, extra = {}, {}
+    for r_txt in r_txts:
+        arrays, current = {}, None
+        for line in r_txt.splitlines():
+            p = line.split()
+            if len(p) < 4 or p[1] != "styleable":
+                continue
+            if p[0] == "int[]":
+                current = p[2]
+                arrays[current] = [int(x, 16) for x in line[line.index("{") + 1:line.rindex("}")].replace(",", " ").split()]
+                children.setdefault(current, set())
+            elif current and p[2].startswith(current + "_"):
+                child = p[2][len(current) + 1:]
+                children[current].add(child)
+                fid = arrays[current][int(p[3])]
+                if child.startswith("android_") and fid >> 24 == 0x01:
+                    extra.setdefault(current, {})[child] = fid
+    for path in r_files:
+        text = open(path, encoding="utf-8").read()
+        for name, add in extra.items():
+            add = {c: i for c, i in add.items() if "int %s_%s =" % (name, c) not in text}
+            m = re.search(r"public static final int\[\] %s = \{([^}]*)\};" % name, text)
+            if not add or not m:
+                continue
+            ids = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", m.group(1))]
+            fields = {c: ids[int(i)] for c, i in re.findall(r"public static final int %s_(\w+) = (\d+);" % name, text)
+                      if c in children[name]}
+            fields.update(add)
+            new_ids = sorted(set(ids) | set(add.values()))
+            block = "public static final int[] %s = {\n            %s\n        };" % (name, ", ".join("0x%08x" % i for i in new_ids))
+            block += "".join("\n        public static final int %s_%s = 0;" % (name, c) for c in sorted(add))
+            text = text[:m.start()] + block + text[m.end():]
+            for c, fid in fields.items():
+                text = re.sub(r"(public static final int %s_%s = )\d+;" % (name, c), r"\g<1>%d;" % new_ids.index(fid), text)
+        open(path, "w", encoding="utf-8").write(text)
+
+packages, res_dirs, r_txts = [], [], []
 for aar in sorted(glob.glob(os.path.join(aar_dir, "*.aar"))):
     name = os.path.basename(aar)[:-4]
     dest = os.path.join(work, name)
@@ -55,6 +95,7 @@ for aar in sorted(glob.glob(os.path.join(aar_dir, "*.aar"))):
     package = re.search(r'package="([^"]+)"', z.read("AndroidManifest.xml").decode("utf-8", "replace")).group(1)
     if "R.txt" in names and z.read("R.txt").strip():
         packages.append(package)
+        r_txts.append(z.read("R.txt").decode("utf-8", "replace"))
     # aapt's framework apk is API 29: resources kept for later API levels only are left out
     newer = lambda n: any(int(v) > 29 for v in re.findall(r"-v(\d+)", n.split("/")[1]))
     res = [n for n in names if n.startswith("res/") and not n.endswith("/") and not newer(n)]
@@ -102,6 +143,8 @@ if result.returncode:
 with zipfile.ZipFile(res_apk, "a") as apk:
     for name in extra_assets:
         apk.write(os.path.join(app_assets, name), "assets/" + name.replace(os.sep, "/"), zipfile.ZIP_STORED)
+
+restore_android_attrs(glob.glob(os.path.join(r_dir, "**", "R.java"), recursive=True))
 
 os.makedirs(os.path.dirname(test_config), exist_ok=True)
 with open(test_config, "w") as f:

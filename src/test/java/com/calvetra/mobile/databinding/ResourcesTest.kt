@@ -52,7 +52,7 @@ class ResourcesTest {
     fun handledLinksAndFilesOpenMainActivity() {
         val links = listOf(
             "calvetra://layout?id=5", "calvetra://plugin?id=p", "calvetra://user?id=7",
-            "http://127.0.0.1:8080/dep/b?id=5", "https://example.org/b/?id=5",
+            "http://127.0.0.1:8080/dep/b?id=5", "https://example.org/b?id=5",
         )
         for (link in links) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
