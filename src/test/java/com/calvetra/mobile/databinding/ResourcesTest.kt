@@ -49,6 +49,14 @@ class ResourcesTest {
     }
 
     @Test
+    fun launcherStartsMainActivityThroughTheDefaultIconAlias() {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        assertEquals("com.calvetra.mobile.Icon_default", launch?.component?.className)
+        val target = app.packageManager.resolveActivity(launch!!, 0)!!.activityInfo
+        assertEquals("com.calvetra.mobile.MainActivity", target.targetActivity ?: target.name)
+    }
+
+    @Test
     fun handledLinksAndFilesOpenMainActivity() {
         val links = listOf(
             "calvetra://layout?id=5", "calvetra://plugin?id=p", "calvetra://user?id=7",
