@@ -14,8 +14,8 @@ class HybridPluginRuntime(
      * Kotlin loads first.
      */
     fun load() {
-        lua.setKotlinPeer(kt)
-        kt.setLuaPeer(lua)
+        lua.kotlinPeer = kt
+        kt.luaPeer = lua
         kt.load()
         lua.load()
     }
@@ -52,12 +52,12 @@ class HybridPluginRuntime(
         runtimeForScreen(screen).action(screen, actionId)
     override fun setState(screen: String, key: String, value: Any?) =
         runtimeForScreen(screen).setState(screen, key, value)
-    override fun render(screen: String): String? = runtimeForScreen(screen).render(screen)
+    override fun render(screen: String): String = runtimeForScreen(screen).render(screen)
 
     override fun callCalc(name: String, args: DoubleArray): Double =
         if (lua.hasCalc(name)) lua.callCalc(name, args) else kt.callCalc(name, args)
 
-    override fun callCommand(name: String, args: String): String =
+    override fun callCommand(name: String, args: String): String? =
         if (lua.hasCommand(name)) lua.callCommand(name, args) else kt.callCommand(name, args)
 
     /**

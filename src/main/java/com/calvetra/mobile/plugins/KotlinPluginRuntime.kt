@@ -104,7 +104,7 @@ class KotlinPluginRuntime(
         // call such as host.lua() into callExport would otherwise wait on this single-thread
         // executor forever.
         if (Thread.currentThread().name == "dep-kplugin-${manifest.id}") return task()
-        val future = thread.submit { task() }
+        val future = thread.submit<T> { task() }
         return try {
             future.get(timeoutMillis, TimeUnit.MILLISECONDS)
         } catch (e: TimeoutException) {
@@ -177,7 +177,7 @@ class KotlinPluginRuntime(
 
     override fun hasScreen(id: String): Boolean = screens.containsKey(id)
 
-    override fun open(screen: String): String? = runOnPluginThread(4000) {
+    override fun open(screen: String): String = runOnPluginThread(4000) {
         // Opening a screen always starts it with an empty state.
         states[screen] = HashMap()
     }.let { render(screen) }
@@ -187,7 +187,7 @@ class KotlinPluginRuntime(
         s.render(states.getOrPut(screen) { HashMap() }).toString()
     }
 
-    override fun action(screen: String, actionId: String): String? {
+    override fun action(screen: String, actionId: String): String {
         // The action and the render that follows are separate tasks, each with its own timeout.
         runOnPluginThread(20_000) {
             val s = screens[screen] ?: throw PluginException("Экран $screen не найден")

@@ -184,6 +184,12 @@ class LuaPluginRuntime(
         callLuaWithTimeout("__dep_cmd", listOf(name, arg),
             if (PluginPermission.NETWORK in manifest.permissions) NET_MS else CMD_MS)
 
+    /** Whether the plugin registered calc function [name] at load (dep.calc). */
+    fun hasCalc(name: String): Boolean = contributions.calc.any { it.name == name }
+
+    /** Whether the plugin registered command [name] at load (dep.command). */
+    fun hasCommand(name: String): Boolean = contributions.commands.any { it.name == name }
+
     override fun hasScreen(id: String) =
         try { runOnPluginThread(UI_MS) { lua.getGlobal("__dep_has_screen"); lua.push(id); lua.pCall(1, 1)
             // The left operand is read before `also` runs, so the result string is taken before

@@ -1,5 +1,6 @@
 package com.calvetra.mobile.plugins;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PluginDispatchFunction implements Function1 {
@@ -17,13 +18,16 @@ public final class PluginDispatchFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$arity) {
             case 0:
-                return PluginImport$fromStore$1.reportProgress((Float) obj);
             case 1:
-                return PluginImport$fromStore$2.reportProgress((Float) obj);
+                // PluginImport.fromStore (by id / by item): download progress.
+                PluginImport.INSTANCE.reportProgress((Float) obj);
+                return Unit.INSTANCE;
             case 2:
-                return PluginManager$stage$2.toHexByte((Byte) obj);
+                // PluginManager.stage: one byte of the SHA-256 as two hex digits.
+                return String.format("%02x", (Byte) obj);
             default:
-                return PluginStore$download$3.formatHexByte((Byte) obj);
+                // PluginStore.download: the same for the downloaded file's hash.
+                return String.format("%02x", (Byte) obj);
         }
     }
 }

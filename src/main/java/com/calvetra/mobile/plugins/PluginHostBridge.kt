@@ -20,7 +20,7 @@ interface PluginHostBridge {
     fun storageGet(pluginId: String /* plugin→host */, key: String /* plugin→host */): String /* host→plugin */?
 
     @Throws(PluginException::class)
-    fun storageSet(pluginId: String /* plugin→host */, key: String /* plugin→host */, value: String /* plugin→host */)
+    fun storageSet(pluginId: String /* plugin→host */, key: String /* plugin→host */, value: String? /* plugin→host */)
 
     /**
      * Callers must handle two failure kinds: IOException for network failures and PluginException

@@ -32,6 +32,11 @@ object PluginImport {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    /** Progress of a store download; the state write goes through [scope], so it runs on Main. */
+    fun reportProgress(f: Float) {
+        scope.launch { progress = f }
+    }
+
     /** Загружает плагин через loader и ставит его в ожидание подтверждения. */
     fun open(
         context: Context,

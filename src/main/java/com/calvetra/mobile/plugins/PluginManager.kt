@@ -181,9 +181,9 @@ object PluginManager : PluginHostBridge {
         null
     }
 
-    fun onEquals(expr: String, result: Double): Pair<String, String>? {
+    fun onEquals(expr: String, result: Double): Pair<String?, String?>? {
         if (!engineEnabled) return null
-        var replaced: Pair<String, String>? = null
+        var replaced: Pair<String?, String?>? = null
         // Every equals hook runs; when several return a pair, the last runtime iterated wins.
         for (rt in runtimes.values.filter { it.contributions.equalsHook }) {
             try {
