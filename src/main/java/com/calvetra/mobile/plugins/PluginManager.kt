@@ -254,6 +254,11 @@ object PluginManager : PluginHostBridge {
         revision++
     }
 
+    /** «Удалить все»: every installed plugin goes, with its files and its storage. */
+    suspend fun uninstallAll(ctx: Context) = withContext(Dispatchers.IO) {
+        for (id in installed.map { it.manifest.id }) uninstall(ctx, id)
+    }
+
     fun pluginDir(ctx: Context, id: String): File = File(getPluginsDir(ctx), id)
 
     fun isFromStore(ctx: Context, id: String): Boolean =

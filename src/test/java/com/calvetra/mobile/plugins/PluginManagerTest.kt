@@ -61,6 +61,11 @@ class PluginManagerTest {
         assertTrue(PluginManager.installed.none { it.manifest.id == "life.cycle" })
         assertFalse(PluginManager.pluginDir(ctx, "life.cycle").exists())
         assertNull(PluginManager.runtime("life.cycle"))
+
+        PluginPackages.install(ctx, PluginPackages.lua("all.one", ""))
+        PluginPackages.install(ctx, PluginPackages.lua("all.two", ""))
+        PluginManager.uninstallAll(ctx)
+        assertTrue(PluginManager.installed.isEmpty())
     }
 
     @Test
