@@ -49,6 +49,12 @@ class PluginRulesTest {
     }
 
     @Test
+    fun packageWithMoreThan600FilesIsRefused() {
+        val files = PluginPackages.lua("many.files", "") + (1..599).associate { "f$it.txt" to "" }
+        assertEquals("В пакете слишком много файлов", refused(files))
+    }
+
+    @Test
     fun kotlinPluginWithoutKotlinClassIsRefused() {
         assertEquals("Для Kotlin-части плагина нужен kotlin_class", refused(mapOf(
             "manifest.json" to """{"id":"kt.noclass","type":"kotlin"}""", "classes.dex" to "x")))
