@@ -3,8 +3,8 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** POST /api/v1/daily.php { action:"claim", day_index, token } → Pair(reward, balance). */
 suspend fun DepIdApi.claimDaily(dayIndex: Int, token: String): Result<Pair<Long, Long>> = withContext(Dispatchers.IO) {

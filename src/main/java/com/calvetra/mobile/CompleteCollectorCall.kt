@@ -3,8 +3,8 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** POST /bank.php { action: "complete_collector_call", level: Int } → Unit. */
 suspend fun DepIdApi.completeCollectorCall(level: Int, token: String): Result<Unit> = withContext(Dispatchers.IO) {

@@ -3,9 +3,8 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.RealCall
-import unnamed.RequestBody.Companion.toRequestBody
-import unnamed.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
 
 /**
  * Succeeds only when the reply's "success" is the JSON literal true. Any other value, including a
@@ -25,12 +24,12 @@ suspend fun DepIdApi.confirmFriendCode(
             "captcha_answer" to captchaAnswer
         )
         val json = gson.toJson(body)
-        val request = RequestBuilder()
+        val request = Request.Builder()
             .url(buildUrl("withdraw.php"))
             .addAuthHeaders(token)
             .method("POST", json.toRequestBody(JSON))
             .build()
-        val response = RealCall(client, request, false).execute()
+        val response = client.newCall(request).execute()
         val responseBody = response.body?.string() ?: return@withContext Result.failure(IOException("Empty body"))
         // The cast runs inside mapCatching, so a reply that is not a JSON object becomes a failure
         // rather than a thrown exception.

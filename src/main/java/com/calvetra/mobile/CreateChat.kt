@@ -3,9 +3,8 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.RealCall
-import unnamed.RequestBody.Companion.toRequestBody
-import unnamed.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
 
 /**
  * Returns the new chat's id. A reply with success true but no numeric chat_id still fails.
@@ -26,8 +25,8 @@ suspend fun DepIdApi.createChat(
             "description" to description
         )
         val json = gson.toJson(body)
-        val request = RequestBuilder().url(buildUrl("depchat.php")).addAuthHeaders(token).method("POST", json.toRequestBody(JSON)).build()
-        val response = RealCall(client, request, false).execute()
+        val request = Request.Builder().url(buildUrl("depchat.php")).addAuthHeaders(token).method("POST", json.toRequestBody(JSON)).build()
+        val response = client.newCall(request).execute()
         val responseBody = response.body?.string() ?: return@withContext Result.failure(IOException("Empty body"))
         // This cast sits outside mapCatching. A non-object reply throws ClassCastException, which
         // the outer catch turns into a failure.

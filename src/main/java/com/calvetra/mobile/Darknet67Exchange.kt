@@ -4,9 +4,8 @@ import com.google.gson.reflect.TypeToken
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.RealCall
-import unnamed.RequestBody.Companion.toRequestBody
-import unnamed.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
 
 /**
  * Uses the same endpoint and the same error rule as darknet67Content. Only the action and the
@@ -22,8 +21,8 @@ suspend fun DepIdApi.darknet67Exchange(exchanger: String, amountDk: Int, token: 
                 "token" to token
             )
         )
-        val request = RequestBuilder().url(buildUrl("darknet67.php")).addAuthHeaders(token).method("POST", body.toRequestBody(JSON)).build()
-        val response = RealCall(client, request, false).execute()
+        val request = Request.Builder().url(buildUrl("darknet67.php")).addAuthHeaders(token).method("POST", body.toRequestBody(JSON)).build()
+        val response = client.newCall(request).execute()
         val responseBody = response.body?.string() ?: return@withContext Result.failure(IOException("Empty"))
         // Numbers in the returned map are Doubles, because Gson decodes untyped JSON numbers that
         // way.

@@ -2,9 +2,8 @@ package com.calvetra.mobile
 
 import com.google.gson.reflect.TypeToken
 import java.io.IOException
-import unnamed.RealCall
-import unnamed.RequestBody
-import unnamed.RequestBuilder
+import okhttp3.RequestBody
+import okhttp3.Request
 
 /**
  * Sends the token twice, in the JSON body and through the auth headers.
@@ -13,9 +12,9 @@ suspend fun DepIdApi.darknet67OrderHit(token: String): Result<Map<String, Any>> 
     return try {
         val json = gson.toJson(mapOf("action" to "order_hit", "token" to token))
         val body = RequestBody.create(json, JSON)
-        val request = RequestBuilder().url(buildUrl("darknet67.php"))
+        val request = Request.Builder().url(buildUrl("darknet67.php"))
             .apply { addAuthHeaders(this, token) }.method("POST", body).build()
-        val response = RealCall(client, request, false).execute()
+        val response = client.newCall(request).execute()
         // This return leaves the whole function, so an absent body fails with "Empty" and never
         // reaches parsing.
         val responseBody = response.body?.string() ?: return Result.failure(IOException("Empty"))

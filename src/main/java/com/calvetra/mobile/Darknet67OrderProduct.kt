@@ -2,9 +2,8 @@ package com.calvetra.mobile
 
 import com.google.gson.reflect.TypeToken
 import java.io.IOException
-import unnamed.RealCall
-import unnamed.RequestBody
-import unnamed.RequestBuilder
+import okhttp3.RequestBody
+import okhttp3.Request
 
 /**
  * Unlike the order_hit call, this one succeeds only when the reply carries "success" equal to
@@ -14,9 +13,9 @@ suspend fun DepIdApi.darknet67OrderProduct(token: String, productId: Int): Resul
     return try {
         val json = gson.toJson(mapOf("action" to "order_product", "token" to token, "product_id" to productId))
         val body = RequestBody.create(json, JSON)
-        val request = RequestBuilder().url(buildUrl("darknet67.php"))
+        val request = Request.Builder().url(buildUrl("darknet67.php"))
             .apply { addAuthHeaders(this, token) }.method("POST", body).build()
-        val response = RealCall(client, request, false).execute()
+        val response = client.newCall(request).execute()
         val responseBody = response.body?.string() ?: return Result.failure(IOException("Empty"))
         // Gson reads JSON numbers in an untyped map as Double, so callers get numeric fields as
         // Double.

@@ -1,7 +1,6 @@
 package com.calvetra.mobile
+import okhttp3.Request
 
-import unnamed.RealCall
-import unnamed.RequestBuilder
 
 /**
  * Never throws: errors and missing bodies come back as plain text, indistinguishable from a real
@@ -9,11 +8,11 @@ import unnamed.RequestBuilder
  */
 suspend fun DepIdApi.debugRequest(): String {
     return try {
-        val request = RequestBuilder()
+        val request = Request.Builder()
             .url(buildUrl("debug.php"))
             .get()
             .build()
-        val response = RealCall(client, request, false).execute()
+        val response = client.newCall(request).execute()
         response.body?.string() ?: "No response body"
     } catch (e: Exception) { "Exception: ${e.message}" }
 }

@@ -1,9 +1,8 @@
 package com.calvetra.mobile
 
 import java.io.IOException
-import unnamed.RealCall
-import unnamed.RequestBody
-import unnamed.RequestBuilder
+import okhttp3.RequestBody
+import okhttp3.Request
 
 suspend fun DepIdApi.deleteAccount(password: String, token: String): Result<Boolean> {
     return try {
@@ -11,9 +10,9 @@ suspend fun DepIdApi.deleteAccount(password: String, token: String): Result<Bool
         // headers.
         val json = gson.toJson(mapOf("password" to password))
         val body = RequestBody.create(json, JSON)
-        val request = RequestBuilder().url(buildUrl("delete_account.php"))
+        val request = Request.Builder().url(buildUrl("delete_account.php"))
             .apply { addAuthHeaders(this, token) }.method("POST", body).build()
-        val response = RealCall(client, request, false).execute()
+        val response = client.newCall(request).execute()
         val responseBody = response.body?.string() ?: return Result.failure(IOException("Empty body"))
         // A parse failure returns parseOrFail's own error instead of a generic one.
         val map = parseOrFail(responseBody).getOrElse { return Result.failure(it) }

@@ -1,9 +1,8 @@
 package com.calvetra.mobile
 
 import java.io.IOException
-import unnamed.RealCall
-import unnamed.RequestBody
-import unnamed.RequestBuilder
+import okhttp3.RequestBody
+import okhttp3.Request
 
 suspend fun DepIdApi.deleteMessage(messageId: Int, token: String): Result<Unit> {
     return try {
@@ -11,9 +10,9 @@ suspend fun DepIdApi.deleteMessage(messageId: Int, token: String): Result<Unit> 
         // the auth headers.
         val json = gson.toJson(mapOf("action" to "delete_message", "message_id" to messageId))
         val requestBody = RequestBody.create(json, JSON)
-        val request = RequestBuilder().url(buildUrl("depchat.php"))
+        val request = Request.Builder().url(buildUrl("depchat.php"))
             .apply { addAuthHeaders(this, token) }.method("POST", requestBody).build()
-        val response = RealCall(client, request, false).execute()
+        val response = client.newCall(request).execute()
         val body = response.body?.string() ?: return Result.failure(IOException("Empty body"))
         val map = parseOrFail(body).getOrElse { return Result.failure(it) }
         // Only a JSON boolean true counts as deleted.

@@ -1,17 +1,215 @@
 package com.calvetra.mobile
 
 import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
+import android.provider.Settings
+import android.util.Log
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.io.File
 import java.io.IOException
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Every call returns a Result and never throws. Network, parse and missing-field errors all become
  * Result.failure.
  */
 object DepIdApi {
+    // ── Core: server address, HTTP client, JSON helpers ───────────────────────
+
+    private const val PREFS = "dep_server"
+    private const val KEY_BASE_URL = "base_url"
+    private const val KEY_PUBLIC_URL = "public_url"
+
+    /**
+     * The backend's address, ending with "/" (callers append file names to it). Empty until
+     * loadBaseUrl finds a saved one or the server-address setting sets one; there is no default.
+     */
+    @Volatile
+    var BASE_URL: String = ""
+
+    /** The public web address (profile links, rules pages), from refreshPublicConfig; "" = BASE_URL. */
+    @Volatile
+    private var publicUrl: String = ""
+
+    /** Set by getChats when the server says the user was just added to the global chat; the chat list shows it once. */
+    @Volatile
+    var lastGlobalJoined: Boolean = false
+
+    /** The own profile as last loaded (getProfile). */
+    @JvmField
+    @Volatile
+    var cachedProfile: depUser? = null
+
+    val gson: Gson = Gson()
+
+    val JSON: MediaType = "application/json; charset=utf-8".toMediaType()
+
+    val client: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(30, TimeUnit.SECONDS)
+        .writeTimeout(60, TimeUnit.SECONDS)
+        // The server lists sessions by this text.
+        .addInterceptor { chain ->
+            val req = chain.request()
+            chain.proceed(if (req.header("User-Agent") != null) req
+                else req.newBuilder().header("User-Agent", "Calvetra (Android ${Build.VERSION.RELEASE}; ${Build.MODEL})").build())
+        }
+        .build()
+
+    /** For ai_chat.php, whose replies can take much longer. */
+    val aiClient: OkHttpClient = client.newBuilder().readTimeout(120, TimeUnit.SECONDS).build()
+
+    /** For third-party addresses (exchange rates): no auth, no app headers. */
+    val externalClient: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(30, TimeUnit.SECONDS)
+        .build()
+
+    private fun prefs(context: Context): SharedPreferences =
+        context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+
+    /** Trimmed, with one trailing "/"; "" stays "". */
+    private fun normalizeBase(url: String): String {
+        val u = url.trim()
+        return if (u.isEmpty()) "" else u.trimEnd('/') + "/"
+    }
+
+    /** Reads the saved server address into BASE_URL (at every start). */
+    fun loadBaseUrl(context: Context) {
+        val p = prefs(context)
+        BASE_URL = normalizeBase(p.getString(KEY_BASE_URL, "") ?: "")
+        publicUrl = p.getString(KEY_PUBLIC_URL, "") ?: ""
+    }
+
+    /** Saves the server address (kept until reinstall) and uses it at once; "" clears it. */
+    fun saveBaseUrl(context: Context, url: String) {
+        val base = normalizeBase(url)
+        val p = prefs(context)
+        // The public address belongs to the old server.
+        p.edit().putString(KEY_BASE_URL, base).remove(KEY_PUBLIC_URL).apply()
+        BASE_URL = base
+        publicUrl = ""
+        if (base.isNotEmpty()) thread(name = "public-config", isDaemon = true) { fetchPublicUrl(p) }
+    }
+
+    fun setBaseUrl(context: Context, url: String) = saveBaseUrl(context, url)
+
+    /** BASE_URL + path (path without a leading "/"). */
+    fun buildUrl(path: String): String {
+        check(BASE_URL.isNotEmpty()) { "Адрес сервера не задан (Настройки → Адрес сервера)" }
+        return BASE_URL + path
+    }
+
+    fun addAuthHeaders(builder: Request.Builder, token: String): Request.Builder =
+        builder.header("Authorization", "Bearer $token")
+
+    @JvmName("addAuthHeadersTo")
+    fun Request.Builder.addAuthHeaders(token: String): Request.Builder = addAuthHeaders(this, token)
+
+    /** The body as a JSON object; anything else (HTML error page, empty, array) is a failure. */
+    fun parseOrFail(raw: String): Result<Map<String, Any?>> = try {
+        val type = object : TypeToken<Map<String, Any?>>() {}.type
+        val map: Map<String, Any?>? = gson.fromJson(raw, type)
+        if (map == null) Result.failure(IOException("Пустой ответ сервера"))
+        else Result.success(map)
+    } catch (e: Exception) {
+        Result.failure(IOException("Некорректный ответ сервера: " + raw.take(200).trim(), e))
+    }
+
+    fun safeString(value: Any?): String? = value as? String
+
+    fun safeMap(value: Any?): Map<String, Any?>? =
+        (value as? Map<*, *>)?.entries?.associate { it.key.toString() to it.value }
+
+    fun safeList(value: Any?): List<Any?>? = (value as? List<*>)?.toList()
+
+    /** Absolute URLs (and data:/content:/file:) stay; a server-relative path is put under BASE_URL. */
+    fun resolveUrl(url: String): String = when {
+        url.isBlank() -> url
+        Regex("^[a-zA-Z][a-zA-Z0-9+.-]*:").containsMatchIn(url) -> url
+        else -> BASE_URL + url.trimStart('/')
+    }
+
+    /** The public web address, ending with "/": the one the server announced, else BASE_URL. */
+    fun publicBase(): String = publicUrl.ifEmpty { BASE_URL }
+
+    /** At start: the saved public address at once, a fresh one from the server in the background. */
+    fun refreshPublicConfig(context: Context) {
+        val p = prefs(context)
+        publicUrl = p.getString(KEY_PUBLIC_URL, "") ?: ""
+        if (BASE_URL.isNotEmpty()) thread(name = "public-config", isDaemon = true) { fetchPublicUrl(p) }
+    }
+
+    /** Blocking: GET config.php → public_url, saved for the next start. A failure keeps what was saved. */
+    @JvmStatic
+    fun fetchPublicUrl(prefs: SharedPreferences) {
+        try {
+            val req = Request.Builder().url(buildUrl("config.php")).get().build()
+            val raw = client.newCall(req).execute().use { it.body?.string() } ?: return
+            val map = parseOrFail(raw).getOrNull() ?: return
+            if (map["success"] != true) return
+            val url = normalizeBase(safeString(map["public_url"]) ?: "")
+            publicUrl = url
+            prefs.edit().putString(KEY_PUBLIC_URL, url).apply()
+        } catch (e: Exception) {
+            Log.w("DepIdApi", "public config: $e")
+        }
+    }
+
+    /**
+     * Device keys sent with login, register and ban_check; the server ties bans to them. Stable
+     * values only (no time), and no key clashes with a credential key.
+     */
+    fun collectDeviceFingerprint(context: Context): Map<String, String> = mapOf(
+        "device_id" to (Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""),
+        "device_manufacturer" to (Build.MANUFACTURER ?: ""),
+        "device_model" to (Build.MODEL ?: ""),
+        "device_os" to "Android ${Build.VERSION.RELEASE} (SDK ${Build.VERSION.SDK_INT})",
+    )
+
+    fun getCachedProfile(): depUser? = cachedProfile
+
+    fun setCachedProfile(user: depUser?) {
+        cachedProfile = user
+    }
+
+    /** The own profile for a stored token, or null when the session is no longer valid (or unreachable). */
+    suspend fun verifySession(token: String): depUser? = getProfile(token).getOrNull()
+
+    /** Local sign-out (the stored token is the caller's): forgets the cached profile. */
+    fun logout() {
+        cachedProfile = null
+    }
+
+    /** "@name" mentions in a message text, without the "@", each once. */
+    fun extractMentions(text: String): List<String> =
+        Regex("@([\\p{L}\\p{N}_.-]{3,20})").findAll(text).map { it.groupValues[1].trimEnd('.') }.distinct().toList()
+
+    /** A finished DepAI agent step: the reply text and the tool the agent asked for, if any. */
+    data class AiChatResponse(val success: Boolean, val reply: String?, val tool: Map<String, Any>?)
+
+    /** Content type of a video file by its extension. */
+    fun guessVideoMime(fileName: String): String = when (fileName.substringAfterLast('.', "").lowercase()) {
+        "webm" -> "video/webm"
+        "mov" -> "video/quicktime"
+        "3gp" -> "video/3gpp"
+        "mkv" -> "video/x-matroska"
+        "avi" -> "video/x-msvideo"
+        else -> "video/mp4"
+    }
+
 
     // ── Invest ────────────────────────────────────────────────────────────────
 
@@ -110,7 +308,7 @@ object DepIdApi {
 
     // ── Auth ──────────────────────────────────────────────────────────────────
 
-    suspend fun login(username: String, password: String, context: Context): Result<Pair<String, depUser>> = withContext(Dispatchers.IO) {
+    suspend fun login(context: Context, username: String, password: String): Result<Pair<String, depUser>> = withContext(Dispatchers.IO) {
         try {
             val base = mapOf("username" to username, "password" to password)
             // Fingerprint entries come after the credentials in the map sum, so on a key clash the
@@ -148,6 +346,275 @@ object DepIdApi {
             else Result.failure(Exception(err))
         } catch (e: Exception) {
             Result.failure(e)
+        }
+    }
+
+    // ── Withdraw, stats, chat blocking and reactions, transfers ───────────────
+
+
+    // ─── POST: Отправить заявку на вывод с видео ───
+    suspend fun submitWithdraw(data: Map<String, Any?>, videoFile: File, token: String): Result<Map<String, Any?>> {
+        // execute() blocks the calling thread, so every request runs on the IO dispatcher.
+        return withContext(Dispatchers.IO) {
+            try {
+                // In Kotlin map addition the right side wins, so any "action" key already in data
+                // is replaced by "submit".
+                val json = gson.toJson(data + mapOf("action" to "submit"))
+
+                // Шлём multipart/form-data (файл и json отдельными полями формы)
+                val multipart = okhttp3.MultipartBody.Builder()
+                    .setType(okhttp3.MultipartBody.FORM)
+                    .addFormDataPart("json", json)
+                    .addPart(
+                        okhttp3.MultipartBody.Part.createFormData(
+                            "video", videoFile.name,
+                            videoFile.asRequestBody(guessVideoMime(videoFile.name).toMediaTypeOrNull())
+                        )
+                    )
+                    .build()
+
+                val requestBuilder = Request.Builder().url(buildUrl("withdraw.php"))
+                // Auth headers must be added to the builder before build(), because the built
+                // Request can't be changed.
+                addAuthHeaders(requestBuilder, token)
+                val request = requestBuilder.post(multipart).build()
+                val response = client.newCall(request).execute()
+                // The whole body is read into memory. A null body becomes an IOException failure.
+                val body = response.body?.string() ?: return@withContext Result.failure(IOException("Empty body"))
+                val result = parseOrFail(body).getOrElse { return@withContext Result.failure(it) }
+
+                // Only a Boolean true counts as success. A missing key, 1 or "true" all fall
+                // through to the failure branch.
+                if (result["success"] != true) {
+                    // The server's error text is used when present, otherwise a fixed fallback
+                    // message.
+                    Result.failure(Exception(result["error"]?.toString() ?: "Ошибка"))
+                } else {
+                    Result.success(result)
+                }
+            } catch (e: Exception) {
+                Result.failure(e)
+            }
+        }
+    }
+
+    // ─── POST: Синхронизация калькулятора ───
+    suspend fun syncCalculator(count: Int, token: String): Result<Boolean> {
+        return withContext(Dispatchers.IO) {
+            try {
+                val body = gson.toJson(mapOf(
+                    "action"             to "sync_calculator",
+                    "calculations_count" to count.toString()
+                ))
+                val requestBuilder = Request.Builder().url(buildUrl("stats.php"))
+                addAuthHeaders(requestBuilder, token)
+                val request = requestBuilder.post(body.toRequestBody(JSON)).build()
+                val response = client.newCall(request).execute()
+                // Only the HTTP status (2xx) is checked; the response body is never read.
+                Result.success(response.isSuccessful)
+            } catch (e: Exception) {
+                // Sync is treated as non-critical. Any exception becomes success(false), so
+                // callers can't tell a network error from a non-2xx reply.
+                Result.success(false)  // non-critical
+            }
+        }
+    }
+
+    // ─── POST: Синхронизация игры на Кассе ───
+    suspend fun syncCasino(balance: Long, bet: Long, win: Long, result: String, token: String): Result<Boolean> {
+        return withContext(Dispatchers.IO) {
+            try {
+                val body = gson.toJson(mapOf(
+                    "action"  to "sync_casino",
+                    "balance" to balance.toString(),
+                    "bet"     to bet.toString(),
+                    "win"     to win.toString(),
+                    "result"  to result
+                ))
+                val requestBuilder = Request.Builder().url(buildUrl("stats.php"))
+                addAuthHeaders(requestBuilder, token)
+                val request  = requestBuilder.post(body.toRequestBody(JSON)).build()
+                val response = client.newCall(request).execute()
+                Result.success(response.isSuccessful)
+            } catch (e: Exception) {
+                Result.success(false)
+            }
+        }
+    }
+
+    // ─── POST: Заблокировать/разблокировать пользователя ───
+    suspend fun toggleBlockUser(targetUserId: Int, token: String): Result<Boolean> {
+        return withContext(Dispatchers.IO) {
+            try {
+                val body = gson.toJson(mapOf(
+                    "action"         to "toggle_block_user",
+                    "target_user_id" to targetUserId
+                ))
+                val requestBuilder = Request.Builder().url(buildUrl("depchat.php"))
+                addAuthHeaders(requestBuilder, token)
+                val request = requestBuilder.post(body.toRequestBody(JSON)).build()
+                val response = client.newCall(request).execute()
+                val rb = response.body?.string() ?: return@withContext Result.failure(IOException("Empty body"))
+                val result = parseOrFail(rb).getOrElse { return@withContext Result.failure(it) }
+                // Any numeric "blocked" equal to 1 (1 or 1.0) means blocked. A boolean or string
+                // value gives false.
+                if (result["success"] == true) Result.success((result["blocked"] as? Number)?.toInt() == 1)
+                else Result.failure(Exception(result["error"]?.toString() ?: "Ошибка"))
+            } catch (e: Exception) { Result.failure(e) }
+        }
+    }
+
+    // ─── POST: Реакция на сообщение чата ───
+    suspend fun toggleReaction(messageId: Int, emoji: String, token: String): Result<List<DepChatReaction>> {
+        return withContext(Dispatchers.IO) {
+            try {
+                val body = gson.toJson(mapOf("action" to "toggle_reaction", "message_id" to messageId, "emoji" to emoji))
+                val requestBuilder = Request.Builder().url(buildUrl("depchat.php"))
+                addAuthHeaders(requestBuilder, token)
+                val request = requestBuilder.post(body.toRequestBody(JSON)).build()
+                val response = client.newCall(request).execute()
+                val json = response.body?.string() ?: return@withContext Result.failure(IOException("Empty body"))
+                // This reply is mapped to a typed class instead of going through parseOrFail. A
+                // false success becomes a generic "Failed" and drops any server error text.
+                val parsed = gson.fromJson(json, DepChatReactionResponse::class.java)
+                // A null reactions list is returned as empty, not as a failure.
+                if (parsed.success) Result.success(parsed.reactions ?: emptyList())
+                else Result.failure(Exception("Failed"))
+            } catch (e: Exception) { Result.failure(e) }
+        }
+    }
+
+    // ─── POST: Перевод монет ───
+    suspend fun transferCoins(recipient: String, amount: Int, comment: String, token: String): Result<Map<String, Any?>> {
+        return withContext(Dispatchers.IO) {
+            try {
+                val body = gson.toJson(mapOf("action" to "transfer_coins", "recipient" to recipient, "amount" to amount, "comment" to comment))
+                val requestBuilder = Request.Builder().url(buildUrl("bank.php"))
+                addAuthHeaders(requestBuilder, token)
+                val request = requestBuilder.post(body.toRequestBody(JSON)).build()
+                val response = client.newCall(request).execute()
+                val rb = response.body?.string() ?: return@withContext Result.failure(IOException("Empty body"))
+                val result = parseOrFail(rb).getOrElse { return@withContext Result.failure(it) }
+                if (result["success"] == true) Result.success(result)
+                else Result.failure(Exception(result["error"]?.toString() ?: "Ошибка перевода"))
+            } catch (e: Exception) { Result.failure(e) }
+        }
+    }
+
+    // ── Profile updates, chat roles, upgrader ─────────────────────────────────
+
+
+    suspend fun updateProfile(updates: Map<String, String>, token: String): Result<depUser> {
+        // execute() blocks the calling thread, so the call runs on the IO dispatcher.
+        return withContext(Dispatchers.IO) {
+            try {
+                val json = gson.toJson(updates)
+                val request = Request.Builder()
+                    .url(buildUrl("profile.php"))
+                    .addAuthHeaders(token)
+                    .post(json.toRequestBody(JSON))
+                    .build()
+                val response = client.newCall(request).execute()
+                // A non-2xx response that still has a body is parsed like any other, so the
+                // server's "error" text reaches the caller. Only a missing body reports the HTTP
+                // code.
+                val body = response.body?.string()
+                    ?: return@withContext Result.failure(IOException("Empty body (HTTP ${response.code})"))
+                // A parse failure returns its own exception unchanged instead of a generic
+                // message.
+                val data = parseOrFail(body).getOrElse { return@withContext Result.failure(it) }
+                // Comparing with true means a missing or non-boolean "success" is treated as
+                // failure.
+                if (data["success"] == true) {
+                    val userMap = safeMap(data["user"])
+                        ?: return@withContext Result.failure(Exception("Missing user data"))
+                    // The untyped map is serialized back to JSON and read again so that Gson can
+                    // fill depUser's fields from it.
+                    Result.success(gson.fromJson(gson.toJson(userMap), depUser::class.java))
+                } else Result.failure(Exception(data["error"]?.toString() ?: "Update failed"))
+            } catch (e: Exception) { Result.failure(e) }
+        }
+    }
+
+    suspend fun updateShowcase(showcaseIds: List<Int>, token: String): Result<depUser> {
+        return withContext(Dispatchers.IO) {
+            try {
+                // This posts to the same endpoint as updateProfile, and only the "showcase_nfts"
+                // key tells the two requests apart.
+                val json = gson.toJson(mapOf("showcase_nfts" to showcaseIds))
+                val request = Request.Builder()
+                    .url(buildUrl("profile.php"))
+                    .addAuthHeaders(token)
+                    .post(json.toRequestBody(JSON))
+                    .build()
+                val response = client.newCall(request).execute()
+                val body = response.body?.string()
+                    ?: return@withContext Result.failure(IOException("Empty body"))
+                val data = parseOrFail(body).getOrElse { return@withContext Result.failure(it) }
+                if (data["success"] == true) {
+                    val userMap = safeMap(data["user"])
+                        ?: return@withContext Result.failure(Exception("Missing user data"))
+                    Result.success(gson.fromJson(gson.toJson(userMap), depUser::class.java))
+                } else Result.failure(Exception(data["error"]?.toString() ?: "Update failed"))
+            } catch (e: Exception) { Result.failure(e) }
+        }
+    }
+
+    suspend fun updateMemberRole(
+        chatId: Int, targetUserId: Int, role: String,
+        canDelete: Int, canBan: Int, canPin: Int, canChangeInfo: Int, token: String
+    ): Result<Unit> {
+        return withContext(Dispatchers.IO) {
+            try {
+                // The permission flags are sent exactly as the caller passes them, with no range
+                // check.
+                val json = gson.toJson(
+                    mapOf("action" to "update_member_role", "chat_id" to chatId, "target_user_id" to targetUserId,
+                        "role" to role, "can_delete_messages" to canDelete, "can_ban_users" to canBan,
+                        "can_pin_messages" to canPin, "can_change_info" to canChangeInfo)
+                )
+                val request = Request.Builder().url(buildUrl("depchat.php")).addAuthHeaders(token)
+                    .post(json.toRequestBody(JSON)).build()
+                val body = client.newCall(request).execute().body?.string()
+                    ?: return@withContext Result.failure(IOException("Empty body"))
+                val data = parseOrFail(body).getOrElse { return@withContext Result.failure(it) }
+                if (data["success"] == true) Result.success(Unit)
+                else Result.failure(Exception(data["error"]?.toString() ?: "Ошибка"))
+            } catch (e: Exception) { Result.failure(e) }
+        }
+    }
+
+    suspend fun unmuteMember(chatId: Int, targetUserId: Int, token: String): Result<Unit> {
+        return withContext(Dispatchers.IO) {
+            try {
+                val json = gson.toJson(mapOf("action" to "unmute_user", "chat_id" to chatId, "target_user_id" to targetUserId))
+                val request = Request.Builder().url(buildUrl("depchat.php")).addAuthHeaders(token)
+                    .post(json.toRequestBody(JSON)).build()
+                val body = client.newCall(request).execute().body?.string()
+                    ?: return@withContext Result.failure(IOException("Empty body"))
+                val data = parseOrFail(body).getOrElse { return@withContext Result.failure(it) }
+                if (data["success"] == true) Result.success(Unit)
+                else Result.failure(Exception(data["error"]?.toString() ?: "Ошибка"))
+            } catch (e: Exception) { Result.failure(e) }
+        }
+    }
+
+    suspend fun upgradeTargets(kind: String, id: Int, token: String): Result<UpgradeTargetsResponse> {
+        return withContext(Dispatchers.IO) {
+            try {
+                val request = Request.Builder().url(buildUrl("upgrader.php")).addAuthHeaders(token)
+                    .post(gson.toJson(mapOf("action" to "targets", "kind" to kind, "id" to id)).toRequestBody(JSON)).build()
+                // use closes the response once the body string has been read.
+                val body = client.newCall(request).execute().use { it.body?.string() } ?: return@withContext Result.failure(IOException("Empty body"))
+                // Gson returns null for an empty body, so res is null-checked below.
+                val res = gson.fromJson(body, UpgradeTargetsResponse::class.java)
+                if (res == null || !res.success) {
+                    return@withContext Result.failure(IOException(res?.error ?: "Ошибка апгрейдера"))
+                }
+                Result.success(res)
+            } catch (e: Exception) {
+                Result.failure(e)
+            }
         }
     }
 }

@@ -3,7 +3,7 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
+import okhttp3.Request
 
 internal suspend fun DepIdApi.getCaptcha(): Result<Pair<List<DepIdApi.CaptchaStage>, String>> = withContext(Dispatchers.IO) {
     try {

@@ -3,7 +3,7 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
+import okhttp3.Request
 
 internal suspend fun DepIdApi.getChatKey(chatId: Int, token: String): Result<Pair<String, Int>> = withContext(Dispatchers.IO) {
     try {

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
+import okhttp3.Request
 
 internal suspend fun DepIdApi.getChats(token: String): Result<List<DepChat>> = withContext(Dispatchers.IO) {
     try {

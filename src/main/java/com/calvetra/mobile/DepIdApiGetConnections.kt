@@ -3,7 +3,7 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
+import okhttp3.Request
 
 internal suspend fun DepIdApi.getConnections(token: String): Result<List<AppConnection>> = withContext(Dispatchers.IO) {
     try {

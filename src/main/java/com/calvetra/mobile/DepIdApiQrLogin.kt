@@ -5,9 +5,8 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.RealCall
-import unnamed.RequestBody.Companion.toRequestBody
-import unnamed.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
 
 /**
  * Posts the action and code to qr_login.php with auth headers. Succeeds only when the reply's
@@ -22,12 +21,12 @@ internal suspend fun DepIdApi.qrLoginCall(
         val json = gson.toJson(
             mapOf("action" to action, "code" to code)
         )
-        val request = RequestBuilder()
+        val request = Request.Builder()
             .url(buildUrl("qr_login.php"))
             .addAuthHeaders(token)
             .method("POST", json.toRequestBody(JSON))
             .build()
-        val response = RealCall(client, request, false).execute()
+        val response = client.newCall(request).execute()
         val body = response.body?.string() ?: return@withContext Result.failure(IOException("Пустой ответ"))
         // Exceptions thrown inside mapCatching become a failed Result rather than escaping.
         parseOrFail(body).mapCatching { result ->

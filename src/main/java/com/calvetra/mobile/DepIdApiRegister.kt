@@ -7,9 +7,8 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.RealCall
-import unnamed.RequestBody.Companion.toRequestBody
-import unnamed.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
 
 internal suspend fun DepIdApi.register(
     captchaToken: String,
@@ -37,11 +36,11 @@ internal suspend fun DepIdApi.register(
             putAll(collectDeviceFingerprint(context))
         }
         val json = gson.toJson(body)
-        val request = RequestBuilder()
+        val request = Request.Builder()
             .url(buildUrl("register.php"))
             .method("POST", json.toRequestBody(JSON))
             .build()
-        val response = RealCall(client, request, false).execute()
+        val response = client.newCall(request).execute()
         val respBody = response.body?.string()
             ?: return@withContext Result.failure(IOException("Empty body (HTTP ${response.code})"))
         parseOrFail(respBody).mapCatching { result ->

@@ -3,9 +3,8 @@ package com.calvetra.mobile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.RealCall
-import unnamed.RequestBody.Companion.toRequestBody
-import unnamed.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
 
 /**
  * The Result is never a failure: the HTTP status alone decides between true and false.
@@ -16,11 +15,11 @@ internal suspend fun DepIdApi.registerFcmToken(authToken: String, fcmToken: Stri
         // news_subscribed is sent as 1 or 0 and left out entirely when null.
         newsSubscribed?.let { body["news_subscribed"] = if (it) 1 else 0 }
         val json = gson.toJson(body)
-        val request = RequestBuilder()
+        val request = Request.Builder()
             .url(buildUrl("fcm_register.php"))
             .method("POST", json.toRequestBody(JSON))
             .build()
-        val response = RealCall(client, request, false).execute()
+        val response = client.newCall(request).execute()
         // The body is neither read nor parsed.
         Result.success(response.isSuccessful)
     } catch (e: Exception) {

@@ -5,9 +5,8 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.RealCall
-import unnamed.RequestBody.Companion.toRequestBody
-import unnamed.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
 
 /**
  * Sends repay_loan for loanId and amount to bank.php. On success the whole reply map is returned
@@ -21,12 +20,12 @@ internal suspend fun DepIdApi.repayNftLoan(
     try {
         val body = mapOf("action" to "repay_loan", "loan_id" to loanId, "amount" to amount)
         val json = gson.toJson(body)
-        val request = RequestBuilder()
+        val request = Request.Builder()
             .url(buildUrl("bank.php"))
             .addAuthHeaders(token)
             .method("POST", json.toRequestBody(JSON))
             .build()
-        val response = RealCall(client, request, false).execute()
+        val response = client.newCall(request).execute()
         val responseBody = response.body?.string() ?: return@withContext Result.failure(IOException("Empty body"))
         parseOrFail(responseBody).mapCatching { result ->
             if (result["success"] == true) result else {

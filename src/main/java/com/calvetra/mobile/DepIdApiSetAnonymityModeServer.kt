@@ -2,8 +2,8 @@ package com.calvetra.mobile
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * execute() blocks, so the call runs on Dispatchers.IO; any exception, from serializing or the

@@ -2,8 +2,8 @@ package com.calvetra.mobile
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun DepIdApi.setConnectionNotify(connectionId: Int, muted: Boolean, token: String): Result<Boolean> = withContext(Dispatchers.IO) {
     try {

@@ -1,18 +1,17 @@
 package com.calvetra.mobile
 
 import java.io.IOException
-import unnamed.RealCall
-import unnamed.RequestBody
-import unnamed.RequestBuilder
+import okhttp3.RequestBody
+import okhttp3.Request
 
 suspend fun DepIdApi.devResetCredit(token: String): Result<Unit> {
     return try {
         // The body holds only the action; whose credit is reset is taken from the auth headers.
         val json = gson.toJson(mapOf("action" to "dev_reset_credit"))
         val requestBody = RequestBody.create(json, JSON)
-        val request = RequestBuilder().url(buildUrl("bank.php"))
+        val request = Request.Builder().url(buildUrl("bank.php"))
             .apply { addAuthHeaders(this, token) }.method("POST", requestBody).build()
-        val response = RealCall(client, request, false).execute()
+        val response = client.newCall(request).execute()
         val body = response.body?.string() ?: return Result.failure(IOException("Empty body"))
         val map = parseOrFail(body).getOrElse { return Result.failure(it) }
         // Anything but a JSON boolean true fails with the server's error.

@@ -5,8 +5,8 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Dev action: asks the server to simulate an overdue state of [days] days. */
 internal suspend fun devSimulateOverdue(days: Int, token: String): Result<Map<String, Any?>> = withContext(Dispatchers.IO) {

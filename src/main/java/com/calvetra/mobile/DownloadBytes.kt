@@ -3,10 +3,10 @@ package com.calvetra.mobile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.Request
+import okhttp3.Request
 
 /** Downloads [url] and returns the body bytes, or null on any failure. */
-internal suspend fun downloadBytes(url: String): ByteArray? = withContext(Dispatchers.IO) {
+internal suspend fun DepIdApi.downloadBytes(url: String): ByteArray? = withContext(Dispatchers.IO) {
     try {
         val request = Request.Builder().url(url).get().build()
         val response = client.newCall(request).execute()

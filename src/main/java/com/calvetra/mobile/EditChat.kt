@@ -5,8 +5,8 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Edits chat metadata. */
 internal suspend fun editChat(chatId: Int, name: String, description: String, avatarUrl: String, token: String): Result<Unit> = withContext(Dispatchers.IO) {

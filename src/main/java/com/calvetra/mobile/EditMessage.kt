@@ -5,11 +5,11 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Edits a message. */
-internal suspend fun editMessage(messageId: Int, text: String, token: String): Result<Unit> = withContext(Dispatchers.IO) {
+internal suspend fun DepIdApi.editMessage(token: String, messageId: Int, text: String): Result<Unit> = withContext(Dispatchers.IO) {
     try {
         val body = gson.toJson(mapOf("action" to "edit_message", "message_id" to messageId, "text" to text))
         val request = Request.Builder().url(buildUrl("depchat.php")).addAuthHeaders(token).post(body.toRequestBody(JSON)).build()

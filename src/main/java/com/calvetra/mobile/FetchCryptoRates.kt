@@ -9,10 +9,10 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.Request
+import okhttp3.Request
 
 /** Fetches crypto rates from CoinGecko, falling back to the disk cache on failure. */
-internal suspend fun fetchCryptoRates(context: Context): Result<Map<String, Map<String, Double>>> = withContext(Dispatchers.IO) {
+internal suspend fun DepIdApi.fetchCryptoRates(context: Context): Result<Map<String, Map<String, Double>>> = withContext(Dispatchers.IO) {
     val dir = context.filesDir
     val cacheFile = File(dir, "crypto_rates.json")
     try {

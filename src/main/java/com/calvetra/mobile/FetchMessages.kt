@@ -7,9 +7,9 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.Request
+import okhttp3.Request
 
-internal suspend fun fetchMessages(): Result<List<BroadcastMessage>> = withContext(Dispatchers.IO) {
+internal suspend fun DepIdApi.fetchMessages(): Result<List<BroadcastMessage>> = withContext(Dispatchers.IO) {
     try {
         val request = Request.Builder()
             .url(buildUrl("api/v1/messages.php"))

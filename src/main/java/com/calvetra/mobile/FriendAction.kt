@@ -3,9 +3,8 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.nx5
-import unnamed.q06
-import unnamed.u06
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Sends one friends.php request; every failure, including thrown exceptions, comes back as
@@ -23,22 +22,22 @@ suspend fun DepIdApi.friendAction(action: String, userId: Int?, requestId: Int?,
             // Only "remove" goes out as DELETE; every other action, unknown ones included, is
             // POST.
             val method = if (action == "remove") "DELETE" else "POST"
-            var request = q06().apply {
-                e(buildUrl("friends.php"))
+            var request = Request.Builder().apply {
+                url(buildUrl("friends.php"))
                 addAuthHeaders(token)
-                d(method, if (method == "POST") u06.b(json, JSON) else null)
-            }.a()
+                method(method, if (method == "POST") json.toRequestBody(JSON) else null)
+            }.build()
             // DELETE with body needs method="DELETE" and body
             if (method == "DELETE") {
-                request = q06().apply {
-                    e(buildUrl("friends.php"))
+                request = Request.Builder().apply {
+                    url(buildUrl("friends.php"))
                     addAuthHeaders(token)
-                    d("DELETE", u06.b(json, JSON))
-                }.a()
+                    method("DELETE", json.toRequestBody(JSON))
+                }.build()
             }
-            val response = nx5(client, request, false).g()
-            val responseBody = response.v?.s()
-                ?: return@withContext Result.failure(IOException("Empty body (HTTP ${response.f})"))
+            val response = client.newCall(request).execute()
+            val responseBody = response.body?.string()
+                ?: return@withContext Result.failure(IOException("Empty body (HTTP ${response.code})"))
             val data = parseOrFail(responseBody).getOrElse { return@withContext Result.failure(it) }
             // Only a boolean true counts as success; a missing message falls back to "Done".
             if (data["success"] == true) {

@@ -3,9 +3,8 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.nx5
-import unnamed.q06
-import unnamed.u06
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun DepIdApi.friendStatus(code: String, token: String): Result<Map<String, Any?>> =
     withContext(Dispatchers.IO) {
@@ -14,13 +13,13 @@ suspend fun DepIdApi.friendStatus(code: String, token: String): Result<Map<Strin
             // through.
             val body = mapOf("action" to "friend_status", "code" to code)
             val json = gson.toJson(body)
-            val request = q06().apply {
-                e(buildUrl("withdraw.php"))
+            val request = Request.Builder().apply {
+                url(buildUrl("withdraw.php"))
                 addAuthHeaders(token)
-                d("POST", u06.b(json, JSON))
-            }.a()
-            val response = nx5(client, request, false).g()
-            val responseBody = response.v?.s() ?: return@withContext Result.failure(IOException("Empty body"))
+                method("POST", json.toRequestBody(JSON))
+            }.build()
+            val response = client.newCall(request).execute()
+            val responseBody = response.body?.string() ?: return@withContext Result.failure(IOException("Empty body"))
             val data = parseOrFail(responseBody).getOrElse { return@withContext Result.failure(it) }
             // The whole parsed map is returned, so callers pick their own keys. A failure without
             // an error field reports "Ошибка".

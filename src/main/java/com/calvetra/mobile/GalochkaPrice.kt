@@ -4,18 +4,17 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.nx5
-import unnamed.q06
+import okhttp3.Request
 
 internal suspend fun DepIdApi.galochkaPrice(token: String): Result<Int> = withContext(Dispatchers.IO) {
     try {
-        val request = q06().apply {
-            e(buildUrl("depchat.php?action=galochka_price"))
+        val request = Request.Builder().apply {
+            url(buildUrl("depchat.php?action=galochka_price"))
             addAuthHeaders(token)
-            b()
-        }.a()
-        nx5(client, request, false).g().use { response ->
-            val body = response.v?.s() ?: return@withContext Result.failure(IOException("Empty body"))
+            get()
+        }.build()
+        client.newCall(request).execute().use { response ->
+            val body = response.body?.string() ?: return@withContext Result.failure(IOException("Empty body"))
             // A body that isn't a JSON object throws here and ends up in the catch below.
             val json = JSONObject(body)
             // A missing or non-numeric price yields 0, and a missing success flag counts as

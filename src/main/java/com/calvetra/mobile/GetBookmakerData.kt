@@ -3,18 +3,17 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.nx5
-import unnamed.q06
+import okhttp3.Request
 
 suspend fun DepIdApi.getBookmakerData(token: String): Result<BookmakerResponse> = withContext(Dispatchers.IO) {
     try {
-        val request = q06().apply {
-            e(buildUrl("bookmaker.php"))
+        val request = Request.Builder().apply {
+            url(buildUrl("bookmaker.php"))
             addAuthHeaders(token)
-            b()
-        }.a()
-        val response = nx5(DepIdApi.client, request, false).g()
-        val responseBody = response.v?.s() ?: return@withContext Result.failure(IOException("Empty body"))
+            get()
+        }.build()
+        val response = DepIdApi.client.newCall(request).execute()
+        val responseBody = response.body?.string() ?: return@withContext Result.failure(IOException("Empty body"))
         // Malformed JSON, or an empty body making data null, throws and is caught below as a
         // failure.
         val data = DepIdApi.gson.fromJson(responseBody, BookmakerResponse::class.java)

@@ -2,16 +2,15 @@ package com.calvetra.mobile
 
 import com.google.gson.reflect.TypeToken
 import java.io.IOException
-import unnamed.RealCall
-import unnamed.RequestBuilder
-import unnamed.RequestBodyFactory
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun getFriends(token: String): Result<Triple<List<depFriend>, List<FriendRequest>, List<SentRequest>>> = try {
+suspend fun DepIdApi.getFriends(token: String): Result<Triple<List<depFriend>, List<FriendRequest>, List<SentRequest>>> = try {
     val body = DepIdApi.gson.toJson(mapOf("token" to token, "action" to "list"))
-    val request = RequestBuilder()
+    val request = Request.Builder()
         .url(DepIdApi.buildUrl("friends.php"))
-        .method("POST", RequestBodyFactory.create(body, DepIdApi.JSON)).build()
-    val response = RealCall(DepIdApi.client, request, false).execute()
+        .method("POST", body.toRequestBody(DepIdApi.JSON)).build()
+    val response = DepIdApi.client.newCall(request).execute()
     val httpCode = response.code
     val responseBody = response.body?.string()
         ?: return Result.failure(IOException("Null body (HTTP $httpCode, url=friends.php POST action=list)"))

@@ -1,17 +1,16 @@
 package com.calvetra.mobile
 
 import java.io.IOException
-import unnamed.RealCall
-import unnamed.RequestBuilder
-import unnamed.RequestBodyFactory
 import kotlin.text.take
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun getLeaderboard(token: String, type: String): Result<List<LeaderboardEntry>> = try {
+suspend fun DepIdApi.getLeaderboard(token: String, type: String): Result<List<LeaderboardEntry>> = try {
     val body = DepIdApi.gson.toJson(mapOf("token" to token, "type" to type))
-    val request = RequestBuilder()
+    val request = Request.Builder()
         .url(DepIdApi.buildUrl("leaderboard.php"))
-        .method("POST", RequestBodyFactory.create(body, DepIdApi.JSON)).build()
-    val response = RealCall(DepIdApi.client, request, false).execute()
+        .method("POST", body.toRequestBody(DepIdApi.JSON)).build()
+    val response = DepIdApi.client.newCall(request).execute()
     val httpCode = response.code
     val responseBody = response.body?.string()
         ?: return Result.failure(IOException("Null body (HTTP $httpCode, url=leaderboard.php POST)"))

@@ -2,15 +2,14 @@ package com.calvetra.mobile
 
 import com.google.gson.reflect.TypeToken
 import java.io.IOException
-import unnamed.RealCall
-import unnamed.RequestBuilder
+import okhttp3.Request
 
-suspend fun getMembers(chatId: Int, token: String): Result<List<DepChatMember>> = try {
-    val request = RequestBuilder()
+suspend fun DepIdApi.getMembers(token: String, chatId: Int): Result<List<DepChatMember>> = try {
+    val request = Request.Builder()
         .url(DepIdApi.buildUrl("depchat.php?action=get_members&chat_id=$chatId"))
         .apply { DepIdApi.addAuthHeaders(this, token) }
         .get().build()
-    val response = RealCall(DepIdApi.client, request, false).execute()
+    val response = DepIdApi.client.newCall(request).execute()
     // Only a null body fails here; an empty one fails later in parseOrFail.
     val responseBody = response.body ?: return Result.failure(IOException("Empty body"))
     val parseResult = DepIdApi.parseOrFail(responseBody.string())

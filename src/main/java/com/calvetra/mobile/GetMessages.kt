@@ -2,17 +2,16 @@ package com.calvetra.mobile
 
 import com.google.gson.reflect.TypeToken
 import java.io.IOException
-import unnamed.RealCall
-import unnamed.RequestBuilder
+import okhttp3.Request
 
 // ===== Получение сообщений =====
 
-suspend fun getMessages(chatId: Int, lastId: Int, token: String): Result<Triple<List<DepChatMessage>, List<String>, Int>> = try {
-    val request = RequestBuilder()
+suspend fun DepIdApi.getMessages(token: String, chatId: Int, lastId: Int): Result<Triple<List<DepChatMessage>, List<String>, Int>> = try {
+    val request = Request.Builder()
         .url(DepIdApi.buildUrl("depchat.php?action=get_messages&chat_id=$chatId&last_id=$lastId&paged=1"))
         .apply { DepIdApi.addAuthHeaders(this, token) }
         .get().build()
-    val response = RealCall(DepIdApi.client, request, false).execute()
+    val response = DepIdApi.client.newCall(request).execute()
     val responseBody = response.body ?: return Result.failure(IOException("Empty body"))
     val parseResult = DepIdApi.parseOrFail(responseBody.string())
     // This inline return exits getMessages with the parse error.

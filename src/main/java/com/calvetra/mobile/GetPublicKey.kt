@@ -3,21 +3,20 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.nx5
-import unnamed.q06
-import unnamed.u06
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun DepIdApi.getPublicKey(targetUserId: Int, token: String): Result<String> {
     return withContext(Dispatchers.IO) {
         try {
             val body = gson.toJson(mapOf("action" to "get_pubkey", "target_user_id" to targetUserId))
-            val builder = q06()
-            builder.e(buildUrl("depchat.php"))
+            val builder = Request.Builder()
+            builder.url(buildUrl("depchat.php"))
             builder.addAuthHeaders(token)
-            builder.d("POST", u06.b(body, JSON))
-            val request = builder.a()
-            val response = nx5(client, request, false).g()
-            val responseBody = response.v?.s()
+            builder.method("POST", body.toRequestBody(JSON))
+            val request = builder.build()
+            val response = client.newCall(request).execute()
+            val responseBody = response.body?.string()
                 ?: return@withContext Result.failure(IOException("Empty body"))
 
             val root = parseOrFail(responseBody).getOrElse { return@withContext Result.failure(it) }

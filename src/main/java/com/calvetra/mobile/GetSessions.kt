@@ -4,19 +4,18 @@ import com.google.gson.reflect.TypeToken
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.nx5
-import unnamed.q06
+import okhttp3.Request
 
 suspend fun DepIdApi.getSessions(token: String): Result<List<AppSession>> {
     return withContext(Dispatchers.IO) {
         try {
-            val builder = q06()
-            builder.e(buildUrl("sessions.php"))
+            val builder = Request.Builder()
+            builder.url(buildUrl("sessions.php"))
             builder.addAuthHeaders(token)
-            builder.b()
-            val request = builder.a()
-            val response = nx5(client, request, false).g()
-            val body = response.v?.s()
+            builder.get()
+            val request = builder.build()
+            val response = client.newCall(request).execute()
+            val body = response.body?.string()
                 ?: return@withContext Result.failure(IOException("Empty body"))
             // Parsing into a plain map makes Gson read every JSON number as a Double, hence the
             // Double cast below; an id of 7 arrives as 7.0.

@@ -4,8 +4,7 @@ import java.io.IOException
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.nx5
-import unnamed.q06
+import okhttp3.Request
 
 suspend fun DepIdApi.getUserProfile(token: String, userId: Int): Result<depUser> {
     return withContext(Dispatchers.IO) {
@@ -14,13 +13,13 @@ suspend fun DepIdApi.getUserProfile(token: String, userId: Int): Result<depUser>
             // "a%2Bb%2Fc", keeping characters like + and & from altering the query.
             val encodedToken = URLEncoder.encode(token, "UTF-8")
             val url = "${buildUrl("profile.php")}?user_id=$userId&token=$encodedToken"
-            val builder = q06()
-            builder.e(url)
-            builder.b()
-            val request = builder.a()
-            val response = nx5(client, request, false).g()
-            val responseBody = response.v?.s()
-                ?: return@withContext Result.failure(IOException("Empty body (HTTP ${response.f})"))
+            val builder = Request.Builder()
+            builder.url(url)
+            builder.get()
+            val request = builder.build()
+            val response = client.newCall(request).execute()
+            val responseBody = response.body?.string()
+                ?: return@withContext Result.failure(IOException("Empty body (HTTP ${response.code})"))
 
             val root = parseOrFail(responseBody).getOrElse { return@withContext Result.failure(it) }
 

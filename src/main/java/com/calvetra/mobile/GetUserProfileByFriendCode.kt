@@ -3,9 +3,8 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.nx5
-import unnamed.q06
-import unnamed.u06
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun DepIdApi.getUserProfileByFriendCode(token: String, friendCode: String): Result<depUser> {
     return withContext(Dispatchers.IO) {
@@ -13,13 +12,13 @@ suspend fun DepIdApi.getUserProfileByFriendCode(token: String, friendCode: Strin
             // Here the token goes inside the JSON body rather than the auth headers; Gson escapes
             // both values, so no manual encoding is needed.
             val body = gson.toJson(mapOf("token" to token, "friend_code" to friendCode))
-            val builder = q06()
-            builder.e(buildUrl("profile.php"))
-            builder.d("POST", u06.b(body, JSON))
-            val request = builder.a()
-            val response = nx5(client, request, false).g()
-            val responseBody = response.v?.s()
-                ?: return@withContext Result.failure(IOException("Empty body (HTTP ${response.f})"))
+            val builder = Request.Builder()
+            builder.url(buildUrl("profile.php"))
+            builder.method("POST", body.toRequestBody(JSON))
+            val request = builder.build()
+            val response = client.newCall(request).execute()
+            val responseBody = response.body?.string()
+                ?: return@withContext Result.failure(IOException("Empty body (HTTP ${response.code})"))
 
             val root = parseOrFail(responseBody).getOrElse { return@withContext Result.failure(it) }
 

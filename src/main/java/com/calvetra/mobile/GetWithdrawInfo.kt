@@ -3,19 +3,18 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.nx5
-import unnamed.q06
+import okhttp3.Request
 
 suspend fun DepIdApi.getWithdrawInfo(token: String): Result<WithdrawInfo> {
     return withContext(Dispatchers.IO) {
         try {
-            val builder = q06()
-            builder.e(buildUrl("withdraw.php"))
+            val builder = Request.Builder()
+            builder.url(buildUrl("withdraw.php"))
             builder.addAuthHeaders(token)
-            builder.b()
-            val request = builder.a()
-            val response = nx5(client, request, false).g()
-            val body = response.v?.s()
+            builder.get()
+            val request = builder.build()
+            val response = client.newCall(request).execute()
+            val body = response.body?.string()
                 ?: return@withContext Result.failure(IOException("Empty body"))
             val data = gson.fromJson(body, WithdrawInfo::class.java)
             // A reply with success false fails with a fixed message; any error text from the

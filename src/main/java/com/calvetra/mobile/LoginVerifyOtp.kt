@@ -4,14 +4,14 @@ import android.content.Context
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
-internal suspend fun loginVerifyOtp(
+internal suspend fun DepIdApi.loginVerifyOtp(
+    context: Context,
     username: String,
     tempToken: String,
-    code: String,
-    context: Context
+    code: String
 ): Result<Pair<String, depUser>> = withContext(Dispatchers.IO) {
     try {
         // Keys from the device fingerprint overwrite same-named keys above, because Map.plus keeps

@@ -2,13 +2,13 @@ package com.calvetra.mobile
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Runs on the IO dispatcher because execute() blocks the thread.
  */
-internal suspend fun logout(token: String): Result<Boolean> = withContext(Dispatchers.IO) {
+internal suspend fun DepIdApi.logout(token: String): Result<Boolean> = withContext(Dispatchers.IO) {
     try {
         val request = Request.Builder()
             .url(DepIdApi.buildUrl("logout.php"))

@@ -3,13 +3,13 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Blocking call moved to the IO dispatcher; the token goes in auth headers, not the body.
  */
-internal suspend fun muteMember(chatId: Int, targetUserId: Int, minutes: Int, reason: String, token: String): Result<Unit> = withContext(Dispatchers.IO) {
+internal suspend fun DepIdApi.muteMember(token: String, chatId: Int, targetUserId: Int, minutes: Int, reason: String): Result<Unit> = withContext(Dispatchers.IO) {
     try {
         // All values are sent as given, so minutes and reason pass to the server unchanged.
         val payload = mapOf("action" to "mute_user", "chat_id" to chatId, "target_user_id" to targetUserId, "minutes" to minutes, "reason" to reason)

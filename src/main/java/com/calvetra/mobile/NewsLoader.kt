@@ -3,7 +3,7 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
+import okhttp3.Request
 
 /**
  * Runs the blocking call on the IO dispatcher. Any exception becomes Result.failure, so callers

@@ -3,7 +3,7 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
+import okhttp3.Request
 
 suspend fun DepIdApi.getNftHistory(instanceId: Int, token: String): Result<List<NftOwnershipHistoryItem>> =
     withContext(Dispatchers.IO) {

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
+import okhttp3.Request
 
 // Returns the page of messages and whether older ones remain
 suspend fun DepIdApi.getOlderMessages(chatId: Int, beforeId: Int, token: String): Result<Pair<List<DepChatMessage>, Boolean>> =

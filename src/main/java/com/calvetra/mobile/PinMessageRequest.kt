@@ -1,21 +1,20 @@
 package com.calvetra.mobile
 
 import java.io.IOException
-import unnamed.RealCall
-import unnamed.RequestBodyFactory
-import unnamed.RequestBuilder
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Every exception, including network errors, is returned as a failure rather than thrown.
  */
 internal fun pinMessageRequest(chatId: Int, messageId: Int?, token: String): Result<Unit> = try {
     val body = DepIdApi.gson.toJson(mapOf("action" to "pin_message", "chat_id" to chatId, "message_id" to messageId))
-    val req = RequestBuilder().apply {
+    val req = Request.Builder().apply {
         url(DepIdApi.buildUrl("depchat.php"))
         DepIdApi.addAuthHeaders(this, token)
-        method("POST", RequestBodyFactory.create(body, DepIdApi.JSON))
+        method("POST", body.toRequestBody(DepIdApi.JSON))
     }.build()
-    val resp = RealCall(DepIdApi.client, req, false).execute()
+    val resp = DepIdApi.client.newCall(req).execute()
     val text = resp.body?.string() ?: return Result.failure(IOException("Empty body"))
     // Succeeds only when "success" is boolean true; otherwise the server's "error" text is used,
     // or a generic message.

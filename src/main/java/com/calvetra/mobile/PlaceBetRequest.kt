@@ -1,9 +1,8 @@
 package com.calvetra.mobile
 
 import java.io.IOException
-import unnamed.RealCall
-import unnamed.RequestBodyFactory
-import unnamed.RequestBuilder
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 internal fun placeBetRequest(
     matchId: Int,
@@ -14,12 +13,12 @@ internal fun placeBetRequest(
     // Network and parsing exceptions are returned as a failure, never thrown.
     return try {
         val body = DepIdApi.gson.toJson(mapOf("action" to "place_bet", "match_id" to matchId, "choice" to choice, "amount" to amount))
-        val req = RequestBuilder().apply {
+        val req = Request.Builder().apply {
             url(DepIdApi.buildUrl("bookmaker.php"))
             DepIdApi.addAuthHeaders(this, token)
-            method("POST", RequestBodyFactory.create(body, DepIdApi.JSON))
+            method("POST", body.toRequestBody(DepIdApi.JSON))
         }.build()
-        val resp = RealCall(DepIdApi.client, req, false).execute()
+        val resp = DepIdApi.client.newCall(req).execute()
         val text = resp.body?.string() ?: return Result.failure(IOException("Empty body"))
         // On success the whole parsed response map is returned, so callers can read any extra
         // fields the server sends.

@@ -1,9 +1,8 @@
 package com.calvetra.mobile
 
 import java.io.IOException
-import unnamed.RealCall
-import unnamed.RequestBodyFactory
-import unnamed.RequestBuilder
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Same endpoint as profileActionRequest, but the payload may contain null values.
@@ -12,13 +11,13 @@ internal fun profileActionExtendedRequest(
     payload: Map<String, Any?>,
     token: String
 ): Result<Map<String, Any?>> = try {
-    val body = RequestBodyFactory.create(DepIdApi.gson.toJson(payload), DepIdApi.JSON)
-    val req = RequestBuilder().apply {
+    val body = DepIdApi.gson.toJson(payload).toRequestBody(DepIdApi.JSON)
+    val req = Request.Builder().apply {
         url(DepIdApi.buildUrl("profile.php"))
         DepIdApi.addAuthHeaders(this, token)
         method("POST", body)
     }.build()
-    val resp = RealCall(DepIdApi.client, req, false).execute()
+    val resp = DepIdApi.client.newCall(req).execute()
     // A missing body fails immediately and skips parsing.
     val text = resp.body?.string() ?: return Result.failure(IOException("Empty body"))
     DepIdApi.parseOrFail(text).mapCatching { json ->

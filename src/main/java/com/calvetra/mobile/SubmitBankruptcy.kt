@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import unnamed.Request
-import unnamed.RequestBody.Companion.asRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
 
 suspend fun DepIdApi.submitBankruptcy(
     videoFile: File,

@@ -3,14 +3,14 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Runs on Dispatchers.IO because execute() blocks; any thrown exception is returned as
  * Result.failure.
  */
-suspend fun revokeOtherSessions(token: String): Result<Int> = withContext(Dispatchers.IO) {
+suspend fun DepIdApi.revokeOtherSessions(token: String): Result<Int> = withContext(Dispatchers.IO) {
     try {
         val request = Request.Builder().url(buildUrl("sessions.php"))
             .addAuthHeaders(token)

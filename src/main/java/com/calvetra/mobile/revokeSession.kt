@@ -2,10 +2,10 @@ package com.calvetra.mobile
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun revokeSession(sessionId: Int, token: String): Result<Boolean> = withContext(Dispatchers.IO) {
+suspend fun DepIdApi.revokeSession(token: String, sessionId: Int): Result<Boolean> = withContext(Dispatchers.IO) {
     try {
         val request = Request.Builder().url(buildUrl("sessions.php"))
             .addAuthHeaders(token)

@@ -4,10 +4,10 @@ import com.google.gson.reflect.TypeToken
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun searchUsers(token: String, query: String): Result<List<SearchResult>> = withContext(Dispatchers.IO) {
+suspend fun DepIdApi.searchUsers(token: String, query: String): Result<List<SearchResult>> = withContext(Dispatchers.IO) {
     try {
         // The token travels in the JSON body here, not through addAuthHeaders.
         val body = gson.toJson(mapOf("token" to token, "action" to "search", "query" to query))

@@ -3,11 +3,11 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-suspend fun sendGalochka(chatId: Int, token: String): Result<Long> = withContext(Dispatchers.IO) {
+suspend fun DepIdApi.sendGalochka(token: String, chatId: Int): Result<Long> = withContext(Dispatchers.IO) {
     try {
         val body = gson.toJson(mapOf("action" to "send_galochka", "chat_id" to chatId))
         val request = Request.Builder().url(buildUrl("depchat.php"))

@@ -3,18 +3,18 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun sendMessage(
+suspend fun DepIdApi.sendMessage(
+    token: String,
     chatId: Int,
     text: String,
-    imageUrl: String,
+    imageUrl: String?,
     replyToId: Int?,
-    mentions: List<String>,
-    media: List<DepChatMedia>?,
-    forwardFromId: Int?,
-    token: String,
+    mentions: List<String> = emptyList(),
+    media: List<DepChatMedia>? = null,
+    forwardFromId: Int? = null,
 ): Result<Int> = withContext(Dispatchers.IO) {
     try {
         // Empty mentions or media are sent as null rather than as empty arrays.
