@@ -2,7 +2,7 @@ package com.calvetra.mobile
 
 import com.google.gson.reflect.TypeToken
 import java.io.IOException
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 
 /**
@@ -12,7 +12,7 @@ import okhttp3.Request
 suspend fun DepIdApi.darknet67OrderProduct(token: String, productId: Int): Result<Map<String, Any>> {
     return try {
         val json = gson.toJson(mapOf("action" to "order_product", "token" to token, "product_id" to productId))
-        val body = RequestBody.create(json, JSON)
+        val body = json.toRequestBody(JSON)
         val request = Request.Builder().url(buildUrl("darknet67.php"))
             .apply { addAuthHeaders(this, token) }.method("POST", body).build()
         val response = client.newCall(request).execute()

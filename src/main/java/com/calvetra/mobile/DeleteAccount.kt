@@ -1,7 +1,7 @@
 package com.calvetra.mobile
 
 import java.io.IOException
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 
 suspend fun DepIdApi.deleteAccount(password: String, token: String): Result<Boolean> {
@@ -9,7 +9,7 @@ suspend fun DepIdApi.deleteAccount(password: String, token: String): Result<Bool
         // The password goes only in the body; the account is identified by the token in the
         // headers.
         val json = gson.toJson(mapOf("password" to password))
-        val body = RequestBody.create(json, JSON)
+        val body = json.toRequestBody(JSON)
         val request = Request.Builder().url(buildUrl("delete_account.php"))
             .apply { addAuthHeaders(this, token) }.method("POST", body).build()
         val response = client.newCall(request).execute()

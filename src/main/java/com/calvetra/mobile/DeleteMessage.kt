@@ -1,7 +1,7 @@
 package com.calvetra.mobile
 
 import java.io.IOException
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 
 suspend fun DepIdApi.deleteMessage(messageId: Int, token: String): Result<Unit> {
@@ -9,7 +9,7 @@ suspend fun DepIdApi.deleteMessage(messageId: Int, token: String): Result<Unit> 
         // depchat.php serves several actions, so "action" selects deletion; the user comes from
         // the auth headers.
         val json = gson.toJson(mapOf("action" to "delete_message", "message_id" to messageId))
-        val requestBody = RequestBody.create(json, JSON)
+        val requestBody = json.toRequestBody(JSON)
         val request = Request.Builder().url(buildUrl("depchat.php"))
             .apply { addAuthHeaders(this, token) }.method("POST", requestBody).build()
         val response = client.newCall(request).execute()

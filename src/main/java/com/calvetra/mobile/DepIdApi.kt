@@ -47,6 +47,14 @@ object DepIdApi {
     @Volatile
     var lastGlobalJoined: Boolean = false
 
+    /** Set by getCaptcha: the hCaptcha site key when the server wants hCaptcha, else null. */
+    @Volatile
+    var hcaptchaSitekey: String? = null
+
+    /** Whether chats may send video (get_chat_config video_enabled). */
+    @Volatile
+    var chatVideoEnabled: Boolean = true
+
     /** The own profile as last loaded (getProfile). */
     @JvmField
     @Volatile
@@ -119,9 +127,9 @@ object DepIdApi {
     fun Request.Builder.addAuthHeaders(token: String): Request.Builder = addAuthHeaders(this, token)
 
     /** The body as a JSON object; anything else (HTML error page, empty, array) is a failure. */
-    fun parseOrFail(raw: String): Result<Map<String, Any?>> = try {
-        val type = object : TypeToken<Map<String, Any?>>() {}.type
-        val map: Map<String, Any?>? = gson.fromJson(raw, type)
+    fun parseOrFail(raw: String): Result<Map<String, Any>> = try {
+        val type = object : TypeToken<Map<String, Any>>() {}.type
+        val map: Map<String, Any>? = gson.fromJson(raw, type)
         if (map == null) Result.failure(IOException("Пустой ответ сервера"))
         else Result.success(map)
     } catch (e: Exception) {
@@ -129,6 +137,12 @@ object DepIdApi {
     }
 
     fun safeString(value: Any?): String? = value as? String
+
+    /** A JSON number (Gson gives Double) or numeric text as Int, else [default]. */
+    fun toIntSafe(default: Int, value: Any?): Int =
+        (value as? Number)?.toInt() ?: (value as? String)?.trim()?.toDoubleOrNull()?.toInt() ?: default
+
+    fun Any?.toIntSafe(default: Int): Int = toIntSafe(default, this)
 
     fun safeMap(value: Any?): Map<String, Any?>? =
         (value as? Map<*, *>)?.entries?.associate { it.key.toString() to it.value }
@@ -196,6 +210,9 @@ object DepIdApi {
     /** "@name" mentions in a message text, without the "@", each once. */
     fun extractMentions(text: String): List<String> =
         Regex("@([\\p{L}\\p{N}_.-]{3,20})").findAll(text).map { it.groupValues[1].trimEnd('.') }.distinct().toList()
+
+    /** One captcha step: its kind ("math", "reverse", "digitsum" …) and question text. */
+    data class CaptchaStage(val type: String, val q: String)
 
     /** A finished DepAI agent step: the reply text and the tool the agent asked for, if any. */
     data class AiChatResponse(val success: Boolean, val reply: String?, val tool: Map<String, Any>?)

@@ -1,14 +1,14 @@
 package com.calvetra.mobile
 
 import java.io.IOException
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 
 suspend fun DepIdApi.devResetCredit(token: String): Result<Unit> {
     return try {
         // The body holds only the action; whose credit is reset is taken from the auth headers.
         val json = gson.toJson(mapOf("action" to "dev_reset_credit"))
-        val requestBody = RequestBody.create(json, JSON)
+        val requestBody = json.toRequestBody(JSON)
         val request = Request.Builder().url(buildUrl("bank.php"))
             .apply { addAuthHeaders(this, token) }.method("POST", requestBody).build()
         val response = client.newCall(request).execute()

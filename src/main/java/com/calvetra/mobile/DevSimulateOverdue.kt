@@ -9,7 +9,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Dev action: asks the server to simulate an overdue state of [days] days. */
-internal suspend fun devSimulateOverdue(days: Int, token: String): Result<Map<String, Any?>> = withContext(Dispatchers.IO) {
+internal suspend fun DepIdApi.devSimulateOverdue(days: Int, token: String): Result<Map<String, Any?>> = withContext(Dispatchers.IO) {
     try {
         val body = gson.toJson(mapOf("action" to "dev_simulate_overdue", "days" to days))
         val request = Request.Builder()

@@ -9,7 +9,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Edits chat metadata. */
-internal suspend fun editChat(chatId: Int, name: String, description: String, avatarUrl: String, token: String): Result<Unit> = withContext(Dispatchers.IO) {
+internal suspend fun DepIdApi.editChat(chatId: Int, name: String, description: String, avatarUrl: String, token: String): Result<Unit> = withContext(Dispatchers.IO) {
     try {
         // All four fields are always sent, so an empty string goes to the server as a value rather
         // than being left out.

@@ -35,8 +35,8 @@ internal suspend fun DepIdApi.fetchMessages(): Result<List<BroadcastMessage>> = 
                     id = m["id"].toIntSafe(0),
                     type = m["type"].toIntSafe(1),
                     text = (m["text"] as? String) ?: "",
-                    buttonText = (m["button_text"] as? String) ?: "",
-                    buttonUrl = (m["button_url"] as? String) ?: ""
+                    button_text = (m["button_text"] as? String) ?: "",
+                    button_url = (m["button_url"] as? String) ?: ""
                 )
             } else null
         } ?: emptyList()

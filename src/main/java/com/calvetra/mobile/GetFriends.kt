@@ -43,3 +43,6 @@ suspend fun DepIdApi.getFriends(token: String): Result<Triple<List<depFriend>, L
         Result.success(Triple(friends, requests, sent))
     } else Result.failure(Exception(userMap["error"]?.toString() ?: "Failed"))
 } catch (e: Exception) { Result.failure(e) }
+
+/** An outgoing friend request (friends.php "sent_requests"). */
+data class SentRequest(val to_id: Int = 0, val username: String = "", val avatar_url: String = "")

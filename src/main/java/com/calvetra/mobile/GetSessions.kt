@@ -30,10 +30,10 @@ suspend fun DepIdApi.getSessions(token: String): Result<List<AppSession>> {
                 sessionsRaw.mapNotNull { item ->
                     if (item is Map<*, *>) AppSession(
                         id           = (item["id"] as? Double)?.toInt() ?: 0,
-                        deviceInfo   = item["device_info"] as? String ?: "",
-                        createdAt    = item["created_at"] as? String ?: "",
-                        lastActivity = item["last_activity"] as? String ?: "",
-                        isCurrent    = item["is_current"] as? Boolean ?: false
+                        device_info  = item["device_info"] as? String ?: "",
+                        created_at   = item["created_at"] as? String ?: "",
+                        last_activity = item["last_activity"] as? String ?: "",
+                        is_current   = item["is_current"] as? Boolean ?: false
                     ) else null
                 }
             } else emptyList()

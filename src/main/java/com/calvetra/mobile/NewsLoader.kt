@@ -28,8 +28,8 @@ suspend fun DepIdApi.getNews(): Result<List<NewsItem>> = withContext(Dispatchers
                 id = toIntSafe(0, m["id"]),
                 title = m["title"] as? String ?: "",
                 body = m["body"] as? String ?: "",
-                imageUrl = m["image_url"] as? String ?: "",
-                createdAt = m["created_at"] as? String ?: "",
+                image_url = m["image_url"] as? String ?: "",
+                created_at = m["created_at"] as? String ?: "",
                 // Buttons need a non-blank label and url
                 buttons = (m["buttons"] as? List<*>)?.mapNotNull { btnRaw ->
                     val btn = btnRaw as? Map<*, *> ?: return@mapNotNull null
