@@ -7,7 +7,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** POST /depchat.php { action: "clear_chat", chat_id }. */
-suspend fun DepIdApi.clearChat(chatId: Int, token: String): Result<Unit> = withContext(Dispatchers.IO) {
+suspend fun DepIdApi.clearChat(token: String, chatId: Int): Result<Unit> = withContext(Dispatchers.IO) {
     try {
         val body = gson.toJson(mapOf("action" to "clear_chat", "chat_id" to chatId))
         val req = Request.Builder().url(buildUrl("depchat.php"))

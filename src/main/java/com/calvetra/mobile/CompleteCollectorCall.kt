@@ -7,7 +7,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** POST /bank.php { action: "complete_collector_call", level: Int } → Unit. */
-suspend fun DepIdApi.completeCollectorCall(level: Int, token: String): Result<Unit> = withContext(Dispatchers.IO) {
+suspend fun DepIdApi.completeCollectorCall(token: String, level: Int): Result<Unit> = withContext(Dispatchers.IO) {
     try {
         // The level is sent as given, with no range check on this side.
         val body = gson.toJson(mapOf("action" to "complete_collector_call", "level" to level))

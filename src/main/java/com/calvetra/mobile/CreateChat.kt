@@ -10,11 +10,11 @@ import okhttp3.Request
  * Returns the new chat's id. A reply with success true but no numeric chat_id still fails.
  */
 suspend fun DepIdApi.createChat(
+    token: String,
     type: String,
     targetUserId: Int,
     name: String,
-    description: String,
-    token: String
+    description: String
 ): Result<Int> = withContext(Dispatchers.IO) {
     try {
         val body = mapOf(

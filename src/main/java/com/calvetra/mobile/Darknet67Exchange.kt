@@ -11,7 +11,7 @@ import okhttp3.Request
  * Uses the same endpoint and the same error rule as darknet67Content. Only the action and the
  * exchange fields differ.
  */
-suspend fun DepIdApi.darknet67Exchange(exchanger: String, amountDk: Int, token: String): Result<Map<String, Any?>> = withContext(Dispatchers.IO) {
+suspend fun DepIdApi.darknet67Exchange(token: String, exchanger: String, amountDk: Int): Result<Map<String, Any?>> = withContext(Dispatchers.IO) {
     try {
         val body = gson.toJson(
             mapOf(

@@ -4,7 +4,7 @@ import java.io.IOException
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 
-suspend fun DepIdApi.deleteAccount(password: String, token: String): Result<Boolean> {
+suspend fun DepIdApi.deleteAccount(token: String, password: String): Result<Boolean> {
     return try {
         // The password goes only in the body; the account is identified by the token in the
         // headers.

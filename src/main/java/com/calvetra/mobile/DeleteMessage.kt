@@ -4,7 +4,7 @@ import java.io.IOException
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 
-suspend fun DepIdApi.deleteMessage(messageId: Int, token: String): Result<Unit> {
+suspend fun DepIdApi.deleteMessage(token: String, messageId: Int): Result<Unit> {
     return try {
         // depchat.php serves several actions, so "action" selects deletion; the user comes from
         // the auth headers.

@@ -255,7 +255,7 @@ object DepIdApi {
 
     // ── Chat: join by invite code ─────────────────────────────────────────────
 
-    suspend fun joinByInvite(inviteCode: String, token: String): Result<Int> = withContext(Dispatchers.IO) {
+    suspend fun joinByInvite(token: String, inviteCode: String): Result<Int> = withContext(Dispatchers.IO) {
         try {
             val body = mapOf("action" to "join_by_invite", "invite_code" to inviteCode)
             val req = Request.Builder()
@@ -305,7 +305,7 @@ object DepIdApi {
 
     // ── Chat: kick member ─────────────────────────────────────────────────────
 
-    suspend fun kickMember(chatId: Int, targetUserId: Int, token: String): Result<Unit> = withContext(Dispatchers.IO) {
+    suspend fun kickMember(token: String, chatId: Int, targetUserId: Int): Result<Unit> = withContext(Dispatchers.IO) {
         try {
             val body = mapOf("action" to "kick_member", "chat_id" to chatId, "target_user_id" to targetUserId)
             val req = Request.Builder()
@@ -416,7 +416,7 @@ object DepIdApi {
     }
 
     // ─── POST: Синхронизация калькулятора ───
-    suspend fun syncCalculator(count: Int, token: String): Result<Boolean> {
+    suspend fun syncCalculator(token: String, count: Int): Result<Boolean> {
         return withContext(Dispatchers.IO) {
             try {
                 val body = gson.toJson(mapOf(
@@ -460,7 +460,7 @@ object DepIdApi {
     }
 
     // ─── POST: Заблокировать/разблокировать пользователя ───
-    suspend fun toggleBlockUser(targetUserId: Int, token: String): Result<Boolean> {
+    suspend fun toggleBlockUser(token: String, targetUserId: Int): Result<Boolean> {
         return withContext(Dispatchers.IO) {
             try {
                 val body = gson.toJson(mapOf(
@@ -482,7 +482,7 @@ object DepIdApi {
     }
 
     // ─── POST: Реакция на сообщение чата ───
-    suspend fun toggleReaction(messageId: Int, emoji: String, token: String): Result<List<DepChatReaction>> {
+    suspend fun toggleReaction(token: String, messageId: Int, emoji: String): Result<List<DepChatReaction>> {
         return withContext(Dispatchers.IO) {
             try {
                 val body = gson.toJson(mapOf("action" to "toggle_reaction", "message_id" to messageId, "emoji" to emoji))
@@ -502,7 +502,7 @@ object DepIdApi {
     }
 
     // ─── POST: Перевод монет ───
-    suspend fun transferCoins(recipient: String, amount: Int, comment: String, token: String): Result<Map<String, Any?>> {
+    suspend fun transferCoins(token: String, recipient: String, amount: Int, comment: String): Result<Map<String, Any?>> {
         return withContext(Dispatchers.IO) {
             try {
                 val body = gson.toJson(mapOf("action" to "transfer_coins", "recipient" to recipient, "amount" to amount, "comment" to comment))
@@ -521,7 +521,7 @@ object DepIdApi {
     // ── Profile updates, chat roles, upgrader ─────────────────────────────────
 
 
-    suspend fun updateProfile(updates: Map<String, String>, token: String): Result<depUser> {
+    suspend fun updateProfile(token: String, updates: Map<String, String>): Result<depUser> {
         // execute() blocks the calling thread, so the call runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
             try {
@@ -553,7 +553,7 @@ object DepIdApi {
         }
     }
 
-    suspend fun updateShowcase(showcaseIds: List<Int>, token: String): Result<depUser> {
+    suspend fun updateShowcase(token: String, showcaseIds: List<Int>): Result<depUser> {
         return withContext(Dispatchers.IO) {
             try {
                 // This posts to the same endpoint as updateProfile, and only the "showcase_nfts"
@@ -578,8 +578,8 @@ object DepIdApi {
     }
 
     suspend fun updateMemberRole(
-        chatId: Int, targetUserId: Int, role: String,
-        canDelete: Int, canBan: Int, canPin: Int, canChangeInfo: Int, token: String
+        token: String, chatId: Int, targetUserId: Int, role: String,
+        canDelete: Int, canBan: Int, canPin: Int, canChangeInfo: Int
     ): Result<Unit> {
         return withContext(Dispatchers.IO) {
             try {
@@ -601,7 +601,7 @@ object DepIdApi {
         }
     }
 
-    suspend fun unmuteMember(chatId: Int, targetUserId: Int, token: String): Result<Unit> {
+    suspend fun unmuteMember(token: String, chatId: Int, targetUserId: Int): Result<Unit> {
         return withContext(Dispatchers.IO) {
             try {
                 val json = gson.toJson(mapOf("action" to "unmute_user", "chat_id" to chatId, "target_user_id" to targetUserId))
@@ -616,7 +616,7 @@ object DepIdApi {
         }
     }
 
-    suspend fun upgradeTargets(kind: String, id: Int, token: String): Result<UpgradeTargetsResponse> {
+    suspend fun upgradeTargets(token: String, kind: String, id: Int): Result<UpgradeTargetsResponse> {
         return withContext(Dispatchers.IO) {
             try {
                 val request = Request.Builder().url(buildUrl("upgrader.php")).addAuthHeaders(token)

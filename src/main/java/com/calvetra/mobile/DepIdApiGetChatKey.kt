@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 
-internal suspend fun DepIdApi.getChatKey(chatId: Int, token: String): Result<Pair<String, Int>> = withContext(Dispatchers.IO) {
+internal suspend fun DepIdApi.getChatKey(token: String, chatId: Int): Result<Pair<String, Int>> = withContext(Dispatchers.IO) {
     try {
         val r = Request.Builder().apply { url(buildUrl("depchat.php?action=get_chat_key&chat_id=$chatId")); addAuthHeaders(token) }.get().build()
         client.newCall(r).execute().body?.let { b ->

@@ -11,11 +11,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 
 internal suspend fun DepIdApi.register(
-    captchaToken: String,
-    captchaAnswer: String,
+    context: Context,
     username: String,
     password: String,
-    context: Context
+    captchaToken: String = "",
+    captchaAnswer: String = ""
 ): Result<Pair<String, depUser>> = withContext(Dispatchers.IO) {
     try {
         val captchaBody = buildMap<String, String> {

@@ -13,9 +13,9 @@ import okhttp3.Request
  * so callers can read any extra fields.
  */
 internal suspend fun DepIdApi.repayNftLoan(
+    token: String,
     loanId: Int,
-    amount: Int,
-    token: String
+    amount: Int
 ): Result<Map<String, Any?>> = withContext(Dispatchers.IO) {
     try {
         val body = mapOf("action" to "repay_loan", "loan_id" to loanId, "amount" to amount)

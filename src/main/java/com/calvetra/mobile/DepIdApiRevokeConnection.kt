@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 
-internal suspend fun DepIdApi.revokeConnection(connectionId: Int, token: String): Result<Boolean> = withContext(Dispatchers.IO) {
+internal suspend fun DepIdApi.revokeConnection(token: String, connectionId: Int): Result<Boolean> = withContext(Dispatchers.IO) {
     try {
         // The token goes both in the body and in the auth headers.
         val json = gson.toJson(mapOf("action" to "revoke", "connection_id" to connectionId, "token" to token))

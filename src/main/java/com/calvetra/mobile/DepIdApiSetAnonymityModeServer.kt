@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * execute() blocks, so the call runs on Dispatchers.IO; any exception, from serializing or the
  * network, is returned as Result.failure.
  */
-suspend fun DepIdApi.setAnonymityModeServer(enabled: Boolean, token: String): Result<Unit> = withContext(Dispatchers.IO) {
+suspend fun DepIdApi.setAnonymityModeServer(token: String, enabled: Boolean): Result<Unit> = withContext(Dispatchers.IO) {
     try {
         val body = gson.toJson(mapOf("action" to "set_anonymity", "enabled" to enabled))
         val request = Request.Builder().url(buildUrl("profile.php")).apply { addAuthHeaders(token) }

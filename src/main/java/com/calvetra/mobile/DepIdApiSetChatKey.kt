@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun DepIdApi.setChatKey(chatId: Int, userId: Int, encryptedKey: String, token: String): Result<Unit> = withContext(Dispatchers.IO) {
+suspend fun DepIdApi.setChatKey(token: String, chatId: Int, userId: Int, encryptedKey: String): Result<Unit> = withContext(Dispatchers.IO) {
     try {
         val body = gson.toJson(mapOf(
             "action" to "set_chat_key",

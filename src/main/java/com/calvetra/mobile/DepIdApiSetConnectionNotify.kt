@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun DepIdApi.setConnectionNotify(connectionId: Int, muted: Boolean, token: String): Result<Boolean> = withContext(Dispatchers.IO) {
+suspend fun DepIdApi.setConnectionNotify(token: String, connectionId: Int, muted: Boolean): Result<Boolean> = withContext(Dispatchers.IO) {
     try {
         val body = gson.toJson(mapOf("action" to "set_notify", "connection_id" to connectionId, "muted" to muted))
         val request = Request.Builder().url(buildUrl("api/v1/connections.php")).apply { addAuthHeaders(token) }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun DepIdApi.setPublicKey(publicKey: String, token: String): Result<Unit> = withContext(Dispatchers.IO) {
+suspend fun DepIdApi.setPublicKey(token: String, publicKey: String): Result<Unit> = withContext(Dispatchers.IO) {
     try {
         val body = gson.toJson(mapOf("action" to "set_pubkey", "public_key" to publicKey))
         val request = Request.Builder()

@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * execute() blocks, so the request runs on Dispatchers.IO and callers may invoke this from the
  * main thread.
  */
-suspend fun DepIdApi.setTyping(chatId: Int, token: String): Result<Unit> = withContext(Dispatchers.IO) {
+suspend fun DepIdApi.setTyping(token: String, chatId: Int): Result<Unit> = withContext(Dispatchers.IO) {
     try {
         val body = gson.toJson(mapOf("action" to "set_typing", "chat_id" to chatId))
         val request = Request.Builder()

@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Sends one friends.php request; every failure, including thrown exceptions, comes back as
  * Result.failure.
  */
-suspend fun DepIdApi.friendAction(action: String, userId: Int?, requestId: Int?, token: String): Result<String> =
+suspend fun DepIdApi.friendAction(token: String, action: String, userId: Int? = null, requestId: Int? = null): Result<String> =
     withContext(Dispatchers.IO) {
         try {
             // user_id and request_id go in the body only when non-null, and as strings, not

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun DepIdApi.friendStatus(code: String, token: String): Result<Map<String, Any?>> =
+suspend fun DepIdApi.friendStatus(token: String, code: String): Result<Map<String, Any?>> =
     withContext(Dispatchers.IO) {
         try {
             // Same shape as genFriendCode, but with action "friend_status" and the code passed

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun DepIdApi.genFriendCode(step: Int, token: String): Result<Map<String, Any?>> =
+suspend fun DepIdApi.genFriendCode(token: String, step: Int): Result<Map<String, Any?>> =
     withContext(Dispatchers.IO) {
         try {
             // step is serialized as a JSON number, unlike friendAction's ids, which go as strings.

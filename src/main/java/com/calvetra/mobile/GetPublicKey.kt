@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun DepIdApi.getPublicKey(targetUserId: Int, token: String): Result<String> {
+suspend fun DepIdApi.getPublicKey(token: String, targetUserId: Int): Result<String> {
     return withContext(Dispatchers.IO) {
         try {
             val body = gson.toJson(mapOf("action" to "get_pubkey", "target_user_id" to targetUserId))

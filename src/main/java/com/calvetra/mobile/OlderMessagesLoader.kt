@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 
 // Returns the page of messages and whether older ones remain
-suspend fun DepIdApi.getOlderMessages(chatId: Int, beforeId: Int, token: String): Result<Pair<List<DepChatMessage>, Boolean>> =
+suspend fun DepIdApi.getOlderMessages(token: String, chatId: Int, beforeId: Int): Result<Pair<List<DepChatMessage>, Boolean>> =
     withContext(Dispatchers.IO) {
         try {
             val url = buildUrl("depchat.php?action=get_messages&chat_id=$chatId&before_id=$beforeId&paged=1")

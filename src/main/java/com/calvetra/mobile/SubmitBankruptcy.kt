@@ -10,8 +10,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 
 suspend fun DepIdApi.submitBankruptcy(
-    videoFile: File,
     token: String,
+    videoFile: File,
 ): Result<Map<String, @JvmWildcard Any?>> = withContext(Dispatchers.IO) {
     try {
         // The type is guessed from the file name alone. A string that cannot be parsed leaves the

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal suspend fun DepIdApi.upgradeThing(kind: String, id: Int, targetId: Int, token: String): Result<Map<String, Any?>> = withContext(Dispatchers.IO) {
+internal suspend fun DepIdApi.upgradeThing(token: String, kind: String, id: Int, targetId: Int): Result<Map<String, Any?>> = withContext(Dispatchers.IO) {
     try {
         val bodyJson = gson.toJson(mapOf("action" to "upgrade", "kind" to kind, "id" to id, "target_id" to targetId))
         val res = client.newCall(Request.Builder().url(buildUrl("upgrader.php"))

@@ -9,7 +9,7 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 
-internal suspend fun DepIdApi.uploadAvatar(file: File, token: String): Result<String> = withContext(Dispatchers.IO) {
+internal suspend fun DepIdApi.uploadAvatar(token: String, file: File): Result<String> = withContext(Dispatchers.IO) {
     try {
         // asRequestBody reads the file while the request is sent, so the file must stay in place
         // until execute returns.

@@ -10,8 +10,8 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 internal suspend fun DepIdApi.uploadChatMedia(
-    isVideo: Boolean, extension: String, fileBytes: ByteArray,
-    onProgress: ((Float) -> Unit)?, token: String
+    token: String, fileBytes: ByteArray, extension: String,
+    onProgress: ((Float) -> Unit)? = null, isVideo: Boolean = false
 ): Result<String> = withContext(Dispatchers.IO) {
     try {
         // Video is always video/mp4. An image whose extension contains "png" is sent as image/png,
