@@ -3,7 +3,7 @@ package depserver;
 
 import java.util.*;
 
-/** i18n.php, version.json and api/v1/messages.php, served from what Store holds (seeded by tests). */
+/** i18n.php, version.json, api/v1/messages.php and config.php, served from what Store holds (seeded by tests). */
 final class Content {
     private final Store st;
 
@@ -13,6 +13,15 @@ final class Content {
         srv.route("i18n.php", this::i18n);
         srv.route("version.json", this::version);
         srv.route("api/v1/messages.php", this::messages);
+        srv.route("config.php", this::config);
+    }
+
+    /** {public_url}: the seeded public address, else the address this request came to (its base URL). */
+    Resp config(Req r) {
+        if (st.publicUrl != null) return Resp.ok("public_url", st.publicUrl);
+        String host = r.header("Host");
+        if (host == null) throw new ApiError(400, "Нет заголовка Host");
+        return Resp.ok("public_url", "http://" + host + r.path.substring(0, r.path.length() - "config.php".length()));
     }
 
     /** ?action=list → {languages:[{code, name, progress, hash}]}; ?action=get&lang= → {exact, patterns, _meta:{hash}} + ETag. */

@@ -53,6 +53,7 @@ public final class Store {
     final Map<String, Map<String, Object>> languages = new TreeMap<>(); // code -> {name, exact, patterns}
     final List<Map<String, Object>> broadcasts = new ArrayList<>();
     Map<String, Object> release;                                  // version.json, null = none published
+    String publicUrl;                                             // config.php public_url, null = the request's base
     private int nextUserId = 1, nextSessionId = 1, nextBroadcastId = 1;
 
     long now() { return System.currentTimeMillis(); }
@@ -266,6 +267,11 @@ public final class Store {
     /** Publishes the release that version.json describes. */
     public synchronized void setRelease(int versionCode, String version, String changelog, String downloadUrl) {
         release = Json.obj("version_code", versionCode, "version", version, "changelog", changelog, "download_url", downloadUrl);
+    }
+
+    /** Sets the public web address config.php announces (profile links, rules pages); null = the server's own base. */
+    public synchronized void setPublicUrl(String url) {
+        publicUrl = url;
     }
 
     /** Adds a broadcast message served by api/v1/messages.php; returns its id. */
