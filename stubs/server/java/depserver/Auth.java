@@ -3,7 +3,10 @@ package depserver;
 
 import java.util.*;
 
-/** register.php, login.php (+2FA step), logout.php, sessions.php, ban_check.php, api/v1/captcha.php. */
+/**
+ * register.php, login.php (+2FA step), logout.php, sessions.php, ban_check.php, api/v1/captcha.php,
+ * delete_account.php, fcm_register.php.
+ */
 final class Auth {
     private static final long CAPTCHA_MS = 10 * 60_000, PENDING_MS = 5 * 60_000;
     private static final String USERNAME = "[\\p{L}\\p{N}_.-]{3,20}";
@@ -18,6 +21,28 @@ final class Auth {
         srv.route("sessions.php", this::sessions);
         srv.route("ban_check.php", this::banCheck);
         srv.route("api/v1/captcha.php", this::captcha);
+        srv.route("delete_account.php", this::deleteAccount);
+        srv.route("fcm_register.php", this::fcmRegister);
+    }
+
+    /** POST {password} +auth → {success}; the account, its sessions and connections are gone. */
+    Resp deleteAccount(Req r) {
+        r.requireMethod("POST");
+        Store.Account a = st.account(st.auth(r));
+        if (!st.checkPassword(a, r.str("password"))) throw new ApiError(403, "Неверный пароль");
+        st.deleteAccount(a);
+        return Resp.ok();
+    }
+
+    /** POST {token, fcm_token, news_subscribed?} → {success}; fcm_token may also be a UnifiedPush endpoint URL. */
+    Resp fcmRegister(Req r) {
+        r.requireMethod("POST");
+        Store.Account a = st.account(st.auth(r));
+        String target = r.str("fcm_token");
+        if (target == null || target.isBlank()) throw new ApiError(400, "Нет fcm_token");
+        Boolean was = a.pushTargets.get(target);
+        a.pushTargets.put(target, r.str("news_subscribed") == null ? was != null && was : r.bool("news_subscribed"));
+        return Resp.ok();
     }
 
     /** GET: {token, stages:[{t:"math", q}]}; the answers stay on the server. */
@@ -42,25 +67,12 @@ final class Auth {
         return Resp.ok("token", token, "stages", stages);
     }
 
-    /** One use per captcha token; captcha_answer holds the stage answers in order, separated by , ; | or spaces. */
-    private void checkCaptcha(Req r) {
-        if (r.str("hcaptcha_response") != null) throw new ApiError(400, "hCaptcha на этом сервере не используется");
-        String token = r.str("captcha_token"), answer = r.str("captcha_answer");
-        if (token == null || token.isBlank()) throw new ApiError(400, "Нужно решить капчу");
-        long[] c = st.captchas.remove(token);
-        if (c == null || c[0] < st.now()) throw new ApiError(400, "Капча устарела, попробуй ещё раз");
-        String[] parts = answer == null ? new String[0] : answer.replaceAll("[\\[\\]\"]", "").trim().split("[\\s,;|]+");
-        boolean ok = parts.length == c.length - 1;
-        for (int i = 0; ok && i < parts.length; i++) ok = parts[i].equals(Long.toString(c[i + 1]));
-        if (!ok) throw new ApiError(400, "Неверный ответ на капчу");
-    }
-
     /** POST {username, password, captcha_token, captcha_answer, fingerprint...} → {token, user}. */
     Resp register(Req r) {
         r.requireMethod("POST");
         String fp = Store.fingerprint(r.body);
         st.checkDeviceBan(fp);
-        checkCaptcha(r);
+        st.checkCaptcha(r);
         String name = r.str("username") == null ? "" : r.str("username").trim(), pass = r.str("password");
         if (!name.matches(USERNAME)) throw new ApiError(400, "Имя: от 3 до 20 символов, буквы, цифры, _ . -");
         if (pass == null || pass.length() < 4) throw new ApiError(400, "Пароль минимум 4 символа!");

@@ -38,6 +38,8 @@ public final class DepServer {
         new Auth(store).install(this);
         new Profiles(store).install(this);
         new Content(store).install(this);
+        new Social(store).install(this);
+        new Chat(store).install(this);
     }
 
     /** Starts a server on 127.0.0.1:port (0 = any free port). */
@@ -75,12 +77,24 @@ public final class DepServer {
         return best == null ? null : routes.get(best);
     }
 
+    /** A stored upload whose path ("uploads/...") the request path ends with; any base-URL prefix is allowed. */
+    private Req.Upload upload(String path) {
+        int at = path.indexOf("/uploads/");
+        if (at < 0) return null;
+        synchronized (store) {
+            return store.files.get(path.substring(at + 1));
+        }
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         Resp resp;
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
             Handler h = find(path);
-            if (h == null) {
+            Req.Upload file = h == null ? upload(path) : null;
+            if (file != null) {
+                resp = Resp.bytes(file.bytes(), file.contentType());
+            } else if (h == null) {
                 resp = Resp.fail(404, "Not found: " + path);
             } else {
                 Req r = Req.read(ex, path);

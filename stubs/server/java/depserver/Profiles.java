@@ -3,7 +3,9 @@ package depserver;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -17,6 +19,49 @@ final class Profiles {
 
     void install(DepServer srv) {
         srv.route("profile.php", this::profile);
+        srv.route("upload_avatar.php", this::uploadAvatar);
+        srv.route("api/v1/connections.php", this::connections);
+    }
+
+    /** POST multipart part "avatar" (an image) +auth → {avatar_url}; it becomes the profile's avatar. */
+    Resp uploadAvatar(Req r) {
+        r.requireMethod("POST");
+        Store.Account me = st.account(st.auth(r));
+        Req.Upload u = r.files.get("avatar");
+        if (u == null || u.bytes().length == 0) throw new ApiError(400, "Нет файла avatar");
+        if (u.bytes().length > 5 << 20) throw new ApiError(413, "Файл больше 5 МБ");
+        String type = u.contentType().toLowerCase();
+        if (!type.startsWith("image/")) throw new ApiError(415, "Аватар должен быть картинкой");
+        String url = st.saveUpload("avatars", u);
+        me.p.put("avatar_url", url);
+        return Resp.ok("avatar_url", url);
+    }
+
+    /**
+     * GET → {connections:[{id, service_name, service_desc, connected_at, scope, connected_ts, notify_muted}]};
+     * POST {action:"revoke", connection_id} / {action:"set_notify", connection_id, muted}.
+     */
+    Resp connections(Req r) {
+        Store.Account me = st.account(st.auth(r));
+        if (r.method.equals("GET")) {
+            List<Object> out = new ArrayList<>();
+            for (Store.Connection c : st.connections.values()) {
+                if (c.userId != me.id) continue;
+                out.add(Json.obj("id", c.id, "service_name", c.service, "service_desc", c.description,
+                    "connected_at", Store.fmt(c.connected), "scope", c.scope, "connected_ts", c.connected / 1000,
+                    "notify_muted", c.muted));
+            }
+            return Resp.ok("connections", out);
+        }
+        r.requireMethod("POST");
+        Store.Connection c = st.connections.get((int) r.num("connection_id", -1));
+        if (c == null || c.userId != me.id) throw new ApiError(404, "Подключение не найдено");
+        switch (String.valueOf(r.str("action"))) {
+            case "revoke" -> st.connections.remove(c.id);
+            case "set_notify" -> c.muted = r.bool("muted");
+            default -> throw new ApiError(400, "Неизвестное действие: " + r.str("action"));
+        }
+        return Resp.ok();
     }
 
     Resp profile(Req r) {

@@ -13,6 +13,8 @@ final class Resp {
     final int status;
     final Map<String, Object> body;
     final Map<String, String> headers = new LinkedHashMap<>();
+    private byte[] raw;        // a non-JSON answer (stored files)
+    private String rawType;
 
     Resp(int status, Map<String, Object> body) {
         this.status = status;
@@ -30,14 +32,22 @@ final class Resp {
         return new Resp(status, Json.obj("success", false, "error", error));
     }
 
+    /** 200 with these bytes as they are. */
+    static Resp bytes(byte[] data, String contentType) {
+        Resp r = new Resp(200, null);
+        r.raw = data;
+        r.rawType = contentType;
+        return r;
+    }
+
     Resp header(String name, String value) {
         headers.put(name, value);
         return this;
     }
 
     void send(HttpExchange ex) throws IOException {
-        byte[] bytes = Json.write(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = raw != null ? raw : Json.write(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", raw != null ? rawType : "application/json; charset=utf-8");
         headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /** All state, in memory. Handlers run one at a time under this object's lock (DepServer); the public methods seed for tests what no app call creates. */
 public final class Store {
-    static final long START_DEPCOINS = 1000;
+    static final long START_DEPCOINS = 1000, GALOCHKA_PRICE = 50;
 
     static final class Account {
         int id;
@@ -28,6 +28,7 @@ public final class Store {
         final Set<String> backupHashes = new HashSet<>();
         String banReason;
         final Set<String> devices = new HashSet<>(); // fingerprints seen at login/register
+        final Map<String, Boolean> pushTargets = new LinkedHashMap<>(); // FCM token / UnifiedPush endpoint -> news subscribed
         /** Stored depUser fields (keys as the app's depUser); other areas add to and change these. */
         final Map<String, Object> p = new LinkedHashMap<>();
     }
@@ -36,6 +37,13 @@ public final class Store {
         int id, userId;
         String token, device;
         long created, lastActivity;
+    }
+
+    static final class Connection { // a third-party service signed in with Dep ID
+        int id, userId;
+        String service, description, scope;
+        long connected;
+        boolean muted;
     }
 
     static final class Pending { // a login waiting for its 2FA code
@@ -50,11 +58,13 @@ public final class Store {
     final Map<String, Pending> pending2fa = new HashMap<>();      // temp_token -> pending login
     final Map<String, long[]> captchas = new HashMap<>();         // token -> [expiresAt, answer1, answer2, ...]
     final Map<String, String> bannedDevices = new HashMap<>();    // fingerprint -> reason
+    final Map<Integer, Connection> connections = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> languages = new TreeMap<>(); // code -> {name, exact, patterns}
     final List<Map<String, Object>> broadcasts = new ArrayList<>();
     Map<String, Object> release;                                  // version.json, null = none published
+    final Map<String, Req.Upload> files = new HashMap<>();         // "uploads/..." path -> stored upload
     String publicUrl;                                             // config.php public_url, null = the request's base
-    private int nextUserId = 1, nextSessionId = 1, nextBroadcastId = 1;
+    private int nextUserId = 1, nextSessionId = 1, nextBroadcastId = 1, nextConnectionId = 1;
 
     long now() { return System.currentTimeMillis(); }
 
@@ -170,10 +180,207 @@ public final class Store {
 
     Account account(Session s) { return accounts.get(s.userId); }
 
+    /** Removes an account with its sessions and connections; its name becomes free again. */
+    void deleteAccount(Account a) {
+        revokeAll(a.id, null);
+        for (int f : friendsOf(a.id)) unfriend(a.id, f);
+        for (ChatRoom c : chats.values()) c.members.remove(a.id);
+        friendRequests.values().removeIf(q -> q.fromId == a.id || q.toId == a.id);
+        connections.values().removeIf(c -> c.userId == a.id);
+        accounts.remove(a.id);
+        byName.remove(a.username.toLowerCase());
+    }
+
     int revokeAll(int userId, Session keep) {
         int before = sessions.size();
         sessions.values().removeIf(s -> s.userId == userId && s != keep);
         return before - sessions.size();
+    }
+
+    // --- captcha ---
+
+    /** One use per captcha token; captcha_answer holds the stage answers in order, separated by , ; | or spaces. */
+    void checkCaptcha(Req r) {
+        if (r.str("hcaptcha_response") != null) throw new ApiError(400, "hCaptcha на этом сервере не используется");
+        String token = r.str("captcha_token"), answer = r.str("captcha_answer");
+        if (token == null || token.isBlank()) throw new ApiError(400, "Нужно решить капчу");
+        long[] c = captchas.remove(token);
+        if (c == null || c[0] < now()) throw new ApiError(400, "Капча устарела, попробуй ещё раз");
+        String[] parts = answer == null ? new String[0] : answer.replaceAll("[\\[\\]\"]", "").trim().split("[\\s,;|]+");
+        boolean ok = parts.length == c.length - 1;
+        for (int i = 0; ok && i < parts.length; i++) ok = parts[i].equals(Long.toString(c[i + 1]));
+        if (!ok) throw new ApiError(400, "Неверный ответ на капчу");
+    }
+
+    // --- friends ---
+
+    static final class FriendRequest {
+        int id, fromId, toId;
+        long created;
+    }
+
+    static final class FriendCode { // a code a friend confirms for one step of the account
+        String code;
+        int userId, step, confirmerId;
+        long expires;
+        boolean confirmed;
+    }
+
+    final Map<Integer, Set<Integer>> friends = new HashMap<>();
+    final Map<Integer, FriendRequest> friendRequests = new LinkedHashMap<>();
+    final Map<String, FriendCode> friendCodes = new HashMap<>();
+    private int nextFriendRequestId = 1;
+
+    List<Integer> friendsOf(int userId) {
+        List<Integer> ids = new ArrayList<>(friends.getOrDefault(userId, Set.of()));
+        ids.removeIf(id -> !accounts.containsKey(id));
+        Collections.sort(ids);
+        return ids;
+    }
+
+    boolean areFriends(int a, int b) { return friends.getOrDefault(a, Set.of()).contains(b); }
+
+    void befriend(int a, int b) {
+        friends.computeIfAbsent(a, k -> new HashSet<>()).add(b);
+        friends.computeIfAbsent(b, k -> new HashSet<>()).add(a);
+        countFriends(a);
+        countFriends(b);
+    }
+
+    boolean unfriend(int a, int b) {
+        boolean had = friends.getOrDefault(a, new HashSet<>()).remove(b);
+        friends.getOrDefault(b, new HashSet<>()).remove(a);
+        countFriends(a);
+        countFriends(b);
+        return had;
+    }
+
+    private void countFriends(int id) {
+        Account x = accounts.get(id);
+        if (x != null) x.p.put("friends_count", friendsOf(id).size());
+    }
+
+    FriendRequest requestBetween(int a, int b) {
+        for (FriendRequest q : friendRequests.values())
+            if ((q.fromId == a && q.toId == b) || (q.fromId == b && q.toId == a)) return q;
+        return null;
+    }
+
+    FriendRequest addFriendRequest(int from, int to) {
+        FriendRequest q = new FriendRequest();
+        q.id = nextFriendRequestId++;
+        q.fromId = from;
+        q.toId = to;
+        q.created = now();
+        friendRequests.put(q.id, q);
+        return q;
+    }
+
+    // --- chats ---
+
+    final class ChatRoom {
+        int id, creatorId;
+        String type, name, description, avatarUrl = "", inviteCode;
+        boolean encrypted;
+        Integer pinnedId;
+        final Map<Integer, ChatMember> members = new LinkedHashMap<>();
+        final TreeMap<Integer, ChatMessage> messages = new TreeMap<>();
+        long created;
+
+        int lastMessageId() { return messages.isEmpty() ? 0 : messages.lastKey(); }
+
+        long lastActivity() { return messages.isEmpty() ? created : messages.lastEntry().getValue().created; }
+    }
+
+    static final class ChatMember {
+        ChatRoom chat;
+        int userId, lastRead, clearedUpTo, keySenderId;
+        String role, muteReason = "", encryptedKey;
+        boolean canDelete, canBan, canPin, canChangeInfo;
+        long joined, mutedUntil;
+    }
+
+    final class ChatMessage {
+        int id, chatId, senderId;
+        Integer replyToId;
+        String text, imageUrl, forwardedFrom;
+        List<Object> media;
+        boolean edited;
+        long created;
+        final Map<Integer, String> reactions = new LinkedHashMap<>(); // user id -> emoji
+
+        boolean chatMember(int userId) {
+            ChatRoom c = chats.get(chatId);
+            return c != null && c.members.containsKey(userId);
+        }
+    }
+
+    final Map<Integer, ChatRoom> chats = new LinkedHashMap<>();
+    final Map<Integer, String> publicKeys = new HashMap<>();            // user id -> public key
+    final Map<Integer, Set<Integer>> blocked = new HashMap<>();         // user id -> users they block
+    final Map<Integer, Map<Integer, Long>> typing = new HashMap<>();    // chat id -> user id -> when
+    final Set<Integer> globalSeen = new HashSet<>();                    // users already put into the global chat once
+    private int nextChatId = 1, nextMessageId = 1;
+    private ChatRoom global;
+
+    ChatRoom newChat(String type, String name, String description, int creatorId) {
+        ChatRoom c = new ChatRoom();
+        c.id = nextChatId++;
+        c.type = type;
+        c.name = name;
+        c.description = description;
+        c.creatorId = creatorId;
+        c.created = now();
+        do c.inviteCode = randomCode(10); while (chats.values().stream().anyMatch(x -> c.inviteCode.equals(x.inviteCode)));
+        chats.put(c.id, c);
+        return c;
+    }
+
+    /** The one global group everyone is put into; created on first use. */
+    ChatRoom globalChat() {
+        if (global == null) global = newChat("group", "Глобальный чат", "Чат всех пользователей Dep ID", 0);
+        return global;
+    }
+
+    ChatMember addMember(ChatRoom c, int userId, String role) {
+        ChatMember m = new ChatMember();
+        m.chat = c;
+        m.userId = userId;
+        m.role = role;
+        m.joined = now();
+        m.lastRead = c.lastMessageId();
+        c.members.put(userId, m);
+        return m;
+    }
+
+    ChatMessage addMessage(ChatRoom c, int senderId, String text) {
+        ChatMessage msg = new ChatMessage();
+        msg.id = nextMessageId++;
+        msg.chatId = c.id;
+        msg.senderId = senderId;
+        msg.text = text;
+        msg.created = now();
+        c.messages.put(msg.id, msg);
+        return msg;
+    }
+
+    ChatMessage findMessage(int id) {
+        for (ChatRoom c : chats.values()) {
+            ChatMessage m = c.messages.get(id);
+            if (m != null) return m;
+        }
+        return null;
+    }
+
+    // --- uploaded files ---
+
+    /** Keeps an upload under uploads/<dir>/ with a fresh name; returns its path relative to the base URL. */
+    String saveUpload(String dir, Req.Upload u) {
+        String name = u.fileName() == null ? "" : u.fileName();
+        String ext = name.matches(".*\\.[A-Za-z0-9]{1,5}") ? name.substring(name.lastIndexOf('.')).toLowerCase() : "";
+        String path = "uploads/" + dir + "/" + randomToken().substring(0, 20) + ext;
+        files.put(path, u);
+        return path;
     }
 
     // --- devices and bans ---
@@ -272,6 +479,21 @@ public final class Store {
     /** Sets the public web address config.php announces (profile links, rules pages); null = the server's own base. */
     public synchronized void setPublicUrl(String url) {
         publicUrl = url;
+    }
+
+    /** Connects a third-party service to an account (what its OAuth sign-in would do); returns the connection id. */
+    public synchronized int addConnection(String username, String service, String description, String scope) {
+        Account a = byName(username);
+        if (a == null) throw new IllegalArgumentException("no user " + username);
+        Connection c = new Connection();
+        c.id = nextConnectionId++;
+        c.userId = a.id;
+        c.service = service;
+        c.description = description;
+        c.scope = scope;
+        c.connected = now();
+        connections.put(c.id, c);
+        return c.id;
     }
 
     /** Adds a broadcast message served by api/v1/messages.php; returns its id. */
