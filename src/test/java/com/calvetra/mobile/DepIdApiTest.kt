@@ -81,6 +81,80 @@ class DepIdApiTest {
     }
 
     @Test
+    fun sessionsListRevokeOthersAndLogOut() = runBlocking {
+        DepIdApi.saveBaseUrl(ctx, server().baseUrl())
+        val (first, _) = register("frank", "secret1").getOrThrow()
+        val (second, _) = DepIdApi.login(ctx, "frank", "secret1").getOrThrow()
+
+        val sessions = DepIdApi.getSessions(second).getOrThrow()
+        assertEquals(listOf(false, true), sessions.sortedBy { it.id }.map { it.is_current })
+        assertEquals(1, DepIdApi.revokeOtherSessions(second).getOrThrow())
+        assertTrue(DepIdApi.getProfile(first).isFailure)
+
+        assertEquals(true, DepIdApi.logout(second).getOrThrow())
+        assertEquals("Сессия недействительна, войди заново", DepIdApi.getProfile(second).exceptionOrNull()?.message)
+    }
+
+    /** The current RFC 6238 code (HMAC-SHA1, 30 s, 6 digits) for a base32 secret, as an authenticator app shows it. */
+    private fun totp(secret: String): String {
+        val bits = secret.map { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(it).toString(2).padStart(5, '0') }.joinToString("")
+        val key = bits.chunked(8).filter { it.length == 8 }.map { it.toInt(2).toByte() }.toByteArray()
+        val mac = javax.crypto.Mac.getInstance("HmacSHA1").apply { init(javax.crypto.spec.SecretKeySpec(key, "HmacSHA1")) }
+        val h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30_000).array())
+        val o = h.last().toInt() and 0xf
+        val v = ((h[o].toInt() and 0x7f) shl 24) or ((h[o + 1].toInt() and 0xff) shl 16) or ((h[o + 2].toInt() and 0xff) shl 8) or (h[o + 3].toInt() and 0xff)
+        return "%06d".format(v % 1_000_000)
+    }
+
+    @Test
+    fun withTwoFactorOnLoginAsksForTheCodeThenFinishesWithIt() = runBlocking {
+        DepIdApi.saveBaseUrl(ctx, server().baseUrl())
+        val (token, _) = register("erin", "secret1").getOrThrow()
+        val secret = profileActionRequest(token, mapOf("action" to "enable_2fa")).getOrThrow()["secret"] as String
+        profileActionRequest(token, mapOf("action" to "verify_2fa", "code" to totp(secret))).getOrThrow()
+
+        val asked = DepIdApi.login(ctx, "erin", "secret1").exceptionOrNull()
+        assertTrue(asked.toString(), asked is TwoFactorRequiredException)
+        val temp = (asked as TwoFactorRequiredException).tempToken
+        assertEquals("Неверный код 2FA", DepIdApi.loginVerifyOtp(ctx, "erin", temp, "000000").exceptionOrNull()?.message)
+        val (_, user) = DepIdApi.loginVerifyOtp(ctx, "erin", temp, totp(secret)).getOrThrow()
+        assertEquals("erin", user.username)
+    }
+
+    @Test
+    fun anAcceptedFriendRequestListsBothAsFriends() = runBlocking {
+        DepIdApi.saveBaseUrl(ctx, server().baseUrl())
+        val (aliceTok, alice) = register("alice", "secret1").getOrThrow()
+        val (bobTok, _) = register("bob", "secret2").getOrThrow()
+
+        val found = DepIdApi.searchUsers(bobTok, "ali").getOrThrow().single()
+        assertEquals(alice.id, found.id)
+        DepIdApi.friendAction(bobTok, "send", userId = found.id).getOrThrow()
+
+        val request = DepIdApi.getFriends(aliceTok).getOrThrow().second.single()
+        assertEquals("bob", request.username)
+        DepIdApi.friendAction(aliceTok, "accept", requestId = request.id).getOrThrow()
+        assertEquals(listOf("alice"), DepIdApi.getFriends(bobTok).getOrThrow().first.map { it.username })
+        assertEquals(listOf("bob"), DepIdApi.getFriends(aliceTok).getOrThrow().first.map { it.username })
+    }
+
+    @Test
+    fun aChatMessageReachesTheOtherSide() = runBlocking {
+        DepIdApi.saveBaseUrl(ctx, server().baseUrl())
+        val (aliceTok, _) = register("alice", "secret1").getOrThrow()
+        val (bobTok, bob) = register("bob", "secret2").getOrThrow()
+
+        val chatId = DepIdApi.createChat(aliceTok, "direct", bob.id, "", "").getOrThrow()
+        val sentId = DepIdApi.sendMessage(aliceTok, chatId, "привет", null, null).getOrThrow()
+        val (messages, _, _) = DepIdApi.getMessages(bobTok, chatId, 0).getOrThrow()
+        val got = messages.single { it.id == sentId }
+        assertEquals("привет" to "alice", got.text to got.sender_name)
+        // Only members read a chat.
+        val (carolTok, _) = register("carol", "secret3").getOrThrow()
+        assertEquals("Вы не участник этого чата", DepIdApi.getMessages(carolTok, chatId, 0).exceptionOrNull()?.message)
+    }
+
+    @Test
     fun withNoServerAddressNothingIsCalled() = runBlocking {
         DepIdApi.setBaseUrl(ctx, "")
         DepIdApi.loadBaseUrl(ctx)
