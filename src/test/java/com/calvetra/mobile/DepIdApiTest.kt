@@ -146,6 +146,11 @@ class DepIdApiTest {
 
         val chatId = DepIdApi.createChat(aliceTok, "direct", bob.id, "", "").getOrThrow()
         val sentId = DepIdApi.sendMessage(aliceTok, chatId, "привет", null, null).getOrThrow()
+        // Bob's list: the direct chat named after Alice with one unread message, and the global chat he was put into.
+        val chats = DepIdApi.getChats(bobTok).getOrThrow()
+        val direct = chats.single { it.id == chatId }
+        assertEquals(listOf("alice", "привет", "1"), listOf(direct.name, direct.last_msg, direct.unread_count.toString()))
+        assertTrue(DepIdApi.lastGlobalJoined && chats.any { it.type == "group" })
         val (messages, _, _) = DepIdApi.getMessages(bobTok, chatId, 0).getOrThrow()
         val got = messages.single { it.id == sentId }
         assertEquals("привет" to "alice", got.text to got.sender_name)
