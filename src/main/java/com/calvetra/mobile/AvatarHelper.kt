@@ -25,9 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.d75
-import unnamed.nx5
-import unnamed.q06
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Аватар с формами: circle, squircle, rounded, cut, diamond.
@@ -43,12 +42,10 @@ object AvatarHelper {
     val SHAPE_LABELS = listOf("Круг", "Сквиркл", "Скруглённый", "Срезанный", "Ромб")
     val SHAPE_EMOJIS = listOf("⬤", "⬛", "▬", "◇", "◆")
 
-    private val httpClient = d75(
-        d75.a().apply {
-            a(8L)
-            b(8L, TimeUnit.SECONDS)
-        }
-    )
+    private val httpClient = OkHttpClient.Builder().apply {
+            connectTimeout(8L, TimeUnit.SECONDS)
+            readTimeout(8L, TimeUnit.SECONDS)
+        }.build()
 
     private val bitmapCache = java.util.concurrent.ConcurrentHashMap<String, Bitmap>()
 
@@ -58,9 +55,9 @@ object AvatarHelper {
         bitmapCache[url]?.let { return it }
         return withContext(Dispatchers.IO) {
             try {
-                val request = q06().apply { e(url) }.a()
-                nx5(httpClient, request, false).g().use { response ->
-                    val bytes = response.v?.a() ?: return@use null
+                val request = Request.Builder().apply { url(url) }.build()
+                httpClient.newCall(request).execute().use { response ->
+                    val bytes = response.body?.bytes() ?: return@use null
                     // A null body, undecodable bytes or any exception all return null, leaving the
                     // letter visible.
                     BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.also { bitmap ->

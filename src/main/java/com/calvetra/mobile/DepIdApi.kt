@@ -55,6 +55,15 @@ object DepIdApi {
     @Volatile
     var chatVideoEnabled: Boolean = true
 
+    /** The chat open on screen, whose pushes are not shown; null = none. */
+    @JvmField
+    @Volatile
+    var openChatId: Int? = null
+
+    fun setOpenChatId(chatId: Int?) {
+        openChatId = chatId
+    }
+
     /** The own profile as last loaded (getProfile). */
     @JvmField
     @Volatile
