@@ -3,7 +3,7 @@ package depserver;
 
 import java.util.*;
 
-/** i18n.php, version.json, api/v1/messages.php and config.php, served from what Store holds (seeded by tests). */
+/** i18n.php, version.json, api/v1/messages.php, api/v1/news.php and config.php, served from what Store holds (seeded by tests). */
 final class Content {
     private final Store st;
 
@@ -14,6 +14,14 @@ final class Content {
         srv.route("version.json", this::version);
         srv.route("api/v1/messages.php", this::messages);
         srv.route("config.php", this::config);
+        srv.route("api/v1/news.php", this::news);
+    }
+
+    /** {news:[{id, title, body, image_url, created_at, buttons:[{label, url}]}]}, newest first. */
+    Resp news(Req r) {
+        List<Object> out = new ArrayList<>(st.news);
+        Collections.reverse(out);
+        return Resp.ok("news", out);
     }
 
     /** {public_url}: the seeded public address, else the address this request came to (its base URL). */

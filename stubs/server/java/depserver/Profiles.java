@@ -21,6 +21,37 @@ final class Profiles {
         srv.route("profile.php", this::profile);
         srv.route("upload_avatar.php", this::uploadAvatar);
         srv.route("api/v1/connections.php", this::connections);
+        srv.route("stats.php", this::stats);
+        srv.route("spend.php", this::spend);
+    }
+
+    /** POST {action:"sync_calculator", calculations_count} → {success}; the count never goes down. */
+    Resp stats(Req r) {
+        r.requireMethod("POST");
+        Store.Account me = st.account(st.auth(r));
+        switch (String.valueOf(r.str("action"))) {
+            case "sync_calculator" -> {
+                long n = r.num("calculations_count", -1);
+                if (n < 0) throw new ApiError(400, "Нет calculations_count");
+                long had = ((Number) me.p.getOrDefault("calculations_count", 0)).longValue();
+                me.p.put("calculations_count", Math.max(had, n));
+                return Resp.ok("calculations_count", me.p.get("calculations_count"));
+            }
+            default -> throw new ApiError(400, "Неизвестное действие: " + r.str("action"));
+        }
+    }
+
+    /** POST {action:"spend", amount, reason} → {balance}; 402 when the balance is short. */
+    Resp spend(Req r) {
+        r.requireMethod("POST");
+        Store.Account me = st.account(st.auth(r));
+        if (!"spend".equals(r.str("action"))) throw new ApiError(400, "Неизвестное действие: " + r.str("action"));
+        long amount = r.num("amount", 0);
+        if (amount <= 0) throw new ApiError(400, "Сумма должна быть больше нуля");
+        long coins = ((Number) me.p.get("depcoins")).longValue();
+        if (coins < amount) throw new ApiError(402, "Недостаточно DepCoin");
+        me.p.put("depcoins", coins - amount);
+        return Resp.ok("balance", coins - amount, "reason", r.str("reason"));
     }
 
     /** POST multipart part "avatar" (an image) +auth → {avatar_url}; it becomes the profile's avatar. */

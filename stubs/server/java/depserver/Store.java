@@ -61,10 +61,11 @@ public final class Store {
     final Map<Integer, Connection> connections = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> languages = new TreeMap<>(); // code -> {name, exact, patterns}
     final List<Map<String, Object>> broadcasts = new ArrayList<>();
+    final List<Map<String, Object>> news = new ArrayList<>();
     Map<String, Object> release;                                  // version.json, null = none published
     final Map<String, Req.Upload> files = new HashMap<>();         // "uploads/..." path -> stored upload
     String publicUrl;                                             // config.php public_url, null = the request's base
-    private int nextUserId = 1, nextSessionId = 1, nextBroadcastId = 1, nextConnectionId = 1;
+    private int nextUserId = 1, nextSessionId = 1, nextBroadcastId = 1, nextConnectionId = 1, nextNewsId = 1;
 
     long now() { return System.currentTimeMillis(); }
 
@@ -494,6 +495,16 @@ public final class Store {
         c.connected = now();
         connections.put(c.id, c);
         return c.id;
+    }
+
+    /** Publishes a news post (api/v1/news.php); buttons are label/url pairs. Returns its id. */
+    public synchronized int addNews(String title, String body, String imageUrl, String... buttons) {
+        List<Object> b = new ArrayList<>();
+        for (int i = 0; i + 1 < buttons.length; i += 2) b.add(Json.obj("label", buttons[i], "url", buttons[i + 1]));
+        int id = nextNewsId++;
+        news.add(Json.obj("id", id, "title", title, "body", body, "image_url", imageUrl == null ? "" : imageUrl,
+            "created_at", fmt(now()), "buttons", b));
+        return id;
     }
 
     /** Adds a broadcast message served by api/v1/messages.php; returns its id. */
