@@ -226,6 +226,18 @@ object DepIdApi {
     /** A finished DepAI agent step: the reply text and the tool the agent asked for, if any. */
     data class AiChatResponse(val success: Boolean, val reply: String?, val tool: Map<String, Any>?)
 
+    /** Turning 2FA on: profile.php hands out a new secret → {secret, otpauth}; nothing changes until verify2fa. */
+    suspend fun enable2fa(token: String): Result<Map<String, Any?>> =
+        withContext(Dispatchers.IO) { profileActionRequest(token, mapOf("action" to "enable_2fa")) }
+
+    /** Confirms the new secret with a code from it → {backup_codes}; 2FA is on from here. */
+    suspend fun verify2fa(token: String, code: String): Result<Map<String, Any?>> =
+        withContext(Dispatchers.IO) { profileActionRequest(token, mapOf("action" to "verify_2fa", "code" to code)) }
+
+    /** Turns 2FA off; needs a current code or a backup code. */
+    suspend fun disable2fa(token: String, code: String): Result<Map<String, Any?>> =
+        withContext(Dispatchers.IO) { profileActionRequest(token, mapOf("action" to "disable_2fa", "code" to code)) }
+
     /** Content type of a video file by its extension. */
     fun guessVideoMime(fileName: String): String = when (fileName.substringAfterLast('.', "").lowercase()) {
         "webm" -> "video/webm"

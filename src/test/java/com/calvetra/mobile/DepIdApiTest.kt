@@ -110,8 +110,8 @@ class DepIdApiTest {
     fun withTwoFactorOnLoginAsksForTheCodeThenFinishesWithIt() = runBlocking {
         DepIdApi.saveBaseUrl(ctx, server().baseUrl())
         val (token, _) = register("erin", "secret1").getOrThrow()
-        val secret = profileActionRequest(token, mapOf("action" to "enable_2fa")).getOrThrow()["secret"] as String
-        profileActionRequest(token, mapOf("action" to "verify_2fa", "code" to totp(secret))).getOrThrow()
+        val secret = DepIdApi.enable2fa(token).getOrThrow()["secret"] as String
+        assertEquals(8, (DepIdApi.verify2fa(token, totp(secret)).getOrThrow()["backup_codes"] as List<*>).size)
 
         val asked = DepIdApi.login(ctx, "erin", "secret1").exceptionOrNull()
         assertTrue(asked.toString(), asked is TwoFactorRequiredException)
