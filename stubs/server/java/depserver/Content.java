@@ -3,7 +3,7 @@ package depserver;
 
 import java.util.*;
 
-/** i18n.php, version.json, api/v1/messages.php, api/v1/news.php and config.php, served from what Store holds (seeded by tests). */
+/** i18n.php, version.json, api/v1/messages.php, api/v1/news.php, playlist.json and config.php, served from what Store holds (seeded by tests). */
 final class Content {
     private final Store st;
 
@@ -15,6 +15,12 @@ final class Content {
         srv.route("api/v1/messages.php", this::messages);
         srv.route("config.php", this::config);
         srv.route("api/v1/news.php", this::news);
+        srv.route("playlist.json", this::playlist);
+    }
+
+    /** {tracks:[{title, url, cover}]} in the order they were added. */
+    Resp playlist(Req r) {
+        return Resp.ok("tracks", new ArrayList<>(st.tracks));
     }
 
     /** {news:[{id, title, body, image_url, created_at, buttons:[{label, url}]}]}, newest first. */

@@ -62,6 +62,7 @@ public final class Store {
     final Map<String, Map<String, Object>> languages = new TreeMap<>(); // code -> {name, exact, patterns}
     final List<Map<String, Object>> broadcasts = new ArrayList<>();
     final List<Map<String, Object>> news = new ArrayList<>();
+    final List<Map<String, Object>> tracks = new ArrayList<>();
     Map<String, Object> release;                                  // version.json, null = none published
     final Map<String, Req.Upload> files = new HashMap<>();         // "uploads/..." path -> stored upload
     String publicUrl;                                             // config.php public_url, null = the request's base
@@ -505,6 +506,11 @@ public final class Store {
         news.add(Json.obj("id", id, "title", title, "body", body, "image_url", imageUrl == null ? "" : imageUrl,
             "created_at", fmt(now()), "buttons", b));
         return id;
+    }
+
+    /** Adds a track to playlist.json; url and cover may be relative to the base URL (e.g. an upload). */
+    public synchronized void addTrack(String title, String url, String cover) {
+        tracks.add(Json.obj("title", title, "url", url, "cover", cover == null ? "" : cover));
     }
 
     /** Adds a broadcast message served by api/v1/messages.php; returns its id. */

@@ -165,6 +165,9 @@ object DepIdApi {
         else -> BASE_URL + url.trimStart('/')
     }
 
+    /** The music player's track list on the server: {tracks:[{title, url, cover}]}. */
+    fun playlistUrl(): String = BASE_URL + "playlist.json"
+
     /** The public web address, ending with "/": the one the server announced, else BASE_URL. */
     fun publicBase(): String = publicUrl.ifEmpty { BASE_URL }
 

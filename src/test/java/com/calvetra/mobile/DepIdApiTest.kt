@@ -81,6 +81,18 @@ class DepIdApiTest {
     }
 
     @Test
+    fun aBannedAccountIsRefusedWithItsReasonAndItsDeviceIsFlagged() = runBlocking {
+        val srv = server()
+        DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
+        register("gina", "secret1").getOrThrow()
+        assertEquals(false to "", DepIdApi.checkBan(ctx).getOrThrow())
+
+        srv.store().ban("gina", "спам")
+        assertEquals("BANNED:спам", DepIdApi.login(ctx, "gina", "secret1").exceptionOrNull()?.message)
+        assertEquals(true to "спам", DepIdApi.checkBan(ctx).getOrThrow())
+    }
+
+    @Test
     fun sessionsListRevokeOthersAndLogOut() = runBlocking {
         DepIdApi.saveBaseUrl(ctx, server().baseUrl())
         val (first, _) = register("frank", "secret1").getOrThrow()
