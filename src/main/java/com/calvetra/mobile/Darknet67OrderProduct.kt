@@ -2,9 +2,8 @@ package com.calvetra.mobile
 
 import com.google.gson.reflect.TypeToken
 import java.io.IOException
-import unnamed.RealCall
-import unnamed.RequestBody
-import unnamed.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
 
 /**
  * Unlike the order_hit call, this one succeeds only when the reply carries "success" equal to
@@ -13,10 +12,10 @@ import unnamed.RequestBuilder
 suspend fun DepIdApi.darknet67OrderProduct(token: String, productId: Int): Result<Map<String, Any>> {
     return try {
         val json = gson.toJson(mapOf("action" to "order_product", "token" to token, "product_id" to productId))
-        val body = RequestBody.create(json, JSON)
-        val request = RequestBuilder().url(buildUrl("darknet67.php"))
+        val body = json.toRequestBody(JSON)
+        val request = Request.Builder().url(buildUrl("darknet67.php"))
             .apply { addAuthHeaders(this, token) }.method("POST", body).build()
-        val response = RealCall(client, request, false).execute()
+        val response = client.newCall(request).execute()
         val responseBody = response.body?.string() ?: return Result.failure(IOException("Empty"))
         // Gson reads JSON numbers in an untyped map as Double, so callers get numeric fields as
         // Double.

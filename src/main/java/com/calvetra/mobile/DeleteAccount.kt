@@ -1,19 +1,18 @@
 package com.calvetra.mobile
 
 import java.io.IOException
-import unnamed.RealCall
-import unnamed.RequestBody
-import unnamed.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
 
-suspend fun DepIdApi.deleteAccount(password: String, token: String): Result<Boolean> {
+suspend fun DepIdApi.deleteAccount(token: String, password: String): Result<Boolean> {
     return try {
         // The password goes only in the body; the account is identified by the token in the
         // headers.
         val json = gson.toJson(mapOf("password" to password))
-        val body = RequestBody.create(json, JSON)
-        val request = RequestBuilder().url(buildUrl("delete_account.php"))
+        val body = json.toRequestBody(JSON)
+        val request = Request.Builder().url(buildUrl("delete_account.php"))
             .apply { addAuthHeaders(this, token) }.method("POST", body).build()
-        val response = RealCall(client, request, false).execute()
+        val response = client.newCall(request).execute()
         val responseBody = response.body?.string() ?: return Result.failure(IOException("Empty body"))
         // A parse failure returns parseOrFail's own error instead of a generic one.
         val map = parseOrFail(responseBody).getOrElse { return Result.failure(it) }

@@ -7,9 +7,9 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.Request
+import okhttp3.Request
 
-internal suspend fun fetchMessages(): Result<List<BroadcastMessage>> = withContext(Dispatchers.IO) {
+internal suspend fun DepIdApi.fetchMessages(): Result<List<BroadcastMessage>> = withContext(Dispatchers.IO) {
     try {
         val request = Request.Builder()
             .url(buildUrl("api/v1/messages.php"))
@@ -35,8 +35,8 @@ internal suspend fun fetchMessages(): Result<List<BroadcastMessage>> = withConte
                     id = m["id"].toIntSafe(0),
                     type = m["type"].toIntSafe(1),
                     text = (m["text"] as? String) ?: "",
-                    buttonText = (m["button_text"] as? String) ?: "",
-                    buttonUrl = (m["button_url"] as? String) ?: ""
+                    button_text = (m["button_text"] as? String) ?: "",
+                    button_url = (m["button_url"] as? String) ?: ""
                 )
             } else null
         } ?: emptyList()

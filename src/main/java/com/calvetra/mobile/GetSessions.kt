@@ -4,19 +4,18 @@ import com.google.gson.reflect.TypeToken
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.nx5
-import unnamed.q06
+import okhttp3.Request
 
 suspend fun DepIdApi.getSessions(token: String): Result<List<AppSession>> {
     return withContext(Dispatchers.IO) {
         try {
-            val builder = q06()
-            builder.e(buildUrl("sessions.php"))
+            val builder = Request.Builder()
+            builder.url(buildUrl("sessions.php"))
             builder.addAuthHeaders(token)
-            builder.b()
-            val request = builder.a()
-            val response = nx5(client, request, false).g()
-            val body = response.v?.s()
+            builder.get()
+            val request = builder.build()
+            val response = client.newCall(request).execute()
+            val body = response.body?.string()
                 ?: return@withContext Result.failure(IOException("Empty body"))
             // Parsing into a plain map makes Gson read every JSON number as a Double, hence the
             // Double cast below; an id of 7 arrives as 7.0.
@@ -31,10 +30,10 @@ suspend fun DepIdApi.getSessions(token: String): Result<List<AppSession>> {
                 sessionsRaw.mapNotNull { item ->
                     if (item is Map<*, *>) AppSession(
                         id           = (item["id"] as? Double)?.toInt() ?: 0,
-                        deviceInfo   = item["device_info"] as? String ?: "",
-                        createdAt    = item["created_at"] as? String ?: "",
-                        lastActivity = item["last_activity"] as? String ?: "",
-                        isCurrent    = item["is_current"] as? Boolean ?: false
+                        device_info  = item["device_info"] as? String ?: "",
+                        created_at   = item["created_at"] as? String ?: "",
+                        last_activity = item["last_activity"] as? String ?: "",
+                        is_current   = item["is_current"] as? Boolean ?: false
                     ) else null
                 }
             } else emptyList()

@@ -6,12 +6,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import unnamed.Request
-import unnamed.RequestBody.Companion.asRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
 
 suspend fun DepIdApi.submitBankruptcy(
-    videoFile: File,
     token: String,
+    videoFile: File,
 ): Result<Map<String, @JvmWildcard Any?>> = withContext(Dispatchers.IO) {
     try {
         // The type is guessed from the file name alone. A string that cannot be parsed leaves the
