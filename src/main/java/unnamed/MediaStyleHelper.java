@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Notification;
 import android.media.session.MediaSession;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 public abstract class MediaStyleHelper {
     public static Notification.MediaStyle createMediaStyle() {
@@ -12,13 +12,13 @@ public abstract class MediaStyleHelper {
     /**
      * A null actions or token skips that setting. The same style is returned for chaining.
      */
-    public static Notification.MediaStyle applyMediaSession(Notification.MediaStyle mediaStyle, int[] actions, MediaSessionCompat$Token token) {
+    public static Notification.MediaStyle applyMediaSession(Notification.MediaStyle mediaStyle, int[] actions, MediaSessionCompat.Token token) {
         if (actions != null) {
             setCompactActions(mediaStyle, actions);
         }
         if (token != null) {
             // The cast throws ClassCastException unless token.d holds a MediaSession.Token.
-            setMediaSession(mediaStyle, (MediaSession.Token) token.d);
+            setMediaSession(mediaStyle, (MediaSession.Token) token.getToken());
         }
         return mediaStyle;
     }

@@ -16,7 +16,7 @@ class NameValueList(val namesAndValues: Array<String>) : Iterable<Pair<String, S
         // Scans backwards, so the last entry with a matching name wins. Names match ignoring case,
         // and an empty array returns null.
         for (i in namesAndValues.size - 2 downTo 0 step 2) {
-            if (CaseInsensitive.equals(name, namesAndValues[i], true)) {
+            if (name.equals(namesAndValues[i], ignoreCase = true)) {
                 return namesAndValues[i + 1]
             }
         }
@@ -30,9 +30,12 @@ class NameValueList(val namesAndValues: Array<String>) : Iterable<Pair<String, S
 
     fun valueAt(index: Int) = namesAndValues[index + index + 1]
 
-    fun toBuilder(): HeadersBuilder {
-        val headers = HeadersBuilder()
-        CollectionAppender.addAll(headers.namesAndValues, namesAndValues)
+    fun toBuilder(): okhttp3.Headers.Builder {
+        val headers = okhttp3.Headers.Builder()
+        // the builder's own name/value list is internal to OkHttp: copy the pairs unchecked, as that list copy did
+        for (i in 0 until size()) {
+            headers.addUnsafeNonAscii(nameAt(i), valueAt(i))
+        }
         return headers
     }
 
@@ -52,7 +55,7 @@ class NameValueList(val namesAndValues: Array<String>) : Iterable<Pair<String, S
             // Values under sensitive names are masked in this output.
             result.append(name)
                 .append(": ")
-                .append(if (SensitiveHeaders.isSensitive(name)) "██" else value)
+                .append(if (isSensitiveHeader(name)) "██" else value)
                 .append("\n")
         }
         return result.toString()
@@ -63,4 +66,11 @@ class NameValueList(val namesAndValues: Array<String>) : Iterable<Pair<String, S
             Pair(nameAt(it), valueAt(it))
         }.iterator()
     }
+
+    // OkHttp's internal isSensitiveHeader
+    private fun isSensitiveHeader(name: String): Boolean =
+        name.equals("Authorization", ignoreCase = true) ||
+            name.equals("Cookie", ignoreCase = true) ||
+            name.equals("Proxy-Authorization", ignoreCase = true) ||
+            name.equals("Set-Cookie", ignoreCase = true)
 }

@@ -12,7 +12,7 @@ public final class NoOpUnitFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Any argument that is not a PlaceableScope throws ClassCastException.
-        MeasuredItem.PlaceableScope placeableScope = (MeasuredItem.PlaceableScope) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope placeableScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         return Unit.INSTANCE;
     }
 }

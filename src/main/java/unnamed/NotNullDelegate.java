@@ -16,9 +16,8 @@ public final class NotNullDelegate implements ReadWriteProperty {
         if (current != null) {
             return current;
         }
-        // A read before any write goes to throwNotInitialized with the property name.
-        PropertyErrors.throwNotInitialized("Property ", property.getName(), " should be initialized before get.");
-        return null;
+        // A read before any write throws, naming the property.
+        throw new IllegalStateException("Property " + property.getName() + " should be initialized before get.");
     }
 
     @Override

@@ -31,6 +31,8 @@ public final class NotifyTask {
         sb.append(", id:");
         sb.append(this.id);
         sb.append(", tag:");
-        return BuilderUtils.appendTwoAndBuild(sb, this.tag, "]");
+        sb.append(this.tag);
+        sb.append("]");
+        return sb.toString();
     }
 }

@@ -16,13 +16,13 @@ public final class ObjectIdInfo
 
     public final ObjectIdGenerator generator;
 
-    public final IdSerializer typeSerializer;
+    public final com.fasterxml.jackson.databind.JsonSerializer typeSerializer;
 
     public final boolean alwaysAsId;
 
     public ObjectIdInfo(JavaType type, SerializedString name,
             ObjectIdGenerator generator,
-            IdSerializer typeSerializer, boolean alwaysAsId) {
+            com.fasterxml.jackson.databind.JsonSerializer typeSerializer, boolean alwaysAsId) {
         this.type = type;
         this.name = name;
         this.generator = generator;

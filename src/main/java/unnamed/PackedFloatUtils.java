@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class PackedFloatUtils {
-   public static final SelectionHandleInfoTag selectionHandleInfoTag = new SelectionHandleInfoTag("SelectionHandleInfo");
+   public static final androidx.compose.ui.semantics.SemanticsPropertyKey selectionHandleInfoTag = new androidx.compose.ui.semantics.SemanticsPropertyKey("SelectionHandleInfo", false);
 
    /**
     * The high 32 bits hold x and the low 32 bits hold y. Only y drops by 1, e.g. (3.0, 5.0)

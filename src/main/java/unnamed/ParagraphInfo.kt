@@ -1,7 +1,7 @@
 package unnamed
 
 data class ParagraphInfo(
-    val paragraph: androidx.compose.ui.text.a,
+    val paragraph: androidx.compose.ui.text.Paragraph,
     val startIndex: Int,
     val endIndex: Int,
     val startLineIndex: Int,
@@ -15,14 +15,16 @@ data class ParagraphInfo(
      */
     fun toCombinedOffset(offset: Long, keepZero: Boolean): Long {
         if (keepZero) {
-            val zero = PackedRange.ZERO
-            if (PackedRange.equal(offset, zero)) {
+            // TextRange.Zero, packed
+            val zero = 0L
+            if (offset == zero) {
                 return zero
             }
         }
         // The high 32 bits hold the start and the low 32 bits the end. Both are shifted by
         // startIndex, so with startIndex 10, (2, 5) becomes (12, 15).
-        return RangeFactory.create((offset shr 32).toInt() + startIndex, (offset and 0xffffffffL).toInt() + startIndex)
+        // TextRange(start, end), packed as TextRange packs it
+        return (((offset shr 32).toInt() + startIndex).toLong() shl 32) or (((offset and 0xffffffffL).toInt() + startIndex).toLong() and 0xffffffffL)
     }
 
     /**

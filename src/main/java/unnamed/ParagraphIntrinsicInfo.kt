@@ -4,7 +4,7 @@ package unnamed
  * Holds one paragraph's intrinsics with the startIndex and endIndex bounds of its text.
  */
 internal data class ParagraphIntrinsicInfo(
-    val intrinsics: TextParagraphIntrinsics,
+    val intrinsics: androidx.compose.ui.text.ParagraphIntrinsics,
     val startIndex: Int,
     val endIndex: Int
 )

@@ -7,11 +7,11 @@ import android.os.Parcelable;
  */
 public interface ParcelableWithData extends Parcelable {
 
-    default Format getWrappedFormat() {
+    default androidx.media3.common.Format getWrappedFormat() {
         return null;
     }
 
-    default void populateMetadata(MetadataBundle bundle) {
+    default void populateMetadata(androidx.media3.common.MediaMetadata.Builder bundle) {
     }
 
     default byte[] getWrappedBytes() {

@@ -7,14 +7,14 @@ import com.fasterxml.jackson.databind.deser.ValueInstantiator;
  * Default implementation for {@link ValueInstantiators}
  */
 public class PassThroughValueInstantiators
-    implements ValueInstantiators
+    implements com.fasterxml.jackson.databind.deser.ValueInstantiators
 {
     /**
      * Always returns the default instantiator unchanged, ignoring config and beanDesc.
      */
     @Override
     public ValueInstantiator findValueInstantiator(DeserializationConfig config,
-            BeanDescription beanDesc, ValueInstantiator defaultInstantiator) {
+            com.fasterxml.jackson.databind.BeanDescription beanDesc, ValueInstantiator defaultInstantiator) {
         return defaultInstantiator;
     }
 }

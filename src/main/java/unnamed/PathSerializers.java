@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.ext.NioPathSerializer;
 import java.nio.file.Path;
 
 public class PathSerializers
-    extends TypeHandlers
+    extends com.fasterxml.jackson.databind.ext.Java7Handlers
 {
     public final Class<?> pathClass;
     
@@ -20,7 +20,12 @@ public class PathSerializers
     }
 
     @Override
-    public final NioPathDeserializer getDeserializer(final Class cls) {
+    public final Class<?> getClassJavaNioFilePath() {
+        return pathClass;
+    }
+
+    @Override
+    public final NioPathDeserializer getDeserializerForJavaNioFilePath(final Class cls) {
         if (cls == pathClass) {
             return new NioPathDeserializer();
         }
@@ -28,7 +33,7 @@ public class PathSerializers
     }
 
     @Override
-    public final NioPathSerializer getSerializer(final Class clazz) {
+    public final NioPathSerializer getSerializerForJavaNioFilePath(final Class clazz) {
         // isAssignableFrom lets concrete Path implementations be serialized as well.
         if (pathClass.isAssignableFrom(clazz)) {
             return new NioPathSerializer();

@@ -47,7 +47,7 @@ public final class PeekingIterator implements Iterator {
     public final void remove() {
         // After a peek, the delegate has already moved past the element, so its remove would hit
         // the wrong one.
-        ColorSchemeResolver.checkState(!this.hasPeeked, "Can't remove after you've peeked at next");
+        com.google.common.base.Preconditions.checkState(!this.hasPeeked, "Can't remove after you've peeked at next");
         this.delegate.remove();
     }
 }

@@ -36,7 +36,7 @@ public final class PlatformParagraphStyle {
 
     @Override
     public final String toString() {
-        return "PlatformParagraphStyle(includeFontPadding=" + this.includeFontPadding + ", emojiSupportMatch=" + EmojiMatchFormatter.format(this.emojiSupportMatch) + ')';
+        return "PlatformParagraphStyle(includeFontPadding=" + this.includeFontPadding + ", emojiSupportMatch=" + emojiSupportMatchName(this.emojiSupportMatch) + ')';
     }
 
     public PlatformParagraphStyle() {
@@ -47,5 +47,10 @@ public final class PlatformParagraphStyle {
     public PlatformParagraphStyle(int emojiSupportMatch, boolean includeFontPadding) {
         this.includeFontPadding = includeFontPadding;
         this.emojiSupportMatch = emojiSupportMatch;
+    }
+
+    // EmojiSupportMatch.toString-impl, whose JVM name Java cannot call
+    private static String emojiSupportMatchName(int value) {
+        return value == 0 ? "EmojiSupportMatch.Default" : value == 1 ? "EmojiSupportMatch.None" : value == 2 ? "EmojiSupportMatch.All" : "Invalid(value=" + value + ')';
     }
 }

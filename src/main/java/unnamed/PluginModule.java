@@ -7,7 +7,7 @@ import java.util.Collections;
 public abstract class PluginModule {
     public abstract String getModuleName();
 
-    public abstract void setupModule(ModuleSetupContext context);
+    public abstract void setupModule(com.fasterxml.jackson.databind.Module.SetupContext context);
 
     public abstract Version version();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PowerCurve implements CurveFunction {
+public final class PowerCurve implements androidx.compose.ui.graphics.colorspace.DoubleFunction {
     public final double exponent;
     public final byte kind;
 
@@ -11,7 +11,7 @@ public final class PowerCurve implements CurveFunction {
 
     // Kind 0 raises to the reciprocal of the exponent, any other kind to the exponent itself.
     @Override
-    public final double apply(double d) {
+    public final double invoke(double d) {
         switch (this.kind) {
             case 0:
                 // Negative inputs are clamped to zero, so fractional powers never give NaN; with

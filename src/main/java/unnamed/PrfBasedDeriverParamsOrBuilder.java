@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Declares no members beyond those of Holder.
  */
-public interface PrfBasedDeriverParamsOrBuilder extends Holder {
+public interface PrfBasedDeriverParamsOrBuilder extends com.google.protobuf.MessageOrBuilder {
 
 }

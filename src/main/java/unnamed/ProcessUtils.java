@@ -8,6 +8,6 @@ public abstract class ProcessUtils {
 
     static {
         ZERO = 0;
-        LogTags.tag("ProcessUtils");
+        androidx.work.Logger.tagWithPrefix("ProcessUtils");
     }
 }

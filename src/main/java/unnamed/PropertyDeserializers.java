@@ -20,12 +20,12 @@ public class PropertyDeserializers {
      * Properties are filled in list order. asParser is called once per property, and nextToken
      * moves it onto the first token before deserializeAndSet reads the value into obj.
      */
-    public final void deserializeAll(DeserializationContext deserializationContext, Object obj, BufferedTokens tokens) {
+    public final void deserializeAll(DeserializationContext deserializationContext, Object obj, com.fasterxml.jackson.databind.util.TokenBuffer tokens) throws java.io.IOException {
         ArrayList arrayList = this.properties;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SettableBeanProperty settableBeanProperty = (SettableBeanProperty) arrayList.get(i);
-            BufferedTokenParser parser = tokens.asParser(tokens.codec);
+            com.fasterxml.jackson.core.JsonParser parser = tokens.asParser(tokens.getCodec());
             parser.nextToken();
             settableBeanProperty.deserializeAndSet(parser, deserializationContext, obj);
         }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface adding nothing to ProtoMessageOrBuilder.
  */
-public interface ProtoOrBuilderMarker extends ProtoMessageOrBuilder {
+public interface ProtoOrBuilderMarker extends com.google.protobuf.MessageOrBuilder {
 }

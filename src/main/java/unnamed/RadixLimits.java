@@ -19,8 +19,8 @@ public abstract class RadixLimits {
 
         for (int r = 2; r <= 36; ++r) {
             long rr = r;
-            maxLongByRadix[r] = sd6.g(-1L, rr);
-            maxIntByRadix[r] = (int) sd6.q(-1L, rr);
+            maxLongByRadix[r] = Long.divideUnsigned(-1L, rr);
+            maxIntByRadix[r] = (int) Long.remainderUnsigned(-1L, rr);
             maxDigitsByRadix[r] = base.toString(r).length() - 1;
         }
 

@@ -7,7 +7,7 @@ import java.io.Closeable;
  */
 public interface ReadableSource extends Closeable {
 
-  long read(long byteCount, Buffer sink);
+  long read(long byteCount, okio.Buffer sink);
 
-  Timeout timeout();
+  okio.Timeout timeout();
 }

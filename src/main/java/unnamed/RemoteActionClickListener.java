@@ -15,7 +15,11 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
      */
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        StateFactory.sendPendingIntent(this.remoteAction.getActionIntent());
+        try {
+            this.remoteAction.getActionIntent().send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            android.util.Log.e("RemoteActionClickListener", "Failed to send PendingIntent", e);
+        }
         return true;
     }
 }

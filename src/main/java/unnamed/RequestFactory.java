@@ -4,5 +4,5 @@ package unnamed;
  * A single method that turns a Request into a Response.
  */
 public interface RequestFactory {
-    Response create(Request request);
+    okhttp3.Response create(okhttp3.Request request);
 }

@@ -31,7 +31,7 @@ public final class RowColumnChildSelector {
     public final int hashCode() {
         // Uses all three fields that equals compares, so equal selectors hash alike. A null type
         // throws here.
-        var result = HashCodes.combine(this.type.hashCode() * 31, 31, this.expandWidth);
+        var result = (this.type.hashCode() * 31 + Boolean.hashCode(this.expandWidth)) * 31;
         // Boolean.hashCode adds 1231 for true and 1237 for false.
         return Boolean.hashCode(this.expandHeight) + result;
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.DebugStringsKt;
 import kotlinx.coroutines.scheduling.Task;
-import kotlinx.coroutines.scheduling.TasksKt;
 
 /**
  * Adapts a plain Runnable to the coroutine scheduler's Task; exceptions from the block propagate
@@ -24,6 +23,6 @@ public final class RunnableTask extends Task {
    @Override
    public final String toString() {
       // Renders as Task[SimpleName@hexAddress, submissionTime, context].
-      return "Task[" + DebugStringsKt.getClassSimpleName(this.block) + "@" + DebugStringsKt.getHexAddress(this.block) + ", " + this.submissionTime + ", " + TasksKt._access$taskContextString(this.taskContext) + "]";
+      return "Task[" + DebugStringsKt.getClassSimpleName(this.block) + "@" + DebugStringsKt.getHexAddress(this.block) + ", " + this.submissionTime + ", " + (this.taskContext ? "Blocking" : "Non-blocking") + "]";
    }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Accepts a replacement ShapeAppearanceModel.
  */
 public interface ShapeAppearanceReceiver {
-    void setShapeAppearanceModel(ShapeAppearanceModel shape);
+    void setShapeAppearanceModel(com.google.android.material.shape.ShapeAppearanceModel shape);
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableMultiset;
-import com.google.common.collect.ImmutableSortedMultiset;
 
 import java.util.function.ToIntFunction;
 
@@ -18,9 +16,11 @@ public final class SizeExtractor implements ToIntFunction {
       // ImmutableSortedMultiset.
       switch (this.$kind) {
          case 0:
-            return ImmutableMultiset.a(value);
+            // count of one element in ImmutableMultiset.toImmutableMultiset()
+            return 1;
          default:
-            return ImmutableSortedMultiset.e(value);
+            // count of one element in ImmutableSortedMultiset.toImmutableSortedMultiset(comparator)
+            return 1;
       }
    }
 }

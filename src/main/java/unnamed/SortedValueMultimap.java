@@ -6,7 +6,7 @@ import java.util.SortedSet;
 /**
  * Multimap whose values for each key form a SortedSet ordered by valueComparator.
  */
-public interface SortedValueMultimap extends MultimapLike {
+public interface SortedValueMultimap extends com.google.common.collect.SetMultimap {
     SortedSet get(Object key);
 
     SortedSet removeAll(Object key);

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members to ProtoMessageOrBuilder.
  */
-public interface SourceCallback extends ProtoMessageOrBuilder {
+public interface SourceCallback extends com.google.protobuf.MessageOrBuilder {
 }

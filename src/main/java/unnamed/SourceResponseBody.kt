@@ -5,7 +5,7 @@ import java.io.IOException
 /**
  * Equality and hashing follow the wrapped source, so two wrappers of one source are equal.
  */
-class SourceResponseBody(@JvmField val source: ByteSource) : AutoCloseable {
+class SourceResponseBody(@JvmField val source: okio.BufferedSource) : AutoCloseable {
 
     @Throws(IOException::class)
     override fun close() {

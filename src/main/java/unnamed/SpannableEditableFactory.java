@@ -15,7 +15,7 @@ public final class SpannableEditableFactory extends Editable.Factory {
     public final Editable newEditable(CharSequence charSequence) {
         Class cls = spannableEditableFactoryClass;
         if (cls != null) {
-            return new SpanWatcherBuilder(cls, charSequence);
+            return androidx.emoji2.text.SpannableBuilder.create(cls, charSequence);
         }
         return super.newEditable(charSequence);
     }

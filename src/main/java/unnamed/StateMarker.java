@@ -4,5 +4,5 @@ package unnamed;
  * This marker interface adds no members to ProtoMessageOrBuilder.
  */
 public interface StateMarker
-extends ProtoMessageOrBuilder {
+extends com.google.protobuf.MessageOrBuilder {
 }

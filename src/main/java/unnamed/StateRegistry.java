@@ -14,5 +14,5 @@ public interface StateRegistry {
 
     Object consumeRestored(String key);
 
-    RegistryEntry registerProvider(String key, Function0 provider);
+    androidx.compose.runtime.saveable.SaveableStateRegistry.Entry registerProvider(String key, Function0 provider);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public class SupportedDeviceModels implements Holder {
+public class SupportedDeviceModels implements androidx.camera.core.impl.Quirk {
     /**
      * Arrays.asList gives a fixed-size list, so add or remove throws. Entries are lowercase.
      */

@@ -8,5 +8,5 @@ import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.core.impl.DeferrableSurface;
 
 public interface SurfaceAcquirer {
-    Object acquire(androidx.concurrent.futures.b completer) throws CameraAccessExceptionCompat, DeferrableSurface.SurfaceClosedException;
+    Object acquire(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) throws CameraAccessExceptionCompat, DeferrableSurface.SurfaceClosedException;
 }

@@ -16,7 +16,7 @@ public final class SynchronizedCounterSet implements Iterable {
    public Set keys = Collections.EMPTY_SET;
    public List items = Collections.EMPTY_LIST;
 
-   public final int getCount(TrackedKey key) {
+   public final int getCount(Object key) {
       int count;
       synchronized(this.lock) {
          // A key absent from the map counts as 0.

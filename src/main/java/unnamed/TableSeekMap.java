@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 /**
  * Seek map driven by a table of 100 entries, one per percent of the duration, each holding a byte
  * position scaled to 0..256. A null table means only the start of the data can be sought.

@@ -1,10 +1,10 @@
 package unnamed
 
 class ThemeValues(
-    val colorScheme: ColorScheme2 = defaultColorScheme(),
-    val typography: Typography = Typography(0),
-    val shapes: Shapes = Shapes(0),
-    val motionScheme: SpringSpecProvider = SpringDefaults
+    val colorScheme: androidx.compose.material3.ColorScheme = androidx.compose.material3.lightColorScheme(),
+    val typography: androidx.compose.material3.Typography = androidx.compose.material3.Typography(),
+    val shapes: androidx.compose.material3.Shapes = androidx.compose.material3.Shapes(),
+    val motionScheme: androidx.compose.material3.MotionScheme = SpringDefaults.INSTANCE
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

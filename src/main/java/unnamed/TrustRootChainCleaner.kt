@@ -7,12 +7,12 @@ import java.util.ArrayDeque
 import javax.net.ssl.SSLPeerUnverifiedException
 
 public class TrustRootChainCleaner(
-  public val trustRootIndex: TrustRootLookup,
-) : ChainCleanerBase() {
+  public val trustRootIndex: okhttp3.internal.tls.TrustRootIndex,
+) : okhttp3.internal.tls.CertificateChainCleaner() {
 
     override fun clean(
-        hostname: String,
         chain: List<Certificate>,
+        hostname: String,
     ): List<Certificate> {
         val deque = ArrayDeque<Certificate>(chain)
         val result = mutableListOf<Certificate>()
@@ -25,7 +25,7 @@ public class TrustRootChainCleaner(
         followIssuerChain@ for (c in 0 until 9) {
             val toVerify = result[result.size - 1] as X509Certificate
 
-            val trustedCert = trustRootIndex.findTrustedIssuer(toVerify)
+            val trustedCert = trustRootIndex.findByIssuerAndSignature(toVerify)
             if (trustedCert != null) {
                 // A trusted certificate that is the leaf itself is not added a second time.
                 if (result.size > 1 || toVerify != trustedCert) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
+import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.ContentDataSource;
 import androidx.media3.datasource.FileDataSource;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.RawResourceDataSource;
 import androidx.media3.datasource.UdpDataSource;
 
 import java.io.EOFException;
@@ -16,18 +16,19 @@ import java.io.InterruptedIOException;
  */
 public final class VarintReader {
   public int bytesRead;
-  public final ByteReader scratch = new ByteReader(8);
+  public final androidx.media3.common.util.ParsableByteArray scratch = new androidx.media3.common.util.ParsableByteArray(8);
 
-  public final long readVarint(ExtractorInput input) throws
-          AssetDataSource$AssetDataSourceException,
-          ContentDataSource$ContentDataSourceException,
+  public final long readVarint(androidx.media3.extractor.ExtractorInput input) throws
+          AssetDataSource.AssetDataSourceException,
+          ContentDataSource.ContentDataSourceException,
           FileDataSource.FileDataSourceException,
-          HttpDataSource$HttpDataSourceException,
-          RawResourceDataSource$RawResourceDataSourceException,
+          HttpDataSource.HttpDataSourceException,
+          RawResourceDataSource.RawResourceDataSourceException,
           UdpDataSource.UdpDataSourceException,
           EOFException,
-          InterruptedIOException {
-    byte[] scratchData = this.scratch.data;
+          InterruptedIOException,
+          java.io.IOException {
+    byte[] scratchData = this.scratch.getData();
     input.readFully(scratchData, 0, 1, false);
     int firstByte = scratchData[0] & 255;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How to align the element vertically within the parent container
  */
-public final class VerticalBiasAlignment implements AlignmentStrategy {
+public final class VerticalBiasAlignment implements androidx.compose.ui.Alignment.Vertical {
 
   public final float bias;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Layout params with extra per-child flags; the booleans start false and both gravities 0 until
  * set.
  */
-public final class ViewLayoutParams extends BaseLayoutParams {
+public final class ViewLayoutParams extends ViewGroup.MarginLayoutParams {
     public boolean isAnimated;
     public int gravity;
     public int anchorGravity;

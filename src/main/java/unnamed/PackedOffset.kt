@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+
+/** Java-callable statics over androidx.compose.ui.geometry.Offset's packed Long (its own members have hyphenated JVM names). */
+object PackedOffset {
+    @JvmStatic fun add(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
+
+    @JvmStatic fun isEqual(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
+
+    @JvmStatic fun format(value: Long): String = Offset(value).toString()
+}
