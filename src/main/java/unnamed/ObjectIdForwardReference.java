@@ -9,7 +9,7 @@ import java.io.IOException;
  * Completes a forward object-id reference by setting the resolved value on the property of the
  * instance that held it.
  */
-public final class ObjectIdForwardReference extends ObjectIdReferring
+public final class ObjectIdForwardReference extends com.fasterxml.jackson.databind.deser.impl.ReadableObjectId.Referring
 {
     public final Object instance;
     public final ObjectIdReferenceProperty property;
@@ -24,11 +24,11 @@ public final class ObjectIdForwardReference extends ObjectIdReferring
     public final void handleResolvedForwardReference(final Object id, final Object value) throws IOException {
         // Only the id this reference was created for is accepted; any other id goes to
         // throwIllegalArgument with a message naming it.
-        if (id.equals(this.reference.getUnresolvedId())) {
+        if (this.hasId(id)) {
             this.property.set(this.instance, value);
         }
         else {
-            TypedAdapter.throwIllegalArgument(HashCombiner.buildMessage(id, "Trying to resolve a forward reference with id [", "] that wasn't previously seen as unresolved."));
+            throw new IllegalArgumentException("Trying to resolve a forward reference with id [" + id + "] that wasn't previously seen as unresolved.");
         }
     }
 }

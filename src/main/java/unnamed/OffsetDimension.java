@@ -4,15 +4,15 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class OffsetDimension implements CornerMeasure {
-    public final CornerMeasure inner;
+public final class OffsetDimension implements com.google.android.material.shape.CornerSize {
+    public final com.google.android.material.shape.CornerSize inner;
     public final float offset;
 
     /**
      * Nested offsets collapse into one: an offset of 2 around an offset of 3 around c stores 5 and
      * c. equals then compares this flattened form.
      */
-    public OffsetDimension(float offset, CornerMeasure corner) {
+    public OffsetDimension(float offset, com.google.android.material.shape.CornerSize corner) {
         // flattens nested offsets into a single one
         while (corner instanceof OffsetDimension) {
             OffsetDimension nested = (OffsetDimension) corner;
@@ -24,9 +24,9 @@ public final class OffsetDimension implements CornerMeasure {
     }
 
     @Override
-    public final float measure(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         // The result never drops below zero: an inner value of 4 with offset -6 gives 0.
-        return Math.max(0.0f, this.inner.measure(rectF) + this.offset);
+        return Math.max(0.0f, this.inner.getCornerSize(rectF) + this.offset);
     }
 
     @Override

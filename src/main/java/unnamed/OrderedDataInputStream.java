@@ -112,7 +112,7 @@ public class OrderedDataInputStream extends InputStream implements DataInput {
                 int bytesToSkip = Math.min(8192, byteCount - totalSkipped);
                 skipped = dataStream.read(buffer, 0, bytesToSkip);
                 if (skipped == -1) {
-                    throw new EOFException(StringHelper.concat(byteCount, "Reached EOF while skipping ", " bytes."));
+                    throw new EOFException("Reached EOF while skipping " + byteCount + " bytes.");
                 }
             }
             totalSkipped += skipped;
@@ -160,8 +160,7 @@ public class OrderedDataInputStream extends InputStream implements DataInput {
         } else if (this.byteOrder == ByteOrder.BIG_ENDIAN) {
             return (short) ((ch1 << 8) + ch2);
         } else {
-            ErrorHelper.fail(this.byteOrder, "Invalid byte order: ");
-            return 0;
+            throw new IOException("Invalid byte order: " + this.byteOrder);
         }
     }
 
@@ -179,8 +178,7 @@ public class OrderedDataInputStream extends InputStream implements DataInput {
         } else if (this.byteOrder == ByteOrder.BIG_ENDIAN) {
             return (ch1 << 8) + ch2;
         } else {
-            ErrorHelper.fail(this.byteOrder, "Invalid byte order: ");
-            return 0;
+            throw new IOException("Invalid byte order: " + this.byteOrder);
         }
     }
 
@@ -200,8 +198,7 @@ public class OrderedDataInputStream extends InputStream implements DataInput {
         } else if (this.byteOrder == ByteOrder.BIG_ENDIAN) {
             return (ch1 << 24) + (ch2 << 16) + (ch3 << 8) + ch4;
         } else {
-            ErrorHelper.fail(this.byteOrder, "Invalid byte order: ");
-            return 0;
+            throw new IOException("Invalid byte order: " + this.byteOrder);
         }
     }
 
@@ -227,8 +224,7 @@ public class OrderedDataInputStream extends InputStream implements DataInput {
             return (((long) ch1 << 56) + ((long) ch2 << 48) + ((long) ch3 << 40) + ((long) ch4 << 32)
                     + ((long) ch5 << 24) + ((long) ch6 << 16) + ((long) ch7 << 8) + (long) ch8);
         } else {
-            ErrorHelper.fail(this.byteOrder, "Invalid byte order: ");
-            return 0L;
+            throw new IOException("Invalid byte order: " + this.byteOrder);
         }
     }
 

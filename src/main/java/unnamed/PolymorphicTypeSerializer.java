@@ -7,11 +7,11 @@ import com.fasterxml.jackson.core.type.WritableTypeId;
  * writeTypePrefix and writeTypeSuffix must be called as a pair on the same typeId. The suffix
  * relies on wrapperWritten and include as set by the prefix.
  */
-public abstract class PolymorphicTypeSerializer extends TypeMetadataSerializer {
-    public final TypeIdLookup idResolver;
-    public final PropertyRef baseType;
+public abstract class PolymorphicTypeSerializer extends com.fasterxml.jackson.databind.jsontype.TypeSerializer {
+    public final com.fasterxml.jackson.databind.jsontype.TypeIdResolver idResolver;
+    public final com.fasterxml.jackson.databind.BeanProperty baseType;
 
-    public PolymorphicTypeSerializer(TypeIdLookup idResolver, PropertyRef baseType) {
+    public PolymorphicTypeSerializer(com.fasterxml.jackson.databind.jsontype.TypeIdResolver idResolver, com.fasterxml.jackson.databind.BeanProperty baseType) {
         this.idResolver = idResolver;
         this.baseType = baseType;
     }
@@ -22,7 +22,7 @@ public abstract class PolymorphicTypeSerializer extends TypeMetadataSerializer {
     }
 
     @Override
-    public final WritableTypeId writeTypePrefix(JsonWriter writer, WritableTypeId typeId) {
+    public final WritableTypeId writeTypePrefix(com.fasterxml.jackson.core.JsonGenerator writer, WritableTypeId typeId) throws java.io.IOException {
         // The id is resolved only once per typeId. A non-null forValueType is used for the lookup.
         if (typeId.id == null) {
             Object value = typeId.forValue;
@@ -55,7 +55,7 @@ public abstract class PolymorphicTypeSerializer extends TypeMetadataSerializer {
                 case METADATA_PROPERTY:
                     // Opens the value's object and writes the id as its first field. The early
                     // return stops the object from being opened a second time below.
-                    writer.writeStartObjectFor(typeId.forValue);
+                    writer.writeStartObject(typeId.forValue);
                     writer.writeFieldName(typeId.asProperty);
                     writer.writeString(idString);
                     return typeId;
@@ -71,7 +71,7 @@ public abstract class PolymorphicTypeSerializer extends TypeMetadataSerializer {
         }
         // Opens the value's own structure. Scalar values write nothing here.
         if (valueShape == JsonToken.START_OBJECT) {
-            writer.writeStartObjectFor(typeId.forValue);
+            writer.writeStartObject(typeId.forValue);
         } else if (valueShape == JsonToken.START_ARRAY) {
             writer.writeStartArray();
         }
@@ -79,7 +79,7 @@ public abstract class PolymorphicTypeSerializer extends TypeMetadataSerializer {
     }
 
     @Override
-    public final WritableTypeId writeTypeSuffix(JsonWriter writer, WritableTypeId typeId) {
+    public final WritableTypeId writeTypeSuffix(com.fasterxml.jackson.core.JsonGenerator writer, WritableTypeId typeId) throws java.io.IOException {
         writer.getClass();
         JsonToken valueShape = typeId.valueShape;
         if (valueShape == JsonToken.START_OBJECT) {

@@ -1,22 +1,19 @@
 package unnamed
 
-class PrimitiveSerialDescriptor(@JvmField val serialName: String, @JvmField val kind: vq5) : ve6 {
-   override fun a(): String {
-      return serialName
-   }
+@OptIn(kotlinx.serialization.SealedSerializationApi::class)
+class PrimitiveSerialDescriptor(override val serialName: String, override val kind: kotlinx.serialization.descriptors.PrimitiveKind) : kotlinx.serialization.descriptors.SerialDescriptor {
 
-   override fun c(): Boolean {
-      return false
-   }
+
+   override val isNullable: Boolean
+      get() = false
 
    /**
     * Zero elements, so e, f and g throw IllegalStateException for any index.
     */
-   override fun d(): Int {
-      return 0
-   }
+   override val elementsCount: Int
+      get() = 0
 
-   override fun e(i: Int): String {
+   override fun getElementName(index: Int): String {
       throw IllegalStateException("Primitive descriptor does not have elements")
    }
 
@@ -38,25 +35,28 @@ class PrimitiveSerialDescriptor(@JvmField val serialName: String, @JvmField val 
       }
    }
 
-   override fun f(i: Int): ve6 {
+   override fun getElementDescriptor(index: Int): kotlinx.serialization.descriptors.SerialDescriptor {
       throw IllegalStateException("Primitive descriptor does not have elements")
    }
 
-   override fun g(i: Int): Boolean {
+   override fun isElementOptional(index: Int): Boolean {
       throw IllegalStateException("Primitive descriptor does not have elements")
    }
 
-   override fun getKind(): af6 {
-      return kind
+   override fun getElementIndex(name: String): Int {
+      throw IllegalStateException("Primitive descriptor does not have elements")
+   }
+
+   override fun getElementAnnotations(index: Int): List<Annotation> {
+      throw IllegalStateException("Primitive descriptor does not have elements")
    }
 
    override fun hashCode(): Int {
       return serialName.hashCode() + 31 * kind.hashCode()
    }
 
-   override fun isInline(): Boolean {
-      return false
-   }
+   override val isInline: Boolean
+      get() = false
 
    override fun toString(): String {
       return "PrimitiveDescriptor(${serialName})"

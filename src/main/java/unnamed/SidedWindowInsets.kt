@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * 1 right in RTL, 2 left in RTL, 4 right in LTR, 8 left in LTR, 16 top, 32 bottom.
  */
 class SidedWindowInsets(
-    val insets: SourceInsets,
+    val insets: WindowInsets,
     val sides: Int
 ) : WindowInsets {
     /**
@@ -17,7 +17,7 @@ class SidedWindowInsets(
      */
     override fun getLeft(density: Density, layoutDirection: LayoutDirection): Int =
         if (
-            sides and (if (layoutDirection == LayoutDirection.Ltr) 8 else 2) != 0
+            (sides and (if (layoutDirection == LayoutDirection.Ltr) 8 else 2)) != 0
         ) {
             insets.getLeft(density, layoutDirection)
         } else 0
@@ -26,19 +26,19 @@ class SidedWindowInsets(
      * Top and bottom ignore layout direction.
      */
     override fun getTop(density: Density): Int =
-        if (sides and 16 != 0) {
+        if ((sides and 16) != 0) {
             insets.getTop(density)
         } else 0
 
     override fun getRight(density: Density, layoutDirection: LayoutDirection): Int =
         if (
-            sides and (if (layoutDirection == LayoutDirection.Ltr) 4 else 1) != 0
+            (sides and (if (layoutDirection == LayoutDirection.Ltr) 4 else 1)) != 0
         ) {
             insets.getRight(density, layoutDirection)
         } else 0
 
     override fun getBottom(density: Density): Int =
-        if (sides and 32 != 0) {
+        if ((sides and 32) != 0) {
             insets.getBottom(density)
         } else 0
 
@@ -57,13 +57,19 @@ class SidedWindowInsets(
         val builder = StringBuilder()
         // Each name needs both of its bits: Start is 8|1, Left 8|2, End 4|2 and Right 4|1. The
         // names share bits, so a mask of 15 prints all four.
-        if (sides and 9 == 9) appendSide(builder, "Start")
-        if (sides and 10 == 10) appendSide(builder, "Left")
-        if (sides and 16 == 16) appendSide(builder, "Top")
-        if (sides and 6 == 6) appendSide(builder, "End")
-        if (sides and 5 == 5) appendSide(builder, "Right")
-        if (sides and 32 == 32) appendSide(builder, "Bottom")
+        if ((sides and 9) == 9) appendSide(builder, "Start")
+        if ((sides and 10) == 10) appendSide(builder, "Left")
+        if ((sides and 16) == 16) appendSide(builder, "Top")
+        if ((sides and 6) == 6) appendSide(builder, "End")
+        if ((sides and 5) == 5) appendSide(builder, "Right")
+        if ((sides and 32) == 32) appendSide(builder, "Bottom")
         val sideNames = "WindowInsetsSides($builder)"
         return "($insets only $sideNames)"
+    }
+
+    // WindowInsetsSides.toString's joiner
+    private fun appendSide(builder: StringBuilder, text: String) {
+        if (builder.isNotEmpty()) builder.append('+')
+        builder.append(text)
     }
 }

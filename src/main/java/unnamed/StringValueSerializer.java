@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class StringValueSerializer implements aq3 {
+public final class StringValueSerializer implements kotlinx.serialization.KSerializer {
     /**
      * Shared singleton; it holds no per-call state.
      */
     public static final StringValueSerializer INSTANCE = new StringValueSerializer();
-    public static final yq5 descriptor = new yq5("kotlin.String", uq5.o);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.String", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final void a(k0 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         // A non-String value throws ClassCastException.
         String string = (String) value;
-        encoder.o(string);
+        encoder.encodeString(string);
     }
 
     @Override
-    public final ve6 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return decoder.decodeString();
     }
 }

@@ -11,7 +11,7 @@ import java.util.Arrays;
  */
 public final class TextBuffer2 {
     public static final char[] EMPTY_CHARS = new char[0];
-    public final BufferRecycler recycler;
+    public final com.fasterxml.jackson.core.util.BufferRecycler recycler;
     public char[] buffer;
     public boolean hasSegments;
     public int segmentsLength;
@@ -34,7 +34,7 @@ public final class TextBuffer2 {
         this.sharedOffset = -1;
     }
 
-    public TextBuffer2(BufferRecycler recycler) {
+    public TextBuffer2(com.fasterxml.jackson.core.util.BufferRecycler recycler) {
         this.recycler = recycler;
     }
 
@@ -74,7 +74,7 @@ public final class TextBuffer2 {
 
     public final char[] allocateBuffer(int size) {
         if (this.recycler != null) {
-            return this.recycler.allocate(2, size);
+            return this.recycler.allocCharBuffer(2, size);
         }
         // Without a recycler at least 500 chars are allocated, so a size of 0 still gives a usable
         // buffer.
@@ -292,23 +292,23 @@ public final class TextBuffer2 {
     public final BigDecimal contentsAsDecimal() {
         char[] buf;
         if (this.charsValue != null) {
-            return BigDecimalParser.toBigDecimal(this.charsValue);
+            return com.fasterxml.jackson.core.io.BigDecimalParser.parse(this.charsValue);
         } else if (this.sharedOffset >= 0 && (buf = this.sharedBuffer) != null) {
             int length = this.sharedLength;
             if (this.sharedOffset <= 0 && length == buf.length) {
-                return BigDecimalParser.toBigDecimal(buf);
+                return com.fasterxml.jackson.core.io.BigDecimalParser.parse(buf);
             } else {
-                return BigDecimalParser.toBigDecimal(Arrays.copyOfRange(buf, this.sharedOffset, length + this.sharedOffset));
+                return com.fasterxml.jackson.core.io.BigDecimalParser.parse(Arrays.copyOfRange(buf, this.sharedOffset, length + this.sharedOffset));
             }
         } else if (this.segmentsLength == 0 && (buf = this.buffer) != null) {
             int length = this.bufferPosition;
             if (length != buf.length) {
-                return BigDecimalParser.toBigDecimal(Arrays.copyOfRange(buf, 0, length));
+                return com.fasterxml.jackson.core.io.BigDecimalParser.parse(Arrays.copyOfRange(buf, 0, length));
             } else {
-                return BigDecimalParser.toBigDecimal(buf);
+                return com.fasterxml.jackson.core.io.BigDecimalParser.parse(buf);
             }
         } else {
-            return BigDecimalParser.toBigDecimal(this.toCharArray());
+            return com.fasterxml.jackson.core.io.BigDecimalParser.parse(this.toCharArray());
         }
     }
 
@@ -480,14 +480,14 @@ public final class TextBuffer2 {
             this.clearSegments();
         }
 
-        BufferRecycler recycler = this.recycler;
+        com.fasterxml.jackson.core.util.BufferRecycler recycler = this.recycler;
         if (recycler != null) {
             char[] buffer = this.buffer;
             if (buffer != null) {
                 this.buffer = null;
                 // The buffer goes back to the recycler and is null afterwards. getCurrentSegment,
                 // emptyAndGetCurrentSegment and setText allocate a new one.
-                recycler.pool.set(2, buffer);
+                recycler.releaseCharBuffer(2, buffer);
             }
         }
     }
