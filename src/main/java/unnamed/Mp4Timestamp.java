@@ -52,11 +52,11 @@ public final class Mp4Timestamp implements ParcelableWithData {
     }
 
     public final int hashCode() {
-        int creationHash = HashUtil.hashLong(this.creationTime);
+        int creationHash = com.google.common.primitives.Longs.hashCode(this.creationTime);
         // A 31-multiplier fold seeded with 17 (17 x 31 = 527), so equal fields always give equal
         // hashes.
-        return HashUtil.hashLong(this.timescale) +
-                ((HashUtil.hashLong(this.modificationTime) +
+        return com.google.common.primitives.Longs.hashCode(this.timescale) +
+                ((com.google.common.primitives.Longs.hashCode(this.modificationTime) +
                         ((creationHash + 527) * 31)) * 31);
     }
 

@@ -17,7 +17,7 @@ import org.openjsse.net.ssl.OpenJSSE;
 /**
  * Socket adapter that takes its TLS context and trust manager from the OpenJSSE provider.
  */
-public final class OpenJsseSocketAdapter extends vi5 {
+public final class OpenJsseSocketAdapter extends okhttp3.internal.platform.Platform {
     public static final boolean openJsseAvailable;
     /**
      * Built with every instance, so OpenJSSE must be loadable whenever this class is constructed.
@@ -30,7 +30,7 @@ public final class OpenJsseSocketAdapter extends vi5 {
         try {
             // Passing false checks that the class is present without running its static
             // initialisers.
-            Class.forName("org.openjsse.net.ssl.OpenJSSE", false, x85.class.getClassLoader());
+            Class.forName("org.openjsse.net.ssl.OpenJSSE", false, OpenJsseSocketAdapter.class.getClassLoader());
             available = true;
         } catch (ClassNotFoundException unused) {
             // OpenJSSE is not on the classpath
@@ -39,19 +39,24 @@ public final class OpenJsseSocketAdapter extends vi5 {
     }
 
     @Override
-    public final void d(SSLSocket sslSocket, String hostname, List protocols) {
+    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
     }
 
     @Override
-    public final SSLContext k() throws NoSuchAlgorithmException {
+    public final SSLContext newSSLContext() {
         // Always requests TLSv1.3 from this provider. If the provider lacks it,
         // NoSuchAlgorithmException is thrown.
-        SSLContext sslContext = SSLContext.getInstance("TLSv1.3", this.provider);
+        SSLContext sslContext;
+        try {
+            sslContext = SSLContext.getInstance("TLSv1.3", this.provider);
+        } catch (NoSuchAlgorithmException e) {
+            throw sneakyThrow(e);
+        }
         return sslContext;
     }
 
     @Override
-    public final X509TrustManager m() {
+    public final X509TrustManager platformTrustManager() {
         try {
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm(), this.provider);
             // A null KeyStore selects the provider's default trust material.
@@ -66,15 +71,14 @@ public final class OpenJsseSocketAdapter extends vi5 {
                 }
             }
             String string = Arrays.toString(trustManagers);
-            nz4.g(string, "Unexpected default trust managers: ");
-            return null;
+            throw new IllegalStateException("Unexpected default trust managers: " + string);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
     @Override
-    public final String f(SSLSocket sslSocket) {
+    public final String getSelectedProtocol(SSLSocket sslSocket) {
         return null;
     }
 

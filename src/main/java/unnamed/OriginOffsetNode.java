@@ -7,8 +7,8 @@ import java.util.StringTokenizer;
  * Wraps a child shape and lays it out as a RotatedShape with this node's scale and a pivot point.
  * The pivot is either a named origin on the child's box or explicit x/y lengths.
  */
-public final class OriginOffsetNode extends EdgeShapeBase {
-  public final EdgeShapeBase child;
+public final class OriginOffsetNode extends org.scilab.forge.jlatexmath.Atom {
+  public final org.scilab.forge.jlatexmath.Atom child;
   public final double scale;
   /**
    * -1 means no origin attribute was given; layout then uses the x/y unit and factor fields
@@ -20,7 +20,7 @@ public final class OriginOffsetNode extends EdgeShapeBase {
   public int yUnit;
   public float yFactor;
 
-  public OriginOffsetNode(EdgeShapeBase node, double scale, String fields) {
+  public OriginOffsetNode(org.scilab.forge.jlatexmath.Atom node, double scale, String fields) {
     this.type = node.type;
     this.child = node;
     this.scale = scale;
@@ -110,7 +110,7 @@ public final class OriginOffsetNode extends EdgeShapeBase {
       }
     } else {
       if (attrs.containsKey("x")) {
-        float[] units = LengthUtils.parseLength((String) attrs.get("x"));
+        float[] units = org.scilab.forge.jlatexmath.SpaceAtom.getLength((String) attrs.get("x"));
         this.xUnit = (int) units[0];
         this.xFactor = units[1];
       } else {
@@ -120,7 +120,7 @@ public final class OriginOffsetNode extends EdgeShapeBase {
       }
 
       if (attrs.containsKey("y")) {
-        float[] units = LengthUtils.parseLength((String) attrs.get("y"));
+        float[] units = org.scilab.forge.jlatexmath.SpaceAtom.getLength((String) attrs.get("y"));
         this.yUnit = (int) units[0];
         this.yFactor = units[1];
       } else {
@@ -132,37 +132,37 @@ public final class OriginOffsetNode extends EdgeShapeBase {
   }
 
   @Override
-  public final MeasuredBox layout(RenderContext rc) {
+  public final org.scilab.forge.jlatexmath.Box createBox(org.scilab.forge.jlatexmath.TeXEnvironment rc) {
     // y is measured up from the baseline: height is the top and -depth the bottom. The middle rows
     // use (height - depth) / 2; for example, height 10 and depth 2 give y = 4.
     if (this.origin != -1) {
-      MeasuredBox box = this.child.layout(rc);
+      org.scilab.forge.jlatexmath.Box box = this.child.createBox(rc);
       float x;
       float y;
       switch (this.origin) {
         case 0:
           x = 0.0F;
-          y = -box.depth;
+          y = -box.getDepth();
           break;
         case 1:
-          x = box.width / 2.0F;
-          y = -box.depth;
+          x = box.getWidth() / 2.0F;
+          y = -box.getDepth();
           break;
         case 2:
-          x = box.width;
-          y = -box.depth;
+          x = box.getWidth();
+          y = -box.getDepth();
           break;
         case 3:
           x = 0.0F;
-          y = box.height;
+          y = box.getHeight();
           break;
         case 4:
-          x = box.width / 2.0F;
-          y = box.height;
+          x = box.getWidth() / 2.0F;
+          y = box.getHeight();
           break;
         case 5:
-          x = box.width;
-          y = box.height;
+          x = box.getWidth();
+          y = box.getHeight();
           break;
         case 6:
         // Any code outside 0-11 shares case 6 and pivots at the left of the baseline.
@@ -171,34 +171,34 @@ public final class OriginOffsetNode extends EdgeShapeBase {
           y = 0.0F;
           break;
         case 7:
-          x = box.width;
+          x = box.getWidth();
           y = 0.0F;
           break;
         case 8:
-          x = box.width / 2.0F;
+          x = box.getWidth() / 2.0F;
           y = 0.0F;
           break;
         case 9:
           x = 0.0F;
-          y = (box.height - box.depth) / 2.0F;
+          y = (box.getHeight() - box.getDepth()) / 2.0F;
           break;
         case 10:
-          x = box.width / 2.0F;
-          y = (box.height - box.depth) / 2.0F;
+          x = box.getWidth() / 2.0F;
+          y = (box.getHeight() - box.getDepth()) / 2.0F;
           break;
         case 11:
-          x = box.width;
-          y = (box.height - box.depth) / 2.0F;
+          x = box.getWidth();
+          y = (box.getHeight() - box.getDepth()) / 2.0F;
       }
 
-      return new RotatedShape(box, this.scale, x, y);
+      return new org.scilab.forge.jlatexmath.RotateBox(box, this.scale, x, y);
     } else {
-      MeasuredBox box = this.child.layout(rc);
+      org.scilab.forge.jlatexmath.Box box = this.child.createBox(rc);
       // Explicit lengths are resolved against the render context on every layout, so the same node
       // can give different offsets.
-      float x = LengthUtils.unitLength(this.xUnit, rc) * this.xFactor;
-      float y = LengthUtils.unitLength(this.yUnit, rc) * this.yFactor;
-      return new RotatedShape(box, this.scale, x, y);
+      float x = org.scilab.forge.jlatexmath.SpaceAtom.getFactor(this.xUnit, rc) * this.xFactor;
+      float y = org.scilab.forge.jlatexmath.SpaceAtom.getFactor(this.yUnit, rc) * this.yFactor;
+      return new org.scilab.forge.jlatexmath.RotateBox(box, this.scale, x, y);
     }
   }
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class RotatedShape extends MeasuredBox {
-    public final MeasuredBox child;
+public final class RotatedShape extends org.scilab.forge.jlatexmath.Box {
+    public final org.scilab.forge.jlatexmath.Box child;
     public final double angleRadians;
     public final float shiftX;
     public final float shiftY;
     public final float minBoundX;
 
-    public RotatedShape(MeasuredBox measuredBox, double angleDegrees, float pivotX, float pivotY) {
+    public RotatedShape(org.scilab.forge.jlatexmath.Box measuredBox, double angleDegrees, float pivotX, float pivotY) {
         super(null, null);
         this.child = measuredBox;
         // For example, 90 degrees gives π/2.
         double radians = (angleDegrees * 3.141592653589793d) / 180.0d;
         this.angleRadians = radians;
-        this.height = measuredBox.height;
-        this.depth = measuredBox.depth;
-        this.width = measuredBox.width;
+        this.height = measuredBox.getHeight();
+        this.depth = measuredBox.getDepth();
+        this.width = measuredBox.getWidth();
         double sin = Math.sin(radians);
         double cos = Math.cos(radians);
         double px = pivotX;
@@ -53,21 +53,21 @@ public final class RotatedShape extends MeasuredBox {
     }
 
     @Override
-    public final void draw(DrawContext drawContext, float x, float y) {
-        MeasuredBox measuredBox = this.child;
+    public final void draw(ru.noties.jlatexmath.awt.Graphics2D drawContext, float x, float y) {
+        org.scilab.forge.jlatexmath.Box measuredBox = this.child;
         measuredBox.getClass();
         float drawY = y - this.shiftY;
         // Subtracting minBoundX places the leftmost rotated point at x.
         float drawX = (this.shiftX - this.minBoundX) + x;
         double angle = this.angleRadians;
-        drawContext.canvas.rotate((float) Math.toDegrees(-angle), drawX, drawY);
+        drawContext.rotate(-angle, drawX, drawY);
         measuredBox.draw(drawContext, drawX, drawY);
         // This rotation undoes the first one, leaving the canvas as it was for later drawing.
-        drawContext.canvas.rotate((float) Math.toDegrees(angle), drawX, drawY);
+        drawContext.rotate(angle, drawX, drawY);
     }
 
     @Override
-    public final int getKind() {
-        return this.child.getKind();
+    public final int getLastFontId() {
+        return this.child.getLastFontId();
     }
 }

@@ -8,15 +8,15 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class RouteSelector {
-    public final Address address;
-    public final RouteDatabase routeDatabase;
-    public final Call call;
+    public final okhttp3.Address address;
+    public final okhttp3.internal.connection.RouteDatabase routeDatabase;
+    public final okhttp3.Call call;
     public List proxies;
     public List inetSocketAddresses;
     public final ArrayList mutableListOf;
     public int nextProxyIndex;
 
-    public RouteSelector(Address address, RouteDatabase routeDatabase, EventListener eventListener, Call call) {
+    public RouteSelector(okhttp3.Address address, okhttp3.internal.connection.RouteDatabase routeDatabase, okhttp3.EventListener eventListener, okhttp3.Call call) {
         this.address = address;
         this.routeDatabase = routeDatabase;
         this.call = call;
@@ -24,19 +24,19 @@ public final class RouteSelector {
         this.inetSocketAddresses = CollectionsKt.emptyList();
         this.mutableListOf = new ArrayList<>();
 
-        URI uri = address.url.uri();
+        URI uri = address.url().uri();
         List list;
         // Without a host the proxy selector is not consulted, and a single direct route is used.
         if (uri.getHost() == null) {
-            list = Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
+            list = okhttp3.internal.Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
         } else {
-            List<Proxy> selected = address.proxySelector.select(uri);
+            List<Proxy> selected = address.proxySelector().select(uri);
             // A null or empty selection also falls back to NO_PROXY, so proxies never ends up
             // empty.
             if (selected != null && !selected.isEmpty()) {
-                list = Util.toImmutableList(selected);
+                list = okhttp3.internal.Util.toImmutableList(selected);
             } else {
-                list = Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
+                list = okhttp3.internal.Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
             }
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaledVectorNode extends EdgeShapeBase {
+public final class ScaledVectorNode extends org.scilab.forge.jlatexmath.Atom {
     public final int indexB;
     public final int indexA;
     public final int indexC;
@@ -18,9 +18,9 @@ public final class ScaledVectorNode extends EdgeShapeBase {
     }
 
     @Override
-    public final MeasuredBox layout(RenderContext context) {
+    public final org.scilab.forge.jlatexmath.Box createBox(org.scilab.forge.jlatexmath.TeXEnvironment context) {
         // EmptyBox takes A first, then B, then C, unlike the constructor order. A unit size of 10
         // with scaleA 0.5 gives 5.
-        return new EmptyBox(LengthUtils.unitSize(this.indexA, context) * this.scaleA, LengthUtils.unitSize(this.indexB, context) * this.scaleB, LengthUtils.unitSize(this.indexC, context) * this.scaleC);
+        return new org.scilab.forge.jlatexmath.StrutBox(org.scilab.forge.jlatexmath.SpaceAtom.getFactor(this.indexA, context) * this.scaleA, org.scilab.forge.jlatexmath.SpaceAtom.getFactor(this.indexB, context) * this.scaleB, org.scilab.forge.jlatexmath.SpaceAtom.getFactor(this.indexC, context) * this.scaleC, 0.0f);
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 public final class SeekTableIndex {
     public final long durationUs;
     public final int timescale;
-    public final TrackSink trackFormat;
+    public final androidx.media3.extractor.TrackOutput trackFormat;
     public final int fourccMain;
     public final int fourccAlt;
     public long[] offsets;
@@ -18,11 +18,11 @@ public final class SeekTableIndex {
     public int chunkIndex;
     public int sampleDuration;
 
-    public SeekTableIndex(int streamSource, int mode, long durationUs, int timescale, TrackSink trackFormat) {
+    public SeekTableIndex(int streamSource, int mode, long durationUs, int timescale, androidx.media3.extractor.TrackOutput trackFormat) {
         this.durationUs = durationUs;
         this.timescale = timescale;
         this.trackFormat = trackFormat;
-        ArgChecks.checkArgument(mode == 1 || mode == 2);
+        androidx.media3.common.util.Assertions.checkArgument(mode == 1 || mode == 2);
 
         int baseFourcc = (mode == 2) ? 1667497984 : 1651965952;
         int tensChars = (streamSource / 10) + 48;
@@ -39,7 +39,7 @@ public final class SeekTableIndex {
         this.ticks = new int[512];
     }
 
-    public final TimePosition getSeekPoint(int ticks) {
+    public final androidx.media3.extractor.SeekPoint getSeekPoint(int ticks) {
         long cumulativeTicks = this.ticks[ticks];
         // Integer division, so 1,000,000 us over a timescale of 30 gives 33333 us per tick and the
         // remainder is lost.
@@ -48,25 +48,25 @@ public final class SeekTableIndex {
 
         long offset = offsets[ticks];
 
-        return new TimePosition(timeUs, offset);
+        return new androidx.media3.extractor.SeekPoint(timeUs, offset);
     }
 
-    public final SeekPointPair getSeekPoints(long timeUs) {
+    public final androidx.media3.extractor.SeekMap.SeekPoints getSeekPoints(long timeUs) {
         long timeUsPerTick = durationUs / (long) timescale;
         int index = (int) (timeUs / timeUsPerTick);
         // Floor search for the highest entry not above index. An exact match returns one point;
         // otherwise the floor entry and the next one bracket the time.
-        int lowerBoundIndex = BuildInfo.binarySearchFloor(this.ticks, index, true, true);
+        int lowerBoundIndex = androidx.media3.common.util.Util.binarySearchFloor(this.ticks, index, true, true);
         if (this.ticks[lowerBoundIndex] == index) {
-            TimePosition point = getSeekPoint(lowerBoundIndex);
-            return new SeekPointPair(point, point);
+            androidx.media3.extractor.SeekPoint point = getSeekPoint(lowerBoundIndex);
+            return new androidx.media3.extractor.SeekMap.SeekPoints(point, point);
         } else {
-            TimePosition currentPoint = getSeekPoint(lowerBoundIndex);
+            androidx.media3.extractor.SeekPoint currentPoint = getSeekPoint(lowerBoundIndex);
             if (lowerBoundIndex + 1 < offsets.length) {
-                TimePosition nextPoint = getSeekPoint(lowerBoundIndex + 1);
-                return new SeekPointPair(currentPoint, nextPoint);
+                androidx.media3.extractor.SeekPoint nextPoint = getSeekPoint(lowerBoundIndex + 1);
+                return new androidx.media3.extractor.SeekMap.SeekPoints(currentPoint, nextPoint);
             } else {
-                return new SeekPointPair(currentPoint, currentPoint);
+                return new androidx.media3.extractor.SeekMap.SeekPoints(currentPoint, currentPoint);
             }
         }
     }

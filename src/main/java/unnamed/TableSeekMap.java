@@ -6,7 +6,7 @@ import androidx.media3.common.util.Assertions;
  * Seek map driven by a table of 100 entries, one per percent of the duration, each holding a byte
  * position scaled to 0..256. A null table means only the start of the data can be sought.
  */
-public final class TableSeekMap implements StreamSeeker {
+public final class TableSeekMap implements androidx.media3.extractor.SeekMap {
    public final long dataEnd;
    public final long dataSize;
    public final long dataStart;
@@ -30,7 +30,6 @@ public final class TableSeekMap implements StreamSeeker {
       this.dataEnd = dataStart;
    }
 
-   @Override
    public final long getDataEndPosition() {
       return this.dataEnd;
    }
@@ -40,7 +39,6 @@ public final class TableSeekMap implements StreamSeeker {
       return this.seekTable != null;
    }
 
-   @Override
    public final long getTimeUs(long position) {
       long offset = position - this.dataStart;
       // Offsets within the first block, or any offset when there is no table, map to time 0.
@@ -49,7 +47,7 @@ public final class TableSeekMap implements StreamSeeker {
          Assertions.checkNotNull(table);
          // The table maps each percent of the duration to a position scaled to 0..256.
          double scaledPosition = offset * 256.0 / this.dataSize;
-         int index = BuildInfo.binarySearchFloor(table, (long) scaledPosition, true);
+         int index = androidx.media3.common.util.Util.binarySearchFloor(table, (long) scaledPosition, true, true);
          long duration = this.durationUs;
          // Example: with a duration of 10,000,000 us and index 25, the bounds are 2,500,000 and
          // 2,600,000. A position halfway between table[25] and table[26] gives 2,550,000.
@@ -79,17 +77,17 @@ public final class TableSeekMap implements StreamSeeker {
    }
 
    @Override
-   public final SeekPointPair getSeekPoints(long timeUs) {
+   public final androidx.media3.extractor.SeekMap.SeekPoints getSeekPoints(long timeUs) {
       boolean seekable = this.isSeekable();
       int blockSize = this.seekBlockSizeInBytes;
       long start = this.dataStart;
       if (!seekable) {
          // Without a table, every time maps to the same point, just past the first block.
-         TimePosition point = new TimePosition(0L, start + blockSize);
-         return new SeekPointPair(point, point);
+         androidx.media3.extractor.SeekPoint point = new androidx.media3.extractor.SeekPoint(0L, start + blockSize);
+         return new androidx.media3.extractor.SeekMap.SeekPoints(point, point);
       }
 
-      long clampedTimeUs = BuildInfo.constrain(timeUs, 0L, this.durationUs);
+      long clampedTimeUs = androidx.media3.common.util.Util.constrainValue(timeUs, 0L, this.durationUs);
       // Uses the clamped time, so the percent stays within 0..100.
       double percent = clampedTimeUs * 100.0 / this.durationUs;
       double scaledPosition = 0.0;
@@ -109,8 +107,8 @@ public final class TableSeekMap implements StreamSeeker {
       long size = this.dataSize;
       // The offset is held within blockSize..size-1, so a seek never lands in the first block or
       // past the last byte.
-      long offset = BuildInfo.constrain(Math.round(fraction * size), blockSize, size - 1L);
-      TimePosition point = new TimePosition(clampedTimeUs, start + offset);
-      return new SeekPointPair(point, point);
+      long offset = androidx.media3.common.util.Util.constrainValue(Math.round(fraction * size), blockSize, size - 1L);
+      androidx.media3.extractor.SeekPoint point = new androidx.media3.extractor.SeekPoint(clampedTimeUs, start + offset);
+      return new androidx.media3.extractor.SeekMap.SeekPoints(point, point);
    }
 }

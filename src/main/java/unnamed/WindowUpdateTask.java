@@ -4,12 +4,12 @@ import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
 
-public final class WindowUpdateTask extends NamedTask {
-    public final Http2Connection connection;
+public final class WindowUpdateTask extends okhttp3.internal.concurrent.Task {
+    public final okhttp3.internal.http2.Http2Connection connection;
     public final int streamId;
     public final long windowIncrement;
 
-    public WindowUpdateTask(String str, Http2Connection connection, int n, long l) {
+    public WindowUpdateTask(String str, okhttp3.internal.http2.Http2Connection connection, int n, long l) {
         super(str, true);
         this.connection = connection;
         this.streamId = n;
@@ -19,14 +19,14 @@ public final class WindowUpdateTask extends NamedTask {
     @Override
     public final long runOnce() {
         try {
-            this.connection.writer.windowUpdate(this.streamId, this.windowIncrement);
+            this.connection.getWriter().windowUpdate(this.streamId, this.windowIncrement);
             // Returns -1 on both paths, so the task is not run again.
             return -1L;
         } catch (IOException iOException) {
             // A failed write closes the whole connection, using PROTOCOL_ERROR for both error
             // codes.
             ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-            this.connection.close(errorCode, errorCode, iOException);
+            this.connection.close$okhttp(errorCode, errorCode, iOException);
             return -1L;
         }
     }

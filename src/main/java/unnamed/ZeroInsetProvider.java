@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-public class ZeroInsetProvider extends EdgeShapeBase {
+public class ZeroInsetProvider extends org.scilab.forge.jlatexmath.Atom {
 	@Override
-	public final MeasuredBox provideInsets(RenderContext context) {
-		return new StrutBox(0.0F, 0.0F, 0.0F, 0.0F);
+	public final org.scilab.forge.jlatexmath.Box createBox(org.scilab.forge.jlatexmath.TeXEnvironment context) {
+		return new org.scilab.forge.jlatexmath.StrutBox(0.0F, 0.0F, 0.0F, 0.0F);
 	}
 }
