@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.calvetra.mobile.ui.screens.MoreBottomSheetKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MoreBottomSheetCollapseAction implements Function0 {
     public final Function0 onExpand;
-    public final ColorState offsetState;
+    public final androidx.compose.runtime.MutableFloatState offsetState;
     public final float threshold;
 
-    public MoreBottomSheetCollapseAction(float threshold, Function0 onExpand, ColorState offsetState) {
+    public MoreBottomSheetCollapseAction(float threshold, Function0 onExpand, androidx.compose.runtime.MutableFloatState offsetState) {
         this.threshold = threshold;
         this.onExpand = onExpand;
         this.offsetState = offsetState;
@@ -21,12 +20,12 @@ public final class MoreBottomSheetCollapseAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ColorState colorState = this.offsetState;
+        androidx.compose.runtime.MutableFloatState colorState = this.offsetState;
         // The comparison is strict: a value equal to the threshold takes the reset branch.
-        if (MoreBottomSheetKt._access$MoreBottomSheet$lambda$37(colorState) > this.threshold) {
+        if (colorState.getFloatValue() > this.threshold) {
             this.onExpand.invoke();
         } else {
-            MoreBottomSheetKt._access$MoreBottomSheet$lambda$38(colorState, 0.0f);
+            colorState.setFloatValue(0.0f);
         }
         return Unit.INSTANCE;
     }

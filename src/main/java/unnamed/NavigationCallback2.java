@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.calvetra.mobile.ui.screens.ShopScreenKt;
-import com.calvetra.mobile.ui.screens.SixtySevenScreenKt;
-import com.calvetra.mobile.ui.screens.TaxiScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigationCallback2 implements Function0 {
     public final byte mode;
-    public final NavController navigator;
+    public final androidx.navigation.NavController navigator;
 
-    public NavigationCallback2(NavController navController, byte mode) {
+    public NavigationCallback2(androidx.navigation.NavController navController, byte mode) {
         this.mode = mode;
         this.navigator = navController;
     }
@@ -24,151 +21,147 @@ public final class NavigationCallback2 implements Function0 {
         Unit unit;
         Unit result;
         byte mode = this.mode;
-        androidx.navigation.d controller = this.navigator;
+        androidx.navigation.NavController controller = this.navigator;
         // Routes by mode: 2 dep_pass, 10 dep_guide, 11 sessions, 12 about, 13 gaming_boost, 14
         // app_icon, 15 connections, 16 themes, 17 calc_editor, 18 plugins, 19 menu_editor, 20
         // glass_settings, 23 promo. Every other mode calls p(), including modes with no case.
         switch (mode) {
             default:
-                controller.p();
+                controller.popBackStack();
                 return Unit.INSTANCE;
             case 28: {
-                controller.p();
+                controller.popBackStack();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 27: {
-                controller.p();
+                controller.popBackStack();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 26: {
-                int initialIndex = TaxiScreenKt.initialIndex;
-                controller.p();
+                controller.popBackStack();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 25: {
-                controller.p();
+                controller.popBackStack();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 24: {
-                int zero = SixtySevenScreenKt.ZERO;
-                controller.p();
+                controller.popBackStack();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 23: {
-                int initialIndex = ShopScreenKt.INITIAL_INDEX;
                 // Same call shape as the other routes, with null as the third argument and 6 as
                 // the fourth.
-                androidx.navigation.d.o(controller, "promo", null, 6);
+                controller.navigate("promo");
                 return Unit.INSTANCE;
             }
             case 22: {
-                int initialIndex = ShopScreenKt.INITIAL_INDEX;
-                controller.p();
+                controller.popBackStack();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 21: {
-                controller.p();
+                controller.popBackStack();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 20: {
-                androidx.navigation.d.o(controller, "glass_settings", null, 6);
+                controller.navigate("glass_settings");
                 return Unit.INSTANCE;
             }
             case 19: {
-                androidx.navigation.d.o(controller, "menu_editor", null, 6);
+                controller.navigate("menu_editor");
                 return Unit.INSTANCE;
             }
             case 18: {
-                androidx.navigation.d.o(controller, "plugins", null, 6);
+                controller.navigate("plugins");
                 return Unit.INSTANCE;
             }
             case 17: {
-                androidx.navigation.d.o(controller, "calc_editor", null, 6);
+                controller.navigate("calc_editor");
                 return Unit.INSTANCE;
             }
             case 16: {
-                androidx.navigation.d.o(controller, "themes", null, 6);
+                controller.navigate("themes");
                 return Unit.INSTANCE;
             }
             case 15: {
-                androidx.navigation.d.o(controller, "connections", null, 6);
+                controller.navigate("connections");
                 return Unit.INSTANCE;
             }
             case 14: {
-                androidx.navigation.d.o(controller, "app_icon", null, 6);
+                controller.navigate("app_icon");
                 return Unit.INSTANCE;
             }
             case 13: {
-                androidx.navigation.d.o(controller, "gaming_boost", null, 6);
+                controller.navigate("gaming_boost");
                 return Unit.INSTANCE;
             }
             case 12: {
-                androidx.navigation.d.o(controller, "about", null, 6);
+                controller.navigate("about");
                 return Unit.INSTANCE;
             }
             case 11: {
-                androidx.navigation.d.o(controller, "sessions", null, 6);
+                controller.navigate("sessions");
                 return Unit.INSTANCE;
             }
             case 10: {
-                androidx.navigation.d.o(controller, "dep_guide", null, 6);
+                controller.navigate("dep_guide");
                 return Unit.INSTANCE;
             }
             case 9: {
-                controller.p();
+                controller.popBackStack();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 8: {
-                controller.p();
+                controller.popBackStack();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 7: {
-                controller.p();
+                controller.popBackStack();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 6: {
-                controller.p();
+                controller.popBackStack();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 5: {
-                controller.p();
+                controller.popBackStack();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 4: {
-                controller.p();
+                controller.popBackStack();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 3: {
-                controller.p();
+                controller.popBackStack();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 2: {
-                androidx.navigation.d.o(controller, "dep_pass", null, 6);
+                controller.navigate("dep_pass");
                 return Unit.INSTANCE;
             }
             case 1: {
-                controller.p();
+                controller.popBackStack();
                 result = Unit.INSTANCE;
                 return result;
             }
             case 0:
         }
         // Mode 0 ends here and makes the same p() call as the default branch.
-        controller.p();
+        controller.popBackStack();
         result = Unit.INSTANCE;
         return result;
     }

@@ -9,9 +9,9 @@ public final class SliderValueSetter implements Function1 {
    public final double step;
    public final Map target;
    public final String key;
-   public final ColorState slider;
+   public final androidx.compose.runtime.MutableFloatState slider;
 
-   public SliderValueSetter(double step, Map target, String key, ColorState slider) {
+   public SliderValueSetter(double step, Map target, String key, androidx.compose.runtime.MutableFloatState slider) {
       this.step = step;
       this.target = target;
       this.key = key;
@@ -24,10 +24,10 @@ public final class SliderValueSetter implements Function1 {
       double step = this.step;
       // Snap the value down to a multiple of the step when a step is set.
       float snapped = step > 0.0 ? (float) ((int) (value / step) * step) : value;
-      FloatCell cell = (FloatCell) this.slider;
-      cell.setValue(snapped);
+      androidx.compose.runtime.MutableFloatState cell = (androidx.compose.runtime.MutableFloatState) this.slider;
+      cell.setFloatValue(snapped);
       // The map gets the value read back from the cell, not the computed one.
-      Double current = (double) cell.getValue();
+      Double current = (double) cell.getFloatValue();
       this.target.put(this.key, current);
       return Unit.INSTANCE;
    }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import com.calvetra.mobile.ui.screens.CalculatorScreenKt;
-import com.calvetra.mobile.ui.screens.DepIdScreenKt;
-import com.calvetra.mobile.ui.screens.TaxiScreenKt;
-import com.calvetra.mobile.ui.screens.UpgraderScreenKt;
-import com.calvetra.mobile.ui.screens.UpgraderV2Kt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,14 +43,12 @@ public final class StepCounterAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                int defaultVal = CalculatorScreenKt.zeroValue;
                 CasinoBalanceSource target = (CasinoBalanceSource) this.target;
                 // Resets the count to 0; id 5 sets it to 1.
                 target.setCount(0);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int defaultVal2 = CalculatorScreenKt.zeroValue;
                 CasinoBalanceSource target = (CasinoBalanceSource) this.target;
                 target.setCount(1);
                 return Unit.INSTANCE;
@@ -65,7 +58,6 @@ public final class StepCounterAction implements Function0 {
                 return target.count() / 100.0f;
             }
             case 7: {
-                int defaultVal3 = DepIdScreenKt.DEFAULT_INDEX;
                 CasinoBalanceSource target = (CasinoBalanceSource) this.target;
                 target.setCount(target.count() + 1);
                 return Unit.INSTANCE;
@@ -122,31 +114,26 @@ public final class StepCounterAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                int idx = TaxiScreenKt.initialIndex;
                 CasinoBalanceSource target = (CasinoBalanceSource) this.target;
                 return target.count() / 100.0f;
             }
             case 19: {
-                int defaultVal5 = UpgraderScreenKt.defaultTab;
                 CasinoBalanceSource target = (CasinoBalanceSource) this.target;
                 // Ids 19 and 20, like 21 and 22, are a pair that set the count to 0 and 1.
                 target.setCount(0);
                 return Unit.INSTANCE;
             }
             case 20: {
-                int defaultVal6 = UpgraderScreenKt.defaultTab;
                 CasinoBalanceSource target = (CasinoBalanceSource) this.target;
                 target.setCount(1);
                 return Unit.INSTANCE;
             }
             case 21: {
-                int flag = UpgraderV2Kt.unsetValue;
                 CasinoBalanceSource target = (CasinoBalanceSource) this.target;
                 target.setCount(0);
                 return Unit.INSTANCE;
             }
             case 22: {
-                int flag2 = UpgraderV2Kt.unsetValue;
                 CasinoBalanceSource target = (CasinoBalanceSource) this.target;
                 target.setCount(1);
                 return Unit.INSTANCE;
