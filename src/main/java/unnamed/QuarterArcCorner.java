@@ -1,6 +1,6 @@
 package unnamed;
 
-public class QuarterArcCorner extends CornerTreatment {
+public class QuarterArcCorner extends com.google.android.material.shape.CornerTreatment {
 
   public final float unsetValue;
 
@@ -10,26 +10,11 @@ public class QuarterArcCorner extends CornerTreatment {
   }
 
   @Override
-  public final void getCornerPath(ShapePath shapePath, float interpolation, float radius) {
-    // The arc's bounding square has a side of twice the scaled radius. The arc starts at 180
-    // degrees and sweeps 90, from the left edge to the top.
+  public final void getCornerPath(com.google.android.material.shape.ShapePath shapePath, float angle, float interpolation, float radius) {
     float controlPointOffset = radius * interpolation;
-    shapePath.reset(controlPointOffset, 180, 90);
+    shapePath.reset(0, controlPointOffset, 180, 90);
     float diameter = controlPointOffset * 2;
-    PathArcOperation op = new PathArcOperation(0, 0, diameter, diameter);
-    op.startAngle = 180;
-    op.sweepAngle = 90;
-    shapePath.operations.add(op);
-    PathOperationAdapter operation = new PathOperationAdapter(op);
-    shapePath.addConnectingShadow(180);
-    shapePath.shadowOperations.add(operation);
-    shapePath.currentShadowAngle = 270;
-    float interpolatedX  = (0 + diameter) * 0.5f;
-    float arcRadius = (diameter - 0) / 2f;
-    double interpolatedAngleRadians = Math.toRadians(270);
-    // The end point is the arc point at 270 degrees. With diameter 10, the center is (5, 5) and
-    // the radius is 5, so the end lands at (5, 0).
-    shapePath.endX = (float) Math.cos(interpolatedAngleRadians) * arcRadius + interpolatedX;
-    shapePath.endY = arcRadius * (float) Math.sin(interpolatedAngleRadians) + interpolatedX;
+    // ShapePath.addArc: the arc operation, its connecting shadow and the new end point
+    shapePath.addArc(0, 0, diameter, diameter, 180, 90);
   }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Consumer whose accept may throw a checked exception, which callers must handle.
  */
 public interface ThrowingConsumer {
-    void accept(ConsumerPayload value) throws Exception;
+    void accept(androidx.camera.core.ImageProxy value) throws Exception;
 }

@@ -9,12 +9,12 @@ import java.util.Iterator;
  * Every getter forwards to delegate. This class adds only the close listeners, which are notified
  * after the delegate closes.
  */
-public abstract class WrappedImageProxy implements ImageFrame {
-    public final ImageFrame delegate;
+public abstract class WrappedImageProxy implements androidx.camera.core.ImageProxy {
+    public final androidx.camera.core.ImageProxy delegate;
     public final Object lock = new Object();
     public final HashSet<ThrowingConsumer> listeners = new HashSet<>();
 
-    public WrappedImageProxy(ImageFrame imageFrame) {
+    public WrappedImageProxy(androidx.camera.core.ImageProxy imageFrame) {
         this.delegate = imageFrame;
     }
 
@@ -28,7 +28,7 @@ public abstract class WrappedImageProxy implements ImageFrame {
         }
     }
 
-    @Override // unnamed.ImageFrame
+    @Override // androidx.camera.core.ImageProxy
     public void close() {
         try {
             // The delegate is closed first. If that throws, no listener runs. There is no closed
@@ -52,33 +52,33 @@ public abstract class WrappedImageProxy implements ImageFrame {
         }
     }
 
-    @Override // unnamed.ImageFrame
+    @Override // androidx.camera.core.ImageProxy
     public final Image getImage() {
         return this.delegate.getImage();
     }
 
-    @Override // unnamed.ImageFrame
+    @Override // androidx.camera.core.ImageProxy
     public final int getFormat() {
         return this.delegate.getFormat();
     }
 
-    @Override // unnamed.ImageFrame
+    @Override // androidx.camera.core.ImageProxy
     public int getHeight() {
         return this.delegate.getHeight();
     }
 
-    @Override // unnamed.ImageFrame
-    public Renderable getImageInfo() {
+    @Override // androidx.camera.core.ImageProxy
+    public androidx.camera.core.ImageInfo getImageInfo() {
         return this.delegate.getImageInfo();
     }
 
-    @Override // unnamed.ImageFrame
+    @Override // androidx.camera.core.ImageProxy
     public int getWidth() {
         return this.delegate.getWidth();
     }
 
-    @Override // unnamed.ImageFrame
-    public final CollectionInfo[] getPlanes() {
+    @Override // androidx.camera.core.ImageProxy
+    public final androidx.camera.core.ImageProxy.PlaneProxy[] getPlanes() {
         return this.delegate.getPlanes();
     }
 
