@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.support.v4.media.session.MediaSessionCompat;
 
-public class MediaNotificationStyle extends NotificationStyle {
+public class MediaNotificationStyle extends androidx.core.app.NotificationCompat.Style {
     public int[] mActionsToShowInCompact = null;
     public MediaSessionCompat.Token mToken;
 
@@ -15,7 +15,7 @@ public class MediaNotificationStyle extends NotificationStyle {
      * on the context's builder.
      */
     @Override
-    public final void apply(StyleContext styleContext) {
-        MediaStyleHelper.setStyle((Notification.Builder) styleContext.mBuilderObj, MediaStyleHelper.applyMediaSession(MediaStyleHelper.createMediaStyle(), this.mActionsToShowInCompact, this.mToken));
+    public final void apply(androidx.core.app.NotificationBuilderWithBuilderAccessor styleContext) {
+        MediaStyleHelper.setStyle((Notification.Builder) styleContext.getBuilder(), MediaStyleHelper.applyMediaSession(MediaStyleHelper.createMediaStyle(), this.mActionsToShowInCompact, this.mToken));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one value alongside a time. The withX methods pass along the same value reference.
  */
-public final class TimedObject extends Timestamp {
+public final class TimedObject extends androidx.compose.runtime.snapshots.StateRecord {
     public Object value;
 
     public TimedObject(long time, Object value) {
@@ -12,7 +12,7 @@ public final class TimedObject extends Timestamp {
     }
 
     @Override
-    public final void copyFrom(Timestamp other) {
+    public final void assign(androidx.compose.runtime.snapshots.StateRecord other) {
         // Null throws NullPointerException, and a non-TimedObject throws ClassCastException.
         other.getClass();
         TimedObject timedObject = (TimedObject) other;
@@ -20,12 +20,12 @@ public final class TimedObject extends Timestamp {
     }
 
     @Override
-    public final Timestamp withCurrentTime() {
-        return new TimedObject(Clock.current().currentTime(), value);
+    public final androidx.compose.runtime.snapshots.StateRecord create() {
+        return new TimedObject(androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent().getSnapshotId(), value);
     }
 
     @Override
-    public final Timestamp withTime(long time) {
+    public final androidx.compose.runtime.snapshots.StateRecord create(long time) {
         return new TimedObject(time, value);
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class TokenNode extends BlockNode {
+public class TokenNode extends org.commonmark.node.CustomBlock {
 
     public char type;
     public String name;
@@ -18,7 +18,7 @@ public class TokenNode extends BlockNode {
     public String text;
 
     @Override
-    public final void accept(NodeVisitor v) {
+    public final void accept(org.commonmark.node.Visitor v) {
         v.visit(this);
     }
 }

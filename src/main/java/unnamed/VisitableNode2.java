@@ -1,6 +1,6 @@
 package unnamed;
 
-public class VisitableNode2 extends BaseNode {
+public class VisitableNode2 extends org.commonmark.node.CustomNode {
     public VisitableNode2() {
     }
 
@@ -9,7 +9,7 @@ public class VisitableNode2 extends BaseNode {
      * therefore fixed for all subclasses.
      */
     @Override
-    public final void accept(Visitor visitor) {
+    public final void accept(org.commonmark.node.Visitor visitor) {
         visitor.visit(this);
     }
 
