@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.coerceIn
+
 class TextFieldValue(
-    val text: AnnotatedText,
+    val text: AnnotatedString,
     selection: TextRange = TextRange.Zero,
     composition: TextRange? = null
 ) {
@@ -9,21 +13,21 @@ class TextFieldValue(
      * Selection is clamped to the text length through coerceRange, so a value never holds
      * selection indices past the end of the text.
      */
-    val selection: TextRange = TextRange(coerceRange(text.text.length, selection.packed))
+    val selection: TextRange = selection.coerceIn(0, text.text.length)
     /**
      * A null composition stays null. A non-null one is clamped the same way as selection.
      */
     val composition: TextRange? =
-        composition?.let { TextRange(coerceRange(text.text.length, it.packed)) }
+        composition?.let { it.coerceIn(0, text.text.length) }
 
     constructor(text: String = "", selection: TextRange = TextRange.Zero) : this(
-        AnnotatedText(text),
+        AnnotatedString(text),
         selection,
         composition = null
     )
 
     fun copy(
-        text: AnnotatedText = this.text,
+        text: AnnotatedString = this.text,
         selection: TextRange = this.selection,
         composition: TextRange? = this.composition
     ): TextFieldValue {
@@ -46,7 +50,7 @@ class TextFieldValue(
     override fun hashCode(): Int {
         var result = text.hashCode()
         result = 31 * result + selection.hashCode()
-        result = 31 * result + (composition?.packed?.hashCode() ?: 0)
+        result = 31 * result + (composition?.hashCode() ?: 0)
         return result
     }
 
