@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSupplier implements ValueProvider {
+public final class ValueSupplier implements javax.inject.Provider {
     public Object value;
 
     public ValueSupplier(Object value) {

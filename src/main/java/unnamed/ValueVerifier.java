@@ -5,30 +5,30 @@ import android.util.Log;
 import androidx.window.core.VerificationMode;
 import androidx.window.core.WindowStrictModeException;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Outcome depends on verificationMode: ordinal 0 throws the prebuilt exception, 1 logs at debug
  * level, 2 does nothing. Any other ordinal reaches noBranchMatched.
  */
-public final class ValueVerifier extends ActionBuilder {
+public final class ValueVerifier extends androidx.window.core.SpecificationComputer {
     public final Object value;
     public final String tag;
     public final String message;
-    public final VariantDispatcher owner;
+    public final androidx.window.core.Logger owner;
     public final VerificationMode verificationMode;
     public final WindowStrictModeException exception;
 
     @Override
-    public final Object build() {
+    public final Object compute() {
         int iOrdinal = this.verificationMode.ordinal();
         if (iOrdinal == 0) {
-            throw this.exception;
+            throw sneakyThrow(this.exception);
         }
         if (iOrdinal != 1) {
             if (iOrdinal != 2) {
-                WhenErrors.noBranchMatched();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             return null;
         }
@@ -46,12 +46,12 @@ public final class ValueVerifier extends ActionBuilder {
     }
 
     @Override
-    public final ActionBuilder with(String str, Function1 function1) {
+    public final androidx.window.core.SpecificationComputer require(String str, Function1 function1) {
         // Arguments are ignored and the same instance is returned.
         return this;
     }
 
-    public ValueVerifier(Object obj, String str, String str2, VariantDispatcher variantDispatcher, VerificationMode verificationMode) {
+    public ValueVerifier(Object obj, String str, String str2, androidx.window.core.Logger variantDispatcher, VerificationMode verificationMode) {
         obj.getClass();
         str.getClass();
         variantDispatcher.getClass();
@@ -68,7 +68,13 @@ public final class ValueVerifier extends ActionBuilder {
         StackTraceElement[] stackTrace = windowStrictModeException.getStackTrace();
         stackTrace.getClass();
         // The two innermost frames are removed from the trace. A shorter trace ends up empty.
-        windowStrictModeException.setStackTrace((StackTraceElement[]) ArraysKt___ArraysKt.drop(stackTrace, 2).toArray(new StackTraceElement[0]));
+        windowStrictModeException.setStackTrace((StackTraceElement[]) ArraysKt.drop(stackTrace, 2).toArray(new StackTraceElement[0]));
         this.exception = windowStrictModeException;
+    }
+
+    // Rethrows the checked WindowStrictModeException from compute(), which declares none
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
