@@ -14,10 +14,10 @@ public final class MessengerCompatClassLoader extends ClassLoader {
          // class.
          if (Log.isLoggable("CloudMessengerCompat", 3)) {
             Log.d("CloudMessengerCompat", "Using renamed FirebaseIidMessengerCompat class");
-            return RenamedMessengerCompat.class;
+            return com.google.android.gms.cloudmessaging.zzd.class;
          }
 
-         result = RenamedMessengerCompat.class;
+         result = com.google.android.gms.cloudmessaging.zzd.class;
       } else {
          result = super.loadClass(name, resolve);
       }
