@@ -7,20 +7,20 @@ import kotlin.collections.AbstractList;
 public final class SubList extends AbstractList {
     public final int offset;
     public final int size;
-    public final IndexedList list;
+    public final kotlin.collections.AbstractList list;
 
-    public SubList(final IndexedList list, final int offset, final int toIndex) {
+    public SubList(final kotlin.collections.AbstractList list, final int offset, final int toIndex) {
         this.list = list;
         this.offset = offset;
         // Checks offset..toIndex against the backing list's size at this moment; the view's size
         // is fixed from then on.
-        BoundsChecks.checkRange(offset, toIndex, list.size());
+        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(offset, toIndex, list.size());
         this.size = toIndex - offset;
     }
 
     @Override
     public final Object get(int realIndex) {
-        BoundsChecks.checkIndex(realIndex, this.size);
+        kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(realIndex, this.size);
         realIndex += this.offset;
         return this.list.get(realIndex);
     }
@@ -32,7 +32,7 @@ public final class SubList extends AbstractList {
 
     @Override
     public final List subList(final int fromIndex, final int toIndex) {
-        BoundsChecks.checkRange(fromIndex, toIndex, this.size);
+        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.size);
         // Offsets are added so the new view wraps the backing list directly: with offset 2,
         // subList(1, 3) covers backing indices 3 to 4.
         return new SubList(this.list, fromIndex + this.offset, toIndex + this.offset);
