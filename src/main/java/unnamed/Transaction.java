@@ -10,17 +10,17 @@ import java.util.Arrays;
 
 public final class Transaction {
    public final long primaryTime;
-   public final SegmentInfo primaryInfo;
+   public final androidx.media3.common.Timeline primaryInfo;
    public final int primaryIndex;
-   public final ViewState primaryState;
+   public final androidx.media3.exoplayer.source.MediaSource.MediaPeriodId primaryState;
    public final long secondaryTime;
-   public final SegmentInfo secondaryInfo;
+   public final androidx.media3.common.Timeline secondaryInfo;
    public final int secondaryIndex;
-   public final ViewState secondaryState;
+   public final androidx.media3.exoplayer.source.MediaSource.MediaPeriodId secondaryState;
    public final long extraTime;
    public final long totalTime;
 
-   public Transaction(long primaryTime, SegmentInfo primaryInfo, int primaryIndex, ViewState primaryState, long secondaryTime, SegmentInfo secondaryInfo, int secondaryIndex, ViewState secondaryState, long extraTime, long totalTime) {
+   public Transaction(long primaryTime, androidx.media3.common.Timeline primaryInfo, int primaryIndex, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId primaryState, long secondaryTime, androidx.media3.common.Timeline secondaryInfo, int secondaryIndex, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId secondaryState, long extraTime, long totalTime) {
       this.primaryTime = primaryTime;
       this.primaryInfo = primaryInfo;
       this.primaryIndex = primaryIndex;
@@ -41,7 +41,7 @@ public final class Transaction {
             Transaction that = (Transaction)other;
             // The six primitive fields are compared first. A mismatch there returns before
             // EqualityUtils.areEqual runs on the four object fields.
-            if(this.primaryTime == that.primaryTime && this.primaryIndex == that.primaryIndex && this.secondaryTime == that.secondaryTime && this.secondaryIndex == that.secondaryIndex && this.extraTime == that.extraTime && this.totalTime == that.totalTime && EqualityUtils.areEqual(this.primaryInfo, that.primaryInfo) && EqualityUtils.areEqual(this.primaryState, that.primaryState) && EqualityUtils.areEqual(this.secondaryInfo, that.secondaryInfo) && EqualityUtils.areEqual(this.secondaryState, that.secondaryState)) {
+            if(this.primaryTime == that.primaryTime && this.primaryIndex == that.primaryIndex && this.secondaryTime == that.secondaryTime && this.secondaryIndex == that.secondaryIndex && this.extraTime == that.extraTime && this.totalTime == that.totalTime && com.google.common.base.Objects.equal(this.primaryInfo, that.primaryInfo) && com.google.common.base.Objects.equal(this.primaryState, that.primaryState) && com.google.common.base.Objects.equal(this.secondaryInfo, that.secondaryInfo) && com.google.common.base.Objects.equal(this.secondaryState, that.secondaryState)) {
                return true;
             }
          }
