@@ -6,6 +6,8 @@ import com.calvetra.mobile.ui.screens.MultiplayerRoomScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both constructors take the same values in swapped order and set fields by name. counter must be
@@ -13,10 +15,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActionLambda3 implements Function0 {
    public final byte kind;
-   public final CounterHolder counter;
+   public final MutableIntState counter;
    public final MutableState state;
 
-   public ActionLambda3(CounterHolder counter, MutableState state, byte kind) {
+   public ActionLambda3(MutableIntState counter, MutableState state, byte kind) {
       this.kind = kind;
       this.counter = counter;
       this.state = state;
@@ -25,7 +27,7 @@ public final class ActionLambda3 implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      CounterHolder counter = this.counter;
+      MutableIntState counter = this.counter;
       MutableState state = this.state;
       switch (kind) {
       case 0: {
@@ -76,7 +78,7 @@ public final class ActionLambda3 implements Function0 {
       }
    }
 
-   public ActionLambda3(MutableState state, CounterHolder counter, byte kind) {
+   public ActionLambda3(MutableState state, MutableIntState counter, byte kind) {
       this.kind = kind;
       this.state = state;
       this.counter = counter;

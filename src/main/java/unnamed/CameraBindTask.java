@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Binds a preview and an image analysis use case to the lifecycle owner once the provider future
@@ -19,31 +20,31 @@ public final class CameraBindTask implements Runnable {
     public final cr0 $providerFuture;
     public final ExecutorService $frameExecutor;
     public final gz3 $lifecycleOwner;
-    public final xx4 $errorState;
+    public final MutableState $errorState;
     public final cq5 $previewView;
     public final AtomicBoolean $dispatchSent;
     public final ImageSink $onFrame;
     public final Map $providers;
     public final AtomicReference $result;
     public final Context $context;
-    public final xx4 $analyzer;
+    public final MutableState $analyzer;
     public final CoroutineScope $coroutineScope;
-    public final xx4 $resultState;
+    public final MutableState $resultState;
 
     public CameraBindTask(
             cr0 providerFuture,
             ExecutorService frameExecutor,
             gz3 lifecycleOwner,
-            xx4 errorState,
+            MutableState errorState,
             cq5 previewView,
             AtomicBoolean dispatchSent,
             ImageSink onFrame,
             Map providers,
             AtomicReference result,
             Context context,
-            xx4 analyzer,
+            MutableState analyzer,
             CoroutineScope coroutineScope,
-            xx4 resultState) {
+            MutableState resultState) {
         this.$providerFuture = providerFuture;
         this.$frameExecutor = frameExecutor;
         this.$lifecycleOwner = lifecycleOwner;
@@ -63,8 +64,8 @@ public final class CameraBindTask implements Runnable {
     public final void run() {
         cr0 providerFuture = this.$providerFuture;
         gz3 lifecycleOwner = this.$lifecycleOwner;
-        xx4 errorState = this.$errorState;
-        xx4 resultState = this.$resultState;
+        MutableState errorState = this.$errorState;
+        MutableState resultState = this.$resultState;
         ir5 provider;
         try {
             // Blocks until the provider is ready. Any failure, interruption included, is reported

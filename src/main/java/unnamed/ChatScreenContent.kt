@@ -9,38 +9,44 @@ import com.calvetra.mobile.ui.UltraGalkaKt
 import com.calvetra.mobile.ui.screens.BurmaldaBankScreenKt
 import com.calvetra.mobile.ui.screens.`ComposableSingletons$BurmaldaBankScreenKt`
 import com.calvetra.mobile.ui.screens.ProfileScreenKt
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 // Mode 0 renders the user search form with its input fields; any other mode renders the chat header.
 class ChatScreenContent(
-    val chatState: WritableState<*>,
-    val query: WritableState<*>,
-    val searching: WritableState<*>,
-    val results: WritableState<*>,
-    val draft: WritableState<*>,
-    val title: WritableState<*>,
+    val chatState: MutableState<*>,
+    val query: MutableState<*>,
+    val searching: MutableState<*>,
+    val results: MutableState<*>,
+    val draft: MutableState<*>,
+    val title: MutableState<*>,
     val mode: Byte,
 ) : (Any?, Any?) -> Any? {
     /**
-     * p1 must be the SlotComposer and p2 its Int change flags; both casts throw on any other
+     * p1 must be the Composer and p2 its Int change flags; both casts throw on any other
      * types.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val nodeFactory = LayoutNode.J0
+        val nodeFactory = ComposeUiNode.Constructor
         val horizontalStart = Arrangements.start
         val empty = ComposerSlots.empty
-        val modifier = EmptyModifier.instance
+        val modifier = Modifier.instance
         when (mode.toInt()) {
             0 -> {
                 val selected = chatState
-                val setModifier = LayoutConstants.setModifier
-                val setCompositeKeyHash = LayoutConstants.setCompositeKeyHash
-                val setLocals = LayoutConstants.setLocals
-                val setMeasurePolicy = LayoutConstants.setMeasurePolicy
-                val composer = p1 as SlotComposer
+                val setModifier = ComposeUiNode.SetModifier
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // When this is false, the body is skipped with skipToGroupEnd and the previously
                 // emitted UI stays in place.
-                val shouldRun = composer.shouldRun(changed and 1, (changed and 3) != 2)
+                val shouldRun = composer.shouldExecute((changed and 3) != 2, changed and 1)
                 val applier = composer.applier
                 if (shouldRun) {
                     val columnPolicy = ColumnLayout.measurePolicy(
@@ -48,7 +54,7 @@ class ChatScreenContent(
                         LayoutConstants.alignStart, composer, 6,
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val columnModifier = ComposeFunctions.materialize(composer, modifier)
                     if (applier == null) {
                         ComposeErrors.invalidApplier()
@@ -74,7 +80,7 @@ class ChatScreenContent(
                         // slots instead of misaligning them.
                         composer.startReplaceGroup(-344910715)
                         val shape = Shapes.rounded(16.0f)
-                        val cardColor = (composer.consume(ThemeLocals.colorScheme) as ThemeHolder).colors.cardColor
+                        val cardColor = (composer.consume(ThemeLocals.colorScheme) as MaterialTheme.Values).colors.cardColor
                         Surfaces.surface(
                             Sizing.fillMaxWidth(modifier, 1.0f), shape, cardColor, 0L, 0.0f, 0.0f, null,
                             ComposeFunctions.rememberContent(
@@ -82,7 +88,7 @@ class ChatScreenContent(
                             ),
                             composer, 12582918, 120,
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-343561626)
                         val queryText = query.value as String
@@ -121,10 +127,10 @@ class ChatScreenContent(
                                 8.0f, 6.0f,
                             )
                             val rowPolicy = RowLayout.measurePolicy(
-                                horizontalStart, LayoutConstants.centerVertically, composer, 48,
+                                horizontalStart, Alignment.CenterVertically, composer, 48,
                             )
                             val rowKeyHash = composer.compoundKeyHash.hashCode()
-                            val rowLocals = composer.currentLocals()
+                            val rowLocals = composer.currentCompositionLocalMap
                             val materializedRow = ComposeFunctions.materialize(composer, rowModifier)
                             composer.startNode()
                             if (composer.inserting) {
@@ -160,13 +166,13 @@ class ChatScreenContent(
                                 // which the end(false) below closes.
                                 composer.startReplaceGroup(-1290989663)
                             }
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             // end(true) closes the row node from startNode, while end(false) calls
                             // close replace groups. Every opening must be matched in the same
                             // order.
-                            composer.end(true)
+                            composer.endNode()
                         }
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         // The not-found text needs three things: no search running, an empty
                         // result list, and at least 2 characters after trimming and dropping one
                         // leading "@". For example, " @a " becomes "a" (1, hidden), and "@ ab"
@@ -178,7 +184,7 @@ class ChatScreenContent(
                             val fontSize = TextUnits.sp(12)
                             UltraGalkaKt.Text__4IGK_g_2(
                                 "Никого не нашли",
-                                null, (composer.consume(ThemeLocals.colorScheme) as ThemeHolder).colors.textColor,
+                                null, (composer.consume(ThemeLocals.colorScheme) as MaterialTheme.Values).colors.textColor,
                                 fontSize, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3078, 0, 131058,
                             )
@@ -187,9 +193,9 @@ class ChatScreenContent(
                             // has a group to close.
                             composer.startReplaceGroup(-403455331)
                         }
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         // Closes the search-form replace group opened for the no-selection branch.
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // The draft field is outside the selection branches, so it keeps its state
                     // whether or not a result is picked.
@@ -224,19 +230,19 @@ class ChatScreenContent(
                     )
                     // Closes the column node started at the top of this mode. Every child must
                     // already be closed.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val shouldRun = composer.shouldRun(changed and 1, (changed and 3) != 2)
+                val shouldRun = composer.shouldExecute((changed and 3) != 2, changed and 1)
                 val applier = composer.applier
                 if (shouldRun) {
-                    val centerVertically = LayoutConstants.centerVertically
+                    val centerVertically = Alignment.CenterVertically
                     // The header click handler is created once and then reused on every
                     // recomposition.
                     var onHeaderClick = composer.rememberedValue()
@@ -247,7 +253,7 @@ class ChatScreenContent(
                     val headerModifier = Clickables.clickable(modifier, false, null, onHeaderClick as () -> Unit, 15)
                     val headerPolicy = RowLayout.measurePolicy(horizontalStart, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materializedHeader = ComposeFunctions.materialize(composer, headerModifier)
                     if (applier == null) {
                         ComposeErrors.invalidApplier()
@@ -258,16 +264,16 @@ class ChatScreenContent(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = LayoutConstants.setMeasurePolicy
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdater.set(composer, headerPolicy, setMeasurePolicy)
-                    val setLocals = LayoutConstants.setLocals
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, locals, setLocals)
-                    val setCompositeKeyHash = LayoutConstants.setCompositeKeyHash
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // Unlike the other nodes, the key hash here is set directly and then flushed
                     // before the modifier is applied.
                     NodeUpdater.set(composer, keyHash, setCompositeKeyHash)
                     NodeUpdater.flush(composer)
-                    val setModifier = LayoutConstants.setModifier
+                    val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, materializedHeader, setModifier)
                     // Chat avatar falls back to the other user's avatar, then to an empty URL
                     val avatarUrl = (chatState.value as DepChat?)?.avatar_url
@@ -278,7 +284,7 @@ class ChatScreenContent(
                     // In this mode `title` holds the member list and `draft` the list of typing
                     // names, as the casts below require.
                     val members = title
-                    val colors = (theme as ThemeHolder).colors
+                    val colors = (theme as MaterialTheme.Values).colors
                     val typing = draft
                     val avatarColor = colors.avatarColor
                     Surfaces.surface(
@@ -291,7 +297,7 @@ class ChatScreenContent(
                     Spacers.spacer(composer, Sizing.width(modifier, 8.0f))
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.alignStart, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentLocals()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val chat = chatState
                     val columnModifier = ComposeFunctions.materialize(composer, modifier)
                     composer.startNode()
@@ -306,7 +312,7 @@ class ChatScreenContent(
                     NodeUpdater.set(composer, columnModifier, setModifier)
                     val titleRowPolicy = RowLayout.measurePolicy(horizontalStart, centerVertically, composer, 48)
                     val titleRowKeyHash = composer.compoundKeyHash.hashCode()
-                    val titleRowLocals = composer.currentLocals()
+                    val titleRowLocals = composer.currentCompositionLocalMap
                     val titleRowModifier = ComposeFunctions.materialize(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -333,7 +339,7 @@ class ChatScreenContent(
                     } else {
                         composer.startReplaceGroup(1208972572)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // The locked icon takes precedence. The unlocked icon appears only for direct
                     // chats that are not encrypted, and other unencrypted chats get no icon.
                     val encryptedChat = chat.value as DepChat?
@@ -355,7 +361,7 @@ class ChatScreenContent(
                             Clickables.clickable(iconModifier, false, null, onIconClick as () -> Unit, 15), tint,
                             composer, 3120, 0,
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         if ((chat.value as DepChat?)?.type == "direct") {
                             composer.startReplaceGroup(1297146709)
@@ -376,9 +382,9 @@ class ChatScreenContent(
                         } else {
                             composer.startReplaceGroup(1208972572)
                         }
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.end(true)
+                    composer.endNode()
                     // In this mode `results` holds a Boolean. While it is false, the animated
                     // "обновление" text replaces the status line.
                     if (!(results.value as Boolean)) {
@@ -386,10 +392,10 @@ class ChatScreenContent(
                         val fontSize = TextUnits.sp(11)
                         AnimatedDotsKt.AnimatedDotsText_19tTp10(
                             "обновление",
-                            null, ColorValues.withAlpha(0.7f, (composer.consume(colorScheme) as ThemeHolder).colors.textColor),
+                            null, ColorValues.withAlpha(0.7f, (composer.consume(colorScheme) as MaterialTheme.Values).colors.textColor),
                             fontSize, null, null, composer, 3078, 50,
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-902207901)
                         // Typing names come first. One name gives "<name> печатает...", and two or
@@ -414,28 +420,28 @@ class ChatScreenContent(
                         // weight. Otherwise it uses the text color at 70% alpha.
                         if ((typing.value as List<*>).isNotEmpty()) {
                             composer.startReplaceGroup(-306153143)
-                            statusColor = (composer.consume(ThemeLocals.colorScheme) as ThemeHolder).colors.accentColor
+                            statusColor = (composer.consume(ThemeLocals.colorScheme) as MaterialTheme.Values).colors.accentColor
                         } else {
                             composer.startReplaceGroup(-306151340)
                             statusColor = ColorValues.withAlpha(
-                                0.7f, (composer.consume(ThemeLocals.colorScheme) as ThemeHolder).colors.textColor,
+                                0.7f, (composer.consume(ThemeLocals.colorScheme) as MaterialTheme.Values).colors.textColor,
                             )
                         }
                         // Closes whichever color group was opened above, keeping the slot layout
                         // identical for both branches.
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         UltraGalkaKt.Text__4IGK_g_2(
                             status, null, statusColor, fontSize, null,
                             if ((typing.value as List<*>).isNotEmpty()) FontWeights.bold else FontWeights.normal,
                             null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131026,
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // The column node closes first, then the header row. This mirrors the order in
                     // which they were started.
-                    composer.end(true)
-                    composer.end(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

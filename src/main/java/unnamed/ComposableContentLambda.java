@@ -11,6 +11,18 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content slots of the plugins, profile and profile settings screens; {@link #classId} selects which one
@@ -35,7 +47,7 @@ public final class ComposableContentLambda implements Function2 {
      * Content for case 25: the "Сменить аватар" button with a lazily built camera icon.
      */
     private final Object avatarChangeContent(Object obj, Object obj2) {
-        UiComposer c = (UiComposer) obj;
+        Composer c = (Composer) obj;
         int i = (Integer) obj2;
         ComposableSingletons$ProfileSettingsScreenKt composableSingletons$ProfileSettingsScreenKt = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
         // i is the caller's change mask. z is false only when its two low bits are exactly 2, the
@@ -43,8 +55,8 @@ public final class ComposableContentLambda implements Function2 {
         // body anyway. Every case below repeats this test.
         boolean z = (i & 3) != 2;
         int force = i & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) c;
-        if (composerImpl.shouldExecute(force, z)) {
+        Composer composerImpl = (Composer) c;
+        if (composerImpl.shouldExecute(z, force)) {
             VectorImage imageVector = ComposeLambdas.cameraAltIcon;
             // The icon is built only on the first call that finds the cache null. It is then
             // stored in ComposeLambdas.cameraAltIcon, and every later recomposition reuses the
@@ -103,7 +115,7 @@ public final class ComposableContentLambda implements Function2 {
             // The button is fixed to 16 units by the size modifier and carries a Russian content
             // description. It lives outside invoke only because case 25 calls it.
             ActionButtonKt.actionButton(imageVector, "Сменить аватар",
-                    SizeModifiers.size(ModifierBase.instance, 16.0f), 0L, composerImpl, 432, 8);
+                    SizeModifiers.size(Modifier.Companion, 16.0f), 0L, composerImpl, 432, 8);
         } else {
             // When shouldExecute refuses, the group must still be closed. skipToGroupEnd keeps the
             // composer's slot position in step, so this branch cannot be left empty.
@@ -118,21 +130,21 @@ public final class ComposableContentLambda implements Function2 {
         // only by the row cases 15 to 17. modifier is the base that each sized or padded child
         // builds on.
         byte classId = this.classId;
-        NodeFactory nodeFactory = LayoutNode.J0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         HorizontalArrangement start = Arrangements.start;
-        ModifierBase modifier = ModifierBase.instance;
+        Modifier modifier = Modifier.Companion;
         // classId selects one slot. Cases 0 to 12 belong to the plugins screen, 13 to 22 to the
         // profile screen, and 23 onward to the profile settings screen.
         switch (classId) {
             case 0:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         VectorImage imageVector = SendIcons.uploadIcon;
                         // The upload icon is cached in SendIcons.uploadIcon in the same way. Only
                         // a call that finds the field null builds the path.
@@ -176,18 +188,18 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         // The tint is read through consume on the theme local. This ties the slot
                         // to that local, so a theme change recomposes the icon with the new
                         // iconColor.
                         ActionButtonKt.actionButton(IconCatalog.arrowIcon(), null, null,
-                                ((ThemeValues) composerImpl.consume(LocalsHolder.theme)).colorScheme.iconColor, composerImpl, 48, 4);
+                                ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().iconColor, composerImpl, 48, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -195,13 +207,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 2:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         // Every plain label case calls Text__4IGK_g_2 the same way, with only the
                         // string changed. Cases 20 and 21 also pass a bold weight, and case 10
                         // passes a different mask for its long warning text.
@@ -213,13 +225,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 3:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         // The icon is fetched from IconCache.cachedIcon on every pass. Only the
                         // button itself is subject to the skip test.
                         ActionButtonKt.actionButton(IconCache.cachedIcon(), null, null, 0L, composerImpl, 48, 12);
@@ -230,13 +242,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 4:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         ActionButtonKt.actionButton(Checks.documentIcon(), "Документация", null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -245,13 +257,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 5:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         // The check icon is drawn at 18 units, the same size as the spacer icon in
                         // case 8.
                         ActionButtonKt.actionButton(Checks.checkIcon(), null, SizeModifiers.size(modifier, 18.0f), 0L, composerImpl, 432, 8);
@@ -262,13 +274,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 6:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         UltraGalkaKt.Text__4IGK_g_2("Включить Kotlin-плагины?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -277,13 +289,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 7:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         UltraGalkaKt.Text__4IGK_g_2("Установленные", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -292,13 +304,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 8:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         ActionButtonKt.actionButton(SpacerComposable.spacerIcon(), null, SizeModifiers.size(modifier, 18.0f), 0L, composerImpl, 432, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -307,13 +319,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 9:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         UltraGalkaKt.Text__4IGK_g_2("Стор", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -322,13 +334,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 10:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         // This is the long warning shown before Kotlin plugins are turned on. The
                         // \n\n splits the risk description from the closing advice into two
                         // paragraphs.
@@ -340,13 +352,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 11:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         VectorImage deleteOutlineIcon = DefaultModifierState.deleteOutlineIcon;
                         // Same lazy pattern as the camera icon. The delete icon is built once,
                         // stored in DefaultModifierState.deleteOutlineIcon, and reused on later
@@ -411,13 +423,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 12:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         // This is the notice shown alongside the delete confirmation, saying that
                         // the plugin's stored data is removed with it.
                         UltraGalkaKt.Text__4IGK_g_2("Данные плагина тоже удалятся.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
@@ -428,13 +440,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 13:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         // The back button is the same in both the profile screen and the profile
                         // settings screen (case 24), with the same "Назад" description.
                         ActionButtonKt.actionButton(ArrowIcons.back(), "Назад", null, 0L, composerImpl, 48, 12);
@@ -445,17 +457,17 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 14:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         // Like case 1, the tint here comes from the theme, using backgroundColor
                         // instead of the iconColor used there.
                         ActionButtonKt.actionButton(ThemeIcons.background(), "Кастомизация фона", null,
-                                ((ThemeValues) composerImpl.consume(LocalsHolder.theme)).colorScheme.backgroundColor, composerImpl, 48, 4);
+                                ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().backgroundColor, composerImpl, 48, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -463,28 +475,28 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 15:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         // Padding of 12 and 6 is applied around the row, and the later size and
                         // spacer modifiers apply to its children only.
-                        UiModifier modifierPadded = ComposeLambdas.padding(modifier, 12.0f, 6.0f);
-                        RowPolicy rowPolicy = RowPolicies.create(start, VariantDispatcher.distributeOrigin, composerImpl, 48);
+                        Modifier modifierPadded = ComposeLambdas.padding(modifier, 12.0f, 6.0f);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, VariantDispatcher.distributeOrigin, composerImpl, 48);
                         // compoundKeyHash is a long, and Long.hashCode folds it to an int as
                         // (int)(v ^ (v >>> 32)). For v = 0x1_00000002 that gives 1 ^ 2 = 3.
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap locals = composerImpl.compositionContext();
-                        UiModifier modifierResolved = ComposeLambdas.resolveModifier(composerImpl, modifierPadded);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifierResolved = ComposedModifierKt.materializeModifier(composerImpl, modifierPadded);
                         // The applier check must come before startNode, because no node can be
                         // emitted without an applier. throw null only ends this path for the Java
                         // compiler. If throwComposerNull ever returned, the throw would still stop
                         // here with a NullPointerException.
-                        if (composerImpl.applier == null) {
-                            ComposeErrors.throwComposerNull();
+                        if (composerImpl.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // This startNode is paired with endNode(true) at the end of the branch.
@@ -494,7 +506,7 @@ public final class ComposableContentLambda implements Function2 {
                         // inserting is true when this slot is composed for the first time, so a
                         // fresh node is made from nodeFactory. On later passes the node already in
                         // the slot table is reused and only updated.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -502,15 +514,15 @@ public final class ComposableContentLambda implements Function2 {
                         // These writes target the node just created or reused, so they must follow
                         // createNode/useNode. They must also precede endNode. Cases 16 and 17 make
                         // the same five calls in the same order with the same variants.
-                        MiscUtilsKt.updateRememberedValue(composerImpl, rowPolicy, VariantDispatcher.bitmapVariant6);
-                        MiscUtilsKt.updateRememberedValue(composerImpl, locals, VariantDispatcher.bitmapVariant5);
-                        MiscUtilsKt.updateRememberedValue(composerImpl, hashCode, VariantDispatcher.bitmapVariant7);
-                        MiscUtilsKt.recordUnitValue(composerImpl);
-                        MiscUtilsKt.updateRememberedValue(composerImpl, modifierResolved, VariantDispatcher.bitmapVariant4);
+                        NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composerImpl);
+                        NodeUpdater.set(composerImpl, modifierResolved, ComposeUiNode.Companion.getSetModifier());
                         // The warning icon is fixed at 16 units. A 6-unit spacer separates it from
                         // the 12 sp label.
                         ActionButtonKt.actionButton(MiscUtilsKt.getWarningIcon(), null, SizeModifiers.size(modifier, 16.0f), 0L, composerImpl, 432, 8);
-                        SpacerComposable.spacer(composerImpl, SizeModifiers.heightModifier(modifier, 6.0f));
+                        SpacerKt.Spacer(SizeModifiers.heightModifier(modifier, 6.0f), composerImpl, 0);
                         // The "FAKE" label is drawn at 12 sp in black weight. Both style values
                         // are passed explicitly, unlike the plain labels, which leave size and
                         // weight at their defaults.
@@ -523,48 +535,48 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 16:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
-                        RowAlignment alignment = VariantDispatcher.distributeOrigin;
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
+                        Alignment.Vertical alignment = VariantDispatcher.distributeOrigin;
                         // Cases 16 and 17 share this layout: 20 and 12 of padding, an 18-unit
                         // icon, an 8-unit spacer, and a bold 13 sp label. Only the icon, the text
                         // and the theme colour differ.
-                        UiModifier modifierPadded = ComposeLambdas.padding(modifier, 20.0f, 12.0f);
-                        RowPolicy rowPolicy = RowPolicies.create(start, alignment, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap locals = composerImpl.compositionContext();
-                        UiModifier modifierResolved = ComposeLambdas.resolveModifier(composerImpl, modifierPadded);
-                        if (composerImpl.applier == null) {
-                            ComposeErrors.throwComposerNull();
+                        Modifier modifierPadded = ComposeLambdas.padding(modifier, 20.0f, 12.0f);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, alignment, composerImpl, 48);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifierResolved = ComposedModifierKt.materializeModifier(composerImpl, modifierPadded);
+                        if (composerImpl.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        MiscUtilsKt.updateRememberedValue(composerImpl, rowPolicy, VariantDispatcher.bitmapVariant6);
-                        MiscUtilsKt.updateRememberedValue(composerImpl, locals, VariantDispatcher.bitmapVariant5);
-                        MiscUtilsKt.updateRememberedValue(composerImpl, hashCode, VariantDispatcher.bitmapVariant7);
-                        MiscUtilsKt.recordUnitValue(composerImpl);
-                        MiscUtilsKt.updateRememberedValue(composerImpl, modifierResolved, VariantDispatcher.bitmapVariant4);
+                        NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composerImpl);
+                        NodeUpdater.set(composerImpl, modifierResolved, ComposeUiNode.Companion.getSetModifier());
                         VectorImage messageIcon = IconCatalog.messageIcon();
-                        LocalKey theme = LocalsHolder.theme;
+                        CompositionLocal theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
                         // messageColor is read once for the icon and again when the label is
                         // built. Both reads come from the same theme local, so the icon and the
                         // text always match.
-                        long messageColor = ((ThemeValues) composerImpl.consume(theme)).colorScheme.messageColor;
+                        long messageColor = ((MaterialTheme.Values) composerImpl.consume(theme)).getColorScheme().messageColor;
                         ActionButtonKt.actionButton(messageIcon, "Сообщение", SizeModifiers.size(modifier, 18.0f), messageColor, composerImpl, 432, 0);
-                        SpacerComposable.spacer(composerImpl, SizeModifiers.heightModifier(modifier, 8.0f));
+                        SpacerKt.Spacer(SizeModifiers.heightModifier(modifier, 8.0f), composerImpl, 0);
                         long fontSize = TextSizeFactory.sp(13);
                         TextWeight bold = TextWeight.bold;
-                        UltraGalkaKt.Text__4IGK_g_2("Сообщение", null, ((ThemeValues) composerImpl.consume(theme)).colorScheme.messageColor, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+                        UltraGalkaKt.Text__4IGK_g_2("Сообщение", null, ((MaterialTheme.Values) composerImpl.consume(theme)).getColorScheme().messageColor, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
                         composerImpl.endNode(true);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -573,44 +585,44 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 17:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
-                        RowAlignment alignment = VariantDispatcher.distributeOrigin;
-                        UiModifier modifierPadded = ComposeLambdas.padding(modifier, 20.0f, 12.0f);
-                        RowPolicy rowPolicy = RowPolicies.create(start, alignment, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap locals = composerImpl.compositionContext();
-                        UiModifier modifierResolved = ComposeLambdas.resolveModifier(composerImpl, modifierPadded);
-                        if (composerImpl.applier == null) {
-                            ComposeErrors.throwComposerNull();
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
+                        Alignment.Vertical alignment = VariantDispatcher.distributeOrigin;
+                        Modifier modifierPadded = ComposeLambdas.padding(modifier, 20.0f, 12.0f);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, alignment, composerImpl, 48);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifierResolved = ComposedModifierKt.materializeModifier(composerImpl, modifierPadded);
+                        if (composerImpl.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        MiscUtilsKt.updateRememberedValue(composerImpl, rowPolicy, VariantDispatcher.bitmapVariant6);
-                        MiscUtilsKt.updateRememberedValue(composerImpl, locals, VariantDispatcher.bitmapVariant5);
-                        MiscUtilsKt.updateRememberedValue(composerImpl, hashCode, VariantDispatcher.bitmapVariant7);
-                        MiscUtilsKt.recordUnitValue(composerImpl);
-                        MiscUtilsKt.updateRememberedValue(composerImpl, modifierResolved, VariantDispatcher.bitmapVariant4);
+                        NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composerImpl);
+                        NodeUpdater.set(composerImpl, modifierResolved, ComposeUiNode.Companion.getSetModifier());
                         VectorImage giftIcon = ComposeLambdas.giftIcon();
-                        LocalKey theme = LocalsHolder.theme;
+                        CompositionLocal theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
                         // giftColor tints both the icon and the "Подарок" label, keeping them in
                         // the same colour whenever the theme changes.
-                        long giftColor = ((ThemeValues) composerImpl.consume(theme)).colorScheme.giftColor;
+                        long giftColor = ((MaterialTheme.Values) composerImpl.consume(theme)).getColorScheme().giftColor;
                         ActionButtonKt.actionButton(giftIcon, "Подарок", SizeModifiers.size(modifier, 18.0f), giftColor, composerImpl, 432, 0);
-                        SpacerComposable.spacer(composerImpl, SizeModifiers.heightModifier(modifier, 8.0f));
+                        SpacerKt.Spacer(SizeModifiers.heightModifier(modifier, 8.0f), composerImpl, 0);
                         long fontSize = TextSizeFactory.sp(13);
                         TextWeight bold = TextWeight.bold;
-                        UltraGalkaKt.Text__4IGK_g_2("Подарок", null, ((ThemeValues) composerImpl.consume(theme)).colorScheme.giftColor, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+                        UltraGalkaKt.Text__4IGK_g_2("Подарок", null, ((MaterialTheme.Values) composerImpl.consume(theme)).getColorScheme().giftColor, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
                         composerImpl.endNode(true);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -619,13 +631,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 18:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         // The back icon is reused here as a left arrow at 14 units. Case 19 uses
                         // arrowIcon for the right-hand step.
                         ActionButtonKt.actionButton(ArrowIcons.back(), "Влево", SizeModifiers.size(modifier, 14.0f), 0L, composerImpl, 432, 8);
@@ -636,13 +648,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 19:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         ActionButtonKt.actionButton(IconCatalog.arrowIcon(), "Вправо", SizeModifiers.size(modifier, 14.0f), 0L, composerImpl, 432, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -651,13 +663,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 20:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         UltraGalkaKt.Text__4IGK_g_2("Кастомизация фона профиля", null, 0L, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131038);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -666,13 +678,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 21:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         UltraGalkaKt.Text__4IGK_g_2("Подтверждение отправки", null, 0L, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131038);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -681,13 +693,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 22:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         UltraGalkaKt.Text__4IGK_g_2("Подпись к подарку (необязательно)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -696,13 +708,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 23:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileSettingsScreenKt composableSingletons$ProfileSettingsScreenKt = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         UltraGalkaKt.Text__4IGK_g_2("Настройки профиля", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -711,13 +723,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 24:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileSettingsScreenKt composableSingletons$ProfileSettingsScreenKt = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         ActionButtonKt.actionButton(ArrowIcons.back(), "Назад", null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -730,13 +742,13 @@ public final class ComposableContentLambda implements Function2 {
                 return avatarChangeContent(obj, obj2);
             case 26:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileSettingsScreenKt composableSingletons$ProfileSettingsScreenKt = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         UltraGalkaKt.Text__4IGK_g_2("Описание", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -745,13 +757,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 27:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileSettingsScreenKt composableSingletons$ProfileSettingsScreenKt = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         UltraGalkaKt.Text__4IGK_g_2("Расскажи о себе...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -760,13 +772,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 28:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileSettingsScreenKt composableSingletons$ProfileSettingsScreenKt = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         UltraGalkaKt.Text__4IGK_g_2("Новый пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -777,13 +789,13 @@ public final class ComposableContentLambda implements Function2 {
             // included. Such values all render the "Повторите пароль" label rather than failing.
             default:
                 {
-                    UiComposer c = (UiComposer) obj;
+                    Composer c = (Composer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileSettingsScreenKt composableSingletons$ProfileSettingsScreenKt = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) c;
-                    if (composerImpl.shouldExecute(force, z)) {
+                    Composer composerImpl = (Composer) c;
+                    if (composerImpl.shouldExecute(z, force)) {
                         UltraGalkaKt.Text__4IGK_g_2("Повторите пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();

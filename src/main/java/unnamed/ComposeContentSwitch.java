@@ -12,6 +12,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambdas of the chat screens; {@link #id} selects which one runs.
@@ -34,25 +42,25 @@ public final class ComposeContentSwitch implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i;
-        ComposerImpl composer;
+        Composer composer;
         ComposableSingletons$DepChatMediaEditorKt editorSingletons;
         ComposableSingletons$DepChatMediaViewerKt viewerSingletons;
         ComposableSingletons$DepChatRoomScreenKt roomSingletons;
         ComposableSingletons$DepChatSettingsScreenKt settingsSingletons;
         // Shared base for every size modifier below and for the Box node in case 10.
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (this.id) {
             case 0:
                 // obj2 is unboxed before anything is composed. A null obj2 throws
                 // NullPointerException, and a non-Integer throws ClassCastException.
                 i = ((Integer) obj2).intValue();
                 editorSingletons = ComposableSingletons$DepChatMediaEditorKt.INSTANCE;
-                // obj must be a ComposerImpl, or the cast throws.
-                composer = (ComposerImpl) obj;
+                // obj must be a Composer, or the cast throws.
+                composer = (Composer) obj;
                 // The second argument is false only when the low two bits of i equal 2, as in i =
                 // 2 or 6. i = 0, 1 or 3 give true. When the call returns false, nothing is
                 // composed and the group is skipped.
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon is built once and cached.
@@ -117,8 +125,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 1:
                 i = ((Integer) obj2).intValue();
                 editorSingletons = ComposableSingletons$DepChatMediaEditorKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     UltraGalkaKt.Text__4IGK_g_2("Кисть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -127,8 +135,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 2:
                 i = ((Integer) obj2).intValue();
                 editorSingletons = ComposableSingletons$DepChatMediaEditorKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButtonKt.actionIcon$default(ErrorIcons.icon(), null, SizeModifiers.sizeModifier(modifier, 18.0f), 0L, composer, 432, 8);
@@ -137,10 +145,10 @@ public final class ComposeContentSwitch implements Function2 {
             case 3:
                 i = ((Integer) obj2).intValue();
                 viewerSingletons = ComposableSingletons$DepChatMediaViewerKt.INSTANCE;
-                composer = (ComposerImpl) obj;
+                composer = (Composer) obj;
                 // Cases 3 to 6 test the same condition with the branches swapped; the behaviour
                 // matches the other cases.
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Case 14 uses the same "Назад" description but a different icon and the
                     // default colour.
                     ActionButtonKt.actionIcon$default(ArrowIcons.icon(), "Назад", null, ColorDefaults.iconTint, composer, 3120, 4);
@@ -151,11 +159,11 @@ public final class ComposeContentSwitch implements Function2 {
             case 4:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Reading the theme through composer.consume ties this text to the theme
                     // local, so a new theme value recomposes it.
-                    UltraGalkaKt.Text__4IGK_g_2("Сообщение...", null, ((ThemeValues) composer.consume(LocalsHolder.themeLocal)).colorScheme.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    UltraGalkaKt.Text__4IGK_g_2("Сообщение...", null, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -163,8 +171,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 5:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     ActionButtonKt.actionIcon$default(PersonAddIcon.icon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -173,8 +181,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 6:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // The icon is built once and cached.
                     ImageVector icon = ContentColor.contentPasteIcon;
                     // Same caching pattern as the crop icon, with its own static field in
@@ -232,8 +240,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 7:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 7 and 8 are the only texts that pass a font weight. They also pass
@@ -244,8 +252,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 8:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     UltraGalkaKt.Text__4IGK_g_2("Быстрые пасты", null, 0L, 0L, null, FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
@@ -254,8 +262,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 9:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     UltraGalkaKt.Text__4IGK_g_2("Очистить историю", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -264,31 +272,31 @@ public final class ComposeContentSwitch implements Function2 {
             case 10:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Box node holding the edit icon.
-                    LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(VariantDispatcher.Center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(VariantDispatcher.Center, false);
                     // Long.hashCode folds the 64-bit value into an int by XOR of its high and low
                     // 32 bits. For example, 0x0000000100000002L gives 1 ^ 2 = 3, so distinct longs
                     // can share a key hash.
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalValues currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier materialize = ComposeLambdas.materialize(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalValues currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
                     // A node cannot be emitted without an applier. ErrorIcons.invalidApplier() is
                     // expected to throw. If it returns normally, throw null raises a
                     // NullPointerException, so startReusableNode is never reached with a null
                     // applier.
-                    if (composer.applier == null) {
+                    if (composer.getApplier() == null) {
                         ErrorIcons.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     // On the first composition a new LayoutNode is created. On later passes the
                     // node already recorded for this position is reused instead of being rebuilt.
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.J0);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -300,17 +308,17 @@ public final class ComposeContentSwitch implements Function2 {
                     Updaters.update(composer, keyHash, VariantDispatcher.SetCompositeKeyHash);
                     Updaters.reconcile(composer);
                     Updaters.update(composer, materialize, VariantDispatcher.SetModifier);
-                    // Everything composed from startReusableNode up to composer.q(true) sits
+                    // Everything composed from startReusableNode up to composer.endNode() sits
                     // inside this node. The icon call must stay within that span.
                     ActionButtonKt.actionIcon$default(ButtonComposable.editIcon(), "Редактировать", SizeModifiers.sizeModifier(modifier, 18.0f), ColorDefaults.iconTint, composer, 3504, 0);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             case 11:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     UltraGalkaKt.Text__4IGK_g_2("Отправить галочку?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -319,8 +327,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 12:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     UltraGalkaKt.Text__4IGK_g_2("Подпись", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -329,8 +337,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 13:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButtonKt.actionIcon$default(SendIcons.icon(), "Отправить", null, 0L, composer, 48, 12);
@@ -339,8 +347,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 14:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButtonKt.actionIcon$default(ColorFactory.icon(), "Назад", null, 0L, composer, 48, 12);
@@ -349,8 +357,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 15:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButtonKt.actionIcon$default(ColorSchemeResolver.icon(), "Инфо о группе", null, 0L, composer, 48, 12);
@@ -359,8 +367,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 16:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButtonKt.actionIcon$default(MenuIcons.icon(), "Меню", null, 0L, composer, 48, 12);
@@ -369,8 +377,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 17:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     UltraGalkaKt.Text__4IGK_g_2("Информация", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -379,8 +387,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 18:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same icon as case 15, but without a content description.
@@ -390,8 +398,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 19:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButtonKt.actionIcon$default(AndroidViewUtils.icon(), null, null, 0L, composer, 48, 12);
@@ -400,8 +408,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 20:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButtonKt.actionIcon$default(Assertions.icon(), null, null, 0L, composer, 48, 12);
@@ -410,20 +418,20 @@ public final class ComposeContentSwitch implements Function2 {
             case 21:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 21, 23 and 24 share AnimationSpecsKt.icon() and the theme text colour.
                     // They differ only in description and size: 16 here, 18 in the other two.
-                    ActionButtonKt.actionIcon$default(AnimationSpecsKt.icon(), "Открепить", SizeModifiers.sizeModifier(modifier, 16.0f), ((ThemeValues) composer.consume(LocalsHolder.themeLocal)).colorScheme.textColor, composer, 432, 0);
+                    ActionButtonKt.actionIcon$default(AnimationSpecsKt.icon(), "Открепить", SizeModifiers.sizeModifier(modifier, 16.0f), ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().textColor, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 22:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButtonKt.actionIcon$default(DefaultModifierState.icon(), "Вниз", SizeModifiers.sizeModifier(modifier, 20.0f), 0L, composer, 432, 8);
@@ -432,29 +440,29 @@ public final class ComposeContentSwitch implements Function2 {
             case 23:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ActionButtonKt.actionIcon$default(AnimationSpecsKt.icon(), "Отмена", SizeModifiers.sizeModifier(modifier, 18.0f), ((ThemeValues) composer.consume(LocalsHolder.themeLocal)).colorScheme.textColor, composer, 432, 0);
+                    ActionButtonKt.actionIcon$default(AnimationSpecsKt.icon(), "Отмена", SizeModifiers.sizeModifier(modifier, 18.0f), ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().textColor, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 24:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same arguments as case 23, so ids 23 and 24 render identically.
-                    ActionButtonKt.actionIcon$default(AnimationSpecsKt.icon(), "Отмена", SizeModifiers.sizeModifier(modifier, 18.0f), ((ThemeValues) composer.consume(LocalsHolder.themeLocal)).colorScheme.textColor, composer, 432, 0);
+                    ActionButtonKt.actionIcon$default(AnimationSpecsKt.icon(), "Отмена", SizeModifiers.sizeModifier(modifier, 18.0f), ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().textColor, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 25:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon is built once and cached.
@@ -507,8 +515,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 26:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same icon as case 5, this time with a content description.
@@ -518,8 +526,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 27:
                 i = ((Integer) obj2).intValue();
                 settingsSingletons = ComposableSingletons$DepChatSettingsScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     UltraGalkaKt.Text__4IGK_g_2("Информация о группе", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -528,8 +536,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 28:
                 i = ((Integer) obj2).intValue();
                 settingsSingletons = ComposableSingletons$DepChatSettingsScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The "0 = навсегда" rule appears only in the label text. Nothing in this code
@@ -541,8 +549,8 @@ public final class ComposeContentSwitch implements Function2 {
             default:
                 i = ((Integer) obj2).intValue();
                 settingsSingletons = ComposableSingletons$DepChatSettingsScreenKt.INSTANCE;
-                composer = (ComposerImpl) obj;
-                if (!composer.U(i & 1, (i & 3) != 2)) {
+                composer = (Composer) obj;
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     UltraGalkaKt.Text__4IGK_g_2("Причина", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

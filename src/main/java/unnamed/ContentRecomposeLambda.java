@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart lambda that calls ActionButton again with the captured arguments.
@@ -9,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class ContentRecomposeLambda implements Function2 {
     public final ImageVector style;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long seed;
     public final int changed;
     public final byte defaults;
 
-    public ContentRecomposeLambda(ImageVector imageVector, String str, Modifier2 modifier, long j, int i, int i2) {
+    public ContentRecomposeLambda(ImageVector imageVector, String str, Modifier modifier, long j, int i, int i2) {
         this.style = imageVector;
         this.label = str;
         this.modifier = modifier;
@@ -25,11 +29,11 @@ public final class ContentRecomposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValueConverter valueConverter = (ValueConverter) obj;
+        Composer valueConverter = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of the captured mask is set before updateChangedFlags. The incoming int is
         // only null-checked by the line above.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ActionButtonKt.ActionButton(this.style, this.label, this.modifier, this.seed, valueConverter, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import com.calvetra.mobile.ui.screens.DepIdScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DepIdLambda implements Function2 {
 
@@ -41,7 +43,7 @@ public final class DepIdLambda implements Function2 {
             default:
                 // Other kinds ignore the changed bits and pass a forced update of 1.
                 changedFlags.getClass();
-                int flags = Flags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GameEffectsOverlayKt.OverdoseMusic(this.flag, this.id, composerArg, flags);
                 return Unit.INSTANCE;
         }

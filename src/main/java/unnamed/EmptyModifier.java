@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Identity element of a modifier chain. It holds no elements, so all() is true, folds return the
  * initial value, and then() returns the other modifier.
  */
-public final class EmptyModifier implements Modifier2 {
+public final class EmptyModifier implements Modifier {
 
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
@@ -22,7 +23,7 @@ public final class EmptyModifier implements Modifier2 {
     }
 
     @Override
-    public final Modifier2 then(Modifier2 other) {
+    public final Modifier then(Modifier other) {
         return other;
     }
 

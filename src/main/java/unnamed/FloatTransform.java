@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * A single abstract method, so a lambda can implement it.
  */
 public interface FloatTransform {
-   Modifier2 transform(Modifier2 modifier2, float f, boolean b);
+   Modifier transform(Modifier modifier2, float f, boolean b);
 }

@@ -20,6 +20,24 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ranges.LongRange;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Column content for the send-media sheet: a title, then a large preview for one item or a
@@ -36,40 +54,40 @@ public final class MediaAttachmentSheet implements Function3 {
      */
     public final List pendingItems;
     public final StateMap videoRanges;
-    public final MutableValue removeState;
+    public final MutableState removeState;
     public final String caption;
     public final CoroutineScope scope;
     public final int limit;
-    public final MutableValue textState;
-    public final MutableValue focusedState;
-    public final MutableValue captionState;
-    public final MutableValue sendState;
-    public final MutableValue progressState;
-    public final MutableValue errorState;
-    public final MutableValue selectionState;
-    public final MutableValue loadingState;
-    public final MutableValue enabledState;
-    public final CounterHolder sendAction;
+    public final MutableState textState;
+    public final MutableState focusedState;
+    public final MutableState captionState;
+    public final MutableState sendState;
+    public final MutableState progressState;
+    public final MutableState errorState;
+    public final MutableState selectionState;
+    public final MutableState loadingState;
+    public final MutableState enabledState;
+    public final MutableIntState sendAction;
 
     public MediaAttachmentSheet(
             List mediaUris,
             Context context,
             List pendingItems,
             StateMap videoRanges,
-            MutableValue removeState,
+            MutableState removeState,
             String caption,
             CoroutineScope scope,
             int limit,
-            MutableValue textState,
-            MutableValue focusedState,
-            MutableValue captionState,
-            MutableValue sendState,
-            MutableValue progressState,
-            MutableValue errorState,
-            MutableValue selectionState,
-            MutableValue loadingState,
-            MutableValue enabledState,
-            CounterHolder sendAction) {
+            MutableState textState,
+            MutableState focusedState,
+            MutableState captionState,
+            MutableState sendState,
+            MutableState progressState,
+            MutableState errorState,
+            MutableState selectionState,
+            MutableState loadingState,
+            MutableState enabledState,
+            MutableIntState sendAction) {
         this.mediaUris = mediaUris;
         this.context = context;
         this.pendingItems = pendingItems;
@@ -97,33 +115,29 @@ public final class MediaAttachmentSheet implements Function3 {
         int p3Value = ((Integer) p3).intValue();
         // Throws NullPointerException on a null receiver before any composition work starts.
         $this$invoke.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) p1;
+        Composer composerImpl = (Composer) p1;
         // The body is skipped only when the composer allows it and the flags report no change.
         // skipToGroupEnd then leaves the stored slots in place, so nothing below may run on that
         // path.
-        if (!composerImpl.shouldExecute(p3Value & 1, (p3Value & 0x11) != 16)) {
+        if (!composerImpl.shouldExecute((p3Value & 0x11) != 16, p3Value & 1)) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Applier applier = composerImpl.applier;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Applier applier = composerImpl.getApplier();
+        Modifier emptyModifier = Modifier.Companion;
         Modifier fillSized = SizeModifiers.fill(emptyModifier, 1.0f);
         Modifier modifierWidth = ComposeLambdas.width(20.0f, 0.0f, 2, fillSized);
         Modifier padding = InsetsPadding.insetsPadding(
                 ComposeLambdas.paddingEdges(modifierWidth, 0.0f, 0.0f, 0.0f, 20.0f, 7));
-        ScreenLambdaDispatcher rowMeasurePolicy = BoxWrapperFactory.columnPolicy(
-                Arrangement.top,
-                VariantDispatcher.start,
-                composerImpl,
-                0);
-        int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap localMap = composerImpl.currentLocalMap();
-        Modifier deviceBrushFactory = ComposeLambdas.materialize(composerImpl, padding);
+        MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
+        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier deviceBrushFactory = ComposedModifierKt.materializeModifier(composerImpl, padding);
 
         // invalidApplier is expected to throw. If it ever returns, the throw null behind it raises
         // NullPointerException, so a null applier never reaches node creation.
         if (applier == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
@@ -132,18 +146,18 @@ public final class MediaAttachmentSheet implements Function3 {
 
         // A node is created only while inserting. On recomposition the existing one is reused, and
         // either way it stays paired with the endGroup(true) at the end.
-        if (composerImpl.inserting) {
-            composerImpl.createNode(LayoutNode.J0);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
 
-        MiscUtilsKt.updateRememberedValue(composerImpl, rowMeasurePolicy, VariantDispatcher.setMeasurePolicy);
-        MiscUtilsKt.updateRememberedValue(composerImpl, localMap, VariantDispatcher.setLocalMap);
-        MiscUtilsKt.updateRememberedValue(composerImpl, Integer.valueOf(compositeKeyHash), VariantDispatcher.setCompositeKeyHash);
+        NodeUpdater.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composerImpl, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-        MiscUtilsKt.recordUnitValue(composerImpl);
-        MiscUtilsKt.updateRememberedValue(composerImpl, deviceBrushFactory, VariantDispatcher.setModifier);
+        NodeUpdater.reconcile(composerImpl);
+        NodeUpdater.set(composerImpl, deviceBrushFactory, ComposeUiNode.Companion.getSetModifier());
 
         String transform;
 
@@ -177,13 +191,13 @@ public final class MediaAttachmentSheet implements Function3 {
                 0,
                 0,
                 null,
-                ((ThemeValues) composerImpl.consume(LocalsHolder.THEME)).typography.titleMedium,
+                ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().titleMedium,
                 composerImpl,
                 196608,
                 0,
                 65502);
 
-        SpacerComposable.spacer(composerImpl, SizeModifiers.height(emptyModifier, 12.0f));
+        SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 12.0f), composerImpl, 0);
 
         // Exactly one item gets the large preview; two or more use the lazy row below. The outer
         // and inner groups share a key but are closed separately.
@@ -194,28 +208,28 @@ public final class MediaAttachmentSheet implements Function3 {
             // still shows.
             if (transform2 == null) {
                 composerImpl.startGroup(893481301);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startGroup(893481302);
 
-                BoxMeasurePolicy boxMeasurePolicy = BoxMeasure.policyFor(VariantDispatcher.topStart, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap boxLocalMap = composerImpl.currentLocalMap();
-                Modifier compositeKey = ComposeLambdas.materialize(composerImpl, emptyModifier);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier compositeKey = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
 
                 // Emit the preview box node
                 composerImpl.startReusableNode();
 
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNode.J0);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
 
-                MiscUtilsKt.updateRememberedValue(composerImpl, boxMeasurePolicy, VariantDispatcher.setMeasurePolicy);
-                MiscUtilsKt.updateRememberedValue(composerImpl, boxLocalMap, VariantDispatcher.setLocalMap);
-                BuilderUtils.applyKeyHash(boxKeyHash, composerImpl, VariantDispatcher.setCompositeKeyHash, composerImpl);
-                MiscUtilsKt.updateRememberedValue(composerImpl, compositeKey, VariantDispatcher.setModifier);
+                NodeUpdater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                BuilderUtils.applyKeyHash(boxKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                NodeUpdater.set(composerImpl, compositeKey, ComposeUiNode.Companion.getSetModifier());
 
                 // The preview is full width and 320 dp tall, clipped to 20 dp rounded corners and
                 // cropped to fill.
@@ -243,9 +257,9 @@ public final class MediaAttachmentSheet implements Function3 {
                     composerImpl.startGroup(-1559017664);
                 }
 
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
 
-                BiasAlignment bottomEnd = VariantDispatcher.bottomEnd;
+                Alignment bottomEnd = Alignment.Companion.getBottomEnd();
                 AlignmentHolder alignScope = AlignmentHolder.INSTANCE;
 
                 Modifier alignedModifier = alignScope.align(emptyModifier, bottomEnd);
@@ -257,7 +271,7 @@ public final class MediaAttachmentSheet implements Function3 {
 
                 if (rememberedRemove == Constants.EMPTY) {
                     rememberedRemove = new ClickLambda(this.removeState, (byte) 25);
-                    composerImpl.updateValue(rememberedRemove);
+                    composerImpl.updateRememberedValue(rememberedRemove);
                 }
 
                 DepChatRoomScreenKt.RemoveMediaButton(alignedModifier, (Function0) rememberedRemove, composerImpl, 48);
@@ -270,20 +284,20 @@ public final class MediaAttachmentSheet implements Function3 {
                     composerImpl.startGroup(-1481637046);
                 } else {
                     composerImpl.startGroup(-1481637045);
-                    Modifier timeLabelModifier = alignScope.align(emptyModifier, VariantDispatcher.bottomStart);
+                    Modifier timeLabelModifier = alignScope.align(emptyModifier, Alignment.Companion.getBottomStart());
                     Modifier padded = ComposeLambdas.padding(timeLabelModifier, 8.0f);
 
                     DepChatRoomScreenKt.VideoRangeBadge(videoRange, padded, composerImpl, 0);
                 }
 
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
 
                 // Closes the preview box node, then the inner group and then the outer single-item
                 // group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startGroup(895112336);
             // Items in the row are spaced 8 dp apart.
@@ -308,7 +322,7 @@ public final class MediaAttachmentSheet implements Function3 {
                         this.removeState,
                         (byte) 4);
 
-                composerImpl.updateValue(rememberedLambda);
+                composerImpl.updateRememberedValue(rememberedLambda);
             }
 
             Function1 item = (Function1) rememberedLambda;
@@ -326,42 +340,38 @@ public final class MediaAttachmentSheet implements Function3 {
                     composerImpl,
                     24576,
                     495);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
 
-        SpacerComposable.spacer(composerImpl, SizeModifiers.height(emptyModifier, 12.0f));
+        SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 12.0f), composerImpl, 0);
 
-        AlignmentSpec centerVerticalAlignment = VariantDispatcher.centerVertically;
+        Alignment.Vertical centerVerticalAlignment = Alignment.Companion.getCenterVertically();
 
-        MeasurePolicy rowPolicy = MeasurePolicyFactory.rowPolicy(
-                Arrangement.start,
-                centerVerticalAlignment,
-                composerImpl,
-                48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVerticalAlignment, composerImpl, 48);
 
-        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
-        Modifier rowCompositeKey = ComposeLambdas.materialize(composerImpl, emptyModifier);
+        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier rowCompositeKey = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
 
         // Emit the input row node
         composerImpl.startReusableNode();
 
-        if (composerImpl.inserting) {
-            composerImpl.createNode(LayoutNode.J0);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
 
-        MiscUtilsKt.updateRememberedValue(composerImpl, rowPolicy, VariantDispatcher.setMeasurePolicy);
-        MiscUtilsKt.updateRememberedValue(composerImpl, rowLocalMap, VariantDispatcher.setLocalMap);
-        BuilderUtils.applyKeyHash(rowKeyHash, composerImpl, VariantDispatcher.setCompositeKeyHash, composerImpl);
-        MiscUtilsKt.updateRememberedValue(composerImpl, rowCompositeKey, VariantDispatcher.setModifier);
+        NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        BuilderUtils.applyKeyHash(rowKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+        NodeUpdater.set(composerImpl, rowCompositeKey, ComposeUiNode.Companion.getSetModifier());
 
         String stateValue = (String) this.textState.getValue();
 
         // coerceAtMost(1.0f, Float.MAX_VALUE) gives 1.0f. The field therefore takes weight 1 with
         // fill and spans whatever the 8 dp spacer and the 52 dp button leave.
-        WeightElement weightModifier = new WeightElement(kotlin.ranges.c.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+        Modifier weightModifier = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
 
         RoundedShape textFieldWidth = Shapes.rounded(24.0f);
 
@@ -369,7 +379,7 @@ public final class MediaAttachmentSheet implements Function3 {
         Object rememberedTextHandler = composerImpl.rememberedValue();
         if (rememberedTextHandler == Constants.EMPTY) {
             rememberedTextHandler = new ChatInputAction(this.textState, (byte) 10);
-            composerImpl.updateValue(rememberedTextHandler);
+            composerImpl.updateRememberedValue(rememberedTextHandler);
         }
 
         Function1 onValueChangeTransform = (Function1) rememberedTextHandler;
@@ -402,7 +412,7 @@ public final class MediaAttachmentSheet implements Function3 {
                 100663296,
                 6029176);
 
-        SpacerComposable.spacer(composerImpl, SizeModifiers.width(emptyModifier, 8.0f));
+        SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 8.0f), composerImpl, 0);
 
         String caption = this.caption;
         // These are the keys for the send action. The caption is compared by value, scope, context
@@ -413,18 +423,18 @@ public final class MediaAttachmentSheet implements Function3 {
         boolean changedStatePart2 = composerImpl.changedInstance(scope) | composerImpl.changedInstance(this.context);
 
         int limit = this.limit;
-        boolean limitChanged = composerImpl.changedInt(limit);
+        boolean limitChanged = composerImpl.changed(limit);
         limitChanged |= composerImpl.changedInstance(this.mediaUris);
 
-        MutableValue calculateTextState = this.textState;
-        MutableValue calculateFocusedState = this.focusedState;
-        MutableValue calculateCaptionState = this.captionState;
-        MutableValue calculateSendState = this.sendState;
-        MutableValue calculateProgressState = this.progressState;
-        MutableValue calculateErrorState = this.errorState;
-        MutableValue calculateSelectionState = this.selectionState;
-        MutableValue calculateLoadingState = this.loadingState;
-        MutableValue calculateEnabledState = this.enabledState;
+        MutableState calculateTextState = this.textState;
+        MutableState calculateFocusedState = this.focusedState;
+        MutableState calculateCaptionState = this.captionState;
+        MutableState calculateSendState = this.sendState;
+        MutableState calculateProgressState = this.progressState;
+        MutableState calculateErrorState = this.errorState;
+        MutableState calculateSelectionState = this.selectionState;
+        MutableState calculateLoadingState = this.loadingState;
+        MutableState calculateEnabledState = this.enabledState;
 
         Object rememberedCalculate = composerImpl.rememberedValue();
 
@@ -451,7 +461,7 @@ public final class MediaAttachmentSheet implements Function3 {
                     limit,
                     this.sendAction);
 
-            composerImpl.updateValue(sendAction);
+            composerImpl.updateRememberedValue(sendAction);
 
             rememberedCalculate = sendAction;
         }
@@ -472,8 +482,8 @@ public final class MediaAttachmentSheet implements Function3 {
 
         // Closes the input row node, then the column node opened at the top. The count must match
         // the startReusableNode calls still open.
-        composerImpl.endGroup(true);
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
+        composerImpl.endNode();
 
         return Unit.INSTANCE;
     }

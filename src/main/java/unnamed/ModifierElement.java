@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * A modifier made of a single element.
  */
-public interface ModifierElement extends Modifier2 {
+public interface ModifierElement extends Modifier {
     @Override
     default boolean all(Function1 function1) {
         // all tests only this element.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface ModifierFactory
 {
     /**
      * Takes a modifier and a horizontal alignment and returns the resulting modifier.
      */
-    ComposeModifier modify(ComposeModifier p0, HorizontalAlignment p1);
+    Modifier modify(Modifier p0, HorizontalAlignment p1);
 }

@@ -35,6 +35,8 @@ import java.net.URLDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content of a navigation destination, chosen by the destination index.
@@ -73,7 +75,7 @@ public final class NavDestinationContent implements Function4 {
             case 0: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // touches AppNavKt so its class is initialized
                 int marker = AppNavKt.initMarker;
@@ -87,7 +89,7 @@ public final class NavDestinationContent implements Function4 {
             case 1: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -98,7 +100,7 @@ public final class NavDestinationContent implements Function4 {
             case 2: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -109,7 +111,7 @@ public final class NavDestinationContent implements Function4 {
             case 3: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -120,7 +122,7 @@ public final class NavDestinationContent implements Function4 {
             case 4: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -131,7 +133,7 @@ public final class NavDestinationContent implements Function4 {
             case 5: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -142,7 +144,7 @@ public final class NavDestinationContent implements Function4 {
             case 6: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -153,7 +155,7 @@ public final class NavDestinationContent implements Function4 {
             case 7: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -175,7 +177,7 @@ public final class NavDestinationContent implements Function4 {
             case 8: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -186,7 +188,7 @@ public final class NavDestinationContent implements Function4 {
             case 9: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -197,7 +199,7 @@ public final class NavDestinationContent implements Function4 {
             case 10: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -208,7 +210,7 @@ public final class NavDestinationContent implements Function4 {
             case 11: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -219,7 +221,7 @@ public final class NavDestinationContent implements Function4 {
             case 12: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -247,7 +249,7 @@ public final class NavDestinationContent implements Function4 {
             case 13: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -258,7 +260,7 @@ public final class NavDestinationContent implements Function4 {
             case 14: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -269,7 +271,7 @@ public final class NavDestinationContent implements Function4 {
             case 15: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -280,7 +282,7 @@ public final class NavDestinationContent implements Function4 {
             case 16: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -291,45 +293,45 @@ public final class NavDestinationContent implements Function4 {
             case 17: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
                 entry.getClass();
                 // each callback is remembered and recreated only when the controller changes
-                boolean changed = composer.d(this.navController);
-                // The composer is also cast to cw2. A composer of any other type throws
+                boolean changed = composer.changed(this.navController);
+                // The composer is also cast to Composer. A composer of any other type throws
                 // ClassCastException here.
-                cw2 composerImpl = (cw2) composer;
-                Object firstAction = composerImpl.R();
-                lo empty = e51.a;
+                Composer composerImpl = (Composer) composer;
+                Object firstAction = composerImpl.rememberedValue();
+                lo empty = Composer.Companion.getEmpty();
                 if (changed || firstAction == empty) {
                     // Codes 7, 8, 9 and 10 are built in this order and passed to
                     // CalculatorScreen_HYR8e34 by position. Reordering these blocks or swapping
                     // codes changes which callback sits in which parameter.
                     firstAction = new NavAction(this.navController, (byte) 7);
-                    composerImpl.p0(firstAction);
+                    composerImpl.updateRememberedValue(firstAction);
                 }
                 Function0 onFirst = (Function0) firstAction;
-                boolean changedSecond = composer.d(this.navController);
-                Object secondAction = composerImpl.R();
+                boolean changedSecond = composer.changed(this.navController);
+                Object secondAction = composerImpl.rememberedValue();
                 if (changedSecond || secondAction == empty) {
                     secondAction = new NavAction(this.navController, (byte) 8);
-                    composerImpl.p0(secondAction);
+                    composerImpl.updateRememberedValue(secondAction);
                 }
                 Function0 onSecond = (Function0) secondAction;
-                boolean changedThird = composer.d(this.navController);
-                Object thirdAction = composerImpl.R();
+                boolean changedThird = composer.changed(this.navController);
+                Object thirdAction = composerImpl.rememberedValue();
                 if (changedThird || thirdAction == empty) {
                     thirdAction = new NavAction(this.navController, (byte) 9);
-                    composerImpl.p0(thirdAction);
+                    composerImpl.updateRememberedValue(thirdAction);
                 }
                 Function0 onThird = (Function0) thirdAction;
-                boolean changedFourth = composer.d(this.navController);
-                Object fourthAction = composerImpl.R();
+                boolean changedFourth = composer.changed(this.navController);
+                Object fourthAction = composerImpl.rememberedValue();
                 if (changedFourth || fourthAction == empty) {
                     fourthAction = new NavAction(this.navController, (byte) 10);
-                    composerImpl.p0(fourthAction);
+                    composerImpl.updateRememberedValue(fourthAction);
                 }
                 // The four callbacks fill the second to fifth parameters in the order built above.
                 // The null first argument and the trailing 0.0f, 0 and 33 are the same on every
@@ -340,7 +342,7 @@ public final class NavDestinationContent implements Function4 {
             case 18: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -351,20 +353,20 @@ public final class NavDestinationContent implements Function4 {
             case 19: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
                 entry.getClass();
                 // Cases 19 and 28 differ only in the ScreenLambda2 code (13 vs 14) and the first
                 // constant given to p94.a0. Both pass the shared controller to AuthGate.
-                AppNavKt.AuthGate(this.navController, p94.a0(218548637, new ScreenLambda2(this.navController, (byte) 13), composer), composer, 48);
+                AppNavKt.AuthGate(this.navController, ComposableLambdaKt.rememberComposableLambda(218548637, true, new ScreenLambda2(this.navController, (byte) 13), composer, 54), composer, 48);
                 return Unit.INSTANCE;
             }
             case 20: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -375,13 +377,13 @@ public final class NavDestinationContent implements Function4 {
                 Integer parsedChatId = zv6.toIntOrNull((arguments == null || (chatId = arguments.getString("chatId")) == null) ? "0" : chatId);
                 // A null parse result also becomes 0. An absent argument and a null from
                 // toIntOrNull therefore both reach the lambda as chat id 0.
-                AppNavKt.AuthGate(this.navController, p94.a0(812037308, new ScreenLambda(this.navController, parsedChatId != null ? parsedChatId.intValue() : 0, (byte) 6), composer), composer, 48);
+                AppNavKt.AuthGate(this.navController, ComposableLambdaKt.rememberComposableLambda(812037308, true, new ScreenLambda(this.navController, parsedChatId != null ? parsedChatId.intValue() : 0, (byte) 6), composer, 54), composer, 48);
                 return Unit.INSTANCE;
             }
             case 21: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -391,13 +393,13 @@ public final class NavDestinationContent implements Function4 {
                 Integer parsedChatId = zv6.toIntOrNull((arguments == null || (chatId = arguments.getString("chatId")) == null) ? "0" : chatId);
                 // Same argument handling as case 20. Only the ScreenLambda code (5 vs 6) and the
                 // first constant given to p94.a0 differ.
-                AppNavKt.AuthGate(this.navController, p94.a0(1405525979, new ScreenLambda(this.navController, parsedChatId != null ? parsedChatId.intValue() : 0, (byte) 5), composer), composer, 48);
+                AppNavKt.AuthGate(this.navController, ComposableLambdaKt.rememberComposableLambda(1405525979, true, new ScreenLambda(this.navController, parsedChatId != null ? parsedChatId.intValue() : 0, (byte) 5), composer, 54), composer, 48);
                 return Unit.INSTANCE;
             }
             case 22: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -408,7 +410,7 @@ public final class NavDestinationContent implements Function4 {
             case 23: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -419,7 +421,7 @@ public final class NavDestinationContent implements Function4 {
             case 24: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -435,7 +437,7 @@ public final class NavDestinationContent implements Function4 {
             case 25: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -446,7 +448,7 @@ public final class NavDestinationContent implements Function4 {
             case 26: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -457,7 +459,7 @@ public final class NavDestinationContent implements Function4 {
             case 27: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -468,12 +470,12 @@ public final class NavDestinationContent implements Function4 {
             case 28: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
                 entry.getClass();
-                AppNavKt.AuthGate(this.navController, p94.a0(-438484564, new ScreenLambda2(this.navController, (byte) 14), composer), composer, 48);
+                AppNavKt.AuthGate(this.navController, ComposableLambdaKt.rememberComposableLambda(-438484564, true, new ScreenLambda2(this.navController, (byte) 14), composer, 54), composer, 48);
                 return Unit.INSTANCE;
             }
             // Catches every index without a case, including 29..127 and all negatives, not just
@@ -481,7 +483,7 @@ public final class NavDestinationContent implements Function4 {
             default: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();

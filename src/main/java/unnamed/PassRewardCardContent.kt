@@ -3,27 +3,33 @@ package unnamed
 import androidx.compose.ui.node.LayoutNode
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.UltraGalkaKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 class PassRewardCardContent(
     @JvmField val isDisabled: Boolean,
     @JvmField val isClaimed: Boolean,
     @JvmField val reward: DepIdApi.PassReward
-) : (CardContentScope, UiComposer, Int) -> Unit {
+) : (CardContentScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: CardContentScope, composer: UiComposer, flags: Int) {
+    override fun invoke(scope: CardContentScope, composer: Composer, flags: Int) {
         // changed is false only when bit 0x10 is set and bit 0x01 is clear.
         val changed = (flags and 0x11) != 16
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         // When execution is not needed, the previous output is kept through skipGroup at the end.
-        val shouldRender = composerImpl.shouldExecute(flags and 1, changed)
+        val shouldRender = composerImpl.shouldExecute(changed, flags and 1)
         val applier = composerImpl.applier
         if (shouldRender) {
             // Row holding the whole card line
-            val modifier = EmptyModifier.INSTANCE
+            val modifier = Modifier
             val rowModifier = ModifierKit.padding(modifier, 14.0f)
-            val rowPolicy = RowPolicies.create(Arrangements.horizontalStart, UiConstants.centerVertically, composerImpl, 48)
-            val rowKeyHash = composerImpl.keyHash.hashCode()
-            val rowLocals = composerImpl.currentLocals()
+            val rowPolicy = RowPolicies.create(Arrangements.horizontalStart, Alignment.CenterVertically, composerImpl, 48)
+            val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowMaterialized = ModifierKit.materialize(composerImpl, rowModifier)
             // A node cannot be emitted without an applier, so this stops here instead of building
             // a broken tree.
@@ -35,7 +41,7 @@ class PassRewardCardContent(
             // must close before it does.
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
-            val nodeFactory = LayoutNode.J0
+            val nodeFactory = ComposeUiNode.Constructor
             // A new node is created on first composition. On later passes the existing node is
             // reused and only its properties are updated.
             if (inserting) {
@@ -43,16 +49,16 @@ class PassRewardCardContent(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = UiConstants.setMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdates.update(composerImpl, rowPolicy, setMeasurePolicy)
-            val setLocals = UiConstants.setLocals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdates.update(composerImpl, rowLocals, setLocals)
-            val setKeyHash = UiConstants.setCompositeKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdates.update(composerImpl, rowKeyHash, setKeyHash)
             // The key hash is applied after the locals and before the modifier, the same order the
             // box and column follow.
             NodeUpdates.applyKeyHash(composerImpl)
-            val setModifier = UiConstants.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             NodeUpdates.update(composerImpl, rowMaterialized, setModifier)
 
             // Day number inside a round badge
@@ -63,18 +69,18 @@ class PassRewardCardContent(
                 // Each branch opens its own group with a distinct key, so a switch between
                 // disabled and enabled does not reuse the other branch's slots.
                 composerImpl.startReplaceGroup(1883597655)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 circleColor = ColorFactory.fromArgb(4294956800L)
             } else {
                 composerImpl.startReplaceGroup(1883599224)
                 // The theme read stays inside the enabled group so it belongs to that branch.
-                circleColor = (composerImpl.consume(ThemeLocals.LocalTheme) as AppTheme).colorScheme.surface
-                composerImpl.end(false)
+                circleColor = (composerImpl.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colorScheme.surface
+                composerImpl.endReplaceGroup()
             }
             val circleBackground = ModifierKit.background(circleModifier, circleColor, ShapeKit.circle)
-            val boxPolicy = BoxPolicies.create(UiConstants.center, false)
-            val boxKeyHash = composerImpl.keyHash.hashCode()
-            val boxLocals = composerImpl.currentLocals()
+            val boxPolicy = BoxPolicies.create(Alignment.Center, false)
+            val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxMaterialized = ModifierKit.materialize(composerImpl, circleBackground)
             // The badge box is nested in the row and closed by the end(true) after the day text.
             composerImpl.startReusableNode()
@@ -94,14 +100,14 @@ class PassRewardCardContent(
             // change together with the arguments passed.
             UltraGalkaKt.Text__4IGK_g_2(dayText, null, ColorFactory.fromArgb(4279900698L), 0L, null, heavy, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131034)
-            composerImpl.end(true)
+            composerImpl.endNode()
             Spacers.spacer(composerImpl, SizeModifiers.width(modifier, 12.0f))
 
             // Title, description and optional condition
             val weightModifier = WeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-            val columnPolicy = ColumnPolicies.create(Arrangements.verticalTop, UiConstants.start, composerImpl, 0)
-            val columnKeyHash = composerImpl.keyHash.hashCode()
-            val columnLocals = composerImpl.currentLocals()
+            val columnPolicy = ColumnPolicies.create(Arrangements.verticalTop, Arrangement.Start, composerImpl, 0)
+            val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = ModifierKit.materialize(composerImpl, weightModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -118,8 +124,8 @@ class PassRewardCardContent(
                     0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030)
             val description = reward.description
             val descriptionSize = TextUnits.sp(11)
-            val themeKey = ThemeLocals.LocalTheme
-            UltraGalkaKt.Text__4IGK_g_2(description, null, (composerImpl.consume(themeKey) as AppTheme).colorScheme.mutedText,
+            val themeKey = MaterialTheme.LocalMaterialTheme
+            UltraGalkaKt.Text__4IGK_g_2(description, null, (composerImpl.consume(themeKey) as MaterialTheme.Values).colorScheme.mutedText,
                     descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
                     131058)
             // Blank or whitespace-only condition text shows no condition line.
@@ -127,7 +133,7 @@ class PassRewardCardContent(
                 composerImpl.startReplaceGroup(210517640)
                 val conditionLabel = ComposeHelpers.concat("Условие: ", reward.conditionText)
                 val conditionSize = TextUnits.sp(10)
-                UltraGalkaKt.Text__4IGK_g_2(conditionLabel, null, (composerImpl.consume(themeKey) as AppTheme).colorScheme.accent,
+                UltraGalkaKt.Text__4IGK_g_2(conditionLabel, null, (composerImpl.consume(themeKey) as MaterialTheme.Values).colorScheme.accent,
                         conditionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072,
                         0, 131058)
             } else {
@@ -135,21 +141,21 @@ class PassRewardCardContent(
                 // closes exactly one group.
                 composerImpl.startReplaceGroup(173631174)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             // This closes the column opened above.
-            composerImpl.end(true)
+            composerImpl.endNode()
 
             // Claim state: claimed icon, locked icon or the reward label
             if (isClaimed) {
                 composerImpl.startReplaceGroup(-1736650837)
                 IconComposables.icon(UiHelpers.claimedIcon(), "Забрано", null,
-                        (composerImpl.consume(themeKey) as AppTheme).colorScheme.primary, composerImpl, 48, 4)
-                composerImpl.end(false)
+                        (composerImpl.consume(themeKey) as MaterialTheme.Values).colorScheme.primary, composerImpl, 48, 4)
+                composerImpl.endReplaceGroup()
             } else if (reward.conditionText.isNotBlank() && !reward.conditionMet) {
                 composerImpl.startReplaceGroup(-1736384919)
                 IconComposables.icon(IconHelpers.lockedIcon(), "Закрыто", null,
-                        (composerImpl.consume(themeKey) as AppTheme).colorScheme.mutedText, composerImpl, 48, 4)
-                composerImpl.end(false)
+                        (composerImpl.consume(themeKey) as MaterialTheme.Values).colorScheme.mutedText, composerImpl, 48, 4)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1736102695)
                 // Types other than "dk" and "xp" show a gift symbol instead of the amount.
@@ -163,21 +169,21 @@ class PassRewardCardContent(
                 // separate group keys.
                 if (isDisabled) {
                     composerImpl.startReplaceGroup(1883677527)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     labelColor = ColorFactory.fromArgb(4294956800L)
                 } else {
                     composerImpl.startReplaceGroup(1883679085)
-                    labelColor = (composerImpl.consume(themeKey) as AppTheme).colorScheme.primary
-                    composerImpl.end(false)
+                    labelColor = (composerImpl.consume(themeKey) as MaterialTheme.Values).colorScheme.primary
+                    composerImpl.endReplaceGroup()
                 }
                 UltraGalkaKt.Text__4IGK_g_2(label, null, labelColor, 0L, null, heavy, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composerImpl, 196608, 0, 131034)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             // The composition was skipped, so the previously emitted card stays as it is.
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -4,20 +4,23 @@ import com.calvetra.mobile.ui.PriceTagKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls DepPriceTag again with the captured arguments when its group
  * recomposes.
  */
 public final class PriceTagComposable implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final long $originalPriceCents;
     public final long $priceCents;
     public final int $$changed;
     public final int $$default;
     public final int labelRes;
 
-    public PriceTagComposable(long j, long j2, int i, Modifier2 modifier, int changed, int default1) {
+    public PriceTagComposable(long j, long j2, int i, Modifier modifier, int changed, int default1) {
         this.$priceCents = j;
         this.$originalPriceCents = j2;
         this.labelRes = i;
@@ -28,11 +31,11 @@ public final class PriceTagComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValueConverter composer = (ValueConverter) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the low bit of the captured changed mask, as Compose does for restarted calls; the
         // incoming int is ignored.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PriceTagKt.DepPriceTag(this.$priceCents, this.$originalPriceCents, this.labelRes, this.$modifier, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }

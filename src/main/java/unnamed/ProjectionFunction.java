@@ -19,6 +19,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.internal.SafeCollector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind picks one body; values above 28 take the default case, and a wrong argument type throws
@@ -80,15 +82,15 @@ public final class ProjectionFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ValueConverter composer = (ValueConverter) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                Composer composerImpl = (Composer) composer;
                 // startGroup and endGroup must stay paired around the insets read.
                 composerImpl.startGroup(-511854661);
                 WeakHashMap weakHashMap = InsetsRegistry.viewMap;
                 InsetsValue insets = ToastComposable.current(composerImpl).insets;
                 SidedWindowInsets sidedInsets = new SidedWindowInsets(insets, 48);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return sidedInsets;
             }
             case 8: {
@@ -114,9 +116,9 @@ public final class ProjectionFunction implements Function2 {
             case 13:
                 return ((DensityScope) obj).toPx((Integer) obj2);
             case 14: {
-                ValueConverter composer = (ValueConverter) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PluginsScreenKt.storeTab(composer, ComposeUtils.updateChangedFlags(1));
+                PluginsScreenKt.storeTab(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -5,15 +5,17 @@ import com.calvetra.mobile.ui.screens.DepChatReactionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ReactionBannerLambda implements Function3 {
   public final boolean showBanner;
   public final int participantCount;
-  public final MutableValueState countState;
+  public final MutableState countState;
 
-  public final MutableValueState retryAction;
+  public final MutableState retryAction;
 
-  public ReactionBannerLambda(boolean showBanner, int participantCount, MutableValueState countState, MutableValueState retryAction) {
+  public ReactionBannerLambda(boolean showBanner, int participantCount, MutableState countState, MutableState retryAction) {
     this.showBanner = showBanner;
     this.participantCount = participantCount;
     this.countState = countState;
@@ -23,7 +25,7 @@ public final class ReactionBannerLambda implements Function3 {
   @Override
   public final Object invoke(final Object scopeArg, Object composerArg, Object changedArg) {
     final ValueSource scope = (ValueSource) scopeArg;
-    ValueConverter valueConverter = (ValueConverter) composerArg;
+    Composer valueConverter = (Composer) composerArg;
     ((Integer) changedArg).getClass();
     scope.getClass();
     // Reads the count state on every call, so a change to it recomposes this content.

@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RoomScreenLambda implements Function2 {
     public final List items;
@@ -24,9 +26,9 @@ public final class RoomScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        f51 c = (f51) composer;
+        Composer c = (Composer) composer;
         // The flags come from the constant 385, not from the changed argument passed in.
-        int flags = ComposeUtils.changedFlags(385);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(385);
         MultiplayerRoomScreenKt.SlotReel(items, timeoutMillis, enabled, c, flags);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks the content: 0 gives the next-step label and its visibility, 1 the skip text, and any
@@ -32,7 +33,7 @@ public final class ScreenContentLambda14 implements Function3 {
          case 0: {
             SlotKey slotKey = ((StateHolder2)target).d;
             FloatTransform scope = (FloatTransform)arg1;
-            ValueConverter converter = (ValueConverter)arg2;
+            Composer converter = (Composer)arg2;
             int flags = (Integer)arg3;
             // Throws NullPointerException if arg1 is null.
             scope.getClass();
@@ -46,9 +47,9 @@ public final class ScreenContentLambda14 implements Function3 {
             }
 
             int forceFlag = flags & 1;
-            ComposerImpl composer = (ComposerImpl)converter;
+            Composer composer = (Composer)converter;
             // When U returns false, X is called instead of emitting content.
-            if (composer.U(forceFlag, changed)) {
+            if (composer.shouldExecute(changed, forceFlag)) {
                int page = ((CasinoBalanceSource)slotKey.source).intValue();
                String label;
                // Page 0 is tested first, so with index 0 the first label wins over the last-page
@@ -61,12 +62,12 @@ public final class ScreenContentLambda14 implements Function3 {
                   label = "Дальше";
                }
 
-               Object remembered = composer.R();
+               Object remembered = composer.rememberedValue();
                // The ActionHandler is built only when R yields Constants.DEFAULT. Any other result
                // is cast to Function1 below.
                if (remembered == Constants.DEFAULT) {
                   remembered = new ActionHandler((byte) 19);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                Function1 transitionSpec = (Function1)remembered;
@@ -82,7 +83,7 @@ public final class ScreenContentLambda14 implements Function3 {
 
                androidx.compose.animation.a.g(visible, null, null, null, null, singletons.getLambda$_177270435$app(), composer, 196608, 30);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -90,7 +91,7 @@ public final class ScreenContentLambda14 implements Function3 {
          case 1: {
             androidx.compose.foundation.pager.e pagerState = (StateHolder2)target;
             FloatTransform scope = (FloatTransform)arg1;
-            ValueConverter converter = (ValueConverter)arg2;
+            Composer converter = (Composer)arg2;
             int flags = (Integer)arg3;
             scope.getClass();
             boolean changed;
@@ -101,8 +102,8 @@ public final class ScreenContentLambda14 implements Function3 {
             }
 
             int forceFlag = flags & 1;
-            ComposerImpl composer = (ComposerImpl)converter;
-            if (composer.U(forceFlag, changed)) {
+            Composer composer = (Composer)converter;
+            if (composer.shouldExecute(changed, forceFlag)) {
                boolean canSkip;
                // The skip text appears only while the page value is below index.
                if (((CasinoBalanceSource)pagerState.d.source).intValue() < index) {
@@ -120,7 +121,7 @@ public final class ScreenContentLambda14 implements Function3 {
 
                UltraGalkaKt.Text__4IGK_g_2(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -128,7 +129,7 @@ public final class ScreenContentLambda14 implements Function3 {
          default: {
             LinkedHashMap names = (LinkedHashMap)target;
             FloatTransform scope = (FloatTransform)arg1;
-            ValueConverter converter = (ValueConverter)arg2;
+            Composer converter = (Composer)arg2;
             int flags = (Integer)arg3;
             scope.getClass();
             boolean changed;
@@ -139,8 +140,8 @@ public final class ScreenContentLambda14 implements Function3 {
             }
 
             int forceFlag = flags & 1;
-            ComposerImpl composer = (ComposerImpl)converter;
-            if (composer.U(forceFlag, changed)) {
+            Composer composer = (Composer)converter;
+            if (composer.shouldExecute(changed, forceFlag)) {
                // index is boxed to Integer, so keys must be Integer. An absent key or a null value
                // shows "?".
                String name = (String)names.get(index);
@@ -151,7 +152,7 @@ public final class ScreenContentLambda14 implements Function3 {
                String text = name;
                UltraGalkaKt.Text__4IGK_g_2(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -22,6 +22,15 @@ import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single two-argument function whose behaviour is picked by variant; each case casts both
@@ -39,8 +48,8 @@ public final class ScreenLambda5 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte variant = this.variant;
-        NodeFactory nodeFactory = LayoutNode.J0;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = null;
         // i must be 0 when it is read. Cases 17 to 28 and the default read it as the "unchanged"
         // value, and case 3 reads it as the left-to-right direction. Only case 3 ever changes it,
@@ -49,7 +58,7 @@ public final class ScreenLambda5 implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AppNavKt singletons = ComposableSingletons$AppNavKt.INSTANCE;
                     // Only the low two bits of the mask matter here. A value of 2 (0b10) means
@@ -57,25 +66,25 @@ public final class ScreenLambda5 implements Function2 {
                     // passed separately as forced, and shouldExecute decides from both values.
                     boolean changed = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         AlignmentSpec alignment = LayoutKeys.boxAlignment;
                         FillModifier fillModifier = SizeModifiers.fillWholeMaxSize;
-                        LayoutPolicy measurePolicy = BoxPolicies.boxPolicy(alignment, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
                         // This check runs before startReusableNode, so no node group is left open
                         // when it fails. The throw null after it raises NullPointerException if
                         // invalidApplier ever returns.
-                        if (composerImpl.applier == null) {
-                            ComposeErrors.invalidApplier();
+                        if (composerImpl.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
                         // A node is created only while inserting; on later passes the existing
                         // node is reused.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -85,13 +94,13 @@ public final class ScreenLambda5 implements Function2 {
                         NodeUpdater.set(composerImpl, measurePolicy, LayoutKeys.setMeasurePolicy);
                         NodeUpdater.set(composerImpl, localMap, LayoutKeys.setLocalMap);
                         NodeUpdater.set(composerImpl, hashCode, LayoutKeys.setKeyHash);
-                        NodeUpdater.syncCompositeKey(composerImpl);
+                        NodeUpdater.reconcile(composerImpl);
                         NodeUpdater.set(composerImpl, materialized, LayoutKeys.setModifier);
                         // A 30-unit button inside a box that fills the maximum size.
                         ActionButtonKt.ActionButton(EyeIcons.getEye(), "Ещё", SizeModifiers.size(emptyModifier, 30.0F), 0L, composerImpl, 432, 8);
                         // This closes the node opened by startReusableNode. It must run exactly
                         // once and only on this path, because the skip path never opened a node.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         // The skip path leaves the output of the previous pass in place.
                         composerImpl.skipToGroupEnd();
@@ -100,24 +109,24 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 1:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$ThemePickerScreenKt singletons = ComposableSingletons$ThemePickerScreenKt.INSTANCE;
                     boolean changed = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         FillModifier fillModifier = SizeModifiers.fillWholeMaxSize;
-                        LayoutPolicy measurePolicy = BoxPolicies.boxPolicy(LayoutKeys.boxAlignment, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
-                        if (composerImpl.applier == null) {
-                            ComposeErrors.invalidApplier();
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutKeys.boxAlignment, false);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
+                        if (composerImpl.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -125,7 +134,7 @@ public final class ScreenLambda5 implements Function2 {
                         NodeUpdater.set(composerImpl, measurePolicy, LayoutKeys.setMeasurePolicy);
                         NodeUpdater.set(composerImpl, localMap, LayoutKeys.setLocalMap);
                         NodeUpdater.set(composerImpl, hashCode, LayoutKeys.setKeyHash);
-                        NodeUpdater.syncCompositeKey(composerImpl);
+                        NodeUpdater.reconcile(composerImpl);
                         NodeUpdater.set(composerImpl, materialized, LayoutKeys.setModifier);
                         // Unlike case 2, this case uses size 18 with the muted text colour; case 2
                         // uses size 28 with the primary colour. Keep both in step if the check
@@ -133,9 +142,9 @@ public final class ScreenLambda5 implements Function2 {
                         IconVector icon = CheckIcons.getCheck();
                         // The theme is read only on the executing path, so a skipped pass never
                         // consumes it.
-                        long tint = ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).text.muted;
+                        long tint = ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).text.muted;
                         ActionButtonKt.ActionButton(icon, null, SizeModifiers.size(emptyModifier, 18.0F), tint, composerImpl, 432, 0);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -143,24 +152,24 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 2:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$ThemePickerScreenKt singletons = ComposableSingletons$ThemePickerScreenKt.INSTANCE;
                     boolean changed = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         FillModifier fillModifier = SizeModifiers.fillWholeMaxSize;
-                        LayoutPolicy measurePolicy = BoxPolicies.boxPolicy(LayoutKeys.boxAlignment, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
-                        if (composerImpl.applier == null) {
-                            ComposeErrors.invalidApplier();
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutKeys.boxAlignment, false);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
+                        if (composerImpl.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -168,12 +177,12 @@ public final class ScreenLambda5 implements Function2 {
                         NodeUpdater.set(composerImpl, measurePolicy, LayoutKeys.setMeasurePolicy);
                         NodeUpdater.set(composerImpl, localMap, LayoutKeys.setLocalMap);
                         NodeUpdater.set(composerImpl, hashCode, LayoutKeys.setKeyHash);
-                        NodeUpdater.syncCompositeKey(composerImpl);
+                        NodeUpdater.reconcile(composerImpl);
                         NodeUpdater.set(composerImpl, materialized, LayoutKeys.setModifier);
                         // This is the same box as case 1, but at size 28 with the primary text
                         // colour.
-                        ActionButtonKt.ActionButton(CheckIcons.getCheck(), null, SizeModifiers.size(emptyModifier, 28.0F), ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).text.primary, composerImpl, 432, 0);
-                        composerImpl.end(true);
+                        ActionButtonKt.ActionButton(CheckIcons.getCheck(), null, SizeModifiers.size(emptyModifier, 28.0F), ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).text.primary, composerImpl, 432, 0);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -221,7 +230,7 @@ public final class ScreenLambda5 implements Function2 {
             case 6:
                 {
                     LayoutNode node = (LayoutNode) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     AndroidViewUtilsKt.viewOf(node).setModifier(modifier);
                     return Unit.INSTANCE;
                 }
@@ -248,7 +257,7 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 10:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     // Cases 10 to 13 ignore second. They pass 1, the same bit the other cases read
                     // as forced.
                     AppNavKt.SixtySevenStatusPanel(composer, AnimationSpecsKt.updateChangedFlags(1));
@@ -256,19 +265,19 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 11:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     AppNavKt.AnonymityStatusPanel(composer, AnimationSpecsKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     AssistActivityKt.drawThinking(composer, AnimationSpecsKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     BurmaldaBankScreenKt.VerniDolgBlinkBadge(composer, AnimationSpecsKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
@@ -291,29 +300,29 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 17:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AboutScreenKt singletons = ComposableSingletons$AboutScreenKt.INSTANCE;
                     // Since i is 0 here, this integer form behaves the same as the boolean form in
                     // cases 0 to 2.
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
+                    Composer composerImpl = (Composer) composer;
                     // This slot has no content; the only work is skipping when nothing changed.
-                    if (!composerImpl.shouldExecute(forced, changed != 0)) {
+                    if (!composerImpl.shouldExecute(changed != 0, forced)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AboutScreenKt singletons = ComposableSingletons$AboutScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldExecute(forced, changed != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed != 0, forced)) {
                         // This call is identical to the one in case 20. It passes no size and tint
                         // 0L, while cases 21 and 23 pass a theme colour instead.
                         ActionButtonKt.ActionButton(ArrowIcons.getBack(), "Назад", null, 0L, composerImpl, 48, 12);
@@ -324,13 +333,13 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 19:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AchievementsScreenKt singletons = ComposableSingletons$AchievementsScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldExecute(forced, changed != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed != 0, forced)) {
                         // Cases 19 and 26 and the default differ only in their text. Case 24 also
                         // passes a theme colour in the third position.
                         UltraGalkaKt.Text__4IGK_g_2("Достижения",
@@ -343,13 +352,13 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 20:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AchievementsScreenKt singletons = ComposableSingletons$AchievementsScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldExecute(forced, changed != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed != 0, forced)) {
                         ActionButtonKt.ActionButton(ArrowIcons.getBack(), "Назад", null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -358,17 +367,17 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 21:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AiChatScreenKt singletons = ComposableSingletons$AiChatScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldExecute(forced, changed != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed != 0, forced)) {
                         // The accent colour is read only when the block executes.
                         ActionButtonKt.ActionButton(AndroidViewUtilsKt.clearIcon(),
                                 "Очистить диалог",
-                                null, ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).text.accent, composerImpl, 48, 4);
+                                null, ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).text.accent, composerImpl, 48, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -376,13 +385,13 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 22:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AiChatScreenKt singletons = ComposableSingletons$AiChatScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldExecute(forced, changed != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed != 0, forced)) {
                         ActionButtonKt.ActionButton(PhotoIcons.getRemovePhoto(), "Убрать фото", null, 0L, composerImpl,
                                 48, 12);
                     } else {
@@ -392,16 +401,16 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 23:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AiChatScreenKt singletons = ComposableSingletons$AiChatScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldExecute(forced, changed != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed != 0, forced)) {
                         ActionButtonKt.ActionButton(ButtonComposable.voiceModeIcon(),
                                 "Голосовой режим",
-                                null, ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).text.highlight, composerImpl, 48, 4);
+                                null, ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).text.highlight, composerImpl, 48, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -409,16 +418,16 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 24:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AiChatScreenKt singletons = ComposableSingletons$AiChatScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldExecute(forced, changed != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed != 0, forced)) {
                         // The tertiary text colour is read only on the executing path.
                         UltraGalkaKt.Text__4IGK_g_2("Спроси у DEP AI...", null,
-                                ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).text.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).text.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 6, 0, 131066);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -427,13 +436,13 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 25:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AiChatScreenKt singletons = ComposableSingletons$AiChatScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldExecute(forced, changed != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed != 0, forced)) {
                         ActionButtonKt.ActionButton(SendIcons.getSend(), "Отправить", null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -442,13 +451,13 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 26:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AiChatScreenKt singletons = ComposableSingletons$AiChatScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldExecute(forced, changed != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed != 0, forced)) {
                         UltraGalkaKt.Text__4IGK_g_2("Текст запроса...",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6,
                                 0, 131070);
@@ -459,27 +468,27 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 27:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     EmptySlotLambdas singletons = EmptySlotLambdas.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Cases 27 and 28 are empty slots, the same as case 17.
-                    if (!composerImpl.shouldExecute(forced, changed != 0)) {
+                    if (!composerImpl.shouldExecute(changed != 0, forced)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 28:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     SecondEmptySlotLambdas singletons = SecondEmptySlotLambdas.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (!composerImpl.shouldExecute(forced, changed != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(changed != 0, forced)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -487,13 +496,13 @@ public final class ScreenLambda5 implements Function2 {
             // This catches variants 29 to 127 and every negative byte value.
             default:
                 {
-                    ComposerApi composer = (ComposerApi) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AnonymityScreenKt singletons = ComposableSingletons$AnonymityScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    ComposerCore composerImpl = (ComposerCore) composer;
-                    if (composerImpl.shouldExecute(forced, changed != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed != 0, forced)) {
                         UltraGalkaKt.Text__4IGK_g_2("Режим анонимности",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6,
                                 0, 131070);

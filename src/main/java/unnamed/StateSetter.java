@@ -19,6 +19,8 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt___StringsKt;
+import androidx.compose.runtime.MutableState;
+import java.lang.Object;
 
 /**
  * Setter callbacks over one MutableState, with kind selecting the behaviour. Most kinds null-check
@@ -49,7 +51,7 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Marker marker = (Marker) obj;
+                Object marker = (Object) obj;
                 int i = PlayerScreenKt.initialIndex;
                 marker.getClass();
                 mutableState.setValue(Boolean.TRUE);

@@ -3,12 +3,11 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.FloatCell
-import unnamed.FloatCellState
+import androidx.compose.runtime.MutableFloatState
 
 class BackgroundAlphaFunction(
     val scope: CoroutineScope,
-    val slider: FloatCell,
+    val slider: MutableFloatState,
     val preferences: PreferencesManager,
     val mode: Byte
 ) : (Float) -> Any {
@@ -21,13 +20,13 @@ class BackgroundAlphaFunction(
     override fun invoke(value: Float): Any {
         when (mode.toInt()) {
             0 -> {
-                (slider as FloatCellState).setFloatValue(value)
+                (slider as MutableFloatState).setFloatValue(value)
                 val save = `BackgroundPickerScreenKt$BackgroundPickerScreen$3$1$1$3$2$1$1$1$1`(preferences, value, null)
                 scope.launch(block = save as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             else -> {
-                (slider as FloatCellState).setFloatValue(value)
+                (slider as MutableFloatState).setFloatValue(value)
                 val save = `BackgroundPickerScreenKt$BackgroundPickerScreen$3$1$1$3$3$1$1$1$1`(preferences, value, null)
                 scope.launch(block = save as suspend CoroutineScope.() -> Unit)
                 return Unit

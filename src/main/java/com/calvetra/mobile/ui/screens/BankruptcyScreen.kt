@@ -26,6 +26,7 @@ import kotlinx.coroutines.withContext
 import unnamed.LocalsHolder
 import unnamed.qz4
 import unnamed.z5
+import androidx.compose.material3.MaterialTheme
 
 @Composable
 fun BankruptcyScreen(navController: qz4) {
@@ -72,7 +73,7 @@ fun BankruptcyScreen(navController: qz4) {
     Scaffold(
         topBar = { ButtonContentLambda(navController, videoFile) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
-        containerColor = LocalsHolder.LocalThemeValues.current.colorScheme.background,
+        containerColor = MaterialTheme.LocalMaterialTheme.current.colorScheme.background,
     ) { padding ->
         ScreenComposable(
             stage,

@@ -2,11 +2,11 @@ package com.calvetra.mobile.ui.screens
 
 import unnamed.CoordinateUtils
 import unnamed.LayoutPosition
-import unnamed.SnapshotState
+import androidx.compose.runtime.MutableState
 
 /** Запоминает границы пузыря сообщения. */
 internal class BubbleRectCapture(
-    private val bubbleRect: SnapshotState<Any?>,
+    private val bubbleRect: MutableState<Any?>,
 ) : Function1<LayoutPosition, Unit> {
 
     override fun invoke(it: LayoutPosition) {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableState;
 
-import unnamed.MutableState;
 
 /**
  * Runs when the call audio ends. It moves the call to FINISHING and plays call-end.mp3; the state

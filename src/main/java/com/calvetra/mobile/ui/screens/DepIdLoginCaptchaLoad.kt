@@ -1,8 +1,8 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
-import unnamed.CounterHolder
-import unnamed.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * Fetches a captcha challenge for registration, or falls back to registering without one if the
@@ -12,7 +12,7 @@ private suspend fun loadCaptchaChallenge(
     hcaptchaKey: MutableState<String?>,
     captchaStages: MutableState<List<String>>,
     captchaToken: MutableState<String>,
-    captchaStageIdx: CounterHolder,
+    captchaStageIdx: MutableIntState,
     captchaAnswers: MutableState<List<String>>,
     captchaAnswer: MutableState<String>,
     showCaptcha: MutableState<Boolean>,

@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Shared form callback; kind selects the screen action:

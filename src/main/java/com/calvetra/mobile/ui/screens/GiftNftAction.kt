@@ -4,8 +4,8 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import unnamed.gx4
-import unnamed.xx4
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 /** Gifts [nft] to a friend, drops it from the own list and reloads the screen data. */
 internal suspend fun giftNftAction(
@@ -13,14 +13,14 @@ internal suspend fun giftNftAction(
     nft: NftInstance,
     friendId: Int,
     greeting: String,
-    mine: xx4<List<NftInstance>>,
-    giftTarget: xx4<Int?>,
+    mine: MutableState<List<NftInstance>>,
+    giftTarget: MutableState<Int?>,
     scope: CoroutineScope,
-    catalog: xx4<List<NftInstance>>,
-    market: xx4<List<NftInstance>>,
-    depcoins: gx4,
-    loading: xx4<Boolean>,
-    busy: xx4<Boolean>,
+    catalog: MutableState<List<NftInstance>>,
+    market: MutableState<List<NftInstance>>,
+    depcoins: MutableLongState,
+    loading: MutableState<Boolean>,
+    busy: MutableState<Boolean>,
 ) {
     // On success the item leaves the local list at once, before reload refreshes every list. The
     // commission is truncated from Double, and is 0 when absent.

@@ -2,16 +2,16 @@ package com.calvetra.mobile.ui.screens
 
 import androidx.compose.runtime.Composable
 import com.calvetra.mobile.NftInstance
-import unnamed.ValueState
+import androidx.compose.runtime.MutableState
 
 @Composable
 internal fun InstanceItemContent(
     items: List<NftInstance>,
-    busy: ValueState<Boolean>,
-    detailTarget: ValueState<NftInstance?>,
-    giftTarget: ValueState<NftInstance?>,
-    listTarget: ValueState<NftInstance?>,
-    listPrice: ValueState<String>,
+    busy: MutableState<Boolean>,
+    detailTarget: MutableState<NftInstance?>,
+    giftTarget: MutableState<NftInstance?>,
+    listTarget: MutableState<NftInstance?>,
+    listPrice: MutableState<String>,
     index: Int,
 ) {
     val nft = items[index]

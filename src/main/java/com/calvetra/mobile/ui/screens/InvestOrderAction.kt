@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.DepIdApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.xx4
+import androidx.compose.runtime.MutableState
 
 /**
  * Order action на InvestDetailScreen: режим 0 — продажа вклада, режим 1 — покупка актива.
@@ -12,30 +12,30 @@ class InvestOrderAction : Function0<Unit> {
     val mode: Byte
     val depId: String?
     val scope: CoroutineScope
-    val investment: xx4<Any?>
-    val amountText: xx4<Any?>
-    val isBusy: xx4<Boolean>
+    val investment: MutableState<Any?>
+    val amountText: MutableState<Any?>
+    val isBusy: MutableState<Boolean>
     val quantity: Int
-    val assetState: xx4<Any?>
-    val feeState: xx4<Any?>
-    val totalState: xx4<Any?>
-    val resultState: xx4<Any?>
-    val extraState: xx4<Any?>
-    val errorState: xx4<Any?>
+    val assetState: MutableState<Any?>
+    val feeState: MutableState<Any?>
+    val totalState: MutableState<Any?>
+    val resultState: MutableState<Any?>
+    val extraState: MutableState<Any?>
+    val errorState: MutableState<Any?>
 
     // buy-режим
     constructor(
         depId: String?, scope: CoroutineScope,
-        investment: xx4<Any?>,
-        amountText: xx4<Any?>,
-        isBusy: xx4<Boolean>,
-        assetState: xx4<Any?>,
+        investment: MutableState<Any?>,
+        amountText: MutableState<Any?>,
+        isBusy: MutableState<Boolean>,
+        assetState: MutableState<Any?>,
         quantity: Int,
-        feeState: xx4<Any?>,
-        totalState: xx4<Any?>,
-        resultState: xx4<Any?>,
-        extraState: xx4<Any?>,
-        errorState: xx4<Any?>
+        feeState: MutableState<Any?>,
+        totalState: MutableState<Any?>,
+        resultState: MutableState<Any?>,
+        extraState: MutableState<Any?>,
+        errorState: MutableState<Any?>
     ) {
         // Both constructors take the same types. Only the order of assetState and quantity selects
         // the mode, so keep call sites in that order.
@@ -49,16 +49,16 @@ class InvestOrderAction : Function0<Unit> {
     // sell-режим
     constructor(
         depId: String?, scope: CoroutineScope,
-        investment: xx4<Any?>,
-        amountText: xx4<Any?>,
-        isBusy: xx4<Boolean>,
+        investment: MutableState<Any?>,
+        amountText: MutableState<Any?>,
+        isBusy: MutableState<Boolean>,
         quantity: Int,
-        assetState: xx4<Any?>,
-        feeState: xx4<Any?>,
-        totalState: xx4<Any?>,
-        resultState: xx4<Any?>,
-        extraState: xx4<Any?>,
-        errorState: xx4<Any?>
+        assetState: MutableState<Any?>,
+        feeState: MutableState<Any?>,
+        totalState: MutableState<Any?>,
+        resultState: MutableState<Any?>,
+        extraState: MutableState<Any?>,
+        errorState: MutableState<Any?>
     ) {
         this.mode = 0; this.depId = depId; this.scope = scope
         this.investment = investment; this.amountText = amountText; this.isBusy = isBusy

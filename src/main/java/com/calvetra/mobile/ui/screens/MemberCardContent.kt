@@ -10,14 +10,10 @@ import unnamed.BoxScopeImpl
 import unnamed.ClipModifiers
 import unnamed.ColorValues
 import unnamed.ColumnLayout
-import unnamed.ColumnScope
 import unnamed.ComposeErrors
-import unnamed.Composer
-import unnamed.ComposerImpl
 import unnamed.FontWeights
 import unnamed.IconComposable
 import unnamed.IconVectors
-import unnamed.ModifierCompanion
 import unnamed.ModifierUtils
 import unnamed.NodeHelpers
 import unnamed.OffsetModifiers
@@ -27,11 +23,17 @@ import unnamed.SizeModifiers
 import unnamed.SpacerComposable
 import unnamed.SurfaceCard
 import unnamed.TextSizeFactory
-import unnamed.ThemeColors
 import unnamed.ThemeLocals
 import unnamed.UiConstants
 import unnamed.Updater
 import unnamed.WeightElement
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 private class MemberCardContent(
     private val isMe: Boolean,
@@ -43,17 +45,17 @@ private class MemberCardContent(
         // Under mask 0x11, the value 16 means no change was reported and the body may be skipped.
         val parametersChanged = (changed and 0x11) != 16
         val flags = changed and 1
-        val composerImpl = composer as ComposerImpl
-        val shouldExecute = composerImpl.shouldExecute(flags, parametersChanged)
+        val composerImpl = composer as Composer
+        val shouldExecute = composerImpl.shouldExecute(parametersChanged, flags)
         val applier = composerImpl.applier
         if (shouldExecute) {
-            val companion = ModifierCompanion.INSTANCE
+            val companion = Modifier
             val rowModifier = SizeModifiers.fillMaxWidth(ModifierUtils.padding(companion, 12.0f), 1.0f)
-            val verticalAlignment = UiConstants.centerVertically
+            val verticalAlignment = Alignment.CenterVertically
             val horizontalArrangement = Arrangements.start
             val rowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48)
             val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val rowLocalMap = composerImpl.currentCompositionLocalMap()
+            val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier)
             // A single applier check covers all four nested nodes created below.
             if (applier == null) {
@@ -70,21 +72,21 @@ private class MemberCardContent(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = UiConstants.setMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy)
-            val setLocalMap = UiConstants.setCompositionLocalMap
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             Updater.set(composerImpl, rowLocalMap, setLocalMap)
-            val setKeyHash = UiConstants.setCompositeKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             Updater.set(composerImpl, rowKeyHash, setKeyHash)
             Updater.syncKeyHash(composerImpl)
-            val setModifier = UiConstants.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             Updater.set(composerImpl, rowMaterialized, setModifier)
 
             // Avatar box with the optional online indicator
             val avatarBoxModifier = SizeModifiers.size(companion, 40.0f)
-            val avatarBoxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.topStart, false)
+            val avatarBoxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val avatarKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val avatarLocalMap = composerImpl.currentCompositionLocalMap()
+            val avatarLocalMap = composerImpl.currentCompositionLocalMap
             val avatarMaterialized = ModifierUtils.materialize(composerImpl, avatarBoxModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -98,7 +100,7 @@ private class MemberCardContent(
             Updater.set(composerImpl, avatarMaterialized, setModifier)
             val circle = Shapes.circle
             val localColors = ThemeLocals.localColors
-            val avatarColor = (composerImpl.consume(localColors) as ThemeColors).colors.containerColor
+            val avatarColor = (composerImpl.consume(localColors) as MaterialTheme.Values).colors.containerColor
             // Circular surface filling the 40-unit box, with MemberAvatarContent drawn inside it.
             SurfaceCard.surface(SizeModifiers.fillMaxSizeModifier, circle, avatarColor, 0L, 0.0f, 0.0f, null,
                 ModifierUtils.rememberLambda(-801245836, MemberAvatarContent(member), composerImpl),
@@ -110,7 +112,7 @@ private class MemberCardContent(
                     ClipModifiers.clip(SizeModifiers.size(companion, 10.0f), circle),
                     ColorValues.onlineIndicator, BasicShapes.rectangle
                 )
-                val indicatorAlignment = UiConstants.bottomEnd
+                val indicatorAlignment = Alignment.BottomEnd
                 // A 10-unit circle in the bottom-end corner, shifted 1 unit right and down so it
                 // sits on the avatar's edge.
                 BoxLayout.box(
@@ -122,16 +124,16 @@ private class MemberCardContent(
                 // closes either branch.
                 composerImpl.startReplaceGroup(416607273)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             // Closes the avatar box node.
-            composerImpl.end(true)
+            composerImpl.endNode()
             SpacerComposable.spacer(composerImpl, SizeModifiers.width(companion, 12.0f))
 
             // Column taking the remaining width
             val weight = WeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiConstants.start, composerImpl, 0)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Arrangement.Start, composerImpl, 0)
             val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val columnLocalMap = composerImpl.currentCompositionLocalMap()
+            val columnLocalMap = composerImpl.currentCompositionLocalMap
             val columnMaterialized = ModifierUtils.materialize(composerImpl, weight)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -147,7 +149,7 @@ private class MemberCardContent(
             // Row with the user name and the optional title
             val nameRowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48)
             val nameRowKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val nameRowLocalMap = composerImpl.currentCompositionLocalMap()
+            val nameRowLocalMap = composerImpl.currentCompositionLocalMap
             val nameRowMaterialized = ModifierUtils.materialize(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -171,22 +173,22 @@ private class MemberCardContent(
                 SpacerComposable.spacer(composerImpl, SizeModifiers.width(companion, 4.0f))
                 val titleText = "[" + member.title_name + "]"
                 val titleSize = TextSizeFactory.sp(9)
-                Text(titleText, null, (composerImpl.consume(localColors) as ThemeColors).colors.accentColor, titleSize,
+                Text(titleText, null, (composerImpl.consume(localColors) as MaterialTheme.Values).colors.accentColor, titleSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058)
             } else {
                 composerImpl.startReplaceGroup(378622101)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             // Closes the name row. The role label below sits under it inside the column.
-            composerImpl.end(true)
+            composerImpl.endNode()
             val roleSize = TextSizeFactory.sp(11)
             // Role label drawn at 70% of the text colour's alpha.
             Text(roleLabel, null,
-                ColorValues.withAlpha(0.7f, (composerImpl.consume(localColors) as ThemeColors).colors.textColor),
+                ColorValues.withAlpha(0.7f, (composerImpl.consume(localColors) as MaterialTheme.Values).colors.textColor),
                 roleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
                 131058)
             // Closes the column node.
-            composerImpl.end(true)
+            composerImpl.endNode()
             // && binds tighter than ||, so this reads: owner, or (admin and the target's role is
             // "member"). Nobody gets the icon on their own card. An admin viewing another admin or
             // the owner gets no icon.
@@ -197,9 +199,9 @@ private class MemberCardContent(
             } else {
                 composerImpl.startReplaceGroup(1606890575)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             // Closes the outer row node.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -39,6 +39,7 @@ import unnamed.MiscUtilsKt
 import unnamed.RectConverter
 import unnamed.StateFactory
 import unnamed.ToolIcons
+import androidx.compose.material3.MaterialTheme
 
 @Composable
 fun MoreScreen(
@@ -128,7 +129,7 @@ fun MoreScreen(
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },
-        containerColor = LocalsHolder.theme.current.colors.background
+        containerColor = MaterialTheme.LocalMaterialTheme.current.colors.background
     ) { padding ->
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             item {
@@ -182,9 +183,9 @@ fun MoreItemRow(item: MoreItem, pinned: Boolean, index: Int, count: Int, onPinTo
     val modifier = Modifier.fillMaxWidth(1f)
     // Pinned rows stand out with the highlight color; all others use the surface color.
     val containerColor = if (pinned) {
-        LocalsHolder.theme.current.colors.highlight
+        MaterialTheme.LocalMaterialTheme.current.colors.highlight
     } else {
-        LocalsHolder.theme.current.colors.surface
+        MaterialTheme.LocalMaterialTheme.current.colors.surface
     }
     val colors = MenuRowDefaults.colors(containerColor)
     androidx.compose.material3.r.k(

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
-import unnamed.CallbackHolder2
 import unnamed.ClickHandler2
-import unnamed.CounterHolder
-import unnamed.ValueCell
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 /**
  * Mode 0 launches its block directly. Any other mode goes through launchAction. Both first build
@@ -17,15 +17,15 @@ import unnamed.ValueCell
 class MultiplayerRoomLaunchFunction(
     val text: String,
     val index: Int,
-    val inputState: ValueCell,
-    val source: CallbackHolder2,
+    val inputState: MutableState<Any?>,
+    val source: MutableLongState,
     val scope: CoroutineScope,
     val channel: Channel<Any?>,
-    val otherSource: CallbackHolder2,
-    val eventSource: CounterHolder,
-    val selectionState: ValueCell,
+    val otherSource: MutableLongState,
+    val eventSource: MutableIntState,
+    val selectionState: MutableState<Any?>,
     val resultRef: Ref.ObjectRef<Any?>,
-    val pendingState: ValueCell,
+    val pendingState: MutableState<Any?>,
     val themeState: SnackbarHostState,
     val mode: Byte
 ) : () -> Any {

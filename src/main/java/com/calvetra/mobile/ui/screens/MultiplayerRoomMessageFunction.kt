@@ -4,21 +4,21 @@ import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
-import unnamed.CallbackHolder2
-import unnamed.CounterHolder
-import unnamed.ValueCell
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 class MultiplayerRoomMessageFunction(
     val text: String,
     val index: Int,
-    val source: CallbackHolder2,
+    val source: MutableLongState,
     val scope: CoroutineScope,
     val channel: Channel<Any?>,
-    val otherSource: CallbackHolder2,
-    val eventSource: CounterHolder,
-    val selectionState: ValueCell,
+    val otherSource: MutableLongState,
+    val eventSource: MutableIntState,
+    val selectionState: MutableState<Any?>,
     val resultRef: Ref.ObjectRef<Any?>,
-    val pendingState: ValueCell,
+    val pendingState: MutableState<Any?>,
     val themeState: SnackbarHostState
 ) : (String, Int, String) -> Any {
 

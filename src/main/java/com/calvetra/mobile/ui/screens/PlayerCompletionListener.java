@@ -1,8 +1,8 @@
 package com.calvetra.mobile.ui.screens;
 
 import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableState;
 
-import unnamed.MutableState;
 
 /**
  * Both modes do the same thing: release the finished player, clear its holder and mark the call

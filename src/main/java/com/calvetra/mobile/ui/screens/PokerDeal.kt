@@ -2,20 +2,20 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
-import unnamed.IntState
-import unnamed.LongState
-import unnamed.ValueState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 private suspend fun pokerDeal(
     token: String,
-    currentBet: LongState,
+    currentBet: MutableLongState,
     prefs: PreferencesManager,
-    pokerHand: ValueState<List<String>>,
-    pokerGameId: IntState,
-    balance: LongState,
-    pokerSelected: ValueState<BooleanArray>,
-    pokerPhase: IntState,
-    pokerResult: ValueState<String>,
+    pokerHand: MutableState<List<String>>,
+    pokerGameId: MutableIntState,
+    balance: MutableLongState,
+    pokerSelected: MutableState<BooleanArray>,
+    pokerPhase: MutableIntState,
+    pokerResult: MutableState<String>,
 ) {
     DepIdApi.pokerDeal(token, currentBetOf(currentBet)).onSuccess { response ->
         setPokerHand(pokerHand, (response["hand"] as? List<String>) ?: emptyList())

@@ -5,22 +5,22 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.IntState
-import unnamed.LongState
-import unnamed.ValueState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 private suspend fun pokerReplace(
     token: String,
     discard: List<Int>,
-    pokerGameId: IntState,
+    pokerGameId: MutableIntState,
     prefs: PreferencesManager,
     scope: CoroutineScope,
-    pokerHand: ValueState<List<String>>,
-    balance: LongState,
+    pokerHand: MutableState<List<String>>,
+    balance: MutableLongState,
     context: Context,
-    currentBet: LongState,
-    pokerResult: ValueState<String>,
-    pokerPhase: IntState,
+    currentBet: MutableLongState,
+    pokerResult: MutableState<String>,
+    pokerPhase: MutableIntState,
 ) {
     DepIdApi.pokerReplace(token, pokerGameIdOf(pokerGameId), discard).onSuccess { response ->
         setPokerHand(pokerHand, (response["hand"] as? List<String>) ?: pokerHandOf(pokerHand))

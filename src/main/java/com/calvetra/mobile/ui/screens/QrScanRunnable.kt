@@ -4,13 +4,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.CoroutineScope
-import unnamed.xx4
+import androidx.compose.runtime.MutableState
 
 // Hands a scanned code to the current handler once; a rejected code is remembered
 // and a follow-up coroutine is launched.
 class QrScanRunnable(
     handled: AtomicBoolean,
-    validatorState: xx4,
+    validatorState: MutableState<Any?>,
     scannedCode: String,
     lastCode: AtomicReference<String>,
     scope: CoroutineScope,

@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.UpgradeTarget
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 internal suspend fun upgradeRequest(
     tok: String,

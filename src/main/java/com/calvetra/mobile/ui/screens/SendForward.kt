@@ -4,15 +4,15 @@ import com.calvetra.mobile.DepChatCrypto
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
 import javax.crypto.spec.SecretKeySpec
-import unnamed.CounterHolder
-import unnamed.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 internal suspend fun sendForward(
     payload: ChatForward.Payload, targetKey: SecretKeySpec?,
     tok: String, chatId: Int,
     uploadLabel: MutableState<String>, uploadProgress: MutableState<Float>, isUploading: MutableState<Boolean>,
     symmetricKey: MutableState<SecretKeySpec?>,
-    pollKick: CounterHolder,
+    pollKick: MutableIntState,
     isSendingMessage: MutableState<Boolean>,
 ) {
     try {

@@ -2,8 +2,8 @@ package com.calvetra.mobile.ui.screens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-import unnamed.MutableValue;
 
 /**
  * The label is stored as the name, then the step advances. Kind 0 moves to DECLARATION and any
@@ -11,18 +11,18 @@ import unnamed.MutableValue;
  */
 public final class StepSetterLambda implements Function1 {
     public final byte kind;
-    public final MutableValue nameState;
-    public final MutableValue stepState;
+    public final MutableState nameState;
+    public final MutableState stepState;
 
-    public StepSetterLambda(MutableValue nameState, MutableValue stepState, byte kind) {
+    public StepSetterLambda(MutableState nameState, MutableState stepState, byte kind) {
         this.nameState = nameState; this.stepState = stepState; this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object p1) {
         byte kind = this.kind;
-        final MutableValue stepState = this.stepState;
-        MutableValue name = this.nameState;
+        final MutableState stepState = this.stepState;
+        MutableState name = this.nameState;
         final String label = (String) p1;
         switch (kind) {
             case 0: {

@@ -4,20 +4,19 @@ import androidx.compose.runtime.Composable
 import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.NftTemplate
 import kotlinx.coroutines.CoroutineScope
-import unnamed.NumberState
-import unnamed.ValueState
+import androidx.compose.runtime.MutableState
 
 @Composable
 internal fun TemplateItemContent(
     items: List<NftTemplate>,
     scope: CoroutineScope,
-    busy: ValueState<Boolean>,
+    busy: MutableState<Boolean>,
     token: String,
-    catalog: ValueState<List<NftTemplate>>,
-    mine: ValueState<List<NftInstance>>,
-    market: ValueState<List<NftInstance>>,
-    depcoins: NumberState<Int?>,
-    loading: ValueState<Boolean>,
+    catalog: MutableState<List<NftTemplate>>,
+    mine: MutableState<List<NftInstance>>,
+    market: MutableState<List<NftInstance>>,
+    depcoins: MutableState<Int?>,
+    loading: MutableState<Boolean>,
     index: Int,
 ) {
     val tpl = items[index]
