@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Color.copy(alpha) and the plain Color constants its callers read (Java sees packed longs). */
+object ColorDefaults {
+    @JvmStatic @JvmName("withAlpha")
+    fun withAlpha(alpha: Float, color: Long): Color = Color(color.toULong()).copy(alpha = alpha)
+
+    @JvmStatic @JvmName("copyWithAlpha")
+    fun copyWithAlpha(alpha: Float, color: Long): Color = withAlpha(alpha, color)
+
+    @JvmField val black: Long = Color.Black.value.toLong()
+    @JvmField val white: Long = Color.White.value.toLong()
+    @JvmField val Transparent: Long = Color.Transparent.value.toLong()
+    @JvmField val clear: Long = Color.Transparent.value.toLong()
+    @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+    @JvmField val unspecifiedColor: Long = Color.Unspecified.value.toLong()
+}
