@@ -93,12 +93,10 @@ public final class AchievementPopupContent implements Function2 {
                     // The badge is a 48 square clipped to a circle, with the accent colour at 22%
                     // alpha behind it.
                     Modifier badgeSize = SizeModifiers.size(element, 48.0F);
-                    ShapeKey defaultShapeKey = ShapeTokens.DEFAULT;
-                    Modifier badgeClip = ClipModifiers.clip(badgeSize,
-                            ShapeResolver.resolve(ShapeKey.circleKey(), impl));
+                    Modifier badgeClip = ClipModifiers.clip(badgeSize, CornerShapes.circle);
                     CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
                     Modifier badgeModifier = ComposeLambdas.background(badgeClip,
-                            ColorDefaults.withAlpha(0.22F, ((MaterialTheme.Values) impl.consume(themeLocal)).getColorScheme().accent),
+                            ColorDefaults.withAlpha(0.22F, SchemeColors.primary(((MaterialTheme.Values) impl.consume(themeLocal)).getColorScheme())),
                             ShapeConstants.ROUND);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int badgeHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -156,8 +154,8 @@ public final class AchievementPopupContent implements Function2 {
                         impl.startReplaceGroup(1536073858);
                         SpacerKt.Spacer(SizeModifiers.width(element, 8.0F), impl, 0);
                         Surfaces.surface(null, CornerShapes.rounded(12.0F),
-                                ((MaterialTheme.Values) impl.consume(themeLocal)).getColorScheme().accent,
-                                ((MaterialTheme.Values) impl.consume(themeLocal)).getColorScheme().onAccent, 0.0F, 0.0F, null,
+                                SchemeColors.primary(((MaterialTheme.Values) impl.consume(themeLocal)).getColorScheme()),
+                                SchemeColors.onPrimary(((MaterialTheme.Values) impl.consume(themeLocal)).getColorScheme()), 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(-676980786, true, new AchievementPopupContent(popup, (byte) 1), impl, 54),
                                 impl, 12582912, 113);
                     } else {

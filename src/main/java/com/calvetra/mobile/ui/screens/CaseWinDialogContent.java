@@ -5,19 +5,19 @@ import androidx.compose.ui.node.LayoutNode;
 import com.calvetra.mobile.ui.DepControlsKt;
 import com.calvetra.mobile.ui.UltraGalkaKt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Arrangement;
-import unnamed.BuilderUtils;
 import unnamed.ButtonColors2;
 import unnamed.ButtonColorsResult;
 import unnamed.ButtonDefaultsObj;
 import unnamed.ColorDefaults;
 import unnamed.ColorSet;
 import unnamed.ContentScope;
-import unnamed.FontWeight;
 import unnamed.SizeModifiers;
 import unnamed.TextSizeFactory;
 import unnamed.TextStyleDefaults;
@@ -57,7 +57,7 @@ public final class CaseWinDialogContent implements Function3 {
         flags.getClass();
         int i = ShopScreenKt.INITIAL_INDEX;
         scope.getClass();
-        MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.center, Alignment.Companion.getCenterHorizontally(), composer, 54);
+        MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
         Composer composerImpl = (Composer) composer;
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
@@ -81,12 +81,12 @@ public final class CaseWinDialogContent implements Function3 {
         NodeUpdater.reconcile(composer);
         NodeUpdater.set(composer, R, ComposeUiNode.Companion.getSetModifier());
         // The title takes the theme primary colour with 1 sp letter spacing.
-        UltraGalkaKt.Text__4IGK_g("ПОЗДРАВЛЯЕМ!", null, SchemeColors.primary(((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), TextSizeFactory.sp(24), null, FontWeight.Black, null, TextSizeFactory.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
+        UltraGalkaKt.Text__4IGK_g("ПОЗДРАВЛЯЕМ!", null, SchemeColors.primary(((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), TextSizeFactory.sp(24), null, FontWeight.Companion.getBlack(), null, TextSizeFactory.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
         SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 16f), composer, 0);
         ShopScreenKt.DrawCaseCell(cell, 120f, composer, 54);
         SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 12f), composer, 0);
         // The won cell's label goes on its own line under the header text.
-        UltraGalkaKt.Text__4IGK_g(BuilderUtils.concat("ВЫ ВЫИГРАЛИ:\n", cell.getLabel()), null, ColorDefaults.light, TextSizeFactory.sp(20), null, FontWeight.Bold, null, 0L, null, new TextStyleDefaults(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
+        UltraGalkaKt.Text__4IGK_g("ВЫ ВЫИГРАЛИ:\n" + cell.getLabel(), null, ColorDefaults.light, TextSizeFactory.sp(20), null, FontWeight.Companion.getBold(), null, 0L, null, new TextStyleDefaults(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
         SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 28f), composer, 0);
         // The button takes its shape from the theme and its colours from the theme primary.
         ButtonColors2 b = ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getShapes().buttonShape;
