@@ -17,18 +17,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt__CollectionsKt;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that shows three cards (streak, achievement count, time spent). Below them it
@@ -104,45 +92,49 @@ public final class AchievementsStatsContent implements Function3 {
         }
 
         // Column node
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 5)), LayoutConstants.defaultHorizontalAlignment, composer, 6);
-        Composer composerImpl = (Composer) composer;
-        int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier modifier = Modifier.Companion;
-        Modifier columnModifier = ComposeHelpers.materialize(composer, modifier);
+        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 5)),
+                LayoutConstants.defaultHorizontalAlignment, composer, 6);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+        LocalMap columnLocals = composerImpl.currentLocalMap();
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        UiModifier columnModifier = ComposeHelpers.materialize(composer, modifier);
         // Creating a node needs an applier, so this throws before any node is started.
-        if (composerImpl.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+        if (composerImpl.applier == null) {
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        NodeConstructor constructor = LayoutNode.J0;
         // On the first composition a new layout node is created. On recomposition the existing
         // node is reused. The row below follows the same pattern.
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        NodeSetter setLocalMap = LayoutConstants.setLocalMap;
         NodeUpdater.set(composer, columnLocals, setLocalMap);
         Integer columnHash = columnKeyHash;
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        NodeSetter setKeyHash = LayoutConstants.setKeyHash;
         NodeUpdater.set(composer, columnHash, setKeyHash);
-        NodeUpdater.reconcile(composer);
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        NodeUpdater.prepareModifierUpdate(composer);
+        NodeSetter setModifier = LayoutConstants.setModifier;
         NodeUpdater.set(composer, columnModifier, setModifier);
 
         // Row node with the three stat cards
-        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 5)), LayoutConstants.defaultVerticalAlignment, composer, 6);
-        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier rowMaterialized = ComposeHelpers.materialize(composer, rowModifier);
+        UiModifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 5)),
+                LayoutConstants.defaultVerticalAlignment, composer, 6);
+        int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+        LocalMap rowLocals = composerImpl.currentLocalMap();
+        UiModifier rowMaterialized = ComposeHelpers.materialize(composer, rowModifier);
         composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -150,7 +142,7 @@ public final class AchievementsStatsContent implements Function3 {
         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
         NodeUpdater.set(composer, rowLocals, setLocalMap);
         NodeUpdater.set(composer, rowKeyHash, setKeyHash);
-        NodeUpdater.reconcile(composer);
+        NodeUpdater.prepareModifierUpdate(composer);
         NodeUpdater.set(composer, rowMaterialized, setModifier);
         String streakText = CardText.concat(streak, " дн.");
         RowScopeImpl row = RowScopeImpl.INSTANCE;
@@ -166,7 +158,7 @@ public final class AchievementsStatsContent implements Function3 {
         ProfileScreenKt.BadgeInfoPopup(hours > 0L ? hours + "ч " + minutes + "м" : LongText.concat(minutes, " мин"),
                 "В приложении", row.weight(modifier, 1.0F, true), composer, 48);
         // Closes the row node. The column stays open until the final end call.
-        composerImpl.endNode();
+        composerImpl.end(true);
         // The two branches use different group keys, so switching between them replaces the
         // content instead of reusing it.
         if (!unlocked.isEmpty()) {
@@ -175,13 +167,13 @@ public final class AchievementsStatsContent implements Function3 {
             long fontSize = TextSizeFactory.sp(13);
             TextWeight weight = TextWeight.EMPHASIS;
             UltraGalkaKt.Text__4IGK_g_2(title, null,
-                    ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().accent, fontSize, null, weight,
+                    ((ThemeValues) composerImpl.consume(ThemeLocals.LocalTheme)).colors.accent, fontSize, null, weight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             FlowLayout.FlowRow(null, new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 5)),
                     new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 5)), null, 0, 0,
                     ComposeHelpers.rememberComposableLambda(1440002680, new ContentLambda(unlocked, $xpState, (byte) 19), composer),
                     composer, 1573296, 57);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(1070006746);
             // Only when there are no previous stats does the message include the user's name.
@@ -189,12 +181,12 @@ public final class AchievementsStatsContent implements Function3 {
                     : TextConcat.join("У ", user.getUsername(), " пока нет ачивок");
             long fontSize = TextSizeFactory.sp(12);
             UltraGalkaKt.Text__4IGK_g_2(message, null,
-                    ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().muted, fontSize, null, null,
+                    ((ThemeValues) composerImpl.consume(ThemeLocals.LocalTheme)).colors.muted, fontSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
         }
         // Closes the column node opened above.
-        composerImpl.endNode();
+        composerImpl.end(true);
         return Unit.INSTANCE;
     }
 }

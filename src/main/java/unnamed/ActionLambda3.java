@@ -6,8 +6,6 @@ import com.calvetra.mobile.ui.screens.MultiplayerRoomScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Both constructors take the same values in swapped order and set fields by name. counter must be
@@ -15,10 +13,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ActionLambda3 implements Function0 {
    public final byte kind;
-   public final MutableIntState counter;
+   public final CounterHolder counter;
    public final MutableState state;
 
-   public ActionLambda3(MutableIntState counter, MutableState state, byte kind) {
+   public ActionLambda3(CounterHolder counter, MutableState state, byte kind) {
       this.kind = kind;
       this.counter = counter;
       this.state = state;
@@ -27,7 +25,7 @@ public final class ActionLambda3 implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      MutableIntState counter = this.counter;
+      CounterHolder counter = this.counter;
       MutableState state = this.state;
       switch (kind) {
       case 0: {
@@ -78,7 +76,7 @@ public final class ActionLambda3 implements Function0 {
       }
    }
 
-   public ActionLambda3(MutableState state, MutableIntState counter, byte kind) {
+   public ActionLambda3(MutableState state, CounterHolder counter, byte kind) {
       this.kind = kind;
       this.state = state;
       this.counter = counter;

@@ -5,8 +5,6 @@ import com.calvetra.mobile.ui.screens.AppIconScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls renderIconItem again with the values captured at construction.
@@ -28,11 +26,11 @@ public final class AppIconLambda implements Function2 {
 
    @Override
    public final Object invoke(Object arg1, Object arg2) {
-      Composer composer = (Composer) arg1;
+      ValueConverter composer = (ValueConverter) arg1;
       ((Integer) arg2).intValue();
       // The int passed in the second argument is unboxed and ignored. The stored flags, with bit 1
       // forced on, are passed on instead.
-      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
       AppIconScreenKt.renderIconItem(this.label, this.enabled, this.checked, this.onClick, composer, changed);
       return Unit.INSTANCE;
    }

@@ -5,8 +5,6 @@ import com.calvetra.mobile.ui.screens.AppIconScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one of two composable calls chosen by $r8$classId: 0 with the emoji string, and any
@@ -30,18 +28,18 @@ public final class AppIconPreviewLambda implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 String emoji = (String) this.$emoji;
-                Composer composer = (Composer) obj;
+                ValueConverter composer = (ValueConverter) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the saved flags before ComposeUtils.N. The second argument is
                 // only unboxed, so a non-Integer fails with ClassCastException.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = ComposeUtils.N(this.$$changed | 1);
                 AppIconScreenKt.AppIconPreview_ziNgDLE(emoji, this.$$dirty, composer, changed);
                 return Unit.INSTANCE;
             default:
                 ModifierFactory progress = (ModifierFactory) this.$emoji;
-                Composer composer2 = (Composer) obj;
+                ValueConverter composer2 = (ValueConverter) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed2 = ComposeUtils.N(this.$$changed | 1);
                 GameEffectsOverlayKt.SwirlLayer(progress, this.$$dirty, composer2, changed2);
                 return Unit.INSTANCE;
         }

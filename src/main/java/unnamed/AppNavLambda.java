@@ -4,8 +4,6 @@ import com.calvetra.mobile.ui.AppNavKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Every kind value, including unknown ones, calls BackgroundLayer with the captured label, enabled
@@ -29,25 +27,25 @@ public final class AppNavLambda implements Function2 {
    public final Object invoke(Object arg1, Object arg2) {
       switch (this.kind) {
          case 0: {
-            // arg1 must be a Composer and arg2 an Integer, or the casts throw. A null arg2
+            // arg1 must be a ValueConverter and arg2 an Integer, or the casts throw. A null arg2
             // fails on unboxing.
-            Composer converter = (Composer)arg1;
+            ValueConverter converter = (ValueConverter)arg1;
             int changed = (Integer)arg2;
-            changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            changed = ComposeUtils.updateChangedFlags(1);
             AppNavKt.BackgroundLayer(this.label, this.enabled, this.paddingStart, this.paddingEnd, converter, changed);
             return Unit.INSTANCE;
          }
          case 1: {
-            Composer converter = (Composer)arg1;
+            ValueConverter converter = (ValueConverter)arg1;
             int changed = (Integer)arg2;
-            changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            changed = ComposeUtils.updateChangedFlags(1);
             AppNavKt.BackgroundLayer(this.label, this.enabled, this.paddingStart, this.paddingEnd, converter, changed);
             return Unit.INSTANCE;
          }
          default: {
-            Composer converter = (Composer)arg1;
+            ValueConverter converter = (ValueConverter)arg1;
             int changed = (Integer)arg2;
-            changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            changed = ComposeUtils.updateChangedFlags(1);
             AppNavKt.BackgroundLayer(this.label, this.enabled, this.paddingStart, this.paddingEnd, converter, changed);
             return Unit.INSTANCE;
          }

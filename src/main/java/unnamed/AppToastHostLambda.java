@@ -4,8 +4,6 @@ import com.calvetra.mobile.ui.AppToastsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AppToastHostLambda implements Function2 {
     public final float spacing;
@@ -18,11 +16,11 @@ public final class AppToastHostLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object obj2) {
-        Composer composer = (Composer) object;
+        ValueConverter composer = (ValueConverter) object;
         ((Integer) obj2).intValue();
         // Setting bit 0 of the changed flags makes the restarted host run its body instead of
         // skipping.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int i = ComposeUtils.updateChangedFlags(this.flags | 1);
         AppToastsKt.AppToastHost_8Feqmps(this.spacing, composer, i);
         return Unit.INSTANCE;
     }

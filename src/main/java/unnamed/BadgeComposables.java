@@ -1,17 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class BadgeComposables
 {
@@ -19,20 +8,20 @@ public abstract class BadgeComposables
     public static final BadgeAnimationSpec defaultAnimation = new BadgeAnimationSpec();
 
     // With content the badge is larger and padded; without content it is a small dot.
-    public static void BadgeContent(Modifier modifier,
+    public static void BadgeContent(Modifier2 modifier,
                                     long containedColor,
                                     long contentColor,
-                                    androidx.compose.runtime.internal.ComposableLambda content,
-                                    Composer composer,
+                                    androidx.compose.runtime.internal.a content,
+                                    ValueConverter composer,
                                     int changed) {
-        Composer composerImpl = (Composer)composer;
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(1428256508);
         int stableChanged = changed | 0x96;
-        Modifier resultModifier;
+        Modifier2 resultModifier;
         // The body runs unless the composer reports no relevant input changed and allows skipping.
-        if (composerImpl.shouldExecute((stableChanged & 0x493) != 0x492, stableChanged & 0x1)) {
+        if (composerImpl.shouldExecute(stableChanged & 0x1, (stableChanged & 0x493) != 0x492)) {
             composerImpl.startDefaults();
-            Modifier emptyModifier = Modifier.Companion;
+            Modifier2 emptyModifier = EmptyModifier.INSTANCE;
             // Defaults from the previous composition stand only when bit 1 of changed is set and
             // they are still valid. Otherwise theme tokens replace both colors and the modifier
             // becomes empty.
@@ -54,48 +43,48 @@ public abstract class BadgeComposables
                 composerImpl.startReplaceGroup(-1051024814);
                 size = 16.0F;
                 brush = ShapeTokens.resolve(composerImpl, 6);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1050967433);
                 size = 6.0F;
                 brush = ShapeTokens.resolve(composerImpl, 6);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
 
             // The minimum size applies first, then the background and shape. Horizontal padding
             // comes last, so it sits inside the background and is added only when there is
             // content.
-            Modifier badgeModifier = ComposeLambdas.background(SizeModifiers.defaultMinSize(modifier, size, size),
+            Modifier2 badgeModifier = ComposeLambdas.background(SizeModifiers.defaultMinSize(modifier, size, size),
                     containedColor, brush).then(content != null ?
                     ComposeLambdas.padding(4.0F, 0.0F, 2, emptyModifier) :
                     emptyModifier);
 
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.center, verticalAlignment, composerImpl, 54);
+            VerticalAlignment verticalAlignment = VariantDispatcher.horizontalCenterBias;
+            MeasurePolicy measurePolicy = MeasurePolicyFactory.create(Arrangement.center, verticalAlignment, composerImpl, 54);
 
-            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
+            Modifier2 materializedModifier = ComposeLambdas.materialize(composerImpl, badgeModifier);
 
-            ComposeUiNode.Companion.getClass();
+            ColorPalette.companion.getClass();
             // A node can be emitted only with an applier; without one this composition aborts.
-            if (composerImpl.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (composerImpl.applier == null) {
+                ComposeErrors.reportInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // Inserting creates a new layout node; recomposition reuses the existing one.
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNode.J0);
             } else {
                 composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            MiscUtilsKt.updateRememberedValue(composerImpl, measurePolicy, VariantDispatcher.bitmapVariant6);
+            MiscUtilsKt.updateRememberedValue(composerImpl, compositionContext, VariantDispatcher.bitmapVariant5);
+            MiscUtilsKt.updateRememberedValue(composerImpl, compoundKeyHash, VariantDispatcher.bitmapVariant7);
+            MiscUtilsKt.recordUnitValue(composerImpl);
+            MiscUtilsKt.updateRememberedValue(composerImpl, materializedModifier, VariantDispatcher.bitmapVariant4);
 
             // The empty branch still opens and closes a group, so slot positions match whether or
             // not content is present.
@@ -104,18 +93,18 @@ public abstract class BadgeComposables
                 ThemeIcons.provideContentStyle(
                         contentColor,
                         TypographyTokens.resolve(composerImpl, 11),
-                        ComposableLambdaKt.rememberComposableLambda(541712501, true, new ScreenContentFunction2(content, (byte) 0), composerImpl, 54),
+                        ComposeLambdas.composableLambda(541712501, new ScreenContentFunction2(content, (byte) 0), composerImpl),
                         composerImpl,
                         384
                 );
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1346141834);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
 
             // Closes the reusable node opened above.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             resultModifier = modifier;
         } else {
             composerImpl.skipToGroupEnd();

@@ -8,8 +8,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
 
 public final class BlockGraphicsLayerModifierNode extends ModifierNode implements androidx.compose.ui.node.c, SemanticsProvider {
    public Function1 block;

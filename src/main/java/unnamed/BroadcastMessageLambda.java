@@ -12,18 +12,6 @@ import com.calvetra.mobile.ui.UltraGalkaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * This lambda draws one broadcast banner row. It can show a warning icon, the message text, an
@@ -49,7 +37,7 @@ this.context = context;
 
 @Override
 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-Composer converter = (Composer)composerArg;
+ValueConverter converter = (ValueConverter)composerArg;
 int changed = (Integer)changedArg;
 int initialIndex = AppNavKt.INITIAL_INDEX;
 // Rendering can be skipped only when bits 0x11 equal 16. For example, changed = 16 gives 16 & 17 =
@@ -59,34 +47,34 @@ ComposerImpl4 composer = (ComposerImpl4)converter;
 boolean shouldRender = composer.shouldExecute(changed & 1, renderFlag);
 Applier applier = composer.applier;
 if (shouldRender) {
-Modifier companion = Modifier.Companion;
+ModifierCompanion companion = ModifierCompanion.INSTANCE;
 Modifier modifier = ComposeLambdas.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), (float)12);
-Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+BiasAlignmentVertical vertical = VariantDispatcher.centerVertically;
 RowMeasurePolicy measurePolicy = MeasurePolicyFactory.rowPolicy(Arrangement.start, vertical, composer, 0x30);
 int keyHash = Long.hashCode(composer.compoundKeyHash);
-CompositionLocalMap localMap = composer.currentLocalMap();
-Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
-ComposeUiNode.Companion.getClass();
+LocalValueMap localMap = composer.currentLocalMap();
+Modifier modifier2 = ComposeLambdas.materializeModifier(composer, modifier);
+UiNodeCompanion.instance.getClass();
 // If invalidApplier returns, throw null raises a NullPointerException, so no node is built without
 // an applier.
 if (applier == null) {
-ComposablesKt.invalidApplier();
+ComposeErrors.invalidApplier();
 throw null;
 }
 // This opens the row node, which is closed by endGroup(true) at 448. The column opened at 409
 // closes at 439.
 composer.startReusableNode();
 if (composer.inserting) {
-composer.createNode(ComposeUiNode.Companion.getConstructor());
+composer.createNode(LayoutNode.J0);
 } else {
 composer.useNode();
 }
-NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+MiscUtilsKt.updateRememberedValue(composer, measurePolicy, VariantDispatcher.setMeasurePolicy);
+MiscUtilsKt.updateRememberedValue(composer, localMap, VariantDispatcher.setLocalMap);
 Integer keyHashValue = keyHash;
-NodeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-NodeUpdater.reconcile(composer);
-NodeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
+MiscUtilsKt.updateRememberedValue(composer, keyHashValue, VariantDispatcher.setKeyHash);
+MiscUtilsKt.syncKeyHash(composer);
+MiscUtilsKt.updateRememberedValue(composer, modifier2, VariantDispatcher.setModifier);
 boolean showWarning = this.showWarning;
 // The warning glyph is shown only for warning messages. The empty else group keeps group nesting
 // balanced.
@@ -99,21 +87,21 @@ UltraGalkaKt.Text__4IGK_g_2("\u26a0\ufe0f", warningPadding, 0L, warningSize, nul
 composer.startReplaceGroup(628129301);
 }
 composer.endGroup(false);
-Modifier modifier3 = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost((float)1.0f, Float.MAX_VALUE), true);
-MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
+Modifier modifier3 = new WeightElement(kotlin.ranges.c.coerceAtMost((float)1.0f, Float.MAX_VALUE), true);
+ColumnMeasurePolicy measurePolicy2 = BoxWrapperFactory.columnPolicy(Arrangement.top, VariantDispatcher.start, composer, 0);
 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-CompositionLocalMap localMap2 = composer.currentLocalMap();
-Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
+LocalValueMap localMap2 = composer.currentLocalMap();
+Modifier modifier4 = ComposeLambdas.materializeModifier(composer, modifier3);
 composer.startReusableNode();
 if (composer.inserting) {
-composer.createNode(ComposeUiNode.Companion.getConstructor());
+composer.createNode(LayoutNode.J0);
 } else {
 composer.useNode();
 }
-NodeUpdater.set(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-NodeUpdater.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-BuilderUtils.visitAndPop(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-NodeUpdater.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
+MiscUtilsKt.updateRememberedValue(composer, measurePolicy2, VariantDispatcher.setMeasurePolicy);
+MiscUtilsKt.updateRememberedValue(composer, localMap2, VariantDispatcher.setLocalMap);
+BuilderUtils.visitAndPop(keyHash2, composer, VariantDispatcher.setKeyHash, composer);
+MiscUtilsKt.updateRememberedValue(composer, modifier4, VariantDispatcher.setModifier);
 BroadcastMessage message = this.message;
 String text = message.getText();
 long textSize = TextSizeFactory.sp(13);
@@ -134,7 +122,7 @@ if (invalid || onClick == ComposerCompanion.empty) {
 onClick = new ContextActionLambda(context, message, (byte)6);
 composer.updateRememberedValue(onClick);
 }
-DepControlsKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-476191329, true, new RewardSlotLambda(message, textColor, (byte)1), composer, 54), composer, 805306368, 510);
+DepControlsKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, ComposeLambdas.rememberComposableLambda(-476191329, new RewardSlotLambda(message, textColor, (byte)1), composer), composer, 805306368, 510);
 } else {
 composer.startReplaceGroup(900706603);
 }
@@ -143,7 +131,7 @@ composer.endGroup(true);
 // The dismiss icon is drawn only for dismissible messages. Clicking it runs onDismiss.
 if (this.dismissible) {
 composer.startReplaceGroup(759511672);
-androidx.compose.runtime.internal.ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(2079561822, true, new DepScreenLambda(textColor, (byte)0), composer, 54);
+androidx.compose.runtime.internal.a dismissContent = ComposeLambdas.rememberComposableLambda(2079561822, new DepScreenLambda(textColor, (byte)0), composer);
 DepControlsKt.IconButton(this.onDismiss, null, false, null, null, dismissContent, composer, 196608, 30);
 } else {
 composer.startReplaceGroup(628129301);

@@ -5,7 +5,6 @@ import java.util.HashMap
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KMutableProperty1
-import androidx.compose.runtime.Composer
 
 /**
  * String helpers for building text. A null String argument is appended as the text "null".
@@ -42,10 +41,10 @@ object BuilderUtils {
     /**
      * The new holder is stored in the composer before it is returned.
      */
-    fun createStateHolder(composer: Composer): StateHolder = StateHolder().also { composer.updateRememberedValue(it) }
+    fun createStateHolder(composer: ComposeContext): StateHolder = StateHolder().also { composer.store(it) }
 
-    fun createIntStateHolder(value: Int, composer: Composer): IntStateHolder =
-        IntStateHolder(value).also { composer.updateRememberedValue(it) }
+    fun createIntStateHolder(value: Int, composer: ComposeContext): IntStateHolder =
+        IntStateHolder(value).also { composer.store(it) }
 
     /**
      * Counts from the end, so an offset of 1 returns the last element. An offset of 0 or above the
@@ -133,7 +132,7 @@ object BuilderUtils {
     /**
      * The group is started on composer and ended on endComposer. These may be different objects.
      */
-    fun visitAndPop(key: Int, composer: Composer, group: GroupInfo, endComposer: Composer) {
+    fun visitAndPop(key: Int, composer: ComposeContext, group: GroupInfo, endComposer: ComposeContext) {
         ComposerOps.startGroup(composer, key, group)
         ComposerOps.endGroup(endComposer)
     }
@@ -149,7 +148,7 @@ object BuilderUtils {
     /**
      * The three results are ignored. Only the calls themselves take effect.
      */
-    fun writeBooleans(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+    fun writeBooleans(composer: ComposeContext, first: Boolean, second: Boolean, third: Boolean) {
         composer.changed(first)
         composer.changed(second)
         composer.changed(third)

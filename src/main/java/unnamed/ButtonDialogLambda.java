@@ -15,18 +15,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 
 // Composable content lambdas (button labels, list items, block details), picked by lambdaId.
 public final class ButtonDialogLambda implements Function3 {
@@ -50,102 +38,102 @@ public final class ButtonDialogLambda implements Function3 {
       byte id = this.lambdaId;
       // Read on every call, but only the two branches that emit a layout node of their own
       // (loadingItem and blockDetails) use it.
-      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-      Modifier modifier = Modifier.Companion;
+      NodeFactory nodeFactory = LayoutNode.J0;
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
       // Ids 0 to 28 are fixed to their content; renumbering a case changes what every instance
       // built with that id shows.
       switch (id) {
          case 0 -> {
-            return loadingItem((ListItemScope)p1, (Composer)p2, (Integer)p3, nodeFactory, modifier);
+            return loadingItem((ListItemScope)p1, (ValueConverter)p2, (Integer)p3, nodeFactory, modifier);
          }
          case 1 -> {
-            return searchEmptyState((ListItemScope)p1, (Composer)p2, (Integer)p3);
+            return searchEmptyState((ListItemScope)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 2 -> {
-            return pluginsConfirmRiskLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return pluginsConfirmRiskLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 3 -> {
-            return pluginsCancelLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return pluginsCancelLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 4 -> {
-            return pluginsDeleteLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return pluginsDeleteLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 5 -> {
-            return pluginsDeleteCancelLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return pluginsDeleteCancelLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 6 -> {
-            return pluginsCloseLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return pluginsCloseLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 7 -> {
-            return pluginsEmptyItem((ListItemScope)p1, (Composer)p2, (Integer)p3);
+            return pluginsEmptyItem((ListItemScope)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 8 -> {
-            return profileContinueLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return profileContinueLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 9 -> {
-            return profileShowQrLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return profileShowQrLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 10 -> {
-            return profileDepPassLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return profileDepPassLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 11 -> {
-            return profileCloseLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return profileCloseLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 12 -> {
-            return profileApplyLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return profileApplyLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 13 -> {
-            return profileRemoveNftBackgroundLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return profileRemoveNftBackgroundLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 14 -> {
-            return profileSendLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return profileSendLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 15 -> {
-            return profileCancelLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return profileCancelLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 16 -> {
-            return profileDialogCloseLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return profileDialogCloseLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 17 -> {
-            return profileLeaveLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return profileLeaveLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 18 -> {
-            return settingsDisable2faLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return settingsDisable2faLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 19 -> {
-            return settingsEnable2faLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return settingsEnable2faLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 20 -> {
-            return settingsConfirmLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return settingsConfirmLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 21 -> {
-            return settingsCancelLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return settingsCancelLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 22 -> {
-            return settingsSavedLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return settingsSavedLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 23 -> {
-            return settingsDisableLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return settingsDisableLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 24 -> {
-            return settingsDisableCancelLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return settingsDisableCancelLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 25 -> {
-            return qrLoginDeclineLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return qrLoginDeclineLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 26 -> {
-            return qrScanAllowLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return qrScanAllowLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 27 -> {
-            return qrScanCloseLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return qrScanCloseLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          case 28 -> {
-            return qrScanDismissLabel((FloatTransform)p1, (Composer)p2, (Integer)p3);
+            return qrScanDismissLabel((FloatTransform)p1, (ValueConverter)p2, (Integer)p3);
          }
          // Every id outside 0..28, negatives included, lands here, so an unknown id renders the
          // block details rather than failing.
          default -> {
-            return blockDetails((ColumnContentScope)p1, (Composer)p2, (Integer)p3, nodeFactory, modifier);
+            return blockDetails((ColumnContentScope)p1, (ValueConverter)p2, (Integer)p3, nodeFactory, modifier);
          }
       }
    }
@@ -154,7 +142,7 @@ public final class ButtonDialogLambda implements Function3 {
     * Emits a full-width box, padded by 40, that centres a ProgressSpinner. It builds the node
     * itself rather than going through a layout helper.
     */
-   private static final Unit loadingItem(ListItemScope scope, Composer composer, int changed, NodeFactory nodeFactory, Modifier modifier) {
+   private static final Unit loadingItem(ListItemScope scope, ValueConverter composer, int changed, NodeFactory nodeFactory, EmptyModifier modifier) {
       ComposableSingletons$PluginsScreenKt singletons = ComposableSingletons$PluginsScreenKt.INSTANCE;
       // Throws NullPointerException when scope is null; the scope is otherwise unused.
       scope.getClass();
@@ -164,20 +152,20 @@ public final class ButtonDialogLambda implements Function3 {
       boolean shouldRender = (changed & 0x11) != 16;
       // Bit 0 forces execution even when shouldRender is false.
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
-         Modifier boxModifier = ComposeLambdas.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F);
-         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
+         Modifier2 boxModifier = ComposeLambdas.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F);
+         LayoutPolicy policy = BoxPolicies.measurePolicy(VariantDispatcher.centerAlignment, false);
          // The 64-bit compound key is folded to an int before being stored on the node.
-         int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-         LocalValuesMap locals = group.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(group, boxModifier);
+         int keyHash = Long.hashCode(group.compoundKeyHash);
+         LocalValuesMap locals = group.currentLocals();
+         Modifier2 materialized = ComposeLambdas.materialize(group, boxModifier);
          UiNodeDefaults.companion.getClass();
          // This check comes before startReusableNode, so a missing applier throws without leaving
          // a node half started.
-         if (group.getApplier() == null) {
+         if (group.applier == null) {
             // invalidApplier() always throws
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             // Never reached; it tells Java the branch cannot fall through to the node code.
             throw null;
          }
@@ -185,17 +173,17 @@ public final class ButtonDialogLambda implements Function3 {
          group.startReusableNode();
          // A new node is created only while inserting. On recomposition the existing node is
          // reused, so the setters below may run against a node that already holds these values.
-         if (group.getInserting()) {
+         if (group.inserting) {
             group.createNode(nodeFactory);
          } else {
             group.useNode();
          }
-         NodeUpdater.set(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(group, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.set(group, policy, VariantDispatcher.bitmapVariant6);
+         NodeUpdater.set(group, locals, VariantDispatcher.bitmapVariant5);
+         NodeUpdater.set(group, keyHash, VariantDispatcher.bitmapVariant7);
          // Runs after the key hash has been set, so it sees the new value.
-         NodeUpdater.reconcile(group);
-         NodeUpdater.set(group, materialized, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.syncKeyHash(group);
+         NodeUpdater.set(group, materialized, VariantDispatcher.bitmapVariant4);
          // The final 63 is 0b111111, marking all six leading arguments as defaults, which is why
          // they are passed as null and zeros. The 0 before it flags no argument as static.
          ProgressSpinner.show(null, 0L, 0.0F, 0L, 0, 0.0F, group, 0, 63);
@@ -212,14 +200,14 @@ public final class ButtonDialogLambda implements Function3 {
    /**
     * Shows the plugin info row with a search-off icon and a "nothing found" message.
     */
-   private static final Unit searchEmptyState(ListItemScope scope, Composer composer, int changed) {
+   private static final Unit searchEmptyState(ListItemScope scope, ValueConverter composer, int changed) {
       ComposableSingletons$PluginsScreenKt singletons = ComposableSingletons$PluginsScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
-         ImageVector icon = IconCache.searchOff;
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
+         VectorIcon icon = IconCache.searchOff;
          // the icon is built once and cached
          if (icon == null) {
             // The four 24.0F values give a 24-by-24 size and viewport, so every path coordinate
@@ -300,13 +288,13 @@ public final class ButtonDialogLambda implements Function3 {
     * This and the label methods after it use the same guard and skip logic as loadingItem; they
     * differ only in the text and style they pass.
     */
-   private static final Unit pluginsConfirmRiskLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit pluginsConfirmRiskLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$PluginsScreenKt singletons = ComposableSingletons$PluginsScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          // The last number is the defaults mask. 131070 is 0x1FFFE, with bits 1 to 16 set, so
          // every argument after the text takes its default and the nulls and zeros here are not
          // used. The 6 before it flags only the literal text as static. When an argument is
@@ -320,13 +308,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit pluginsCancelLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit pluginsCancelLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$PluginsScreenKt singletons = ComposableSingletons$PluginsScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -335,13 +323,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit pluginsDeleteLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit pluginsDeleteLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$PluginsScreenKt singletons = ComposableSingletons$PluginsScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -350,13 +338,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit pluginsDeleteCancelLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit pluginsDeleteCancelLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$PluginsScreenKt singletons = ComposableSingletons$PluginsScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -365,13 +353,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit pluginsCloseLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit pluginsCloseLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$PluginsScreenKt singletons = ComposableSingletons$PluginsScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Закрыть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -380,17 +368,17 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit pluginsEmptyItem(ListItemScope scope, Composer composer, int changed) {
+   private static final Unit pluginsEmptyItem(ListItemScope scope, ValueConverter composer, int changed) {
       ComposableSingletons$PluginsScreenKt singletons = ComposableSingletons$PluginsScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          // 131066 is 131070 minus 4, clearing bit 2, so the third argument (the muted theme
          // colour) is used. The colour is read from the theme local on each execution, so the 6
          // flags only the text.
-         UltraGalkaKt.Text__4IGK_g_2("Пусто", null, ((MaterialTheme.Values)group.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131066);
+         UltraGalkaKt.Text__4IGK_g_2("Пусто", null, ((ThemeHolder)group.consume(LocalsHolder.theme)).colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131066);
       } else {
          group.skipToGroupEnd();
       }
@@ -398,13 +386,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit profileContinueLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit profileContinueLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$ProfileScreenKt singletons = ComposableSingletons$ProfileScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Продолжить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -413,13 +401,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit profileShowQrLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit profileShowQrLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$ProfileScreenKt singletons = ComposableSingletons$ProfileScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          long fontSize = TextSizeFactory.sp(11);
          // 131058 is 131070 minus 12, clearing bits 2 and 3 so both the colour and the font size
          // are used. 3462 is 6 + 384 + 3072, flagging the text, colour and size as static.
@@ -431,13 +419,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit profileDepPassLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit profileDepPassLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$ProfileScreenKt singletons = ComposableSingletons$ProfileScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          // 131062 is 131070 minus 8, clearing only bit 3, so only the font size is used. 3078 is 6
          // + 3072, flagging the text and the size.
          UltraGalkaKt.Text__4IGK_g_2("DEP PASS: награды и XP", null, 0L, TextSizeFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 3078, 0, 131062);
@@ -448,13 +436,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit profileCloseLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit profileCloseLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$ProfileScreenKt singletons = ComposableSingletons$ProfileScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Закрыть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -463,13 +451,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit profileApplyLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit profileApplyLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$ProfileScreenKt singletons = ComposableSingletons$ProfileScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Применить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -478,13 +466,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit profileRemoveNftBackgroundLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit profileRemoveNftBackgroundLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$ProfileScreenKt singletons = ComposableSingletons$ProfileScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          // Same masks as the DEP PASS label: only the text and the 12 sp size are supplied.
          UltraGalkaKt.Text__4IGK_g_2("Убрать NFT-фон", null, 0L, TextSizeFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 3078, 0, 131062);
       } else {
@@ -494,13 +482,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit profileSendLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit profileSendLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$ProfileScreenKt singletons = ComposableSingletons$ProfileScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Отправить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -509,13 +497,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit profileCancelLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit profileCancelLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$ProfileScreenKt singletons = ComposableSingletons$ProfileScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -524,13 +512,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit profileDialogCloseLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit profileDialogCloseLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$ProfileScreenKt singletons = ComposableSingletons$ProfileScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Закрыть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -539,13 +527,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit profileLeaveLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit profileLeaveLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$ProfileScreenKt singletons = ComposableSingletons$ProfileScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Уйти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -554,13 +542,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit settingsDisable2faLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit settingsDisable2faLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$ProfileSettingsScreenKt singletons = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          // 131066 keeps the colour argument. 390 is 6 + 384, flagging the text and the colour.
          UltraGalkaKt.Text__4IGK_g_2("Отключить 2FA", null, ColorDefaults.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 390, 0, 131066);
       } else {
@@ -570,13 +558,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit settingsEnable2faLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit settingsEnable2faLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$ProfileSettingsScreenKt singletons = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Включить 2FA", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -585,13 +573,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit settingsConfirmLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit settingsConfirmLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$ProfileSettingsScreenKt singletons = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Подтвердить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -600,13 +588,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit settingsCancelLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit settingsCancelLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$ProfileSettingsScreenKt singletons = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -615,13 +603,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit settingsSavedLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit settingsSavedLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$ProfileSettingsScreenKt singletons = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Сохранил", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -630,13 +618,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit settingsDisableLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit settingsDisableLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$ProfileSettingsScreenKt singletons = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Отключить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -645,13 +633,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit settingsDisableCancelLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit settingsDisableCancelLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$ProfileSettingsScreenKt singletons = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -660,17 +648,17 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit qrLoginDeclineLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit qrLoginDeclineLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$QrLoginScreenKt singletons = ComposableSingletons$QrLoginScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          // Called on every execution; unlike the search icon, this icon is not cached in this
          // class.
-         ImageVector icon = MiscUtilsKt.warningIcon();
-         Modifier modifier = Modifier.Companion;
+         VectorIcon icon = MiscUtilsKt.warningIcon();
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
          // The 8 sets bit 3, so the fourth argument, 0L, takes its default. The 432 flags
          // arguments 1 and 2 (null and the size-18 modifier) but not the icon returned by
          // warningIcon.
@@ -685,13 +673,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit qrScanAllowLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit qrScanAllowLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$QrScanScreenKt singletons = ComposableSingletons$QrScanScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Разрешить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -700,13 +688,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit qrScanCloseLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit qrScanCloseLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$QrScanScreenKt singletons = ComposableSingletons$QrScanScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Закрыть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -715,13 +703,13 @@ public final class ButtonDialogLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit qrScanDismissLabel(FloatTransform scope, Composer composer, int changed) {
+   private static final Unit qrScanDismissLabel(FloatTransform scope, ValueConverter composer, int changed) {
       ComposableSingletons$QrScanScreenKt singletons = ComposableSingletons$QrScanScreenKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
          UltraGalkaKt.Text__4IGK_g_2("Закрыть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 6, 0, 131070);
       } else {
          group.skipToGroupEnd();
@@ -734,38 +722,38 @@ public final class ButtonDialogLambda implements Function3 {
     * Emits a padded column holding a bold heading and three bullet lines, building the node
     * directly like loadingItem.
     */
-   private static final Unit blockDetails(ColumnContentScope scope, Composer composer, int changed, NodeFactory nodeFactory, Modifier modifier) {
+   private static final Unit blockDetails(ColumnContentScope scope, ValueConverter composer, int changed, NodeFactory nodeFactory, EmptyModifier modifier) {
       ComposableSingletons$RoskomnadzorBlockKt singletons = ComposableSingletons$RoskomnadzorBlockKt.INSTANCE;
       scope.getClass();
       boolean shouldRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer group = (Composer)composer;
-      if (group.shouldExecute(shouldRender, force)) {
-         Modifier columnModifier = ComposeLambdas.padding(modifier, 16.0F);
-         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(SpacingRules.top, Alignment.Companion.getStart(), group, 0);
-         int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-         LocalValuesMap locals = group.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(group, columnModifier);
+      GroupComposer group = (GroupComposer)composer;
+      if (group.shouldExecute(force, shouldRender)) {
+         Modifier2 columnModifier = ComposeLambdas.padding(modifier, 16.0F);
+         BoxWrapper policy = BoxWrapperFactory.columnPolicy(SpacingRules.top, VariantDispatcher.startAlignment, group, 0);
+         int keyHash = Long.hashCode(group.compoundKeyHash);
+         LocalValuesMap locals = group.currentLocals();
+         Modifier2 materialized = ComposeLambdas.materialize(group, columnModifier);
          UiNodeDefaults.companion.getClass();
          // Same ordering reason as in loadingItem: a missing applier throws before any node is
          // started.
-         if (group.getApplier() == null) {
+         if (group.applier == null) {
             // invalidApplier() always throws
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
          }
          // emit the layout node, then apply policy, locals, key hash and modifier
          group.startReusableNode();
-         if (group.getInserting()) {
+         if (group.inserting) {
             group.createNode(nodeFactory);
          } else {
             group.useNode();
          }
-         NodeUpdater.set(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(group, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdater.reconcile(group);
-         NodeUpdater.set(group, materialized, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(group, policy, VariantDispatcher.bitmapVariant6);
+         NodeUpdater.set(group, locals, VariantDispatcher.bitmapVariant5);
+         NodeUpdater.set(group, keyHash, VariantDispatcher.bitmapVariant7);
+         NodeUpdater.syncKeyHash(group);
+         NodeUpdater.set(group, materialized, VariantDispatcher.bitmapVariant4);
          TextWeight bold = TextWeight.bold;
          // 131026 is 131070 minus 44, clearing bits 2, 3 and 5, so the colour, the size and the
          // bold weight are used. 200070 is 3462 plus 6<<15, which adds the static flag for the

@@ -9,14 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
 
 public final class ButtonLambda implements Function2 {
    public final float primarySize;
-   public final Modifier modifier;
+   public final ComposeModifier modifier;
    public final androidx.compose.material3.a0 style;
    public final Function0 onAction;
    public final float secondarySize;
@@ -25,7 +21,7 @@ public final class ButtonLambda implements Function2 {
    public final long primaryColor;
    public final long secondaryColor;
    public final float tertiarySize;
-   public final androidx.compose.runtime.internal.ComposableLambda content;
+   public final androidx.compose.runtime.internal.a content;
    public final Function2 topSlot;
    public final Function3 bodySlot;
    /**
@@ -35,7 +31,7 @@ public final class ButtonLambda implements Function2 {
    public final int changed;
    public final int defaults;
 
-   public ButtonLambda(float primarySize, Modifier modifier, androidx.compose.material3.a0 style, Function0 onAction, float secondarySize, boolean enabled, Brush shape, long primaryColor, long secondaryColor, float tertiarySize, androidx.compose.runtime.internal.ComposableLambda content, Function2 topSlot, Function3 bodySlot, int changed, int defaults) {
+   public ButtonLambda(float primarySize, ComposeModifier modifier, androidx.compose.material3.a0 style, Function0 onAction, float secondarySize, boolean enabled, Brush shape, long primaryColor, long secondaryColor, float tertiarySize, androidx.compose.runtime.internal.a content, Function2 topSlot, Function3 bodySlot, int changed, int defaults) {
       this.primarySize = primarySize;
       this.modifier = modifier;
       this.style = style;
@@ -59,8 +55,8 @@ public final class ButtonLambda implements Function2 {
       // Bit 0 of the stored changed mask is set before updateChangedFlags, so stored changed 6
       // becomes 7. In DialogContentLambda that low bit is read as the force argument of
       // shouldExecute. defaults passes through without it.
-      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
+      int changedFlags = Flags.updateChangedFlags(this.changed | 1);
+      int defaultFlags = Flags.updateChangedFlags(this.defaults);
       // Arguments go back in the order they were captured, with the composer and both masks last.
       androidx.compose.material3.e.b(this.primarySize, this.modifier, this.style, this.onAction, this.secondarySize, this.enabled, this.shape, this.primaryColor, this.secondaryColor, this.tertiarySize, this.content, this.topSlot, this.bodySlot, composer, changedFlags, defaultFlags);
       return Unit.INSTANCE;

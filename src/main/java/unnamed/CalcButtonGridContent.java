@@ -16,19 +16,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda with two layouts chosen by variant. Variant 0 stacks rows of weighted
@@ -52,64 +39,66 @@ public final class CalcButtonGridContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        LayoutNodeFactory nodeFactory = LayoutNode.J0;
         List buttons = this.buttons;
-        Modifier emptyModifier = Modifier.Companion;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = null;
         switch (variant) {
             case 0: {
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodePropertySetter setModifier = VariantDispatcher.SET_MODIFIER;
+                NodePropertySetter setKeyHash = VariantDispatcher.SET_COMPOSITE_KEY_HASH;
+                NodePropertySetter setLocals = VariantDispatcher.SET_LOCALS;
+                NodePropertySetter setMeasurePolicy = VariantDispatcher.SET_MEASURE_POLICY;
                 ConstraintsBoxScope BoxWithConstraints = (ConstraintsBoxScope) obj;
-                Composer anydpi = (Composer) obj2;
+                ValueConverter anydpi = (ValueConverter) obj2;
                 int changed = (Integer) obj3;
                 BoxWithConstraints.getClass();
                 // If the caller left bits 4/2 unset, compute them here: 4 when the composer
                 // reports BoxWithConstraints as changed, 2 when it is unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) anydpi).changed(BoxWithConstraints) ? 4 : 2;
+                    changed |= ((ComposerImpl) anydpi).i(BoxWithConstraints) ? 4 : 2;
                 }
                 // The body may be skipped only when these three bits are exactly 18. Any other
                 // pattern makes the composer run the body.
                 boolean needsRender = (changed & 19) != 18;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) anydpi;
-                boolean execute = composerImpl.shouldExecute(needsRender, forceFlag);
-                Applier applier = composerImpl.getApplier();
+                ComposerImpl composerImpl = (ComposerImpl) anydpi;
+                boolean execute = composerImpl.U(forceFlag, needsRender);
+                NodeApplier applier = composerImpl.a;
                 if (execute) {
                     // Four columns share the width, less three 4 dp gaps (12). Example: width 332
                     // gives (332 - 12) / 4 = 80, so each row is as tall as one column is wide.
                     float rowHeight = (BoxWithConstraints.getMaxWidth() - 12.0f) / 4.0f;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment((byte) 5)), VariantDispatcher.HORIZONTAL_ALIGNMENT, composerImpl, 6);
+                    VerticalMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                            new SpacedArrangement(4.0f, true, new SpacingAlignment((byte) 5)),
+                            VariantDispatcher.HORIZONTAL_ALIGNMENT, composerImpl, 6);
                     Iterable iterable = buttons;
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    LocalValueMap locals = composerImpl.m();
+                    Modifier2 columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
                     UiNode.COMPANION.getClass();
                     if (applier == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // While inserting (S), a new node is made from the factory. Otherwise the
                     // existing node is reused and only updated below.
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.i0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.s0();
                     }
                     // Measure policy, locals, key hash and modifier are written onto the node that
                     // was just created or reused.
-                    NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composerImpl, locals, setLocals);
+                    NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
+                    NodeUpdates.set(composerImpl, locals, setLocals);
                     CompositeKeyHashes.apply(keyHash, composerImpl, setKeyHash, composerImpl);
-                    NodeUpdater.set(composerImpl, columnModifier, setModifier);
+                    NodeUpdates.set(composerImpl, columnModifier, setModifier);
                     // The group opened here and the node started at i0 are closed by the
                     // q(false)/q(true) pair after the rows. The opens and closes must stay
                     // balanced.
-                    composerImpl.startReplaceGroup(33101238);
+                    composerImpl.e0(33101238);
                     // Group the buttons by their grid row
                     LinkedHashMap rows = new LinkedHashMap<>();
                     for (Object item : iterable) {
@@ -127,23 +116,25 @@ public final class CalcButtonGridContent implements Function3 {
                         Map.Entry entry = (Map.Entry) rowIterator.next();
                         List rowButtons = (List) entry.getValue();
                         // Every row fills the full width and has the same height, rowHeight.
-                        Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), rowHeight);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment((byte) 5)), VariantDispatcher.VERTICAL_ALIGNMENT, composerImpl, 6);
-                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        Modifier2 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), rowHeight);
+                        HorizontalMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                                new SpacedArrangement(4.0f, true, new SpacingAlignment((byte) 5)),
+                                VariantDispatcher.VERTICAL_ALIGNMENT, composerImpl, 6);
+                        int rowKeyHash = Long.hashCode(composerImpl.T);
+                        LocalValueMap rowLocals = composerImpl.m();
+                        Modifier2 materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         UiNode.COMPANION.getClass();
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        composerImpl.i0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.s0();
                         }
-                        NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composerImpl, rowLocals, setLocals);
+                        NodeUpdates.set(composerImpl, rowPolicy, setMeasurePolicy);
+                        NodeUpdates.set(composerImpl, rowLocals, setLocals);
                         CompositeKeyHashes.apply(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                        NodeUpdater.set(composerImpl, materializedRow, setModifier);
-                        composerImpl.startReplaceGroup(1754867914);
+                        NodeUpdates.set(composerImpl, materializedRow, setModifier);
+                        composerImpl.e0(1754867914);
                         rowButtons.getClass();
                         // sortedWith returns a new sorted list. rowButtons itself is left in
                         // grouping order.
@@ -161,34 +152,34 @@ public final class CalcButtonGridContent implements Function3 {
                             }
                             // An infinite span is capped at Float.MAX_VALUE so the weight stays
                             // finite.
-                            Modifier buttonModifier = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true)
+                            Modifier2 buttonModifier = new WeightModifier(kotlin.ranges.c.coerceAtMost(weight, Float.MAX_VALUE), true)
                                     .then(SizeModifiers.FILL_MAX_HEIGHT);
                             CalcLayoutImportSheetKt.PreviewButton(selection, this.primaryValue, secondaryValue, spec,
                                     buttonModifier, 11.0f, composerImpl);
                         }
-                        composerImpl.endReplaceGroup();
-                        composerImpl.endNode();
+                        composerImpl.q(false);
+                        composerImpl.q(true);
                     }
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endNode();
+                    composerImpl.q(false);
+                    composerImpl.q(true);
                 } else {
                     // Skipped: the composer keeps the previously emitted nodes.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ConstraintsBoxScope content = (ConstraintsBoxScope) obj;
-                Composer anydpi2 = (Composer) obj2;
+                ValueConverter anydpi2 = (ValueConverter) obj2;
                 int changed2 = (Integer) obj3;
                 content.getClass();
                 if ((changed2 & 6) == 0) {
-                    changed2 |= ((Composer) anydpi2).changed(content) ? 4 : 2;
+                    changed2 |= ((ComposerImpl) anydpi2).i(content) ? 4 : 2;
                 }
                 boolean needsRender2 = (changed2 & 19) != 18;
                 int forceFlag2 = changed2 & 1;
-                Composer composerImpl2 = (Composer) anydpi2;
-                if (composerImpl2.shouldExecute(needsRender2, forceFlag2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) anydpi2;
+                if (composerImpl2.U(forceFlag2, needsRender2)) {
                     Iterator it = buttons.iterator();
                     // With no buttons, noSuchElement is called. If it returns, invoke returns null
                     // instead of Unit and nothing is laid out.
@@ -208,7 +199,7 @@ public final class CalcButtonGridContent implements Function3 {
                     }
                     // A floor of 1 keeps the divisor below positive even when every extent is zero
                     // or negative.
-                    float fFloatValue = kotlin.ranges.RangesKt.coerceAtLeast(next, 1.0f);
+                    float fFloatValue = kotlin.ranges.c.coerceAtLeast(next, 1.0f);
                     Iterator it2 = buttons.iterator();
                     if (!it2.hasNext()) {
                         CollectionErrors.noSuchElement();
@@ -224,52 +215,52 @@ public final class CalcButtonGridContent implements Function3 {
                         float yDpNext2 = next4.getYDp();
                         next3 = Math.max(next3, next4.getHeightDp() + yDpNext2);
                     }
-                    float fFloatValue2 = kotlin.ranges.RangesKt.coerceAtLeast(next3, 1.0f);
+                    float fFloatValue2 = kotlin.ranges.c.coerceAtLeast(next3, 1.0f);
                     // One scale factor for both axes. Example: maxWidth 260 over extent 130 gives
                     // 2.0, so a canvas 100 tall becomes 200 and the aspect ratio is kept.
                     float fC = content.getMaxWidth() / fFloatValue;
-                    Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), fFloatValue2 * fC);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(VariantDispatcher.BOX_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materializedBox = ModifierMaterializer.materialize(composerImpl2, boxModifier);
+                    Modifier2 boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), fFloatValue2 * fC);
+                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(VariantDispatcher.BOX_ALIGNMENT, false);
+                    int keyHash = Long.hashCode(composerImpl2.T);
+                    LocalValueMap locals = composerImpl2.m();
+                    Modifier2 materializedBox = ModifierMaterializer.materialize(composerImpl2, boxModifier);
                     UiNode.COMPANION.getClass();
-                    if (composerImpl2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    if (composerImpl2.a == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composerImpl2.startReusableNode();
-                    if (composerImpl2.getInserting()) {
-                        composerImpl2.createNode(nodeFactory);
+                    composerImpl2.i0();
+                    if (composerImpl2.S) {
+                        composerImpl2.l(nodeFactory);
                     } else {
-                        composerImpl2.useNode();
+                        composerImpl2.s0();
                     }
-                    NodeUpdater.set(composerImpl2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdates.set(composerImpl2, boxPolicy, VariantDispatcher.SET_MEASURE_POLICY);
+                    NodeUpdates.set(composerImpl2, locals, VariantDispatcher.SET_LOCALS);
+                    NodeUpdates.set(composerImpl2, keyHash, VariantDispatcher.SET_COMPOSITE_KEY_HASH);
                     // This node's modifier is not set here; beginItems applies it together with
                     // opening the item loop.
-                    NodeUpdater.reconcile(composerImpl2);
+                    NodeUpdates.finishUpdates(composerImpl2);
                     Iterator buttonIterator = ComposeHelpers.beginItems(composerImpl2, materializedBox,
-                            ComposeUiNode.Companion.getSetModifier(), 2121997935, buttons);
+                            VariantDispatcher.SET_MODIFIER, 2121997935, buttons);
                     while (buttonIterator.hasNext()) {
                         CalcButtonSpec spec = (CalcButtonSpec) buttonIterator.next();
                         // Offset and size use the same factor, so the arrangement scales uniformly
                         // with the available width.
-                        Modifier buttonModifier = SizeModifiers.size(
+                        Modifier2 buttonModifier = SizeModifiers.size(
                                 OffsetModifiers.offset(emptyModifier, spec.getXDp() * fC, spec.getYDp() * fC),
                                 spec.getWidthDp() * fC, spec.getHeightDp() * fC);
                         // The font follows the scaled button width. Example: width 26 gives 10.
                         // Width 52 gives 20, which is clamped to 16, and anything below 8 is
                         // raised to 8.
-                        float fontSize = kotlin.ranges.RangesKt.coerceIn(spec.getWidthDp() * fC / 2.6f, 8.0f, 16.0f);
+                        float fontSize = kotlin.ranges.c.coerceIn(spec.getWidthDp() * fC / 2.6f, 8.0f, 16.0f);
                         CalcLayoutImportSheetKt.PreviewButton(selection, this.primaryValue, secondaryValue, spec,
                                 buttonModifier, fontSize, composerImpl2);
                     }
-                    composerImpl2.endReplaceGroup();
-                    composerImpl2.endNode();
+                    composerImpl2.q(false);
+                    composerImpl2.q(true);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.X();
                 }
                 unit = Unit.INSTANCE;
                 return unit;

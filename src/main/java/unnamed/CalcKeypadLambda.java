@@ -26,18 +26,6 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 
 public final class CalcKeypadLambda implements Function3 {
     public final List buttons;
@@ -65,23 +53,23 @@ public final class CalcKeypadLambda implements Function3 {
     }
     @Override
     public final Object invoke(Object constraints, Object composer2, Object num) {
-        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ScreenLambdaDispatcher modifierSetter = VariantDispatcher.bitmapVariant4;
+        ScreenLambdaDispatcher hashSetter = VariantDispatcher.bitmapVariant7;
+        ScreenLambdaDispatcher localsSetter = VariantDispatcher.bitmapVariant5;
+        ScreenLambdaDispatcher policySetter = VariantDispatcher.bitmapVariant6;
         ConstraintsScope scope = (ConstraintsScope) constraints;
-        Composer composer = (Composer) composer2;
+        ValueConverter composer = (ValueConverter) composer2;
         int flags = (Integer) num;
         int i = CalculatorScreenKt.zeroValue;
         scope.getClass();
         // Unless flags already say through the 6 mask whether scope changed, the composer is
         // asked, and 4 (changed) or 2 (unchanged) is merged in.
-        int dirty = (flags & 6) == 0 ? flags | (((Composer) composer).changed(scope) ? 4 : 2) : flags;
-        Composer composerImpl = (Composer) composer;
-        Applier applier = composerImpl.getApplier();
+        int dirty = (flags & 6) == 0 ? flags | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : flags;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Applier applier = composerImpl.applier;
         // When shouldExecute rejects the group, nothing is emitted and skipCurrentGroup keeps the
         // previous output.
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // Scopes 600 dp wide or more allow up to 520, others 420, and the width limit also
             // stays 4 dp below the scope width. For example, a width of 400 gives min(396, 420) =
             // 396.
@@ -95,44 +83,44 @@ public final class CalcKeypadLambda implements Function3 {
             }
             // The row count is the number of distinct gridRow values, kept at 1 or more so the
             // per-row division below never divides by zero, even with no buttons.
-            int rowCount = kotlin.ranges.RangesKt.coerceAtLeast(CollectionsKt___CollectionsKt.distinct(rows).size(), 1);
+            int rowCount = kotlin.ranges.c.coerceAtLeast(CollectionsKt___CollectionsKt.distinct(rows).size(), 1);
             float keypadWidth = widthLimit.value;
             if (BooleanUtils.isTrue(scope.fixed)) {
                 // With a bounded height, the width also follows from the height available per row
                 float reserved = Dp.compare(scope.height(), scope.width()) < 0 ? 4.0f : 150.0f;
                 // Example: height 800, width 400 and 5 rows give (800 − 150 − 4·5) / 5 = 126 per
                 // row, then 126·4 + 15 = 519, which is at least 180, then min(396, 519) = 396.
-                keypadWidth = DpUtils.minOf(widthLimit, kotlin.ranges.RangesKt.coerceAtLeast(new Dp(((scope.height() - reserved) - ((rowCount - 1) * 5.0f)) / rowCount * 4.0f + 15.0f), new Dp(180.0f))).value;
+                keypadWidth = DpUtils.minOf(widthLimit, kotlin.ranges.c.coerceAtLeast(new Dp(((scope.height() - reserved) - ((rowCount - 1) * 5.0f)) / rowCount * 4.0f + 15.0f), new Dp(180.0f))).value;
             }
             // A width of 396 gives (396 − 15) / 4 = 95.25.
             float keyHeight = (keypadWidth - 15.0f) / ((float) 4.0d);
-            Modifier emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The column stacks its rows from the top with 5 dp between them.
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0f, true, new TypedAdapter((byte) 5)), Alignment.Companion.getStart(), composerImpl, 6);
-            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ScopeNode2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, SizeModifiers.width(emptyModifier, keypadWidth));
+            ColumnMeasurePolicy columnMeasurePolicy = BoxWrapperFactory.measurePolicy(new SpacedArrangement(5.0f, true, new TypedAdapter((byte) 5)), VariantDispatcher.verticalTopBias, composerImpl, 6);
+            int columnHash = Long.hashCode(composerImpl.compositionKey);
+            ScopeNode2 columnLocals = composerImpl.compositionContext();
+            Modifier2 columnModifier = ComposeLambdas.materialize(composerImpl, SizeModifiers.width(emptyModifier, keypadWidth));
             ColorPalette colorPalette = ColorPalette.palette;
             colorPalette.getClass();
             // A node can't be emitted without an applier, so invalidApplier is called before
             // anything is created.
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // The existing layout node is reused when recomposing, and a new one is created only
             // while inserting. The four updates after this then set the policy, locals, key hash
             // and modifier on that node.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNode.J0);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnMeasurePolicy, policySetter);
-            NodeUpdater.set(composerImpl, columnLocals, localsSetter);
+            MiscUtilsKt.updateRememberedValue(composerImpl, columnMeasurePolicy, policySetter);
+            MiscUtilsKt.updateRememberedValue(composerImpl, columnLocals, localsSetter);
             BuilderUtils.visitAndPop(columnHash, composerImpl, hashSetter, composerImpl);
-            NodeUpdater.set(composerImpl, columnModifier, modifierSetter);
+            MiscUtilsKt.updateRememberedValue(composerImpl, columnModifier, modifierSetter);
             composerImpl.startReplaceGroup(982291596);
             // Buttons are grouped by grid row; each row is laid out left to right
             LinkedHashMap rowsByIndex = new LinkedHashMap();
@@ -148,25 +136,25 @@ public final class CalcKeypadLambda implements Function3 {
             Iterator it2 = MapBuilder.toSortedMap(rowsByIndex).entrySet().iterator();
             while (it2.hasNext()) {
                 List<CalcButtonSpec> rowSpecs = (List) ((Map.Entry) it2.next()).getValue();
-                Modifier rowWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                Modifier2 rowWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
                 // Each row fills the column's width and is spacing × keyHeight tall; for example,
                 // spacing 1 with keyHeight 95.25 gives 95.25.
-                Modifier rowModifier = SizeModifiers.height(rowWidth, this.spacing * keyHeight);
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new TypedAdapter((byte) 5)), Alignment.Companion.getTop(), composerImpl, 6);
-                int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                ScopeNode2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                Modifier2 rowModifier = SizeModifiers.height(rowWidth, this.spacing * keyHeight);
+                RowMeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.measurePolicy(new SpacedArrangement(5.0f, true, new TypedAdapter((byte) 5)), VariantDispatcher.horizontalStartBias, composerImpl, 6);
+                int rowHash = Long.hashCode(composerImpl.compositionKey);
+                ScopeNode2 rowLocals = composerImpl.compositionContext();
+                Modifier2 materializedRowModifier = ComposeLambdas.materialize(composerImpl, rowModifier);
                 colorPalette.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(LayoutNode.J0);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, rowMeasurePolicy, policySetter);
-                NodeUpdater.set(composerImpl, rowLocals, localsSetter);
+                MiscUtilsKt.updateRememberedValue(composerImpl, rowMeasurePolicy, policySetter);
+                MiscUtilsKt.updateRememberedValue(composerImpl, rowLocals, localsSetter);
                 BuilderUtils.visitAndPop(rowHash, composerImpl, hashSetter, composerImpl);
-                NodeUpdater.set(composerImpl, materializedRowModifier, modifierSetter);
+                MiscUtilsKt.updateRememberedValue(composerImpl, materializedRowModifier, modifierSetter);
                 composerImpl.startReplaceGroup(-300565144);
                 rowSpecs.getClass();
                 // Buttons within a row are emitted in the order of the sortedBy comparator, not in
@@ -181,20 +169,20 @@ public final class CalcKeypadLambda implements Function3 {
                     }
                     // The span becomes the key's WeightElement value, and the key also fills the
                     // row's height.
-                    Modifier keyModifier = SizeModifiers.fillMaxHeight(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(colSpan, Float.MAX_VALUE), true), 1.0f);
+                    Modifier2 keyModifier = SizeModifiers.fillMaxHeight(new WeightElement(kotlin.ranges.c.coerceAtMost(colSpan, Float.MAX_VALUE), true), 1.0f);
                     // The font size is keyHeight / 2.6 kept within 12..30; for example, 95.25 /
                     // 2.6 ≈ 36.6 becomes 30.
-                    long fontSize = TextSizeFactory.pack(kotlin.ranges.RangesKt.coerceIn(keyHeight / 2.6f, 12.0f, 30.0f), 4294967296L);
+                    long fontSize = TextSizeFactory.pack(kotlin.ranges.c.coerceIn(keyHeight / 2.6f, 12.0f, 30.0f), 4294967296L);
                     long textColor = this.textColor;
                     CalculatorScreenKt.CalcButton(calcButtonSpec, action, textColor, this.buttonColor, keyModifier, fontSize, composerImpl, 0);
                 }
                 // Closes the row's replace group first, then the row node. The column's matching
                 // pair is closed only after all rows.
-                composerImpl.endReplaceGroup();
-                composerImpl.endNode();
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(true);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipCurrentGroup();
         }

@@ -7,8 +7,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls CalcLayoutShareSheet again with its captured arguments when that scope
@@ -33,10 +31,10 @@ public final class CalcLayoutShareSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 forces the re-invoked call to run rather than skip.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         CalcLayoutImportSheetKt.CalcLayoutShareSheet(this.items, this.text, this.scale, this.enabled, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

@@ -13,19 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda for the keypad. It receives the constraints scope, the composer and the change
@@ -33,27 +20,27 @@ import androidx.compose.ui.node.ComposeUiNode;
  * space.
  */
 public final class CalculatorKeypadContent implements Function3 {
-    public final MutableState inputState;
+    public final xx4 inputState;
     public final boolean compact;
     public final long buttonColor;
     public final long buttonTextColor;
-    public final MutableState showLabels;
-    public final MutableState expression;
-    public final MutableState result;
-    public final MutableState memory;
-    public final MutableState history;
-    public final MutableState mode;
-    public final MutableState entry;
-    public final MutableState memoryState;
-    public final MutableState historyState;
+    public final xx4 showLabels;
+    public final xx4 expression;
+    public final xx4 result;
+    public final xx4 memory;
+    public final xx4 history;
+    public final xx4 mode;
+    public final xx4 entry;
+    public final xx4 memoryState;
+    public final xx4 historyState;
     public final CoroutineScope scope;
     public final HistoryManager historyManager;
     public final PreferencesManager preferencesManager;
     public final Context context;
-    public final MutableState resultState;
-    public final MutableState entryState;
+    public final xx4 resultState;
+    public final xx4 entryState;
 
-    public CalculatorKeypadContent(MutableState inputState, boolean compact, long buttonColor, long buttonTextColor, MutableState showLabels, MutableState expression, MutableState result, MutableState memory, MutableState history, MutableState mode, MutableState entry, MutableState memoryState, MutableState historyState, CoroutineScope scope, HistoryManager historyManager, PreferencesManager preferencesManager, Context context, MutableState resultState, MutableState entryState) {
+    public CalculatorKeypadContent(xx4 inputState, boolean compact, long buttonColor, long buttonTextColor, xx4 showLabels, xx4 expression, xx4 result, xx4 memory, xx4 history, xx4 mode, xx4 entry, xx4 memoryState, xx4 historyState, CoroutineScope scope, HistoryManager historyManager, PreferencesManager preferencesManager, Context context, xx4 resultState, xx4 entryState) {
         this.inputState = inputState;
         this.compact = compact;
         this.buttonColor = buttonColor;
@@ -78,24 +65,24 @@ public final class CalculatorKeypadContent implements Function3 {
     @Override
     public final Object invoke(Object boxWithConstraintsScope, Object composer, Object obj2) {
         rc0 constraintsScope = (rc0) boxWithConstraintsScope;
-        Composer composerImpl = (Composer) composer;
+        cw2 composerImpl = (cw2) composer;
         int changed = (Integer) obj2;
         int dispatchWrapper = CalculatorScreenKt.zeroValue;
         // The caller left the scope's change bits unset, so ask the composer. A result of 4 marks
         // the scope as changed and 2 marks it as unchanged.
         if ((changed & 6) == 0) {
-            changed |= composerImpl.changed(constraintsScope) ? 4 : 2;
+            changed |= composerImpl.i(constraintsScope) ? 4 : 2;
         }
         // A value of 18 means both tracked argument slots report unchanged, which is the only case
         // where the body may be skipped. Bit 0 is passed to U separately, so a forced
         // recomposition still runs.
         boolean mayCompose = (changed & 0x13) != 18;
-        boolean compose = composerImpl.shouldExecute(mayCompose, changed & 1);
-        y applier = composerImpl.getApplier();
+        boolean compose = composerImpl.U(changed & 1, mayCompose);
+        y applier = composerImpl.a;
         if (compose) {
             // Every key reads this one animated aspect value (1.6 while inputState is true, 1.0
             // otherwise), so all keys reshape together.
-            State keyAspect = androidx.compose.animation.core.c.b(CalculatorScreenKt.isStateTrue(inputState) ? 1.6F : 1.0F,
+            ot6 keyAspect = androidx.compose.animation.core.c.b(CalculatorScreenKt.isStateTrue(inputState) ? 1.6F : 1.0F,
                     lz7.X(220, 0, null, 6), "keyAspect", composerImpl, 3120, 20);
             // Pad width: limited by the available width, and by the height when it is bounded
             float maxPadWidth = qy1.a(constraintsScope.c(), 600.0F) >= 0 ? 520.0F : 420.0F;
@@ -118,158 +105,158 @@ public final class CalculatorKeypadContent implements Function3 {
                 // The 180 floor stops a short or negative row height from shrinking the pad to
                 // nothing. The width limit still wins when it is smaller, so the pad never exceeds
                 // the available width.
-                padWidth = w01.minOf(widthLimit, kotlin.ranges.RangesKt.coerceAtLeast(new qy1(heightBasedWidth), new qy1(180.0F))).c;
+                padWidth = w01.minOf(widthLimit, kotlin.ranges.c.coerceAtLeast(new qy1(heightBasedWidth), new qy1(180.0F))).c;
             }
-            Modifier modifierCompanion = Modifier.c;
-            Modifier columnModifier = SizeModifiers.width(modifierCompanion, padWidth);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(5.0F), Alignment.Companion.getStart(), composerImpl, 6);
-            int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            lr4 modifierCompanion = lr4.c;
+            or4 columnModifier = ql6.q(modifierCompanion, padWidth);
+            qz0 columnPolicy = oz0.a(dt.g(5.0F), qz2.H, composerImpl, 6);
+            int columnKey = Long.hashCode(composerImpl.T);
+            fh5 columnLocals = composerImpl.m();
+            or4 columnMaterialized = p94.R(composerImpl, columnModifier);
+            y41.l_2.getClass();
             // A node can't be emitted without an applier, so this path throws instead of
             // continuing.
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                vb0.D();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            cp1 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.i0();
+            boolean inserting = composerImpl.S;
+            cp1 nodeFactory = LayoutNode.J0;
             // On first composition a new layout node is created. On recomposition the existing
             // node is reused and only the values below are updated.
             if (inserting) {
-                composerImpl.createNode(nodeFactory);
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             // The measure policy, locals and composite key are applied before the modifier. Each
             // row below repeats the same sequence.
-            f41 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            f41 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, columnLocals, setLocals);
+            f41 setMeasurePolicy = qz2.u0;
+            fe6.u(composerImpl, columnPolicy, setMeasurePolicy);
+            f41 setLocals = qz2.t0;
+            fe6.u(composerImpl, columnLocals, setLocals);
             Integer columnKeyBoxed = columnKey;
-            f41 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, columnKeyBoxed, setCompositeKey);
-            NodeUpdater.reconcile(composerImpl);
-            f41 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+            f41 setCompositeKey = qz2.v0;
+            fe6.u(composerImpl, columnKeyBoxed, setCompositeKey);
+            fe6.p(composerImpl);
+            f41 setModifier = qz2.s0;
+            fe6.u(composerImpl, columnMaterialized, setModifier);
 
             // Row: C ( % ÷
-            Modifier rowModifier1 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            or4 rowModifier1 = ql6.e(modifierCompanion, 1.0F);
             // This 5-unit spacing is the source of the 15 in the height-based width. Changing it
             // here without changing that formula would skew the pad width.
-            at rowSpacing = Arrangements.spacedBy(5.0F);
-            s70 rowAlignment = Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 6);
-            int rowKey1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized1 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier1);
+            at rowSpacing = dt.g(5.0F);
+            s70 rowAlignment = qz2.A;
+            c56 rowPolicy1 = b56.a(rowSpacing, rowAlignment, composerImpl, 6);
+            int rowKey1 = Long.hashCode(composerImpl.T);
+            fh5 rowLocals1 = composerImpl.m();
+            or4 rowMaterialized1 = p94.R(composerImpl, rowModifier1);
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                vb0.D();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.i0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
-            NodeUpdater.set(composerImpl, rowPolicy1, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, rowLocals1, setLocals);
-            NodeHelpers.setHash(rowKey1, composerImpl, setCompositeKey, composerImpl);
-            NodeUpdater.set(composerImpl, rowMaterialized1, setModifier);
-            State labels = showLabels;
+            fe6.u(composerImpl, rowPolicy1, setMeasurePolicy);
+            fe6.u(composerImpl, rowLocals1, setLocals);
+            nk0.u(rowKey1, composerImpl, setCompositeKey, composerImpl);
+            fe6.u(composerImpl, rowMaterialized1, setModifier);
+            ot6 labels = showLabels;
             String clearLabel = CalculatorScreenKt.brailleLabel("C", (Boolean) labels.getValue());
             // Remember pattern: read the cached slot and build the action only when it holds the
             // empty sentinel. The action is then reused on every recomposition and never rebuilt,
             // so it must capture only holders whose identity stays fixed.
-            Object clearAction = composerImpl.rememberedValue();
-            lo empty = Composer.Companion.getEmpty();
+            Object clearAction = composerImpl.R();
+            lo empty = e51.a;
             if (clearAction == empty) {
                 // The trailing byte chooses what the shared action class does. Keys pass the same
                 // holders with different tags, so a repeated tag would duplicate another key's
                 // behaviour.
                 clearAction = new pi0(expression, result, memory, history, (byte) 6);
-                composerImpl.updateRememberedValue(clearAction);
+                composerImpl.p0(clearAction);
             }
             Function0 clearClick = (Function0) clearAction;
             g56 rowScope = g56.a;
             // Each key gets equal weight (1) in its row plus the animated aspect, so all keys in a
             // row share its width evenly.
-            Modifier clearModifier = ej3.g(rowScope.a(modifierCompanion, 1.0F, true), CalculatorScreenKt.readFloatState(keyAspect), false);
-            k32 themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            or4 clearModifier = ej3.g(rowScope.a(modifierCompanion, 1.0F, true), CalculatorScreenKt.readFloatState(keyAspect), false);
+            k32 themeKey = be4.b;
             // Clear takes its colours from the theme, not from buttonColor. Mask 192 leaves only
             // the last two arguments to their defaults.
-            CalculatorScreenKt.CalcKeyButton(clearLabel, clearClick, clearModifier, ((MaterialTheme.Values) composerImpl.consume(themeKey)).a.l,
-                    ((MaterialTheme.Values) composerImpl.consume(themeKey)).a.m, TextUnits.sp(22), null, null, composerImpl, 196656, 192);
+            CalculatorScreenKt.CalcKeyButton(clearLabel, clearClick, clearModifier, ((yd4) composerImpl.k(themeKey)).a.l,
+                    ((yd4) composerImpl.k(themeKey)).a.m, ze6.n(22), null, null, composerImpl, 196656, 192);
             String parenLabel = CalculatorScreenKt.brailleLabel("(", (Boolean) labels.getValue());
             // With labels off, one key stands for both parentheses and shows "( )". With labels
             // on, the brailleLabel result is kept.
             if (!(Boolean) labels.getValue()) {
                 parenLabel = "( )";
             }
-            Object parenAction = composerImpl.rememberedValue();
+            Object parenAction = composerImpl.R();
             if (parenAction == empty) {
                 parenAction = new oi0(expression, memory, mode, result, entry, history, (byte) 5);
-                composerImpl.updateRememberedValue(parenAction);
+                composerImpl.p0(parenAction);
             }
             Function0 parenClick = (Function0) parenAction;
-            Modifier parenModifier = ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false);
-            long parenFontSize = TextUnits.sp(22);
+            or4 parenModifier = ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false);
+            long parenFontSize = ze6.n(22);
             // Operator keys use the caller's colours. Digit keys instead pass 0 for colour, text
             // colour and size with mask 248 (bits 3 to 7), so CalcKeyButton's own defaults apply
             // to those.
             long operatorColor = buttonColor;
             long operatorTextColor = buttonTextColor;
             CalculatorScreenKt.CalcKeyButton(parenLabel, parenClick, parenModifier, operatorColor, operatorTextColor, parenFontSize, null, null, composerImpl, 196656, 192);
-            Object percentAction = composerImpl.rememberedValue();
+            Object percentAction = composerImpl.R();
             if (percentAction == empty) {
                 percentAction = new oi0(memory, mode, expression, result, entry, history, (byte) 6);
-                composerImpl.updateRememberedValue(percentAction);
+                composerImpl.p0(percentAction);
             }
             CalculatorScreenKt.CalcKeyButton("%", (Function0) percentAction,
-                    ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), operatorColor, operatorTextColor, TextUnits.sp(24), null,
+                    ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), operatorColor, operatorTextColor, ze6.n(24), null,
                     null, composerImpl, 196662, 192);
             String divideLabel = CalculatorScreenKt.brailleLabel("\u00f7", (Boolean) labels.getValue());
-            Object divideAction = composerImpl.rememberedValue();
+            Object divideAction = composerImpl.R();
             if (divideAction == empty) {
                 divideAction = new oi0(memory, mode, expression, result, entry, history, (byte) 7);
-                composerImpl.updateRememberedValue(divideAction);
+                composerImpl.p0(divideAction);
             }
             CalculatorScreenKt.CalcKeyButton(divideLabel, (Function0) divideAction,
-                    ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), operatorColor, operatorTextColor, TextUnits.sp(28), null,
+                    ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), operatorColor, operatorTextColor, ze6.n(28), null,
                     null, composerImpl, 196656, 192);
             // Closes the current row node. Every opened row and the column need exactly one
             // q(true), otherwise the node tree goes out of step.
-            composerImpl.endNode();
+            composerImpl.q(true);
 
             // Row: 7 8 9 ×
-            Modifier rowModifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(5.0F), rowAlignment, composerImpl, 6);
-            int rowKey2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier2);
+            or4 rowModifier2 = ql6.e(modifierCompanion, 1.0F);
+            c56 rowPolicy2 = b56.a(dt.g(5.0F), rowAlignment, composerImpl, 6);
+            int rowKey2 = Long.hashCode(composerImpl.T);
+            fh5 rowLocals2 = composerImpl.m();
+            or4 rowMaterialized2 = p94.R(composerImpl, rowModifier2);
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                vb0.D();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.i0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
-            NodeUpdater.set(composerImpl, rowPolicy2, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, rowLocals2, setLocals);
-            NodeHelpers.setHash(rowKey2, composerImpl, setCompositeKey, composerImpl);
-            NodeUpdater.set(composerImpl, rowMaterialized2, setModifier);
+            fe6.u(composerImpl, rowPolicy2, setMeasurePolicy);
+            fe6.u(composerImpl, rowLocals2, setLocals);
+            nk0.u(rowKey2, composerImpl, setCompositeKey, composerImpl);
+            fe6.u(composerImpl, rowMaterialized2, setModifier);
             String sevenLabel = CalculatorScreenKt.brailleLabel("7", (Boolean) labels.getValue());
-            Object sevenAction = composerImpl.rememberedValue();
+            Object sevenAction = composerImpl.R();
             if (sevenAction == empty) {
                 sevenAction = new oi0(memory, mode, expression, result, entry, history, (byte) 8);
-                composerImpl.updateRememberedValue(sevenAction);
+                composerImpl.p0(sevenAction);
             }
             // The zeros are placeholders. Mask 248 marks the colours, font size and the two
             // trailing arguments as defaulted.
@@ -277,197 +264,197 @@ public final class CalculatorKeypadContent implements Function3 {
                     ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), 0L, 0L, 0L, null, null,
                     composerImpl, 48, 248);
             String eightLabel = CalculatorScreenKt.brailleLabel("8", (Boolean) labels.getValue());
-            Object eightAction = composerImpl.rememberedValue();
+            Object eightAction = composerImpl.R();
             if (eightAction == empty) {
                 eightAction = new oi0(memory, mode, expression, result, entry, history, (byte) 9);
-                composerImpl.updateRememberedValue(eightAction);
+                composerImpl.p0(eightAction);
             }
             CalculatorScreenKt.CalcKeyButton(eightLabel, (Function0) eightAction,
                     ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), 0L, 0L, 0L, null, null,
                     composerImpl, 48, 248);
             String nineLabel = CalculatorScreenKt.brailleLabel("9", (Boolean) labels.getValue());
-            Object nineAction = composerImpl.rememberedValue();
+            Object nineAction = composerImpl.R();
             if (nineAction == empty) {
                 nineAction = new oi0(memory, mode, expression, result, entry, history, (byte) 10);
-                composerImpl.updateRememberedValue(nineAction);
+                composerImpl.p0(nineAction);
             }
             CalculatorScreenKt.CalcKeyButton(nineLabel, (Function0) nineAction,
                     ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), 0L, 0L, 0L, null, null,
                     composerImpl, 48, 248);
             String multiplyLabel = CalculatorScreenKt.brailleLabel("\u00d7", (Boolean) labels.getValue());
-            Object multiplyAction = composerImpl.rememberedValue();
+            Object multiplyAction = composerImpl.R();
             if (multiplyAction == empty) {
                 multiplyAction = new oi0(memory, mode, expression, result, entry, history, (byte) 11);
-                composerImpl.updateRememberedValue(multiplyAction);
+                composerImpl.p0(multiplyAction);
             }
             CalculatorScreenKt.CalcKeyButton(multiplyLabel, (Function0) multiplyAction,
-                    ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), operatorColor, operatorTextColor, TextUnits.sp(28), null,
+                    ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), operatorColor, operatorTextColor, ze6.n(28), null,
                     null, composerImpl, 196656, 192);
-            composerImpl.endNode();
+            composerImpl.q(true);
 
             // Row: 4 5 6 −
-            Modifier rowModifier3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(5.0F), rowAlignment, composerImpl, 6);
-            int rowKey3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized3 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier3);
+            or4 rowModifier3 = ql6.e(modifierCompanion, 1.0F);
+            c56 rowPolicy3 = b56.a(dt.g(5.0F), rowAlignment, composerImpl, 6);
+            int rowKey3 = Long.hashCode(composerImpl.T);
+            fh5 rowLocals3 = composerImpl.m();
+            or4 rowMaterialized3 = p94.R(composerImpl, rowModifier3);
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                vb0.D();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.i0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
-            NodeUpdater.set(composerImpl, rowPolicy3, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, rowLocals3, setLocals);
-            NodeHelpers.setHash(rowKey3, composerImpl, setCompositeKey, composerImpl);
-            NodeUpdater.set(composerImpl, rowMaterialized3, setModifier);
+            fe6.u(composerImpl, rowPolicy3, setMeasurePolicy);
+            fe6.u(composerImpl, rowLocals3, setLocals);
+            nk0.u(rowKey3, composerImpl, setCompositeKey, composerImpl);
+            fe6.u(composerImpl, rowMaterialized3, setModifier);
             String fourLabel = CalculatorScreenKt.brailleLabel("4", (Boolean) labels.getValue());
-            Object fourAction = composerImpl.rememberedValue();
+            Object fourAction = composerImpl.R();
             if (fourAction == empty) {
                 fourAction = new oi0(memory, mode, expression, result, entry, history, (byte) 12);
-                composerImpl.updateRememberedValue(fourAction);
+                composerImpl.p0(fourAction);
             }
             CalculatorScreenKt.CalcKeyButton(fourLabel, (Function0) fourAction,
                     ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), 0L, 0L, 0L, null, null,
                     composerImpl, 48, 248);
             String fiveLabel = CalculatorScreenKt.brailleLabel("5", (Boolean) labels.getValue());
-            Object fiveAction = composerImpl.rememberedValue();
+            Object fiveAction = composerImpl.R();
             if (fiveAction == empty) {
                 fiveAction = new oi0(memory, mode, expression, result, entry, history, (byte) 13);
-                composerImpl.updateRememberedValue(fiveAction);
+                composerImpl.p0(fiveAction);
             }
             CalculatorScreenKt.CalcKeyButton(fiveLabel, (Function0) fiveAction,
                     ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), 0L, 0L, 0L, null, null,
                     composerImpl, 48, 248);
             String sixLabel = CalculatorScreenKt.brailleLabel("6", (Boolean) labels.getValue());
-            Object sixAction = composerImpl.rememberedValue();
+            Object sixAction = composerImpl.R();
             if (sixAction == empty) {
                 // Tags jump from 13 to 24 here. Only distinctness within oi0 matters, not the
                 // sequence.
                 sixAction = new oi0(memory, mode, expression, result, entry, history, (byte) 24);
-                composerImpl.updateRememberedValue(sixAction);
+                composerImpl.p0(sixAction);
             }
             CalculatorScreenKt.CalcKeyButton(sixLabel, (Function0) sixAction,
                     ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), 0L, 0L, 0L, null, null,
                     composerImpl, 48, 248);
             String minusLabel = CalculatorScreenKt.brailleLabel("\u2212", (Boolean) labels.getValue());
-            Object minusAction = composerImpl.rememberedValue();
+            Object minusAction = composerImpl.R();
             if (minusAction == empty) {
                 minusAction = new oi0(memory, mode, expression, result, entry, history, (byte) 25);
-                composerImpl.updateRememberedValue(minusAction);
+                composerImpl.p0(minusAction);
             }
             CalculatorScreenKt.CalcKeyButton(minusLabel, (Function0) minusAction,
-                    ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), operatorColor, operatorTextColor, TextUnits.sp(30), null,
+                    ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), operatorColor, operatorTextColor, ze6.n(30), null,
                     null, composerImpl, 196656, 192);
-            composerImpl.endNode();
+            composerImpl.q(true);
 
             // Row: 1 2 3 +
-            Modifier rowModifier4 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(5.0F), rowAlignment, composerImpl, 6);
-            int rowKey4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized4 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier4);
+            or4 rowModifier4 = ql6.e(modifierCompanion, 1.0F);
+            c56 rowPolicy4 = b56.a(dt.g(5.0F), rowAlignment, composerImpl, 6);
+            int rowKey4 = Long.hashCode(composerImpl.T);
+            fh5 rowLocals4 = composerImpl.m();
+            or4 rowMaterialized4 = p94.R(composerImpl, rowModifier4);
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                vb0.D();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.i0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
-            NodeUpdater.set(composerImpl, rowPolicy4, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, rowLocals4, setLocals);
-            NodeHelpers.setHash(rowKey4, composerImpl, setCompositeKey, composerImpl);
-            NodeUpdater.set(composerImpl, rowMaterialized4, setModifier);
+            fe6.u(composerImpl, rowPolicy4, setMeasurePolicy);
+            fe6.u(composerImpl, rowLocals4, setLocals);
+            nk0.u(rowKey4, composerImpl, setCompositeKey, composerImpl);
+            fe6.u(composerImpl, rowMaterialized4, setModifier);
             String oneLabel = CalculatorScreenKt.brailleLabel("1", (Boolean) labels.getValue());
-            Object oneAction = composerImpl.rememberedValue();
+            Object oneAction = composerImpl.R();
             if (oneAction == empty) {
                 oneAction = new oi0(memory, mode, expression, result, entry, history, (byte) 26);
-                composerImpl.updateRememberedValue(oneAction);
+                composerImpl.p0(oneAction);
             }
             CalculatorScreenKt.CalcKeyButton(oneLabel, (Function0) oneAction,
                     ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), 0L, 0L, 0L, null, null,
                     composerImpl, 48, 248);
             String twoLabel = CalculatorScreenKt.brailleLabel("2", (Boolean) labels.getValue());
-            Object twoAction = composerImpl.rememberedValue();
+            Object twoAction = composerImpl.R();
             if (twoAction == empty) {
                 twoAction = new oi0(memory, mode, expression, result, entry, history, (byte) 0);
-                composerImpl.updateRememberedValue(twoAction);
+                composerImpl.p0(twoAction);
             }
             CalculatorScreenKt.CalcKeyButton(twoLabel, (Function0) twoAction,
                     ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), 0L, 0L, 0L, null, null,
                     composerImpl, 48, 248);
             String threeLabel = CalculatorScreenKt.brailleLabel("3", (Boolean) labels.getValue());
-            Object threeAction = composerImpl.rememberedValue();
+            Object threeAction = composerImpl.R();
             if (threeAction == empty) {
                 threeAction = new oi0(memory, mode, expression, result, entry, history, (byte) 1);
-                composerImpl.updateRememberedValue(threeAction);
+                composerImpl.p0(threeAction);
             }
             CalculatorScreenKt.CalcKeyButton(threeLabel, (Function0) threeAction,
                     ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), 0L, 0L, 0L, null, null,
                     composerImpl, 48, 248);
             String plusLabel = CalculatorScreenKt.brailleLabel("+", (Boolean) labels.getValue());
-            Object plusAction = composerImpl.rememberedValue();
+            Object plusAction = composerImpl.R();
             if (plusAction == empty) {
                 plusAction = new oi0(memory, mode, expression, result, entry, history, (byte) 2);
-                composerImpl.updateRememberedValue(plusAction);
+                composerImpl.p0(plusAction);
             }
             CalculatorScreenKt.CalcKeyButton(plusLabel, (Function0) plusAction,
-                    ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), operatorColor, operatorTextColor, TextUnits.sp(30), null,
+                    ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), operatorColor, operatorTextColor, ze6.n(30), null,
                     null, composerImpl, 196656, 192);
-            composerImpl.endNode();
+            composerImpl.q(true);
 
             // Row: 0 . ⌫ =
-            Modifier rowModifier5 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy5 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(5.0F), rowAlignment, composerImpl, 6);
-            int rowKey5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals5 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized5 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier5);
+            or4 rowModifier5 = ql6.e(modifierCompanion, 1.0F);
+            c56 rowPolicy5 = b56.a(dt.g(5.0F), rowAlignment, composerImpl, 6);
+            int rowKey5 = Long.hashCode(composerImpl.T);
+            fh5 rowLocals5 = composerImpl.m();
+            or4 rowMaterialized5 = p94.R(composerImpl, rowModifier5);
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                vb0.D();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.i0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
-            NodeUpdater.set(composerImpl, rowPolicy5, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, rowLocals5, setLocals);
-            NodeHelpers.setHash(rowKey5, composerImpl, setCompositeKey, composerImpl);
-            NodeUpdater.set(composerImpl, rowMaterialized5, setModifier);
+            fe6.u(composerImpl, rowPolicy5, setMeasurePolicy);
+            fe6.u(composerImpl, rowLocals5, setLocals);
+            nk0.u(rowKey5, composerImpl, setCompositeKey, composerImpl);
+            fe6.u(composerImpl, rowMaterialized5, setModifier);
             String zeroLabel = CalculatorScreenKt.brailleLabel("0", (Boolean) labels.getValue());
-            Object zeroAction = composerImpl.rememberedValue();
+            Object zeroAction = composerImpl.R();
             if (zeroAction == empty) {
                 zeroAction = new oi0(memory, mode, expression, result, entry, history, (byte) 3);
-                composerImpl.updateRememberedValue(zeroAction);
+                composerImpl.p0(zeroAction);
             }
             CalculatorScreenKt.CalcKeyButton(zeroLabel, (Function0) zeroAction,
                     ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), 0L, 0L, 0L, null, null,
                     composerImpl, 48, 248);
             String pointLabel = CalculatorScreenKt.brailleLabel(".", (Boolean) labels.getValue());
-            Object pointAction = composerImpl.rememberedValue();
+            Object pointAction = composerImpl.R();
             if (pointAction == empty) {
                 pointAction = new oi0(memory, mode, expression, result, entry, history, (byte) 4);
-                composerImpl.updateRememberedValue(pointAction);
+                composerImpl.p0(pointAction);
             }
             CalculatorScreenKt.CalcKeyButton(pointLabel, (Function0) pointAction,
                     ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false), 0L, 0L, 0L, null, null,
                     composerImpl, 48, 248);
             String backspaceLabel = CalculatorScreenKt.brailleLabel("\u232b", (Boolean) labels.getValue());
-            Object backspaceAction = composerImpl.rememberedValue();
+            Object backspaceAction = composerImpl.R();
             if (backspaceAction == empty) {
                 // This uses the pi0 class, so its tag 0 does not clash with oi0's tag 0 on the "2"
                 // key.
                 backspaceAction = new pi0(memory, expression, result, history, (byte) 0);
-                composerImpl.updateRememberedValue(backspaceAction);
+                composerImpl.p0(backspaceAction);
             }
             // Mask 184 leaves the seventh argument explicit. It is null when labels are shown and
             // p94.A() when they are not.
@@ -478,21 +465,21 @@ public final class CalculatorKeypadContent implements Function3 {
             // The equals action is the only key action rebuilt when its captured inputs change.
             // The state holders are compared with i and the scope, managers and context with d, so
             // a stale scope or context is never kept.
-            boolean inputsChanged = composerImpl.changed(memoryState) | composerImpl.changed(historyState) | composerImpl.changed(scope)
-                    | composerImpl.changed(historyManager) | composerImpl.changed(preferencesManager) | composerImpl.changed(context);
-            Object equalsAction = composerImpl.rememberedValue();
+            boolean inputsChanged = composerImpl.i(memoryState) | composerImpl.i(historyState) | composerImpl.d(scope)
+                    | composerImpl.d(historyManager) | composerImpl.d(preferencesManager) | composerImpl.d(context);
+            Object equalsAction = composerImpl.R();
             // The action is rebuilt on any input change or on first composition, and the result is
             // stored back into the slot.
             if (inputsChanged || equalsAction == empty) {
                 equalsAction = new qi0(scope, expression, memoryState, result, mode, memory, history, historyState, historyManager,
                         preferencesManager, context, resultState, entryState, (byte) 0);
-                composerImpl.updateRememberedValue(equalsAction);
+                composerImpl.p0(equalsAction);
             }
             Function0 equalsClick = (Function0) equalsAction;
-            Modifier equalsModifier = ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false);
-            long equalsColor = ((MaterialTheme.Values) composerImpl.consume(themeKey)).a.a;
-            long equalsTextColor = ((MaterialTheme.Values) composerImpl.consume(themeKey)).a.b;
-            long equalsFontSize = TextUnits.sp(36);
+            or4 equalsModifier = ej3.g(rowScope.a(modifierCompanion, 1.0F, true), ((Number) keyAspect.getValue()).floatValue(), false);
+            long equalsColor = ((yd4) composerImpl.k(themeKey)).a.a;
+            long equalsTextColor = ((yd4) composerImpl.k(themeKey)).a.b;
+            long equalsFontSize = ze6.n(36);
             ql3 typography = ud4.a;
             // Mask 64 defaults only the seventh argument. The typography argument from x02.g0 is
             // passed explicitly, and equals gets the largest font (36).
@@ -500,12 +487,12 @@ public final class CalculatorKeypadContent implements Function3 {
                     x02.g0(ql3.u(), composerImpl), composerImpl, 196608, 64);
             // The first q(true) closes the last row and the second closes the column. Both must
             // stay paired with the nodes opened above.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.q(true);
+            composerImpl.q(true);
         } else {
             // When the body is skipped, the composer jumps past this group and leaves the keypad
             // already emitted in place.
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return Unit.INSTANCE;
     }

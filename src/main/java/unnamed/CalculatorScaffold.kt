@@ -8,10 +8,6 @@ import com.calvetra.mobile.ui.screens.CalcPhysicsKeypadKt
 import com.calvetra.mobile.ui.screens.CalculatorLayoutKt
 import com.calvetra.mobile.ui.screens.CalculatorScreenKt
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
 
 /**
  * Content lambda for a column scope. It shows a panel whose visibility follows expanded, an
@@ -19,32 +15,32 @@ import androidx.compose.ui.Modifier
  */
 class CalculatorScaffold(
     val preferences: PreferencesManager,
-    val dataStateA: MutableState<Any?>,
-    val dataStateB: MutableState<Any?>,
+    val dataStateA: WritableState,
+    val dataStateB: WritableState,
     val scope: CoroutineScope,
     val history: HistoryManager,
     val context: Context,
-    val expanded: MutableState<Any?>,
+    val expanded: WritableState,
     val onDismiss: () -> Unit,
-    val labelState: MutableState<Any?>,
-    val keypadState: MutableState<Any?>,
-    val modeState: MutableState<Any?>,
-    val callbackStateA: MutableState<Any?>,
-    val callbackStateB: MutableState<Any?>,
-    val callbackStateC: MutableState<Any?>,
-    val callbackStateH: MutableState<Any?>,
-    val callbackStateL: MutableState<Any?>,
+    val labelState: WritableState,
+    val keypadState: WritableState,
+    val modeState: WritableState,
+    val callbackStateA: WritableState,
+    val callbackStateB: WritableState,
+    val callbackStateC: WritableState,
+    val callbackStateH: WritableState,
+    val callbackStateL: WritableState,
     val compact: Boolean,
-    val scrollState: MutableState<Any?>,
-) : Function3<ColumnLayoutScope, Composer, Int, Unit> {
+    val scrollState: WritableState,
+) : Function3<ColumnLayoutScope, UiComposer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
         columnScope: ColumnLayoutScope,
-        composer: Composer,
+        composer: UiComposer,
         flags: Int,
     ) {
         var changed = flags
-        val composerImpl = composer as Composer
+        val composerImpl = composer as UiComposerImpl
         // Bits 1-2 of the flags carry the column scope's change status. When the caller leaves
         // them unset, the composer is asked: 4 means changed, 2 means unchanged.
         if ((changed and 6) == 0) {
@@ -53,7 +49,7 @@ class CalculatorScaffold(
         // The mask 0x13 keeps bits 1, 2 and 16. The body is skipped only when these equal 18 (bits
         // 2 and 16 set, bit 1 clear); any other combination runs it.
         val shouldRun = (changed and 0x13) != 18
-        if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
+        if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
             androidx.compose.animation.a.e(
                 columnScope,
                 CalculatorScreenKt.isStateTrue(expanded),
@@ -84,8 +80,8 @@ class CalculatorScaffold(
             // below.
             val layoutMode = androidx.compose.runtime.i.a(preferences.getCalcLayoutMode(), "default", null, composerImpl, 48, 2)
             val colorsLocal = ThemeLocals.localColors
-            val backgroundColor = (composerImpl.consume(colorsLocal) as MaterialTheme.Values).colors.backgroundColor
-            val contentColor = (composerImpl.consume(colorsLocal) as MaterialTheme.Values).colors.contentColor
+            val backgroundColor = (composerImpl.consume(colorsLocal) as ThemeValues).colors.backgroundColor
+            val contentColor = (composerImpl.consume(colorsLocal) as ThemeValues).colors.contentColor
             val buttonConfigsState = androidx.compose.runtime.i.a(preferences.getCalcButtonConfigs(), "", null, composerImpl, 48, 2)
             val configsChanged = composerImpl.changed(buttonConfigsState.value as String)
             var buttons = composerImpl.rememberedValue()
@@ -111,14 +107,14 @@ class CalculatorScaffold(
             val manager = PluginManager.INSTANCE
             // Plugin keys are fetched again only when the manager's revision number changes, not
             // on every recomposition.
-            val revisionChanged = composerImpl.changed(manager.getRevision())
+            val revisionChanged = composerImpl.changedInt(manager.getRevision())
             var pluginKeys = composerImpl.rememberedValue()
             if (revisionChanged || pluginKeys === empty) {
                 pluginKeys = manager.calcKeys()
                 composerImpl.updateRememberedValue(pluginKeys)
             }
             val collection = pluginKeys as List<*>
-            val modifier = Modifier
+            val modifier = EmptyModifier.INSTANCE
             // Both arms open a replace group under distinct keys, so the single endGroup after the
             // if/else always closes exactly one group.
             if (!collection.isEmpty()) {
@@ -152,7 +148,7 @@ class CalculatorScaffold(
                 // structure the same shape as the other arm.
                 composerImpl.startReplaceGroup(-64841307)
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.endGroup(false)
             // Branch choice: "physics" gets the physics keypad, "grid" or "free" get the grid, and
             // any other value, including the "default" fallback, gets the boxed keypad.
             val isPhysics = (layoutMode.value as String) == "physics"
@@ -260,7 +256,7 @@ class CalculatorScaffold(
                     1797120,
                     0,
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.endGroup(false)
             } else if ((layoutMode.value as String) != "grid" && (layoutMode.value as String) != "free") {
                 composerImpl.startReplaceGroup(54163136)
                 // Boxed keypad spanning the full width with 2 horizontal padding. The content
@@ -299,7 +295,7 @@ class CalculatorScaffold(
                     3126,
                     4,
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(52390711)
                 // Only "grid" or "free" reach this arm, so false here means "grid".
@@ -392,7 +388,7 @@ class CalculatorScaffold(
                     composerImpl,
                     115015680,
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.endGroup(false)
             }
         } else {
             // Nothing relevant changed, so the whole group is reused as it stands.

@@ -8,7 +8,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Binds a preview and an image analysis use case to the lifecycle owner once the provider future
@@ -20,31 +19,31 @@ public final class CameraBindTask implements Runnable {
     public final cr0 $providerFuture;
     public final ExecutorService $frameExecutor;
     public final gz3 $lifecycleOwner;
-    public final MutableState $errorState;
+    public final xx4 $errorState;
     public final cq5 $previewView;
     public final AtomicBoolean $dispatchSent;
     public final ImageSink $onFrame;
     public final Map $providers;
     public final AtomicReference $result;
     public final Context $context;
-    public final MutableState $analyzer;
+    public final xx4 $analyzer;
     public final CoroutineScope $coroutineScope;
-    public final MutableState $resultState;
+    public final xx4 $resultState;
 
     public CameraBindTask(
             cr0 providerFuture,
             ExecutorService frameExecutor,
             gz3 lifecycleOwner,
-            MutableState errorState,
+            xx4 errorState,
             cq5 previewView,
             AtomicBoolean dispatchSent,
             ImageSink onFrame,
             Map providers,
             AtomicReference result,
             Context context,
-            MutableState analyzer,
+            xx4 analyzer,
             CoroutineScope coroutineScope,
-            MutableState resultState) {
+            xx4 resultState) {
         this.$providerFuture = providerFuture;
         this.$frameExecutor = frameExecutor;
         this.$lifecycleOwner = lifecycleOwner;
@@ -64,8 +63,8 @@ public final class CameraBindTask implements Runnable {
     public final void run() {
         cr0 providerFuture = this.$providerFuture;
         gz3 lifecycleOwner = this.$lifecycleOwner;
-        MutableState errorState = this.$errorState;
-        MutableState resultState = this.$resultState;
+        xx4 errorState = this.$errorState;
+        xx4 resultState = this.$resultState;
         ir5 provider;
         try {
             // Blocks until the provider is ready. Any failure, interruption included, is reported

@@ -15,19 +15,6 @@ import com.calvetra.mobile.ui.screens.PluginsScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Shared body for several composable lambdas of the NFT, onboarding, player and plugin screens;
@@ -49,7 +36,7 @@ public final class CaseLambdaWrapper implements Function3 {
     }
 
     /**
-     * Argument contract: obj is the layout scope, obj2 must be an Composer and obj3 a boxed
+     * Argument contract: obj is the layout scope, obj2 must be an ActiveComposer and obj3 a boxed
      * Integer of flags. A wrong type throws ClassCastException, and a null obj3 throws
      * NullPointerException when unboxed. Every selector returns Unit except 6 and 10, which return
      * whatever their delegate returns.
@@ -61,7 +48,7 @@ public final class CaseLambdaWrapper implements Function3 {
         switch (this.switching_field) {
             case 0:
                 FloatTransform FloatTransformneutral0 = (FloatTransform) obj;
-                Composer BiasAlignmentId = (Composer) obj2;
+                ValueConverter BiasAlignmentId = (ValueConverter) obj2;
                 // Unboxing happens before the skip test, so a null flags object fails even when
                 // the body would have been skipped.
                 int intValue = ((Integer) obj3).intValue();
@@ -73,13 +60,13 @@ public final class CaseLambdaWrapper implements Function3 {
                 // NullPointerException here, before the composer is touched.
                 FloatTransformneutral0.getClass();
                 // Narrowed from the interface type because shouldExecute, skipToGroupEnd and the
-                // node calls below exist only on Composer.
-                Composer composer = (Composer) BiasAlignmentId;
+                // node calls below exist only on ActiveComposer.
+                ActiveComposer composer = (ActiveComposer) BiasAlignmentId;
                 // The second argument is false only when bits 0 and 4 of the flags are exactly
                 // 0x10. For example, flags 16 gives 16 & 0x11 = 16, so false; flags 17 gives 17,
                 // so true; flags 0 gives 0, so true. Bit 0 is passed separately as the first
                 // argument.
-                if (!composer.shouldExecute((intValue & 0x11) != 16, Piecewise_ & 1)) {
+                if (!composer.shouldExecute(Piecewise_ & 1, (intValue & 0x11) != 16)) {
                     // On the skip path nothing is emitted and the method still returns Unit. The
                     // composer is expected to keep what this group produced last time.
                     composer.skipToGroupEnd();
@@ -93,13 +80,13 @@ public final class CaseLambdaWrapper implements Function3 {
                 }
             case 1:
                 FloatTransform FloatTransformneutral02 = (FloatTransform) obj;
-                Composer BiasAlignmentId2 = (Composer) obj2;
+                ValueConverter BiasAlignmentId2 = (ValueConverter) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 ComposableSingletons$NftScreenKt composableSingletons$NftScreenKt2 = ComposableSingletons$NftScreenKt.INSTANCE;
                 int Piecewise_2 = intValue2;
                 FloatTransformneutral02.getClass();
-                Composer composer2 = (Composer) BiasAlignmentId2;
-                if (!composer2.shouldExecute((intValue2 & 0x11) != 16, Piecewise_2 & 1)) {
+                ActiveComposer composer2 = (ActiveComposer) BiasAlignmentId2;
+                if (!composer2.shouldExecute(Piecewise_2 & 1, (intValue2 & 0x11) != 16)) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
@@ -108,13 +95,13 @@ public final class CaseLambdaWrapper implements Function3 {
                 }
             case 2:
                 FloatTransform FloatTransformneutral03 = (FloatTransform) obj;
-                Composer BiasAlignmentId3 = (Composer) obj2;
+                ValueConverter BiasAlignmentId3 = (ValueConverter) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 ComposableSingletons$NftScreenKt composableSingletons$NftScreenKt3 = ComposableSingletons$NftScreenKt.INSTANCE;
                 int Piecewise_3 = intValue3;
                 FloatTransformneutral03.getClass();
-                Composer composer3 = (Composer) BiasAlignmentId3;
-                if (!composer3.shouldExecute((intValue3 & 0x11) != 16, Piecewise_3 & 1)) {
+                ActiveComposer composer3 = (ActiveComposer) BiasAlignmentId3;
+                if (!composer3.shouldExecute(Piecewise_3 & 1, (intValue3 & 0x11) != 16)) {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
@@ -123,13 +110,13 @@ public final class CaseLambdaWrapper implements Function3 {
                 }
             case 3:
                 FloatTransform FloatTransformneutral04 = (FloatTransform) obj;
-                Composer BiasAlignmentId4 = (Composer) obj2;
+                ValueConverter BiasAlignmentId4 = (ValueConverter) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 ComposableSingletons$NftScreenKt composableSingletons$NftScreenKt4 = ComposableSingletons$NftScreenKt.INSTANCE;
                 int Piecewise_4 = intValue4;
                 FloatTransformneutral04.getClass();
-                Composer composer4 = (Composer) BiasAlignmentId4;
-                if (!composer4.shouldExecute((intValue4 & 0x11) != 16, Piecewise_4 & 1)) {
+                ActiveComposer composer4 = (ActiveComposer) BiasAlignmentId4;
+                if (!composer4.shouldExecute(Piecewise_4 & 1, (intValue4 & 0x11) != 16)) {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
@@ -138,13 +125,13 @@ public final class CaseLambdaWrapper implements Function3 {
                 }
             case 4:
                 FloatTransform FloatTransformneutral05 = (FloatTransform) obj;
-                Composer BiasAlignmentId5 = (Composer) obj2;
+                ValueConverter BiasAlignmentId5 = (ValueConverter) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 ComposableSingletons$NftScreenKt composableSingletons$NftScreenKt5 = ComposableSingletons$NftScreenKt.INSTANCE;
                 int Piecewise_5 = intValue5;
                 FloatTransformneutral05.getClass();
-                Composer composer5 = (Composer) BiasAlignmentId5;
-                if (!composer5.shouldExecute((intValue5 & 0x11) != 16, Piecewise_5 & 1)) {
+                ActiveComposer composer5 = (ActiveComposer) BiasAlignmentId5;
+                if (!composer5.shouldExecute(Piecewise_5 & 1, (intValue5 & 0x11) != 16)) {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
@@ -153,35 +140,35 @@ public final class CaseLambdaWrapper implements Function3 {
                 }
             case 5:
                 ColumnContentScope ColumnnullIntTransform5 = (ColumnContentScope) obj;
-                Composer BiasAlignmentId6 = (Composer) obj2;
+                ValueConverter BiasAlignmentId6 = (ValueConverter) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 ComposableSingletons$NftScreenKt composableSingletons$NftScreenKt6 = ComposableSingletons$NftScreenKt.INSTANCE;
                 int Piecewise_6 = intValue6;
                 ColumnnullIntTransform5.getClass();
-                Composer composer6 = (Composer) BiasAlignmentId6;
-                if (!composer6.shouldExecute((intValue6 & 0x11) != 16, Piecewise_6 & 1)) {
+                ActiveComposer composer6 = (ActiveComposer) BiasAlignmentId6;
+                if (!composer6.shouldExecute(Piecewise_6 & 1, (intValue6 & 0x11) != 16)) {
                     composer6.skipToGroupEnd();
                     break;
                 } else {
                     // Mask 131068 is 0x1FFFC, which also clears bit 1 because a modifier (16-unit
                     // padding) is passed in the second position. The flags value differs from the
                     // plain-text cases for the same reason.
-                    UltraGalkaKt.Text__4IGK_g_2("Пока ничего не продаётся. Выставляй своё!", ComposeLambdas.padding(Modifier.Companion, 16.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 54, 0, 131068);
+                    UltraGalkaKt.Text__4IGK_g_2("Пока ничего не продаётся. Выставляй своё!", ComposeLambdas.padding(Modifier2.Companion, 16.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 54, 0, 131068);
                     break;
                 }
             case 6:
                 // This selector returns the delegate's own result rather than falling through to
                 // the Unit return at the end. Any skip logic is up to renderGlassPlate.
-                return ComposableSingletons$NftScreenKt.renderGlassPlate((BoxContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ComposableSingletons$NftScreenKt.renderGlassPlate((BoxContentScope) obj, (ValueConverter) obj2, ((Integer) obj3).intValue());
             case 7:
                 FloatTransform FloatTransformneutral06 = (FloatTransform) obj;
-                Composer BiasAlignmentId8 = (Composer) obj2;
+                ValueConverter BiasAlignmentId8 = (ValueConverter) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 ComposableSingletons$NftScreenKt composableSingletons$NftScreenKt8 = ComposableSingletons$NftScreenKt.INSTANCE;
                 int Piecewise_8 = intValue8;
                 FloatTransformneutral06.getClass();
-                Composer composer8 = (Composer) BiasAlignmentId8;
-                if (!composer8.shouldExecute((intValue8 & 0x11) != 16, Piecewise_8 & 1)) {
+                ActiveComposer composer8 = (ActiveComposer) BiasAlignmentId8;
+                if (!composer8.shouldExecute(Piecewise_8 & 1, (intValue8 & 0x11) != 16)) {
                     composer8.skipToGroupEnd();
                     break;
                 } else {
@@ -193,13 +180,13 @@ public final class CaseLambdaWrapper implements Function3 {
                 }
             case 8:
                 BoxContentScope BoxnullIntTransform7 = (BoxContentScope) obj;
-                Composer BiasAlignmentId9 = (Composer) obj2;
+                ValueConverter BiasAlignmentId9 = (ValueConverter) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 ComposableSingletons$NftScreenKt composableSingletons$NftScreenKt9 = ComposableSingletons$NftScreenKt.INSTANCE;
                 int Piecewise_9 = intValue9;
                 BoxnullIntTransform7.getClass();
-                Composer composer9 = (Composer) BiasAlignmentId9;
-                if (!composer9.shouldExecute((intValue9 & 0x11) != 16, Piecewise_9 & 1)) {
+                ActiveComposer composer9 = (ActiveComposer) BiasAlignmentId9;
+                if (!composer9.shouldExecute(Piecewise_9 & 1, (intValue9 & 0x11) != 16)) {
                     composer9.skipToGroupEnd();
                     break;
                 } else {
@@ -208,34 +195,34 @@ public final class CaseLambdaWrapper implements Function3 {
                 }
             case 9:
                 ColumnContentScope ColumnnullIntTransform8 = (ColumnContentScope) obj;
-                Composer BiasAlignmentId10 = (Composer) obj2;
+                ValueConverter BiasAlignmentId10 = (ValueConverter) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 ComposableSingletons$NftScreenKt composableSingletons$NftScreenKt10 = ComposableSingletons$NftScreenKt.INSTANCE;
                 int Piecewise_10 = intValue10;
                 ColumnnullIntTransform8.getClass();
-                Composer composer10 = (Composer) BiasAlignmentId10;
-                if (!composer10.shouldExecute((intValue10 & 0x11) != 16, Piecewise_10 & 1)) {
+                ActiveComposer composer10 = (ActiveComposer) BiasAlignmentId10;
+                if (!composer10.shouldExecute(Piecewise_10 & 1, (intValue10 & 0x11) != 16)) {
                     composer10.skipToGroupEnd();
                     break;
                 } else {
                     // The whole empty-state block takes the full available width (fraction 1.0).
-                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    Alignment.Horizontal VariantDispatcherinverse7 = Alignment.Companion.getCenterHorizontally();
+                    ModifierChain fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0f);
+                    AlignmentBias VariantDispatcherinverse7 = VariantDispatcher.verticalCenterBias;
                     // The box is created before startRoot. The resulting object is only stored
                     // into the node further down, after the node exists.
-                    MeasurePolicy BoxWrapperneutral = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, VariantDispatcherinverse7, composer10, 48);
+                    BoxWrapper BoxWrapperneutral = BoxWrapperFactory.Box(Arrangements.columnArrangement, VariantDispatcherinverse7, composer10, 48);
                     // The key hash, composition context and materialized modifier are all read
                     // before startRoot. That way they come from the enclosing group, not from the
                     // node being opened.
-                    int CompositionLocalKeyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    CompositionLocalScope currentCompositionLocalScope = composer10.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer10, fillMaxWidth);
+                    int CompositionLocalKeyHash = Long.hashCode(composer10.compositeKeyHash);
+                    CompositionLocalScope currentCompositionLocalScope = composer10.getCompositionContext();
+                    ModifierChain materializeModifier = ComposeLambdas.materialize(composer10, fillMaxWidth);
                     UiNodeTypes.Companion.getClass();
-                    Function0 Factoryfanout = ComposeUiNode.Companion.getConstructor();
+                    LayoutNodeFactory Factoryfanout = LayoutNode.J0;
                     // Without an applier no node can be created or reused, so this fails before
                     // startRoot changes any composer state.
-                    if (composer10.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    if (composer10.applier == null) {
+                        ComposeErrors.throwMissingApplier();
                         // This throw makes Java treat the branch as ending here. It is reached
                         // only if the call above returns normally, and then it throws
                         // NullPointerException.
@@ -248,7 +235,7 @@ public final class CaseLambdaWrapper implements Function3 {
                     // When inserting for the first time, a new node is built from the factory. On
                     // later passes the existing node is reused, so the updates below then change
                     // an existing node in place.
-                    if (composer10.getInserting()) {
+                    if (composer10.inserting) {
                         composer10.createNode(Factoryfanout);
                     } else {
                         composer10.useNode();
@@ -256,27 +243,27 @@ public final class CaseLambdaWrapper implements Function3 {
                     // The four updates target the node just created or reused, so they must stay
                     // after the createNode or useNode branch. Their order is kept the same in
                     // every node-emitting case here.
-                    NodeUpdater.set(composer10, BoxWrapperneutral, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer10, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composer10, CompositionLocalKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscUtilsKt.updateRememberedValue(composer10, BoxWrapperneutral, VariantDispatcher.bitmapVariant6);
+                    MiscUtilsKt.updateRememberedValue(composer10, currentCompositionLocalScope, VariantDispatcher.bitmapVariant5);
+                    MiscUtilsKt.updateRememberedValue(composer10, CompositionLocalKeyHash, VariantDispatcher.bitmapVariant7);
                     // This call sits between the key-hash update and the modifier update, in the
                     // same position in each node-emitting case. Moving it shifts the slots the
                     // following update uses.
-                    NodeUpdater.reconcile(composer10);
-                    NodeUpdater.set(composer10, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    MiscUtilsKt.recordUnitValue(composer10);
+                    MiscUtilsKt.updateRememberedValue(composer10, materializeModifier, VariantDispatcher.bitmapVariant4);
                     IconGraphic g = ContentColor.icon();
-                    Modifier width = SizeModifiers.width(Modifier.Companion, 44.0f);
-                    CompositionLocal themeLocal2 = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    ModifierChain width = SizeModifiers.width(Modifier2.Companion, 44.0f);
+                    DeferredModeFactory themeLocal2 = LocalsHolder.themeKey;
                     // The theme is read through the composer here and read again for the text
                     // colour below. Both reads run only when the body is not skipped.
-                    MaterialTheme.Values ThemeValuesrender = (MaterialTheme.Values) composer10.consume(themeLocal2);
+                    ThemeValues ThemeValuesrender = (ThemeValues) composer10.consume(themeLocal2);
                     // The icon is drawn at a fixed 44-unit width, in the theme's primary colour.
                     ActionButtonKt.actionButton(g, null, width, ThemeValuesrender.colorScheme.primary, composer10, 432, 0);
-                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 8.0f), composer10, 0);
+                    SpacerComposable.Spacer(composer10, SizeModifiers.height(Modifier2.Companion, 8.0f));
                     // Mask 131034 is 0x1FFDA, clearing bits 0, 2 and 5. Those line up with the
                     // text, the colour and the SemiBold weight, the three arguments given;
                     // everything else stays at its default.
-                    UltraGalkaKt.Text__4IGK_g_2("Пока нет NFT в продаже", null, SchemeColors.onSurface(((MaterialTheme.Values) composer10.consume(themeLocal2)).getColorScheme()), 0L, null, TextWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 196614, 0, 131034);
+                    UltraGalkaKt.Text__4IGK_g_2("Пока нет NFT в продаже", null, ((ThemeValues) composer10.consume(themeLocal2)).colorScheme.onSurface, 0L, null, TextWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 196614, 0, 131034);
                     // This closes the node opened by startRoot, after the icon, spacer and text
                     // have been emitted into it as children.
                     composer10.endNode(true);
@@ -285,31 +272,31 @@ public final class CaseLambdaWrapper implements Function3 {
             case 10:
                 // Same contract as selector 6: the delegate's result is returned as is, and any
                 // skip logic is up to renderGlassPlateAlt.
-                return ComposableSingletons$NftScreenKt.renderGlassPlateAlt((BoxContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ComposableSingletons$NftScreenKt.renderGlassPlateAlt((BoxContentScope) obj, (ValueConverter) obj2, ((Integer) obj3).intValue());
             case 11:
                 BoxContentScope BoxnullIntTransform9 = (BoxContentScope) obj;
-                Composer BiasAlignmentId11 = (Composer) obj2;
+                ValueConverter BiasAlignmentId11 = (ValueConverter) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 ComposableSingletons$NftScreenKt composableSingletons$NftScreenKt11 = ComposableSingletons$NftScreenKt.INSTANCE;
                 int Piecewise_11 = intValue11;
                 BoxnullIntTransform9.getClass();
-                Composer composer11 = (Composer) BiasAlignmentId11;
-                if (!composer11.shouldExecute((intValue11 & 0x11) != 16, Piecewise_11 & 1)) {
+                ActiveComposer composer11 = (ActiveComposer) BiasAlignmentId11;
+                if (!composer11.shouldExecute(Piecewise_11 & 1, (intValue11 & 0x11) != 16)) {
                     composer11.skipToGroupEnd();
                     break;
                 } else {
-                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 16.0f), composer11, 0);
+                    SpacerComposable.Spacer(composer11, SizeModifiers.height(Modifier2.Companion, 16.0f));
                     break;
                 }
             case 12:
                 FloatTransform FloatTransformneutral07 = (FloatTransform) obj;
-                Composer BiasAlignmentId12 = (Composer) obj2;
+                ValueConverter BiasAlignmentId12 = (ValueConverter) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 ComposableSingletons$NftScreenKt composableSingletons$NftScreenKt12 = ComposableSingletons$NftScreenKt.INSTANCE;
                 int Piecewise_12 = intValue12;
                 FloatTransformneutral07.getClass();
-                Composer composer12 = (Composer) BiasAlignmentId12;
-                if (!composer12.shouldExecute((intValue12 & 0x11) != 16, Piecewise_12 & 1)) {
+                ActiveComposer composer12 = (ActiveComposer) BiasAlignmentId12;
+                if (!composer12.shouldExecute(Piecewise_12 & 1, (intValue12 & 0x11) != 16)) {
                     composer12.skipToGroupEnd();
                     break;
                 } else {
@@ -320,29 +307,29 @@ public final class CaseLambdaWrapper implements Function3 {
                 }
             case 13:
                 FloatTransform FloatTransformneutral08 = (FloatTransform) obj;
-                Composer BiasAlignmentId13 = (Composer) obj2;
+                ValueConverter BiasAlignmentId13 = (ValueConverter) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 ComposableSingletons$OnboardingScreenKt composableSingletons$OnboardingScreenKt = ComposableSingletons$OnboardingScreenKt.INSTANCE;
                 int Piecewise_13 = intValue13;
                 FloatTransformneutral08.getClass();
-                Composer composer13 = (Composer) BiasAlignmentId13;
-                if (!composer13.shouldExecute((intValue13 & 0x11) != 16, Piecewise_13 & 1)) {
+                ActiveComposer composer13 = (ActiveComposer) BiasAlignmentId13;
+                if (!composer13.shouldExecute(Piecewise_13 & 1, (intValue13 & 0x11) != 16)) {
                     composer13.skipToGroupEnd();
                     break;
                 } else {
                     // The fixed 28-unit width here differs from selector 16 only in its label.
-                    ActionButtonKt.actionButton(IconCatalog.arrowForward(), "Далее", SizeModifiers.width(Modifier.Companion, 28.0f), 0L, composer13, 432, 8);
+                    ActionButtonKt.actionButton(IconCatalog.arrowForward(), "Далее", SizeModifiers.width(Modifier2.Companion, 28.0f), 0L, composer13, 432, 8);
                     break;
                 }
             case 14:
                 FloatTransform FloatTransformneutral09 = (FloatTransform) obj;
-                Composer BiasAlignmentId14 = (Composer) obj2;
+                ValueConverter BiasAlignmentId14 = (ValueConverter) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 ComposableSingletons$OnboardingScreenKt composableSingletons$OnboardingScreenKt2 = ComposableSingletons$OnboardingScreenKt.INSTANCE;
                 int Piecewise_14 = intValue14;
                 FloatTransformneutral09.getClass();
-                Composer composer14 = (Composer) BiasAlignmentId14;
-                if (!composer14.shouldExecute((intValue14 & 0x11) != 16, Piecewise_14 & 1)) {
+                ActiveComposer composer14 = (ActiveComposer) BiasAlignmentId14;
+                if (!composer14.shouldExecute(Piecewise_14 & 1, (intValue14 & 0x11) != 16)) {
                     composer14.skipToGroupEnd();
                     break;
                 } else {
@@ -350,31 +337,31 @@ public final class CaseLambdaWrapper implements Function3 {
                     // sequence as selector 9. The same rules hold: read the hash and context
                     // first, check the applier, then create or reuse the node, then update it in
                     // fixed order, then call endNode.
-                    MeasurePolicy MeasurePolicytransformed = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, Alignment.Companion.getCenterVertically(), composer14, 48);
-                    int CompositionLocalKeyHash2 = Long.hashCode(composer14.getCompositeKeyHashCode());
-                    CompositionLocalScope currentCompositionLocalScope2 = composer14.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer14, Modifier.Companion);
+                    LayoutPolicy MeasurePolicytransformed = MeasurePolicyFactory.create(Arrangements.rowArrangement, VariantDispatcher.horizontalCenterBias, composer14, 48);
+                    int CompositionLocalKeyHash2 = Long.hashCode(composer14.compositeKeyHash);
+                    CompositionLocalScope currentCompositionLocalScope2 = composer14.getCompositionContext();
+                    ModifierChain materializeModifier2 = ComposeLambdas.materialize(composer14, Modifier2.Companion);
                     UiNodeTypes.Companion.getClass();
-                    Function0 Factoryfanout2 = ComposeUiNode.Companion.getConstructor();
-                    if (composer14.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    LayoutNodeFactory Factoryfanout2 = LayoutNode.J0;
+                    if (composer14.applier == null) {
+                        ComposeErrors.throwMissingApplier();
                         throw null;
                     }
                     composer14.startRoot();
-                    if (composer14.getInserting()) {
+                    if (composer14.inserting) {
                         composer14.createNode(Factoryfanout2);
                     } else {
                         composer14.useNode();
                     }
-                    NodeUpdater.set(composer14, MeasurePolicytransformed, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer14, currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composer14, CompositionLocalKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composer14);
-                    NodeUpdater.set(composer14, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
+                    MiscUtilsKt.updateRememberedValue(composer14, MeasurePolicytransformed, VariantDispatcher.bitmapVariant6);
+                    MiscUtilsKt.updateRememberedValue(composer14, currentCompositionLocalScope2, VariantDispatcher.bitmapVariant5);
+                    MiscUtilsKt.updateRememberedValue(composer14, CompositionLocalKeyHash2, VariantDispatcher.bitmapVariant7);
+                    MiscUtilsKt.recordUnitValue(composer14);
+                    MiscUtilsKt.updateRememberedValue(composer14, materializeModifier2, VariantDispatcher.bitmapVariant4);
                     // The icon has no description and no modifier, so it takes its defaults. An
                     // 8-unit spacer separates it from the text.
                     ActionButtonKt.actionButton(IconCatalog.arrowForward(), null, null, 0L, composer14, 48, 12);
-                    SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 8.0f), composer14, 0);
+                    SpacerComposable.Spacer(composer14, SizeModifiers.size(Modifier2.Companion, 8.0f));
                     // Mask 131030 is 0x1FFD6, clearing bits 0, 3 and 5. Those line up with the
                     // text, the 18 sp size and the Bold weight passed here.
                     UltraGalkaKt.Text__4IGK_g_2("Продолжить", null, 0L, TextSizeFactory.sp(18), null, TextWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 199686, 0, 131030);
@@ -385,91 +372,91 @@ public final class CaseLambdaWrapper implements Function3 {
             // other.
             case 15:
                 FloatTransform FloatTransformneutral010 = (FloatTransform) obj;
-                Composer BiasAlignmentId15 = (Composer) obj2;
+                ValueConverter BiasAlignmentId15 = (ValueConverter) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 ComposableSingletons$OnboardingScreenKt composableSingletons$OnboardingScreenKt3 = ComposableSingletons$OnboardingScreenKt.INSTANCE;
                 int Piecewise_15 = intValue15;
                 FloatTransformneutral010.getClass();
-                Composer composer15 = (Composer) BiasAlignmentId15;
-                if (!composer15.shouldExecute((intValue15 & 0x11) != 16, Piecewise_15 & 1)) {
+                ActiveComposer composer15 = (ActiveComposer) BiasAlignmentId15;
+                if (!composer15.shouldExecute(Piecewise_15 & 1, (intValue15 & 0x11) != 16)) {
                     composer15.skipToGroupEnd();
                     break;
                 } else {
-                    MeasurePolicy MeasurePolicytransformed2 = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, Alignment.Companion.getCenterVertically(), composer15, 48);
-                    int CompositionLocalKeyHash3 = Long.hashCode(composer15.getCompositeKeyHashCode());
-                    CompositionLocalScope currentCompositionLocalScope3 = composer15.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer15, Modifier.Companion);
+                    LayoutPolicy MeasurePolicytransformed2 = MeasurePolicyFactory.create(Arrangements.rowArrangement, VariantDispatcher.horizontalCenterBias, composer15, 48);
+                    int CompositionLocalKeyHash3 = Long.hashCode(composer15.compositeKeyHash);
+                    CompositionLocalScope currentCompositionLocalScope3 = composer15.getCompositionContext();
+                    ModifierChain materializeModifier3 = ComposeLambdas.materialize(composer15, Modifier2.Companion);
                     UiNodeTypes.Companion.getClass();
-                    Function0 Factoryfanout3 = ComposeUiNode.Companion.getConstructor();
-                    if (composer15.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    LayoutNodeFactory Factoryfanout3 = LayoutNode.J0;
+                    if (composer15.applier == null) {
+                        ComposeErrors.throwMissingApplier();
                         throw null;
                     }
                     composer15.startRoot();
-                    if (composer15.getInserting()) {
+                    if (composer15.inserting) {
                         composer15.createNode(Factoryfanout3);
                     } else {
                         composer15.useNode();
                     }
-                    NodeUpdater.set(composer15, MeasurePolicytransformed2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer15, currentCompositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composer15, CompositionLocalKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composer15);
-                    NodeUpdater.set(composer15, materializeModifier3, ComposeUiNode.Companion.getSetModifier());
+                    MiscUtilsKt.updateRememberedValue(composer15, MeasurePolicytransformed2, VariantDispatcher.bitmapVariant6);
+                    MiscUtilsKt.updateRememberedValue(composer15, currentCompositionLocalScope3, VariantDispatcher.bitmapVariant5);
+                    MiscUtilsKt.updateRememberedValue(composer15, CompositionLocalKeyHash3, VariantDispatcher.bitmapVariant7);
+                    MiscUtilsKt.recordUnitValue(composer15);
+                    MiscUtilsKt.updateRememberedValue(composer15, materializeModifier3, VariantDispatcher.bitmapVariant4);
                     ActionButtonKt.actionButton(IconCatalog.arrowForward(), null, null, 0L, composer15, 48, 12);
-                    SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 8.0f), composer15, 0);
+                    SpacerComposable.Spacer(composer15, SizeModifiers.size(Modifier2.Companion, 8.0f));
                     UltraGalkaKt.Text__4IGK_g_2("Продолжить", null, 0L, TextSizeFactory.sp(18), null, TextWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 199686, 0, 131030);
                     composer15.endNode(true);
                     break;
                 }
             case 16:
                 FloatTransform FloatTransformneutral011 = (FloatTransform) obj;
-                Composer BiasAlignmentId16 = (Composer) obj2;
+                ValueConverter BiasAlignmentId16 = (ValueConverter) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 ComposableSingletons$OnboardingScreenKt composableSingletons$OnboardingScreenKt4 = ComposableSingletons$OnboardingScreenKt.INSTANCE;
                 int Piecewise_16 = intValue16;
                 FloatTransformneutral011.getClass();
-                Composer composer16 = (Composer) BiasAlignmentId16;
-                if (!composer16.shouldExecute((intValue16 & 0x11) != 16, Piecewise_16 & 1)) {
+                ActiveComposer composer16 = (ActiveComposer) BiasAlignmentId16;
+                if (!composer16.shouldExecute(Piecewise_16 & 1, (intValue16 & 0x11) != 16)) {
                     composer16.skipToGroupEnd();
                     break;
                 } else {
                     // This differs from selector 13 only in its label; the 28-unit width and flags
                     // are the same.
-                    ActionButtonKt.actionButton(IconCatalog.arrowForward(), "Начать", SizeModifiers.width(Modifier.Companion, 28.0f), 0L, composer16, 432, 8);
+                    ActionButtonKt.actionButton(IconCatalog.arrowForward(), "Начать", SizeModifiers.width(Modifier2.Companion, 28.0f), 0L, composer16, 432, 8);
                     break;
                 }
             case 17:
                 ColumnContentScope ColumnnullIntTransform10 = (ColumnContentScope) obj;
-                Composer BiasAlignmentId17 = (Composer) obj2;
+                ValueConverter BiasAlignmentId17 = (ValueConverter) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 ComposableSingletons$PlayerScreenKt composableSingletons$PlayerScreenKt = ComposableSingletons$PlayerScreenKt.INSTANCE;
                 int Piecewise_17 = intValue17;
                 ColumnnullIntTransform10.getClass();
-                Composer composer17 = (Composer) BiasAlignmentId17;
-                if (!composer17.shouldExecute((intValue17 & 0x11) != 16, Piecewise_17 & 1)) {
+                ActiveComposer composer17 = (ActiveComposer) BiasAlignmentId17;
+                if (!composer17.shouldExecute(Piecewise_17 & 1, (intValue17 & 0x11) != 16)) {
                     composer17.skipToGroupEnd();
                     break;
                 } else {
                     // The padding and text size are built before the Text call, so they are
                     // computed on every non-skipped pass.
-                    Modifier playerHintPadding = ComposeLambdas.padding(Modifier.Companion, 12.0f);
+                    ModifierChain playerHintPadding = ComposeLambdas.padding(Modifier2.Companion, 12.0f);
                     long playerHintSize = TextSizeFactory.sp(13);
                     // Mask 131056 is 0x1FFF0, clearing bits 0 to 3 for the text, padding, colour
                     // and 13 sp size, the four leading arguments given. The colour is read from
                     // the theme on each pass.
-                    UltraGalkaKt.Text__4IGK_g_2("Разреши отправку уведомлений, что бы видеть плеер", playerHintPadding, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer17.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), playerHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 3126, 0, 131056);
+                    UltraGalkaKt.Text__4IGK_g_2("Разреши отправку уведомлений, что бы видеть плеер", playerHintPadding, ((ThemeValues) composer17.consume(LocalsHolder.themeKey)).colorScheme.onSurfaceVariant, playerHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 3126, 0, 131056);
                     break;
                 }
             case 18:
                 FloatTransform FloatTransformneutral012 = (FloatTransform) obj;
-                Composer BiasAlignmentId18 = (Composer) obj2;
+                ValueConverter BiasAlignmentId18 = (ValueConverter) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 ComposableSingletons$PluginInstallSheetKt composableSingletons$PluginInstallSheetKt = ComposableSingletons$PluginInstallSheetKt.INSTANCE;
                 int Piecewise_18 = intValue18;
                 FloatTransformneutral012.getClass();
-                Composer composer18 = (Composer) BiasAlignmentId18;
-                if (!composer18.shouldExecute((intValue18 & 0x11) != 16, Piecewise_18 & 1)) {
+                ActiveComposer composer18 = (ActiveComposer) BiasAlignmentId18;
+                if (!composer18.shouldExecute(Piecewise_18 & 1, (intValue18 & 0x11) != 16)) {
                     composer18.skipToGroupEnd();
                     break;
                 } else {
@@ -479,79 +466,79 @@ public final class CaseLambdaWrapper implements Function3 {
                 }
             case 19:
                 BoxContentScope BoxnullIntTransform11 = (BoxContentScope) obj;
-                Composer BiasAlignmentId19 = (Composer) obj2;
+                ValueConverter BiasAlignmentId19 = (ValueConverter) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                 int Piecewise_19 = intValue19;
                 BoxnullIntTransform11.getClass();
-                Composer composer19 = (Composer) BiasAlignmentId19;
-                if (!composer19.shouldExecute((intValue19 & 0x11) != 16, Piecewise_19 & 1)) {
+                ActiveComposer composer19 = (ActiveComposer) BiasAlignmentId19;
+                if (!composer19.shouldExecute(Piecewise_19 & 1, (intValue19 & 0x11) != 16)) {
                     composer19.skipToGroupEnd();
                     break;
                 } else {
-                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 12.0f), composer19, 0);
+                    SpacerComposable.Spacer(composer19, SizeModifiers.height(Modifier2.Companion, 12.0f));
                     break;
                 }
             case 20:
                 FloatTransform FloatTransformneutral013 = (FloatTransform) obj;
-                Composer BiasAlignmentId20 = (Composer) obj2;
+                ValueConverter BiasAlignmentId20 = (ValueConverter) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt2 = ComposableSingletons$PluginsScreenKt.INSTANCE;
                 int Piecewise_20 = intValue20;
                 FloatTransformneutral013.getClass();
-                Composer composer20 = (Composer) BiasAlignmentId20;
-                if (!composer20.shouldExecute((intValue20 & 0x11) != 16, Piecewise_20 & 1)) {
+                ActiveComposer composer20 = (ActiveComposer) BiasAlignmentId20;
+                if (!composer20.shouldExecute(Piecewise_20 & 1, (intValue20 & 0x11) != 16)) {
                     composer20.skipToGroupEnd();
                     break;
                 } else {
                     // The icon is sized 18 units wide and followed by an 8-unit gap, the same
                     // layout used by selector 21.
-                    ActionButtonKt.actionButton(SpacerComposable.defaultIcon(), null, SizeModifiers.width(Modifier.Companion, 18.0f), 0L, composer20, 432, 8);
-                    SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 8.0f), composer20, 0);
+                    ActionButtonKt.actionButton(SpacerComposable.defaultIcon(), null, SizeModifiers.width(Modifier2.Companion, 18.0f), 0L, composer20, 432, 8);
+                    SpacerComposable.Spacer(composer20, SizeModifiers.size(Modifier2.Companion, 8.0f));
                     UltraGalkaKt.Text__4IGK_g_2("Стор", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
                     break;
                 }
             case 21:
                 FloatTransform FloatTransformneutral014 = (FloatTransform) obj;
-                Composer BiasAlignmentId21 = (Composer) obj2;
+                ValueConverter BiasAlignmentId21 = (ValueConverter) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt3 = ComposableSingletons$PluginsScreenKt.INSTANCE;
                 int Piecewise_21 = intValue21;
                 FloatTransformneutral014.getClass();
-                Composer composer21 = (Composer) BiasAlignmentId21;
-                if (!composer21.shouldExecute((intValue21 & 0x11) != 16, Piecewise_21 & 1)) {
+                ActiveComposer composer21 = (ActiveComposer) BiasAlignmentId21;
+                if (!composer21.shouldExecute(Piecewise_21 & 1, (intValue21 & 0x11) != 16)) {
                     composer21.skipToGroupEnd();
                     break;
                 } else {
-                    ActionButtonKt.actionButton(RectConverter.fileIcon(), null, SizeModifiers.width(Modifier.Companion, 18.0f), 0L, composer21, 432, 8);
-                    SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 8.0f), composer21, 0);
+                    ActionButtonKt.actionButton(RectConverter.fileIcon(), null, SizeModifiers.width(Modifier2.Companion, 18.0f), 0L, composer21, 432, 8);
+                    SpacerComposable.Spacer(composer21, SizeModifiers.size(Modifier2.Companion, 8.0f));
                     UltraGalkaKt.Text__4IGK_g_2("Из файла", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
                     break;
                 }
             case 22:
                 BoxContentScope BoxnullIntTransform12 = (BoxContentScope) obj;
-                Composer BiasAlignmentId22 = (Composer) obj2;
+                ValueConverter BiasAlignmentId22 = (ValueConverter) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt4 = ComposableSingletons$PluginsScreenKt.INSTANCE;
                 int Piecewise_22 = intValue22;
                 BoxnullIntTransform12.getClass();
-                Composer composer22 = (Composer) BiasAlignmentId22;
-                if (!composer22.shouldExecute((intValue22 & 0x11) != 16, Piecewise_22 & 1)) {
+                ActiveComposer composer22 = (ActiveComposer) BiasAlignmentId22;
+                if (!composer22.shouldExecute(Piecewise_22 & 1, (intValue22 & 0x11) != 16)) {
                     composer22.skipToGroupEnd();
                     break;
                 } else {
-                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 16.0f), composer22, 0);
+                    SpacerComposable.Spacer(composer22, SizeModifiers.height(Modifier2.Companion, 16.0f));
                     break;
                 }
             case 23:
                 BoxContentScope BoxnullIntTransform13 = (BoxContentScope) obj;
-                Composer BiasAlignmentId23 = (Composer) obj2;
+                ValueConverter BiasAlignmentId23 = (ValueConverter) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt5 = ComposableSingletons$PluginsScreenKt.INSTANCE;
                 int Piecewise_23 = intValue23;
                 BoxnullIntTransform13.getClass();
-                Composer composer23 = (Composer) BiasAlignmentId23;
-                if (!composer23.shouldExecute((intValue23 & 0x11) != 16, Piecewise_23 & 1)) {
+                ActiveComposer composer23 = (ActiveComposer) BiasAlignmentId23;
+                if (!composer23.shouldExecute(Piecewise_23 & 1, (intValue23 & 0x11) != 16)) {
                     composer23.skipToGroupEnd();
                     break;
                 } else {
@@ -562,13 +549,13 @@ public final class CaseLambdaWrapper implements Function3 {
                 }
             case 24:
                 BoxContentScope BoxnullIconTransform2 = (BoxContentScope) obj;
-                Composer MatrixInterface = (Composer) obj2;
+                ValueConverter MatrixInterface = (ValueConverter) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt6 = ComposableSingletons$PluginsScreenKt.INSTANCE;
                 int Piecewise_24 = intValue24;
                 BoxnullIconTransform2.getClass();
-                Composer sectionComposer = (Composer) MatrixInterface;
-                if (!sectionComposer.shouldExecute((intValue24 & 0x11) != 16, Piecewise_24 & 1)) {
+                ActiveComposer sectionComposer = (ActiveComposer) MatrixInterface;
+                if (!sectionComposer.shouldExecute(Piecewise_24 & 1, (intValue24 & 0x11) != 16)) {
                     sectionComposer.skipToGroupEnd();
                     break;
                 } else {
@@ -581,32 +568,32 @@ public final class CaseLambdaWrapper implements Function3 {
                 }
             case 25:
                 FloatTransform FloatTransformneutral015 = (FloatTransform) obj;
-                Composer BiasAlignmentId24 = (Composer) obj2;
+                ValueConverter BiasAlignmentId24 = (ValueConverter) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt7 = ComposableSingletons$PluginsScreenKt.INSTANCE;
                 int Piecewise_25 = intValue25;
                 FloatTransformneutral015.getClass();
-                Composer composer24 = (Composer) BiasAlignmentId24;
-                if (!composer24.shouldExecute((intValue25 & 0x11) != 16, Piecewise_25 & 1)) {
+                ActiveComposer composer24 = (ActiveComposer) BiasAlignmentId24;
+                if (!composer24.shouldExecute(Piecewise_25 & 1, (intValue25 & 0x11) != 16)) {
                     composer24.skipToGroupEnd();
                     break;
                 } else {
                     // This icon is narrower (16 units) and the gap smaller (6 units) than in
                     // selectors 20 and 21.
-                    ActionButtonKt.actionButton(ComposeLambdas.openIcon(), null, SizeModifiers.width(Modifier.Companion, 16.0f), 0L, composer24, 432, 8);
-                    SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 6.0f), composer24, 0);
+                    ActionButtonKt.actionButton(ComposeLambdas.openIcon(), null, SizeModifiers.width(Modifier2.Companion, 16.0f), 0L, composer24, 432, 8);
+                    SpacerComposable.Spacer(composer24, SizeModifiers.size(Modifier2.Companion, 6.0f));
                     UltraGalkaKt.Text__4IGK_g_2("Открыть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
                     break;
                 }
             case 26:
                 FloatTransform FloatTransformneutral016 = (FloatTransform) obj;
-                Composer BiasAlignmentId25 = (Composer) obj2;
+                ValueConverter BiasAlignmentId25 = (ValueConverter) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt8 = ComposableSingletons$PluginsScreenKt.INSTANCE;
                 int Piecewise_26 = intValue26;
                 FloatTransformneutral016.getClass();
-                Composer composer25 = (Composer) BiasAlignmentId25;
-                if (!composer25.shouldExecute((intValue26 & 0x11) != 16, Piecewise_26 & 1)) {
+                ActiveComposer composer25 = (ActiveComposer) BiasAlignmentId25;
+                if (!composer25.shouldExecute(Piecewise_26 & 1, (intValue26 & 0x11) != 16)) {
                     composer25.skipToGroupEnd();
                     break;
                 } else {
@@ -615,13 +602,13 @@ public final class CaseLambdaWrapper implements Function3 {
                 }
             case 27:
                 FloatTransform FloatTransformneutral017 = (FloatTransform) obj;
-                Composer BiasAlignmentId26 = (Composer) obj2;
+                ValueConverter BiasAlignmentId26 = (ValueConverter) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt9 = ComposableSingletons$PluginsScreenKt.INSTANCE;
                 int Piecewise_27 = intValue27;
                 FloatTransformneutral017.getClass();
-                Composer composer26 = (Composer) BiasAlignmentId26;
-                if (!composer26.shouldExecute((intValue27 & 0x11) != 16, Piecewise_27 & 1)) {
+                ActiveComposer composer26 = (ActiveComposer) BiasAlignmentId26;
+                if (!composer26.shouldExecute(Piecewise_27 & 1, (intValue27 & 0x11) != 16)) {
                     composer26.skipToGroupEnd();
                     break;
                 } else {
@@ -630,13 +617,13 @@ public final class CaseLambdaWrapper implements Function3 {
                 }
             case 28:
                 BoxContentScope BoxnullIntTransform14 = (BoxContentScope) obj;
-                Composer BiasAlignmentId27 = (Composer) obj2;
+                ValueConverter BiasAlignmentId27 = (ValueConverter) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt10 = ComposableSingletons$PluginsScreenKt.INSTANCE;
                 int Piecewise_28 = intValue28;
                 BoxnullIntTransform14.getClass();
-                Composer composer27 = (Composer) BiasAlignmentId27;
-                if (!composer27.shouldExecute((intValue28 & 0x11) != 16, Piecewise_28 & 1)) {
+                ActiveComposer composer27 = (ActiveComposer) BiasAlignmentId27;
+                if (!composer27.shouldExecute(Piecewise_28 & 1, (intValue28 & 0x11) != 16)) {
                     composer27.skipToGroupEnd();
                     break;
                 } else {
@@ -644,27 +631,27 @@ public final class CaseLambdaWrapper implements Function3 {
                     // colour comes from the current theme, so it follows theme changes on
                     // non-skipped passes.
                     long engineOffSize = TextSizeFactory.sp(13);
-                    long engineOffColor = ((MaterialTheme.Values) composer27.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().onSurfaceDisabled;
+                    long engineOffColor = ((ThemeValues) composer27.consume(LocalsHolder.themeKey)).colorScheme.onSurfaceDisabled;
                     // This passes the same mask 131056 as selector 17, for the same four leading
                     // arguments: text, padding, colour and size.
-                    UltraGalkaKt.Text__4IGK_g_2("Движок выключен", ComposeLambdas.padding(Modifier.Companion, 8.0f), engineOffColor, engineOffSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 3126, 0, 131056);
+                    UltraGalkaKt.Text__4IGK_g_2("Движок выключен", ComposeLambdas.padding(Modifier2.Companion, 8.0f), engineOffColor, engineOffSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 3126, 0, 131056);
                     break;
                 }
             // This catches every selector above 28 and every negative byte, not just 29. It
             // renders the same 16-unit spacer as selectors 11 and 22.
             default:
                 BoxContentScope BoxnullIntTransform15 = (BoxContentScope) obj;
-                Composer BiasAlignmentId28 = (Composer) obj2;
+                ValueConverter BiasAlignmentId28 = (ValueConverter) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt11 = ComposableSingletons$PluginsScreenKt.INSTANCE;
                 int Piecewise_29 = intValue29;
                 BoxnullIntTransform15.getClass();
-                Composer composer28 = (Composer) BiasAlignmentId28;
-                if (!composer28.shouldExecute((intValue29 & 0x11) != 16, Piecewise_29 & 1)) {
+                ActiveComposer composer28 = (ActiveComposer) BiasAlignmentId28;
+                if (!composer28.shouldExecute(Piecewise_29 & 1, (intValue29 & 0x11) != 16)) {
                     composer28.skipToGroupEnd();
                     break;
                 } else {
-                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 16.0f), composer28, 0);
+                    SpacerComposable.Spacer(composer28, SizeModifiers.height(Modifier2.Companion, 16.0f));
                     break;
                 }
         }

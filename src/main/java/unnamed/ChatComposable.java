@@ -13,24 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind 0 draws a floating action button whose content is this same class with kind 1. Kind 1 draws
@@ -54,29 +36,29 @@ public final class ChatComposable implements Function3 {
     switch (this.kind) {
       case 0:
         BoxScope content = (BoxScope) obj;
-        Composer composer = (Composer) obj2;
+        ValueConverter composer = (ValueConverter) obj2;
         int $dirty = ((Integer) obj3).intValue();
         content.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Compose unless the change bits show no change and the composer can skip.
-        if (composerImpl.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
           // The content lambda key must stay fixed across recompositions so its group is matched
           // and not recreated.
-          Assertions.floatingActionButton(null, DpFactory.dp(16.0F), ContentColor.contentColorFor(((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().surfaceContainerLowest, 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(805865740, true, new ChatComposable(this.chat, this.context, this.scope, (byte) 1), composerImpl, 54), composerImpl, 196608, 25);
+          Assertions.floatingActionButton(null, DpFactory.dp(16.0F), ContentColor.contentColorFor(((ThemeValues) composerImpl.consume(LocalsHolder.theme)).colorScheme.surfaceContainerLowest, 0L, composerImpl, 0, 14), null, null, ComposeLambdas.composableLambda(805865740, new ChatComposable(this.chat, this.context, this.scope, (byte) 1), composerImpl), composerImpl, 196608, 25);
         } else {
           composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       default:
         ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer2 = (Composer) obj2;
+        ValueConverter composer2 = (ValueConverter) obj2;
         int $dirty2 = ((Integer) obj3).intValue();
         columnScope.getClass();
-        Composer composerImpl2 = (Composer) composer2;
-        boolean shouldCompose = composerImpl2.shouldExecute(($dirty2 & 17) != 16, $dirty2 & 1);
-        Applier applier = composerImpl2.getApplier();
+        ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+        boolean shouldCompose = composerImpl2.shouldExecute($dirty2 & 1, ($dirty2 & 17) != 16);
+        Applier applier = composerImpl2.applier;
         if (shouldCompose) {
-          Modifier modifier = SizeModifiers.fillMaxWidth(ComposeLambdas.padding(Modifier.Companion, 14.0F), 1.0F);
+          Modifier2 modifier = SizeModifiers.fillMaxWidth(ComposeLambdas.padding(EmptyModifier.INSTANCE, 14.0F), 1.0F);
           DepChat depChat = this.chat;
           Context context = this.context;
           CoroutineScope coroutineScope = this.scope;
@@ -90,62 +72,62 @@ public final class ChatComposable implements Function3 {
             onClick = new InputLiftFlow(depChat, context, coroutineScope);
             composerImpl2.updateRememberedValue(onClick);
           }
-          Modifier click = ClickableModifier.clickable(modifier, false, null, (Function0) onClick, 15);
-          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.Companion.getCenterVertically(), composerImpl2, 48);
-          int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-          CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
-          Modifier base = ComposedModifierKt.materializeModifier(composerImpl2, click);
-          ComposeUiNode.Companion.getClass();
+          Modifier2 click = ClickableModifier.clickable(modifier, false, null, (Function0) onClick, 15);
+          MeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.start, VariantDispatcher.horizontalCenterBias, composerImpl2, 48);
+          int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
+          CompositionContext compositionContext = composerImpl2.currentCompositionLocalMap();
+          Modifier2 base = ComposeLambdas.materializeModifier(composerImpl2, click);
+          ColorPalette.Companion.getClass();
           // Node emission needs an applier. Without one this throws.
           if (applier == null) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
           }
           composerImpl2.startReusableNode();
           // The node is created while inserting and reused otherwise. The setters below run in a
           // fixed order, and each startReusableNode is closed by one endNode.
-          if (composerImpl2.getInserting()) {
-            composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
+          if (composerImpl2.inserting) {
+            composerImpl2.createNode(LayoutNode.J0);
           } else {
             composerImpl2.useNode();
           }
-          NodeUpdater.set(composerImpl2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          NodeUpdater.set(composerImpl2, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          MiscUtilsKt.updateRememberedValue(composerImpl2, measurePolicy, VariantDispatcher.setMeasurePolicy);
+          MiscUtilsKt.updateRememberedValue(composerImpl2, compositionContext, VariantDispatcher.setCompositionLocals);
           Integer boxedKeyHash = keyHash;
-          NodeUpdater.set(composerImpl2, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          NodeUpdater.reconcile(composerImpl2);
-          NodeUpdater.set(composerImpl2, base, ComposeUiNode.Companion.getSetModifier());
-          ActionButtonKt.icon(ColorSchemeResolver.inviteIcon(), null, null, SchemeColors.primary(((MaterialTheme.Values) composerImpl2.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composerImpl2, 48, 4);
-          Modifier modifier2 = SizeModifiers.width(Modifier.Companion, 12.0F);
+          MiscUtilsKt.updateRememberedValue(composerImpl2, boxedKeyHash, VariantDispatcher.setCompositeKeyHash);
+          MiscUtilsKt.applyPendingUpdates(composerImpl2);
+          MiscUtilsKt.updateRememberedValue(composerImpl2, base, VariantDispatcher.setModifier);
+          ActionButtonKt.icon(ColorSchemeResolver.inviteIcon(), null, null, ((ThemeValues) composerImpl2.consume(LocalsHolder.theme)).colorScheme.primary, composerImpl2, 48, 4);
+          Modifier2 modifier2 = SizeModifiers.width(EmptyModifier.INSTANCE, 12.0F);
           long unspecified = 0L;
-          SpacerKt.Spacer(modifier2, composerImpl2, 0);
+          SpacerComposable.spacer(composerImpl2, modifier2);
           // This always yields 1.0. With fill set to true, the column takes the row width left
           // over.
-          float weight = kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
-          Modifier weightModifier = new LayoutWeightElement(weight, true);
-          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl2, 0);
-          int columnKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-          CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
-          Modifier base3 = ComposedModifierKt.materializeModifier(composerImpl2, weightModifier);
+          float weight = kotlin.ranges.c.coerceAtMost(1.0F, Float.MAX_VALUE);
+          WeightElement weightModifier = new WeightElement(weight, true);
+          BoxWrapper columnPolicy = BoxWrapperFactory.columnMeasurePolicy(Arrangement.top, VariantDispatcher.verticalTopBias, composerImpl2, 0);
+          int columnKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
+          CompositionContext compositionContext2 = composerImpl2.currentCompositionLocalMap();
+          Modifier2 base3 = ComposeLambdas.materializeModifier(composerImpl2, weightModifier);
           composerImpl2.startReusableNode();
-          if (composerImpl2.getInserting()) {
-            composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
+          if (composerImpl2.inserting) {
+            composerImpl2.createNode(LayoutNode.J0);
           } else {
             composerImpl2.useNode();
           }
-          NodeUpdater.set(composerImpl2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          NodeUpdater.set(composerImpl2, compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          BuilderUtils.visitAndPop(columnKeyHash, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2);
-          NodeUpdater.set(composerImpl2, base3, ComposeUiNode.Companion.getSetModifier());
+          MiscUtilsKt.updateRememberedValue(composerImpl2, columnPolicy, VariantDispatcher.setMeasurePolicy);
+          MiscUtilsKt.updateRememberedValue(composerImpl2, compositionContext2, VariantDispatcher.setCompositionLocals);
+          BuilderUtils.visitAndPop(columnKeyHash, composerImpl2, VariantDispatcher.setCompositeKeyHash, composerImpl2);
+          MiscUtilsKt.updateRememberedValue(composerImpl2, base3, VariantDispatcher.setModifier);
           long labelSize = TextSizeFactory.sp(11);
-          UltraGalkaKt.Text__4IGK_g_2("\u0421\u0441\u044b\u043b\u043a\u0430-\u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u0435", null, ColorDefaults.withAlpha(0.7F, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composerImpl2.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme())), labelSize, null, null, null, unspecified, null, null, unspecified, 0, false, 0, 0, null, null, composerImpl2, 3078, 0, 131058);
+          UltraGalkaKt.Text__4IGK_g_2("\u0421\u0441\u044b\u043b\u043a\u0430-\u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u0435", null, ColorDefaults.withAlpha(0.7F, ((ThemeValues) composerImpl2.consume(LocalsHolder.theme)).colorScheme.onSurfaceVariant), labelSize, null, null, null, unspecified, null, null, unspecified, 0, false, 0, 0, null, null, composerImpl2, 3078, 0, 131058);
           // An empty invite code shows a fallback label instead.
           String inviteCode = depChat.getInvite_code().length() > 0 ? depChat.getInvite_code() : "\u043d\u0435\u0442 \u043a\u043e\u0434\u0430";
           UltraGalkaKt.Text__4IGK_g_2(inviteCode, null, unspecified, TextSizeFactory.sp(14), null, FontWeight.SemiBold, null, unspecified, null, null, unspecified, 0, false, 0, 0, null, null, composerImpl2, 199680, 0, 131030);
           composerImpl2.endNode(true);
           ImageVector copyIcon = ComposeErrors.copyIcon();
           long tint = ColorDefaults.DEFAULT_TINT;
-          ActionButtonKt.icon(copyIcon, "\u041a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c", SizeModifiers.size(Modifier.Companion, 16.0F), tint, composerImpl2, 3504, 0);
+          ActionButtonKt.icon(copyIcon, "\u041a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c", SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F), tint, composerImpl2, 3504, 0);
           composerImpl2.endNode(true);
         } else {
           composerImpl2.skipToGroupEnd();

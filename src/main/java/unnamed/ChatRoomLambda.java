@@ -9,8 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ReactionsBar again with every captured argument.
@@ -50,12 +48,12 @@ public final class ChatRoomLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer valueConverter = (Composer) composerArg;
+        ValueConverter valueConverter = (ValueConverter) composerArg;
         ((Integer) changedArg).intValue();
         // The argument order must match the constructor's order exactly. Several neighbours share
         // the type Function0 or Function1, so a swap still compiles. Only the first flags word
         // gets bit 0 set, while changed1 and the defaults pass through unchanged.
-        DepChatRoomScreenKt.ReactionsBar(this.$roomName, this.$isEnabled, this.$onBack, this.$reaction, this.$onSend, this.$unreadCount, this.$onMessageClick, this.$onMessageLongClick, this.$draft, this.$showKeyboard, this.$onStartRecording, valueConverter, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        DepChatRoomScreenKt.ReactionsBar(this.$roomName, this.$isEnabled, this.$onBack, this.$reaction, this.$onSend, this.$unreadCount, this.$onMessageClick, this.$onMessageLongClick, this.$draft, this.$showKeyboard, this.$onStartRecording, valueConverter, ComposeUtils.updateFlags(this.$$changed | 1), ComposeUtils.updateFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -9,44 +9,38 @@ import com.calvetra.mobile.ui.UltraGalkaKt
 import com.calvetra.mobile.ui.screens.BurmaldaBankScreenKt
 import com.calvetra.mobile.ui.screens.`ComposableSingletons$BurmaldaBankScreenKt`
 import com.calvetra.mobile.ui.screens.ProfileScreenKt
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 // Mode 0 renders the user search form with its input fields; any other mode renders the chat header.
 class ChatScreenContent(
-    val chatState: MutableState<*>,
-    val query: MutableState<*>,
-    val searching: MutableState<*>,
-    val results: MutableState<*>,
-    val draft: MutableState<*>,
-    val title: MutableState<*>,
+    val chatState: WritableState<*>,
+    val query: WritableState<*>,
+    val searching: WritableState<*>,
+    val results: WritableState<*>,
+    val draft: WritableState<*>,
+    val title: WritableState<*>,
     val mode: Byte,
 ) : (Any?, Any?) -> Any? {
     /**
-     * p1 must be the Composer and p2 its Int change flags; both casts throw on any other
+     * p1 must be the SlotComposer and p2 its Int change flags; both casts throw on any other
      * types.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val nodeFactory = ComposeUiNode.Constructor
+        val nodeFactory = LayoutNode.J0
         val horizontalStart = Arrangements.start
         val empty = ComposerSlots.empty
-        val modifier = Modifier.instance
+        val modifier = EmptyModifier.instance
         when (mode.toInt()) {
             0 -> {
                 val selected = chatState
-                val setModifier = ComposeUiNode.SetModifier
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                val composer = p1 as Composer
+                val setModifier = LayoutConstants.setModifier
+                val setCompositeKeyHash = LayoutConstants.setCompositeKeyHash
+                val setLocals = LayoutConstants.setLocals
+                val setMeasurePolicy = LayoutConstants.setMeasurePolicy
+                val composer = p1 as SlotComposer
                 val changed = p2 as Int
                 // When this is false, the body is skipped with skipToGroupEnd and the previously
                 // emitted UI stays in place.
-                val shouldRun = composer.shouldExecute((changed and 3) != 2, changed and 1)
+                val shouldRun = composer.shouldRun(changed and 1, (changed and 3) != 2)
                 val applier = composer.applier
                 if (shouldRun) {
                     val columnPolicy = ColumnLayout.measurePolicy(
@@ -54,7 +48,7 @@ class ChatScreenContent(
                         LayoutConstants.alignStart, composer, 6,
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
+                    val locals = composer.currentLocals()
                     val columnModifier = ComposeFunctions.materialize(composer, modifier)
                     if (applier == null) {
                         ComposeErrors.invalidApplier()
@@ -80,7 +74,7 @@ class ChatScreenContent(
                         // slots instead of misaligning them.
                         composer.startReplaceGroup(-344910715)
                         val shape = Shapes.rounded(16.0f)
-                        val cardColor = (composer.consume(ThemeLocals.colorScheme) as MaterialTheme.Values).colors.cardColor
+                        val cardColor = (composer.consume(ThemeLocals.colorScheme) as ThemeHolder).colors.cardColor
                         Surfaces.surface(
                             Sizing.fillMaxWidth(modifier, 1.0f), shape, cardColor, 0L, 0.0f, 0.0f, null,
                             ComposeFunctions.rememberContent(
@@ -88,7 +82,7 @@ class ChatScreenContent(
                             ),
                             composer, 12582918, 120,
                         )
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(-343561626)
                         val queryText = query.value as String
@@ -127,10 +121,10 @@ class ChatScreenContent(
                                 8.0f, 6.0f,
                             )
                             val rowPolicy = RowLayout.measurePolicy(
-                                horizontalStart, Alignment.CenterVertically, composer, 48,
+                                horizontalStart, LayoutConstants.centerVertically, composer, 48,
                             )
                             val rowKeyHash = composer.compoundKeyHash.hashCode()
-                            val rowLocals = composer.currentCompositionLocalMap
+                            val rowLocals = composer.currentLocals()
                             val materializedRow = ComposeFunctions.materialize(composer, rowModifier)
                             composer.startNode()
                             if (composer.inserting) {
@@ -166,13 +160,13 @@ class ChatScreenContent(
                                 // which the end(false) below closes.
                                 composer.startReplaceGroup(-1290989663)
                             }
-                            composer.endReplaceGroup()
+                            composer.end(false)
                             // end(true) closes the row node from startNode, while end(false) calls
                             // close replace groups. Every opening must be matched in the same
                             // order.
-                            composer.endNode()
+                            composer.end(true)
                         }
-                        composer.endReplaceGroup()
+                        composer.end(false)
                         // The not-found text needs three things: no search running, an empty
                         // result list, and at least 2 characters after trimming and dropping one
                         // leading "@". For example, " @a " becomes "a" (1, hidden), and "@ ab"
@@ -184,7 +178,7 @@ class ChatScreenContent(
                             val fontSize = TextUnits.sp(12)
                             UltraGalkaKt.Text__4IGK_g_2(
                                 "Никого не нашли",
-                                null, (composer.consume(ThemeLocals.colorScheme) as MaterialTheme.Values).colors.textColor,
+                                null, (composer.consume(ThemeLocals.colorScheme) as ThemeHolder).colors.textColor,
                                 fontSize, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3078, 0, 131058,
                             )
@@ -193,9 +187,9 @@ class ChatScreenContent(
                             // has a group to close.
                             composer.startReplaceGroup(-403455331)
                         }
-                        composer.endReplaceGroup()
+                        composer.end(false)
                         // Closes the search-form replace group opened for the no-selection branch.
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
                     // The draft field is outside the selection branches, so it keeps its state
                     // whether or not a result is picked.
@@ -230,19 +224,19 @@ class ChatScreenContent(
                     )
                     // Closes the column node started at the top of this mode. Every child must
                     // already be closed.
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
-                val composer = p1 as Composer
+                val composer = p1 as SlotComposer
                 val changed = p2 as Int
-                val shouldRun = composer.shouldExecute((changed and 3) != 2, changed and 1)
+                val shouldRun = composer.shouldRun(changed and 1, (changed and 3) != 2)
                 val applier = composer.applier
                 if (shouldRun) {
-                    val centerVertically = Alignment.CenterVertically
+                    val centerVertically = LayoutConstants.centerVertically
                     // The header click handler is created once and then reused on every
                     // recomposition.
                     var onHeaderClick = composer.rememberedValue()
@@ -253,7 +247,7 @@ class ChatScreenContent(
                     val headerModifier = Clickables.clickable(modifier, false, null, onHeaderClick as () -> Unit, 15)
                     val headerPolicy = RowLayout.measurePolicy(horizontalStart, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
+                    val locals = composer.currentLocals()
                     val materializedHeader = ComposeFunctions.materialize(composer, headerModifier)
                     if (applier == null) {
                         ComposeErrors.invalidApplier()
@@ -264,16 +258,16 @@ class ChatScreenContent(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = LayoutConstants.setMeasurePolicy
                     NodeUpdater.set(composer, headerPolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = LayoutConstants.setLocals
                     NodeUpdater.set(composer, locals, setLocals)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setCompositeKeyHash = LayoutConstants.setCompositeKeyHash
                     // Unlike the other nodes, the key hash here is set directly and then flushed
                     // before the modifier is applied.
                     NodeUpdater.set(composer, keyHash, setCompositeKeyHash)
                     NodeUpdater.flush(composer)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val setModifier = LayoutConstants.setModifier
                     NodeUpdater.set(composer, materializedHeader, setModifier)
                     // Chat avatar falls back to the other user's avatar, then to an empty URL
                     val avatarUrl = (chatState.value as DepChat?)?.avatar_url
@@ -284,7 +278,7 @@ class ChatScreenContent(
                     // In this mode `title` holds the member list and `draft` the list of typing
                     // names, as the casts below require.
                     val members = title
-                    val colors = (theme as MaterialTheme.Values).colors
+                    val colors = (theme as ThemeHolder).colors
                     val typing = draft
                     val avatarColor = colors.avatarColor
                     Surfaces.surface(
@@ -297,7 +291,7 @@ class ChatScreenContent(
                     Spacers.spacer(composer, Sizing.width(modifier, 8.0f))
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.alignStart, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnLocals = composer.currentLocals()
                     val chat = chatState
                     val columnModifier = ComposeFunctions.materialize(composer, modifier)
                     composer.startNode()
@@ -312,7 +306,7 @@ class ChatScreenContent(
                     NodeUpdater.set(composer, columnModifier, setModifier)
                     val titleRowPolicy = RowLayout.measurePolicy(horizontalStart, centerVertically, composer, 48)
                     val titleRowKeyHash = composer.compoundKeyHash.hashCode()
-                    val titleRowLocals = composer.currentCompositionLocalMap
+                    val titleRowLocals = composer.currentLocals()
                     val titleRowModifier = ComposeFunctions.materialize(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -339,7 +333,7 @@ class ChatScreenContent(
                     } else {
                         composer.startReplaceGroup(1208972572)
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                     // The locked icon takes precedence. The unlocked icon appears only for direct
                     // chats that are not encrypted, and other unencrypted chats get no icon.
                     val encryptedChat = chat.value as DepChat?
@@ -361,7 +355,7 @@ class ChatScreenContent(
                             Clickables.clickable(iconModifier, false, null, onIconClick as () -> Unit, 15), tint,
                             composer, 3120, 0,
                         )
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     } else {
                         if ((chat.value as DepChat?)?.type == "direct") {
                             composer.startReplaceGroup(1297146709)
@@ -382,9 +376,9 @@ class ChatScreenContent(
                         } else {
                             composer.startReplaceGroup(1208972572)
                         }
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
-                    composer.endNode()
+                    composer.end(true)
                     // In this mode `results` holds a Boolean. While it is false, the animated
                     // "обновление" text replaces the status line.
                     if (!(results.value as Boolean)) {
@@ -392,10 +386,10 @@ class ChatScreenContent(
                         val fontSize = TextUnits.sp(11)
                         AnimatedDotsKt.AnimatedDotsText_19tTp10(
                             "обновление",
-                            null, ColorValues.withAlpha(0.7f, (composer.consume(colorScheme) as MaterialTheme.Values).colors.textColor),
+                            null, ColorValues.withAlpha(0.7f, (composer.consume(colorScheme) as ThemeHolder).colors.textColor),
                             fontSize, null, null, composer, 3078, 50,
                         )
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(-902207901)
                         // Typing names come first. One name gives "<name> печатает...", and two or
@@ -420,28 +414,28 @@ class ChatScreenContent(
                         // weight. Otherwise it uses the text color at 70% alpha.
                         if ((typing.value as List<*>).isNotEmpty()) {
                             composer.startReplaceGroup(-306153143)
-                            statusColor = (composer.consume(ThemeLocals.colorScheme) as MaterialTheme.Values).colors.accentColor
+                            statusColor = (composer.consume(ThemeLocals.colorScheme) as ThemeHolder).colors.accentColor
                         } else {
                             composer.startReplaceGroup(-306151340)
                             statusColor = ColorValues.withAlpha(
-                                0.7f, (composer.consume(ThemeLocals.colorScheme) as MaterialTheme.Values).colors.textColor,
+                                0.7f, (composer.consume(ThemeLocals.colorScheme) as ThemeHolder).colors.textColor,
                             )
                         }
                         // Closes whichever color group was opened above, keeping the slot layout
                         // identical for both branches.
-                        composer.endReplaceGroup()
+                        composer.end(false)
                         UltraGalkaKt.Text__4IGK_g_2(
                             status, null, statusColor, fontSize, null,
                             if ((typing.value as List<*>).isNotEmpty()) FontWeights.bold else FontWeights.normal,
                             null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131026,
                         )
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
                     // The column node closes first, then the header row. This mirrors the order in
                     // which they were started.
-                    composer.endNode()
-                    composer.endNode()
+                    composer.end(true)
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }

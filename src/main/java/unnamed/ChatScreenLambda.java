@@ -6,9 +6,6 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 recomposes ChatAction, and any other kind runs TextStyleProvider.provide. flags keeps the
@@ -32,18 +29,18 @@ public final class ChatScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Modifier modifier2 = (Modifier) this.arg;
+                Modifier2 modifier2 = (Modifier2) this.arg;
                 Function0 function0 = (Function0) this.callback;
-                Composer valueConverter = (Composer) obj;
+                ValueConverter valueConverter = (ValueConverter) obj;
                 ((Integer) obj2).getClass();
-                DepChatRoomScreenKt.ChatAction(modifier2, function0, valueConverter, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                DepChatRoomScreenKt.ChatAction(modifier2, function0, valueConverter, ComposeUtils.changedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 TextStyleValue textStyleValue = (TextStyleValue) this.arg;
                 Function2 function2 = (Function2) this.callback;
-                Composer valueConverter2 = (Composer) obj;
+                ValueConverter valueConverter2 = (ValueConverter) obj;
                 ((Integer) obj2).getClass();
-                TextStyleProvider.provide(textStyleValue, function2, valueConverter2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                TextStyleProvider.provide(textStyleValue, function2, valueConverter2, ComposeUtils.changedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -11,18 +11,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content slots of the plugins, profile and profile settings screens; {@link #classId} selects which one
@@ -47,7 +35,7 @@ public final class ComposableContentLambda implements Function2 {
      * Content for case 25: the "Сменить аватар" button with a lazily built camera icon.
      */
     private final Object avatarChangeContent(Object obj, Object obj2) {
-        Composer c = (Composer) obj;
+        UiComposer c = (UiComposer) obj;
         int i = (Integer) obj2;
         ComposableSingletons$ProfileSettingsScreenKt composableSingletons$ProfileSettingsScreenKt = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
         // i is the caller's change mask. z is false only when its two low bits are exactly 2, the
@@ -55,8 +43,8 @@ public final class ComposableContentLambda implements Function2 {
         // body anyway. Every case below repeats this test.
         boolean z = (i & 3) != 2;
         int force = i & 1;
-        Composer composerImpl = (Composer) c;
-        if (composerImpl.shouldExecute(z, force)) {
+        UiComposerImpl composerImpl = (UiComposerImpl) c;
+        if (composerImpl.shouldExecute(force, z)) {
             VectorImage imageVector = ComposeLambdas.cameraAltIcon;
             // The icon is built only on the first call that finds the cache null. It is then
             // stored in ComposeLambdas.cameraAltIcon, and every later recomposition reuses the
@@ -115,7 +103,7 @@ public final class ComposableContentLambda implements Function2 {
             // The button is fixed to 16 units by the size modifier and carries a Russian content
             // description. It lives outside invoke only because case 25 calls it.
             ActionButtonKt.actionButton(imageVector, "Сменить аватар",
-                    SizeModifiers.size(Modifier.Companion, 16.0f), 0L, composerImpl, 432, 8);
+                    SizeModifiers.size(ModifierBase.instance, 16.0f), 0L, composerImpl, 432, 8);
         } else {
             // When shouldExecute refuses, the group must still be closed. skipToGroupEnd keeps the
             // composer's slot position in step, so this branch cannot be left empty.
@@ -130,21 +118,21 @@ public final class ComposableContentLambda implements Function2 {
         // only by the row cases 15 to 17. modifier is the base that each sized or padded child
         // builds on.
         byte classId = this.classId;
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        NodeFactory nodeFactory = LayoutNode.J0;
         HorizontalArrangement start = Arrangements.start;
-        Modifier modifier = Modifier.Companion;
+        ModifierBase modifier = ModifierBase.instance;
         // classId selects one slot. Cases 0 to 12 belong to the plugins screen, 13 to 22 to the
         // profile screen, and 23 onward to the profile settings screen.
         switch (classId) {
             case 0:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         VectorImage imageVector = SendIcons.uploadIcon;
                         // The upload icon is cached in SendIcons.uploadIcon in the same way. Only
                         // a call that finds the field null builds the path.
@@ -188,18 +176,18 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         // The tint is read through consume on the theme local. This ties the slot
                         // to that local, so a theme change recomposes the icon with the new
                         // iconColor.
                         ActionButtonKt.actionButton(IconCatalog.arrowIcon(), null, null,
-                                ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().iconColor, composerImpl, 48, 4);
+                                ((ThemeValues) composerImpl.consume(LocalsHolder.theme)).colorScheme.iconColor, composerImpl, 48, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -207,13 +195,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 2:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         // Every plain label case calls Text__4IGK_g_2 the same way, with only the
                         // string changed. Cases 20 and 21 also pass a bold weight, and case 10
                         // passes a different mask for its long warning text.
@@ -225,13 +213,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 3:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         // The icon is fetched from IconCache.cachedIcon on every pass. Only the
                         // button itself is subject to the skip test.
                         ActionButtonKt.actionButton(IconCache.cachedIcon(), null, null, 0L, composerImpl, 48, 12);
@@ -242,13 +230,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 4:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         ActionButtonKt.actionButton(Checks.documentIcon(), "Документация", null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -257,13 +245,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 5:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         // The check icon is drawn at 18 units, the same size as the spacer icon in
                         // case 8.
                         ActionButtonKt.actionButton(Checks.checkIcon(), null, SizeModifiers.size(modifier, 18.0f), 0L, composerImpl, 432, 8);
@@ -274,13 +262,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 6:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         UltraGalkaKt.Text__4IGK_g_2("Включить Kotlin-плагины?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -289,13 +277,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 7:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         UltraGalkaKt.Text__4IGK_g_2("Установленные", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -304,13 +292,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 8:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         ActionButtonKt.actionButton(SpacerComposable.spacerIcon(), null, SizeModifiers.size(modifier, 18.0f), 0L, composerImpl, 432, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -319,13 +307,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 9:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         UltraGalkaKt.Text__4IGK_g_2("Стор", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -334,13 +322,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 10:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         // This is the long warning shown before Kotlin plugins are turned on. The
                         // \n\n splits the risk description from the closing advice into two
                         // paragraphs.
@@ -352,13 +340,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 11:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         VectorImage deleteOutlineIcon = DefaultModifierState.deleteOutlineIcon;
                         // Same lazy pattern as the camera icon. The delete icon is built once,
                         // stored in DefaultModifierState.deleteOutlineIcon, and reused on later
@@ -423,13 +411,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 12:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$PluginsScreenKt composableSingletons$PluginsScreenKt = ComposableSingletons$PluginsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         // This is the notice shown alongside the delete confirmation, saying that
                         // the plugin's stored data is removed with it.
                         UltraGalkaKt.Text__4IGK_g_2("Данные плагина тоже удалятся.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
@@ -440,13 +428,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 13:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         // The back button is the same in both the profile screen and the profile
                         // settings screen (case 24), with the same "Назад" description.
                         ActionButtonKt.actionButton(ArrowIcons.back(), "Назад", null, 0L, composerImpl, 48, 12);
@@ -457,17 +445,17 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 14:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         // Like case 1, the tint here comes from the theme, using backgroundColor
                         // instead of the iconColor used there.
                         ActionButtonKt.actionButton(ThemeIcons.background(), "Кастомизация фона", null,
-                                ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().backgroundColor, composerImpl, 48, 4);
+                                ((ThemeValues) composerImpl.consume(LocalsHolder.theme)).colorScheme.backgroundColor, composerImpl, 48, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -475,28 +463,28 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 15:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         // Padding of 12 and 6 is applied around the row, and the later size and
                         // spacer modifiers apply to its children only.
-                        Modifier modifierPadded = ComposeLambdas.padding(modifier, 12.0f, 6.0f);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, VariantDispatcher.distributeOrigin, composerImpl, 48);
+                        UiModifier modifierPadded = ComposeLambdas.padding(modifier, 12.0f, 6.0f);
+                        RowPolicy rowPolicy = RowPolicies.create(start, VariantDispatcher.distributeOrigin, composerImpl, 48);
                         // compoundKeyHash is a long, and Long.hashCode folds it to an int as
                         // (int)(v ^ (v >>> 32)). For v = 0x1_00000002 that gives 1 ^ 2 = 3.
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifierResolved = ComposedModifierKt.materializeModifier(composerImpl, modifierPadded);
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValuesMap locals = composerImpl.compositionContext();
+                        UiModifier modifierResolved = ComposeLambdas.resolveModifier(composerImpl, modifierPadded);
                         // The applier check must come before startNode, because no node can be
                         // emitted without an applier. throw null only ends this path for the Java
                         // compiler. If throwComposerNull ever returned, the throw would still stop
                         // here with a NullPointerException.
-                        if (composerImpl.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                        if (composerImpl.applier == null) {
+                            ComposeErrors.throwComposerNull();
                             throw null;
                         }
                         // This startNode is paired with endNode(true) at the end of the branch.
@@ -506,7 +494,7 @@ public final class ComposableContentLambda implements Function2 {
                         // inserting is true when this slot is composed for the first time, so a
                         // fresh node is made from nodeFactory. On later passes the node already in
                         // the slot table is reused and only updated.
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -514,15 +502,15 @@ public final class ComposableContentLambda implements Function2 {
                         // These writes target the node just created or reused, so they must follow
                         // createNode/useNode. They must also precede endNode. Cases 16 and 17 make
                         // the same five calls in the same order with the same variants.
-                        NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.reconcile(composerImpl);
-                        NodeUpdater.set(composerImpl, modifierResolved, ComposeUiNode.Companion.getSetModifier());
+                        MiscUtilsKt.updateRememberedValue(composerImpl, rowPolicy, VariantDispatcher.bitmapVariant6);
+                        MiscUtilsKt.updateRememberedValue(composerImpl, locals, VariantDispatcher.bitmapVariant5);
+                        MiscUtilsKt.updateRememberedValue(composerImpl, hashCode, VariantDispatcher.bitmapVariant7);
+                        MiscUtilsKt.recordUnitValue(composerImpl);
+                        MiscUtilsKt.updateRememberedValue(composerImpl, modifierResolved, VariantDispatcher.bitmapVariant4);
                         // The warning icon is fixed at 16 units. A 6-unit spacer separates it from
                         // the 12 sp label.
                         ActionButtonKt.actionButton(MiscUtilsKt.getWarningIcon(), null, SizeModifiers.size(modifier, 16.0f), 0L, composerImpl, 432, 8);
-                        SpacerKt.Spacer(SizeModifiers.heightModifier(modifier, 6.0f), composerImpl, 0);
+                        SpacerComposable.spacer(composerImpl, SizeModifiers.heightModifier(modifier, 6.0f));
                         // The "FAKE" label is drawn at 12 sp in black weight. Both style values
                         // are passed explicitly, unlike the plain labels, which leave size and
                         // weight at their defaults.
@@ -535,48 +523,48 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 16:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
-                        Alignment.Vertical alignment = VariantDispatcher.distributeOrigin;
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
+                        RowAlignment alignment = VariantDispatcher.distributeOrigin;
                         // Cases 16 and 17 share this layout: 20 and 12 of padding, an 18-unit
                         // icon, an 8-unit spacer, and a bold 13 sp label. Only the icon, the text
                         // and the theme colour differ.
-                        Modifier modifierPadded = ComposeLambdas.padding(modifier, 20.0f, 12.0f);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, alignment, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifierResolved = ComposedModifierKt.materializeModifier(composerImpl, modifierPadded);
-                        if (composerImpl.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                        UiModifier modifierPadded = ComposeLambdas.padding(modifier, 20.0f, 12.0f);
+                        RowPolicy rowPolicy = RowPolicies.create(start, alignment, composerImpl, 48);
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValuesMap locals = composerImpl.compositionContext();
+                        UiModifier modifierResolved = ComposeLambdas.resolveModifier(composerImpl, modifierPadded);
+                        if (composerImpl.applier == null) {
+                            ComposeErrors.throwComposerNull();
                             throw null;
                         }
                         composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.reconcile(composerImpl);
-                        NodeUpdater.set(composerImpl, modifierResolved, ComposeUiNode.Companion.getSetModifier());
+                        MiscUtilsKt.updateRememberedValue(composerImpl, rowPolicy, VariantDispatcher.bitmapVariant6);
+                        MiscUtilsKt.updateRememberedValue(composerImpl, locals, VariantDispatcher.bitmapVariant5);
+                        MiscUtilsKt.updateRememberedValue(composerImpl, hashCode, VariantDispatcher.bitmapVariant7);
+                        MiscUtilsKt.recordUnitValue(composerImpl);
+                        MiscUtilsKt.updateRememberedValue(composerImpl, modifierResolved, VariantDispatcher.bitmapVariant4);
                         VectorImage messageIcon = IconCatalog.messageIcon();
-                        CompositionLocal theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                        LocalKey theme = LocalsHolder.theme;
                         // messageColor is read once for the icon and again when the label is
                         // built. Both reads come from the same theme local, so the icon and the
                         // text always match.
-                        long messageColor = ((MaterialTheme.Values) composerImpl.consume(theme)).getColorScheme().messageColor;
+                        long messageColor = ((ThemeValues) composerImpl.consume(theme)).colorScheme.messageColor;
                         ActionButtonKt.actionButton(messageIcon, "Сообщение", SizeModifiers.size(modifier, 18.0f), messageColor, composerImpl, 432, 0);
-                        SpacerKt.Spacer(SizeModifiers.heightModifier(modifier, 8.0f), composerImpl, 0);
+                        SpacerComposable.spacer(composerImpl, SizeModifiers.heightModifier(modifier, 8.0f));
                         long fontSize = TextSizeFactory.sp(13);
                         TextWeight bold = TextWeight.bold;
-                        UltraGalkaKt.Text__4IGK_g_2("Сообщение", null, ((MaterialTheme.Values) composerImpl.consume(theme)).getColorScheme().messageColor, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+                        UltraGalkaKt.Text__4IGK_g_2("Сообщение", null, ((ThemeValues) composerImpl.consume(theme)).colorScheme.messageColor, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
                         composerImpl.endNode(true);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -585,44 +573,44 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 17:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
-                        Alignment.Vertical alignment = VariantDispatcher.distributeOrigin;
-                        Modifier modifierPadded = ComposeLambdas.padding(modifier, 20.0f, 12.0f);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, alignment, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifierResolved = ComposedModifierKt.materializeModifier(composerImpl, modifierPadded);
-                        if (composerImpl.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
+                        RowAlignment alignment = VariantDispatcher.distributeOrigin;
+                        UiModifier modifierPadded = ComposeLambdas.padding(modifier, 20.0f, 12.0f);
+                        RowPolicy rowPolicy = RowPolicies.create(start, alignment, composerImpl, 48);
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValuesMap locals = composerImpl.compositionContext();
+                        UiModifier modifierResolved = ComposeLambdas.resolveModifier(composerImpl, modifierPadded);
+                        if (composerImpl.applier == null) {
+                            ComposeErrors.throwComposerNull();
                             throw null;
                         }
                         composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.reconcile(composerImpl);
-                        NodeUpdater.set(composerImpl, modifierResolved, ComposeUiNode.Companion.getSetModifier());
+                        MiscUtilsKt.updateRememberedValue(composerImpl, rowPolicy, VariantDispatcher.bitmapVariant6);
+                        MiscUtilsKt.updateRememberedValue(composerImpl, locals, VariantDispatcher.bitmapVariant5);
+                        MiscUtilsKt.updateRememberedValue(composerImpl, hashCode, VariantDispatcher.bitmapVariant7);
+                        MiscUtilsKt.recordUnitValue(composerImpl);
+                        MiscUtilsKt.updateRememberedValue(composerImpl, modifierResolved, VariantDispatcher.bitmapVariant4);
                         VectorImage giftIcon = ComposeLambdas.giftIcon();
-                        CompositionLocal theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                        LocalKey theme = LocalsHolder.theme;
                         // giftColor tints both the icon and the "Подарок" label, keeping them in
                         // the same colour whenever the theme changes.
-                        long giftColor = ((MaterialTheme.Values) composerImpl.consume(theme)).getColorScheme().giftColor;
+                        long giftColor = ((ThemeValues) composerImpl.consume(theme)).colorScheme.giftColor;
                         ActionButtonKt.actionButton(giftIcon, "Подарок", SizeModifiers.size(modifier, 18.0f), giftColor, composerImpl, 432, 0);
-                        SpacerKt.Spacer(SizeModifiers.heightModifier(modifier, 8.0f), composerImpl, 0);
+                        SpacerComposable.spacer(composerImpl, SizeModifiers.heightModifier(modifier, 8.0f));
                         long fontSize = TextSizeFactory.sp(13);
                         TextWeight bold = TextWeight.bold;
-                        UltraGalkaKt.Text__4IGK_g_2("Подарок", null, ((MaterialTheme.Values) composerImpl.consume(theme)).getColorScheme().giftColor, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+                        UltraGalkaKt.Text__4IGK_g_2("Подарок", null, ((ThemeValues) composerImpl.consume(theme)).colorScheme.giftColor, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
                         composerImpl.endNode(true);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -631,13 +619,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 18:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         // The back icon is reused here as a left arrow at 14 units. Case 19 uses
                         // arrowIcon for the right-hand step.
                         ActionButtonKt.actionButton(ArrowIcons.back(), "Влево", SizeModifiers.size(modifier, 14.0f), 0L, composerImpl, 432, 8);
@@ -648,13 +636,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 19:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         ActionButtonKt.actionButton(IconCatalog.arrowIcon(), "Вправо", SizeModifiers.size(modifier, 14.0f), 0L, composerImpl, 432, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -663,13 +651,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 20:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         UltraGalkaKt.Text__4IGK_g_2("Кастомизация фона профиля", null, 0L, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131038);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -678,13 +666,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 21:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         UltraGalkaKt.Text__4IGK_g_2("Подтверждение отправки", null, 0L, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131038);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -693,13 +681,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 22:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileScreenKt composableSingletons$ProfileScreenKt = ComposableSingletons$ProfileScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         UltraGalkaKt.Text__4IGK_g_2("Подпись к подарку (необязательно)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -708,13 +696,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 23:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileSettingsScreenKt composableSingletons$ProfileSettingsScreenKt = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         UltraGalkaKt.Text__4IGK_g_2("Настройки профиля", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -723,13 +711,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 24:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileSettingsScreenKt composableSingletons$ProfileSettingsScreenKt = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         ActionButtonKt.actionButton(ArrowIcons.back(), "Назад", null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -742,13 +730,13 @@ public final class ComposableContentLambda implements Function2 {
                 return avatarChangeContent(obj, obj2);
             case 26:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileSettingsScreenKt composableSingletons$ProfileSettingsScreenKt = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         UltraGalkaKt.Text__4IGK_g_2("Описание", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -757,13 +745,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 27:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileSettingsScreenKt composableSingletons$ProfileSettingsScreenKt = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         UltraGalkaKt.Text__4IGK_g_2("Расскажи о себе...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -772,13 +760,13 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 28:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileSettingsScreenKt composableSingletons$ProfileSettingsScreenKt = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         UltraGalkaKt.Text__4IGK_g_2("Новый пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -789,13 +777,13 @@ public final class ComposableContentLambda implements Function2 {
             // included. Such values all render the "Повторите пароль" label rather than failing.
             default:
                 {
-                    Composer c = (Composer) obj;
+                    UiComposer c = (UiComposer) obj;
                     int i = (Integer) obj2;
                     ComposableSingletons$ProfileSettingsScreenKt composableSingletons$ProfileSettingsScreenKt = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE;
                     boolean z = (i & 3) != 2;
                     int force = i & 1;
-                    Composer composerImpl = (Composer) c;
-                    if (composerImpl.shouldExecute(z, force)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) c;
+                    if (composerImpl.shouldExecute(force, z)) {
                         UltraGalkaKt.Text__4IGK_g_2("Повторите пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE;
-    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda;
+    public static final androidx.compose.runtime.internal.a contentLambda;
 
     static {
         ComposableSingletons composableSingletons = new ComposableSingletons();
         INSTANCE = composableSingletons;
         ScreenLambda4 lambda = new ScreenLambda4((byte) 13);
-        contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1121996006, false, lambda);
+        contentLambda = new androidx.compose.runtime.internal.a(lambda, 1121996006, false);
     }
 }

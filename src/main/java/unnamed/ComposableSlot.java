@@ -11,15 +11,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /** Composable lambdas of the DepChat screens; the slot id selects which one is rendered. */
 public final class ComposableSlot implements Function2 {
@@ -45,7 +36,7 @@ public final class ComposableSlot implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte slot = this.slotId;
-        Modifier emptyModifier = Modifier.c;
+        lr4 emptyModifier = lr4.c;
         // This stays false for the whole call. So "(intValue & 3) != 2 ? true : unchanged" gives
         // the same result as the plain "(intValue & 3) != 2" used in slots 0, 2, 10 and 28.
         boolean unchanged = false;
@@ -54,7 +45,7 @@ public final class ComposableSlot implements Function2 {
         // this grouping by number.
         switch (slot) {
             case 0: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 // Reading INSTANCE makes the JVM initialize this singleton class, if that has not
                 // happened yet, before the rest of the branch runs.
@@ -65,80 +56,80 @@ public final class ComposableSlot implements Function2 {
                 // This keeps bit 0 on its own: 3 gives 1 and 2 gives 0. U receives it together
                 // with changed.
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                cw2 composerImpl = (cw2) composer;
                 // When U returns false, the else branch calls X() instead and nothing below is
                 // emitted for this slot.
-                if (composerImpl.shouldExecute(changed, flags)) {
+                if (composerImpl.U(flags, changed)) {
                     // Box layout node wrapping the icon
-                    re4 measurePolicy = kc0.c(Alignment.Companion.getCenter(), false);
+                    re4 measurePolicy = kc0.c(qz2.v, false);
                     // Long.hashCode folds the 64-bit value into an int as (int)(T ^ (T >>> 32)).
                     // For T = 0x100000002 the result is 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
-                    ComposeUiNode.Companion.getClass();
-                    // This branch never falls through. If ComposablesKt.invalidApplier() returns normally, "throw null"
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    fh5 localMap = composerImpl.m();
+                    or4 materialized = p94.R(composerImpl, emptyModifier);
+                    y41.l_2.getClass();
+                    // This branch never falls through. If vb0.D() returns normally, "throw null"
                     // raises a NullPointerException, so i0() below is only reached with a non-null
                     // a.
-                    if (composerImpl.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    if (composerImpl.a == null) {
+                        vb0.D();
                         throw null;
                     }
-                    composerImpl.startReusableNode();
-                    // Exactly one of l(ComposeUiNode.Companion.getConstructor()) and s0() runs, chosen by S, and it always
+                    composerImpl.i0();
+                    // Exactly one of l(LayoutNode.J0) and s0() runs, chosen by S, and it always
                     // comes before the fe6 calls.
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (composerImpl.S) {
+                        composerImpl.l(LayoutNode.J0);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.s0();
                     }
                     // The three fe6.u writes, fe6.p and the last fe6.u write keep this order. The
                     // materialized value goes in only after fe6.p.
-                    NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composerImpl);
-                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    fe6.u(composerImpl, measurePolicy, qz2.u0);
+                    fe6.u(composerImpl, localMap, qz2.t0);
+                    fe6.u(composerImpl, hashCode, qz2.v0);
+                    fe6.p(composerImpl);
+                    fe6.u(composerImpl, materialized, qz2.s0);
                     // The icon call sits between i0() and q(true). Moving it after q(true) takes
                     // it out of that bracket.
-                    ImageVector icon = c12.C();
-                    long tint = ColorDefaults.white;
-                    // Slots 21, 26, 27 and 28 use this same ColorDefaults.white tint.
-                    ActionButtonKt.Icon(icon, "Смотреть", SizeModifiers.size(emptyModifier, 30.0F), tint, composerImpl, 3504, 0);
+                    tb3 icon = c12.C();
+                    long tint = sy0.f;
+                    // Slots 21, 26, 27 and 28 use this same sy0.f tint.
+                    u83.a(icon, "Смотреть", ql6.m(emptyModifier, 30.0F), tint, composerImpl, 3504, 0);
                     // This closes what i0() opened. Both sit in the same branch, so they stay
                     // paired whichever way S went.
-                    composerImpl.endNode();
+                    composerImpl.q(true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     // All text slots pass the same trailing arguments (composerImpl, 6, 0, 131070)
                     // and differ only in the string. Keep them in step when editing one.
                     UltraGalkaKt.Text__4IGK_g_2("GLOBAL777", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     // Lazily builds and caches the icon vector
-                    ImageVector addCommentIcon = zu.m;
+                    tb3 addCommentIcon = zu.m;
                     // Only an invocation that finds zu.m null builds the vector. The result is
                     // stored back, so later calls skip the whole path sequence.
                     if (addCommentIcon == null) {
@@ -147,7 +138,7 @@ public final class ComposableSlot implements Function2 {
                         // between 0 and 24.
                         sb3 builder = new sb3("Rounded.AddComment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         List emptyPath = gs7.a;
-                        iq6 solidColor = new iq6(ColorDefaults.black);
+                        iq6 solidColor = new iq6(sy0.b);
                         mf5 pathBuilder = ul2.f(22.0F, 4.0F);
                         pathBuilder.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                         pathBuilder.g(4.0F, 2.0F);
@@ -186,128 +177,128 @@ public final class ComposableSlot implements Function2 {
                         // call builds again.
                         zu.m = addCommentIcon;
                     }
-                    ActionButtonKt.Icon(addCommentIcon, "Создать группу", null, 0L, composerImpl, 48, 12);
+                    u83.a(addCommentIcon, "Создать группу", null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Новое устройство?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Ключей расшифровки чатов на этом устройстве нет. Импортируй ключи со старого: отсканируй QR или вставь код. Если пропустить — будут созданы новые ключи, а старые сообщения в зашифрованных чатах станут недоступны.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Бэкап и Импорт ключей E2E", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Экспорт", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Импорт", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Пароль для ключей", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Зашифрованный бэкап код", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     // Lazily builds and caches the icon vector
-                    ImageVector groupAddIcon = m02.b_2;
+                    tb3 groupAddIcon = m02.b_2;
                     if (groupAddIcon == null) {
                         // This follows the same caching rule as slot 2, with m02.b_2 as the field.
                         sb3 builder = new sb3("Rounded.GroupAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         List emptyPath = gs7.a;
                         long fillColor;
-                        // fillColor keeps the ColorDefaults.black value, so all five sub-paths below get an
+                        // fillColor keeps the sy0.b value, so all five sub-paths below get an
                         // equal fill. Each sub-path still gets its own iq6 instance.
-                        iq6 solidColor = new iq6(fillColor = ColorDefaults.black);
+                        iq6 solidColor = new iq6(fillColor = sy0.b);
                         mf5 pathBuilder = new mf5();
                         pathBuilder.i(22.0F, 9.0F);
                         pathBuilder.m(8.0F);
@@ -375,271 +366,271 @@ public final class ComposableSlot implements Function2 {
                         groupAddIcon = builder.b();
                         m02.b_2 = groupAddIcon;
                     }
-                    ActionButtonKt.Icon(groupAddIcon, "Вступить по коду", null, 0L, composerImpl, 48, 12);
+                    u83.a(groupAddIcon, "Вступить по коду", null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
-                    // The tint is read from composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme()) on every call and is not stored,
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
+                    // The tint is read from composerImpl.k(be4.b) on every call and is not stored,
                     // unlike the vectors cached in slots 2, 10 and 28.
-                    ActionButtonKt.Icon(g33.u(), "Бэкап ключей", null, ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.a, composerImpl, 48, 4);
+                    u83.a(g33.u(), "Бэкап ключей", null, ((yd4) composerImpl.k(be4.b)).a.a, composerImpl, 48, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Поиск чатов...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
-                    ActionButtonKt.Icon(tz1.y(), null, null, 0L, composerImpl, 48, 12);
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
+                    u83.a(tz1.y(), null, null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Добро пожаловать в DepChat!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Вы можете общаться не выходя из калькулятора. Для работы E2E-шифрования необходимо сгенерировать криптографические ключи. Это займет секунду, ключи сохранятся на вашем устройстве.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Создать групповой чат", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Название группы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Описание (опционально)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Вступить по коду", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatListScreenKt singletons = ComposableSingletons$DepChatListScreenKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Код-приглашение", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatMediaEditorKt singletons = ComposableSingletons$DepChatMediaEditorKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     // Slots 21 and 26 make the same call. Changing one does not change the other.
-                    ActionButtonKt.Icon(lz7.p(), "Отмена", null, ColorDefaults.white, composerImpl, 3120, 4);
+                    u83.a(lz7.p(), "Отмена", null, sy0.f, composerImpl, 3120, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatMediaEditorKt singletons = ComposableSingletons$DepChatMediaEditorKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Текст", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatMediaEditorKt singletons = ComposableSingletons$DepChatMediaEditorKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     // This passes emptyModifier through ql6.m with 18.0F, where slot 0 passes
                     // 30.0F.
-                    ActionButtonKt.Icon(df6.k(), null, SizeModifiers.size(emptyModifier, 18.0F), 0L, composerImpl, 432, 8);
+                    u83.a(df6.k(), null, ql6.m(emptyModifier, 18.0F), 0L, composerImpl, 432, 8);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatMediaEditorKt singletons = ComposableSingletons$DepChatMediaEditorKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Текст на фото", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatMediaEditorKt singletons = ComposableSingletons$DepChatMediaEditorKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Надпись", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatMediaEditorKt singletons = ComposableSingletons$DepChatMediaEditorKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
-                    ActionButtonKt.Icon(lz7.p(), "Отмена", null, ColorDefaults.white, composerImpl, 3120, 4);
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
+                    u83.a(lz7.p(), "Отмена", null, sy0.f, composerImpl, 3120, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatMediaEditorKt singletons = ComposableSingletons$DepChatMediaEditorKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
-                    ActionButtonKt.Icon(ej3.E(), "Готово", null, ColorDefaults.white, composerImpl, 3120, 4);
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
+                    u83.a(ej3.E(), "Готово", null, sy0.f, composerImpl, 3120, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatMediaEditorKt singletons = ComposableSingletons$DepChatMediaEditorKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     // Lazily builds and caches the icon vector
-                    ImageVector undoIcon = ze6.c;
+                    tb3 undoIcon = ze6.c;
                     if (undoIcon == null) {
                         // Unlike slots 2 and 10, the eighth argument is true here. The name
                         // carries the AutoMirrored prefix to match.
                         sb3 builder = new sb3("AutoMirrored.Rounded.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         List emptyPath = gs7.a;
-                        iq6 solidColor = new iq6(ColorDefaults.black);
+                        iq6 solidColor = new iq6(sy0.b);
                         // The absolute points here, (12.5, 8), (3.71, 8.71) and (2, 9.41), also
                         // fall within the 24 range.
                         mf5 pathBuilder = ul2.f(12.5F, 8.0F);
@@ -662,25 +653,25 @@ public final class ComposableSlot implements Function2 {
                         // This uses the same caching as slot 2, stored in ze6.c.
                         ze6.c = undoIcon;
                     }
-                    ActionButtonKt.Icon(undoIcon, "Отменить", null, ColorDefaults.white, composerImpl, 3120, 4);
+                    u83.a(undoIcon, "Отменить", null, sy0.f, composerImpl, 3120, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             // This catches every slotId other than 0 to 28. A wrong id still renders "Обрезка"
             // rather than failing.
             default: {
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatMediaEditorKt singletons = ComposableSingletons$DepChatMediaEditorKt.INSTANCE;
                 boolean changed = (intValue & 3) != 2 ? true : unchanged;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2("Обрезка", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }

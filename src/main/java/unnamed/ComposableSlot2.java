@@ -5,7 +5,7 @@ public final class ComposableSlot2 {
     public int flags;
     public final Object first;
     public final Object second;
-    public androidx.compose.runtime.internal.ComposableLambda lambda;
+    public androidx.compose.runtime.internal.a lambda;
 
     /**
      * owner, first and second are fixed. flags can change later, and lambda starts null.

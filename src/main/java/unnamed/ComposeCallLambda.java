@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes AnimatedToggleTint with the captured arguments when the composer restarts this call.
@@ -12,10 +10,10 @@ public final class ComposeCallLambda implements Function2 {
     public final long startColor;
     public final long endColor;
     public final boolean enabled;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.runtime.internal.a content;
     public final int flags;
 
-    public ComposeCallLambda(long startColor, long endColor, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
+    public ComposeCallLambda(long startColor, long endColor, boolean enabled, androidx.compose.runtime.internal.a content, int flags) {
 
         this.startColor = startColor;
         this.endColor = endColor;
@@ -29,7 +27,7 @@ public final class ComposeCallLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 1 is the force flag, and setting it makes the re-invoked call run its body instead
         // of skipping.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changed = ComposeUtils.updateChangedFlags(flags | 1);
         ToggleComponents.AnimatedToggleTint(startColor, endColor, enabled, content, composer, changed);
         return Unit.INSTANCE;
     }

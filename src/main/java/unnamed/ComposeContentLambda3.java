@@ -26,22 +26,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function2 shared by several composable bodies and one file-walk callback, with kind choosing
@@ -63,7 +47,7 @@ public final class ComposeContentLambda3 implements Function2 {
      * Kind 5 is the settings button. All four states go into the click action, but only subject
      * and owner decide when that action is rebuilt.
      */
-    public ComposeContentLambda3(MutableState first, MutableState second, MutableState third, MutableState extra,
+    public ComposeContentLambda3(MutableValue first, MutableValue second, MutableValue third, MutableValue extra,
             LockManager subject, CoroutineScope owner) {
         this.kind = 5;
         this.subject = subject;
@@ -93,47 +77,47 @@ public final class ComposeContentLambda3 implements Function2 {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
                 AppConnection connection = (AppConnection) subject;
-                MutableState state = (MutableState) first;
+                MutableValue state = (MutableValue) first;
                 String text = (String) extra;
-                MutableState state1 = (MutableState) second;
-                MutableState state2 = (MutableState) third;
-                Composer valueConverter = (Composer) input;
+                MutableValue state1 = (MutableValue) second;
+                MutableValue state2 = (MutableValue) third;
+                ValueConverter valueConverter = (ValueConverter) input;
                 int intValue = (Integer) detail;
                 // Only the low two bits of detail matter here, and shouldRun is false only when
                 // they equal 2. For example, detail 2 gives false, detail 3 gives true with i = 1,
                 // and detail 0 gives true with i = 0.
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) valueConverter;
-                if (composerImpl.shouldExecute(shouldRun, i)) {
+                ComposerImpl composerImpl = (ComposerImpl) valueConverter;
+                if (composerImpl.U(i, shouldRun)) {
                     // The non-short-circuit | runs both comparisons even after the first one
                     // reports a change.
-                    boolean changed = composerImpl.changed(coroutineScope) | composerImpl.changed(connection);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean changed = composerImpl.d(coroutineScope) | composerImpl.i(connection);
+                    Object remembered = composerImpl.R();
                     // A new action is built only when a key differs or nothing is stored yet (the
                     // DEFAULT marker). Otherwise the stored action is reused, together with the
                     // states it captured earlier.
                     if (changed || remembered == empty) {
                         com.calvetra.mobile.ui.screens.ScreenActionLambda action = new com.calvetra.mobile.ui.screens.ScreenActionLambda(
                                 state, state1, state2, connection, text, coroutineScope);
-                        composerImpl.updateRememberedValue(action);
+                        composerImpl.p0(action);
                         remembered = action;
                     }
                     Function0 function0 = (Function0) remembered;
                     // The button is disabled while the first state holds true.
                     boolean enabled = !(Boolean) state.getValue();
-                    CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    LocalKey themeKey = LocalsHolder.localTheme;
                     // The shape and both colours come from the theme as read at this point.
-                    RoundedShape shape = ((MaterialTheme.Values) composerImpl.consume(themeKey)).getShapes().buttonShape;
+                    RoundedShape shape = ((ThemeValues) composerImpl.k(themeKey)).shapes.buttonShape;
                     DefaultsObject buttonDefaults = ButtonDefaultsObj.instance;
                     DepControlsKt.FilledTonalButton(function0, null, enabled, shape,
-                            ButtonDefaultsObj.buttonColors(((MaterialTheme.Values) composerImpl.consume(themeKey)).getColorScheme().buttonContainer,
-                                    ((MaterialTheme.Values) composerImpl.consume(themeKey)).getColorScheme().buttonContent, composerImpl, 12),
+                            ButtonDefaultsObj.buttonColors(((ThemeValues) composerImpl.k(themeKey)).colors.buttonContainer,
+                                    ((ThemeValues) composerImpl.k(themeKey)).colors.buttonContent, composerImpl, 12),
                             null, null, null, null,
                             ComposableSingletons$ConnectionsScreenKt.INSTANCE.getLambda$_1068043682$app(), composerImpl,
                             805306368, 482);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
@@ -141,32 +125,34 @@ public final class ComposeContentLambda3 implements Function2 {
                 ScreenNavigator navigator = (ScreenNavigator) subject;
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
                 Context context = (Context) extra;
-                MutableState state = (MutableState) first;
-                MutableState state1 = (MutableState) second;
-                MutableState state2 = (MutableState) third;
-                Composer valueConverter = (Composer) input;
+                MutableValue state = (MutableValue) first;
+                MutableValue state1 = (MutableValue) second;
+                MutableValue state2 = (MutableValue) third;
+                ValueConverter valueConverter = (ValueConverter) input;
                 int intValue = (Integer) detail;
                 int company = CryptoConvertScreenKt.company;
                 // This is the same low-bit test as in kind 0.
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) valueConverter;
-                if (composerImpl.shouldExecute(shouldRun, i)) {
-                    Function2<Composer, Integer, Unit> title = ComposableSingletons$CryptoConvertScreenKt.INSTANCE.getLambda$_1130318965$app();
+                ComposerImpl composerImpl = (ComposerImpl) valueConverter;
+                if (composerImpl.U(i, shouldRun)) {
+                    Function2<ValueConverter, Integer, Unit> title = ComposableSingletons$CryptoConvertScreenKt.INSTANCE.getLambda$_1130318965$app();
                     // The icon and the actions are each wrapped under a fixed int key. The
                     // navigator feeds only the icon, and the rest feed the actions.
-                    androidx.compose.runtime.internal.ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(1756922381, true, new ScreenLambda2(navigator, (byte) 28), composerImpl, 54);
-                    androidx.compose.runtime.internal.ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-385865994, true, new BarActionsLambda(coroutineScope, context, state, state1, state2), composerImpl, 54);
+                    androidx.compose.runtime.internal.a navigationIcon = ComposeLambdas.rememberLambda(1756922381,
+                            new ScreenLambda2(navigator, (byte) 28), composerImpl);
+                    androidx.compose.runtime.internal.a actions = ComposeLambdas.rememberLambda(-385865994,
+                            new BarActionsLambda(coroutineScope, context, state, state1, state2), composerImpl);
                     DefaultsObject barDefaults = TextDefaults.instance;
-                    CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    long barContainer = ((MaterialTheme.Values) composerImpl.consume(themeKey)).getColorScheme().barContainer;
-                    long barContent = ((MaterialTheme.Values) composerImpl.consume(themeKey)).getColorScheme().barContent;
+                    LocalKey themeKey = LocalsHolder.localTheme;
+                    long barContainer = ((ThemeValues) composerImpl.k(themeKey)).colors.barContainer;
+                    long barContent = ((ThemeValues) composerImpl.k(themeKey)).colors.barContent;
                     AppBars.topBar(title, null, navigationIcon, actions, 0.0F, null,
-                            TextDefaults.colors(barContainer, 0L, ((MaterialTheme.Values) composerImpl.consume(themeKey)).getColorScheme().barContent,
+                            TextDefaults.colors(barContainer, 0L, ((ThemeValues) composerImpl.k(themeKey)).colors.barContent,
                                     barContent, 0L, composerImpl, 50),
                             null, composerImpl, 3462, 434);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
@@ -174,43 +160,43 @@ public final class ComposeContentLambda3 implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
                 Context context = (Context) subject;
                 String text = (String) extra;
-                MutableState state = (MutableState) first;
-                MutableState state1 = (MutableState) second;
-                MutableState state2 = (MutableState) third;
-                Composer valueConverter = (Composer) input;
+                MutableValue state = (MutableValue) first;
+                MutableValue state1 = (MutableValue) second;
+                MutableValue state2 = (MutableValue) third;
+                ValueConverter valueConverter = (ValueConverter) input;
                 int intValue = (Integer) detail;
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) valueConverter;
-                if (composerImpl.shouldExecute(shouldRun, i)) {
+                ComposerImpl composerImpl = (ComposerImpl) valueConverter;
+                if (composerImpl.U(i, shouldRun)) {
                     // Here text is a key as well, so a changed text rebuilds the action.
-                    boolean changed = composerImpl.changed(coroutineScope) | composerImpl.changed(context) | composerImpl.changed(text);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean changed = composerImpl.d(coroutineScope) | composerImpl.d(context) | composerImpl.i(text);
+                    Object remembered = composerImpl.R();
                     if (changed || remembered == empty) {
                         com.calvetra.mobile.ui.screens.ScreenActionLambda action = new com.calvetra.mobile.ui.screens.ScreenActionLambda(
                                 state, state1, state2, context, text, coroutineScope);
-                        composerImpl.updateRememberedValue(action);
+                        composerImpl.p0(action);
                         remembered = action;
                     }
                     DepControlsKt.Button((Function0) remembered, null, false, null, null, null, null, null, null,
                             ComposableSingletons$DepChatListScreenKt.INSTANCE.getLambda$258475426$app(), composerImpl,
                             805306368, 510);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) owner;
-                Modifier modifier = (Modifier) subject;
-                androidx.compose.runtime.internal.ComposableLambda content1 = (androidx.compose.runtime.internal.ComposableLambda) first;
-                androidx.compose.runtime.internal.ComposableLambda content2 = (androidx.compose.runtime.internal.ComposableLambda) second;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) owner;
+                Modifier2 modifier = (Modifier2) subject;
+                androidx.compose.runtime.internal.a content1 = (androidx.compose.runtime.internal.a) first;
+                androidx.compose.runtime.internal.a content2 = (androidx.compose.runtime.internal.a) second;
                 Function2 function2 = (Function2) third;
                 InsetsValue insets = (InsetsValue) extra;
-                Composer valueConverter = (Composer) input;
+                ValueConverter valueConverter = (ValueConverter) input;
                 ((Integer) detail).getClass();
                 androidx.compose.material3.r.f(content, modifier, content1, content2, function2, insets, valueConverter,
-                        RecomposeScopeImplKt.updateChangedFlags(24583));
+                        ComposeUtils.changedFlags(24583));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -238,115 +224,115 @@ public final class ComposeContentLambda3 implements Function2 {
             case 5: {
                 LockManager lockManager = (LockManager) subject;
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
-                MutableState state = (MutableState) first;
-                MutableState state1 = (MutableState) second;
-                MutableState state2 = (MutableState) third;
-                MutableState state3 = (MutableState) extra;
-                Composer valueConverter = (Composer) input;
+                MutableValue state = (MutableValue) first;
+                MutableValue state1 = (MutableValue) second;
+                MutableValue state2 = (MutableValue) third;
+                MutableValue state3 = (MutableValue) extra;
+                ValueConverter valueConverter = (ValueConverter) input;
                 int intValue = (Integer) detail;
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) valueConverter;
-                if (composerImpl.shouldExecute(shouldRun, i)) {
+                ComposerImpl composerImpl = (ComposerImpl) valueConverter;
+                if (composerImpl.U(i, shouldRun)) {
                     // Only lockManager and the scope are compared, so changes to the four states
                     // never cause a rebuild.
-                    boolean changed = composerImpl.changed(lockManager) | composerImpl.changed(coroutineScope);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean changed = composerImpl.d(lockManager) | composerImpl.d(coroutineScope);
+                    Object remembered = composerImpl.R();
                     if (changed || remembered == empty) {
                         com.calvetra.mobile.ui.screens.ScreenActionLambda action = new com.calvetra.mobile.ui.screens.ScreenActionLambda(
                                 state, state1, state2, state3, lockManager, coroutineScope);
-                        composerImpl.updateRememberedValue(action);
+                        composerImpl.p0(action);
                         remembered = action;
                     }
                     DepControlsKt.Button((Function0) remembered, null, false, null, null, null, null, null, null,
                             ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda$1664325912$app(), composerImpl,
                             805306368, 510);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                MutableState state = (MutableState) first;
+                MutableValue state = (MutableValue) first;
                 LayoutTracker tracker = (LayoutTracker) owner;
                 LayoutTracker tracker1 = (LayoutTracker) subject;
-                State readableState = (State) second;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
+                ReadableState readableState = (ReadableState) second;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) third;
                 ContentScope contentScope = (ContentScope) extra;
-                Composer valueConverter = (Composer) input;
+                ValueConverter valueConverter = (ValueConverter) input;
                 int intValue = (Integer) detail;
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) valueConverter;
-                boolean execute = composerImpl.shouldExecute(shouldRun, i);
-                Applier applier = composerImpl.getApplier();
+                ComposerImpl composerImpl = (ComposerImpl) valueConverter;
+                boolean execute = composerImpl.U(i, shouldRun);
+                NodeApplier applier = composerImpl.a;
                 if (execute) {
-                    Object remembered = composerImpl.rememberedValue();
+                    Object remembered = composerImpl.R();
                     // There are no keys here: the setter is built the first time and kept for
                     // every later run.
                     if (remembered == empty) {
                         remembered = new StateSetterLambda(state, (byte) 22);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.p0(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
-                    Modifier emptyModifier = Modifier.Companion;
-                    Modifier modifier = ComposeErrors.observe(emptyModifier, function1);
-                    Alignment alignment = Alignment.Companion.getTopStart();
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier2 modifier = ComposeErrors.observe(emptyModifier, function1);
+                    AlignmentSpec alignment = VariantDispatcher.topStart;
+                    LayoutPolicy policy = BoxMeasure.forAlignment(alignment, false);
                     // Long.hashCode folds the value as high 32 bits XOR low 32 bits. For
                     // 0x0000000100000002 that gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    LocalMap localMap = composerImpl.m();
+                    Modifier2 materialized = ComposeLambdas.materializeModifier(composerImpl, modifier);
                     NodeDefaults.companion.getClass();
                     // No node can be emitted without an applier, and this branch never continues.
                     if (applier == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.getInserting();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composerImpl.i0();
+                    boolean inserting = composerImpl.S;
+                    NodeConstructor constructor = LayoutNode.J0;
                     // The LayoutNode constructor is used only on the inserting path.
                     if (inserting) {
-                        composerImpl.createNode(constructor);
+                        composerImpl.l(constructor);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.s0();
                     }
                     // Both nodes receive their setters in this order: policy, locals, hash,
                     // modifier.
-                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeSetter setPolicy = VariantDispatcher.bitmapVariant6;
                     RecordUnit.update(composerImpl, policy, setPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeSetter setLocals = VariantDispatcher.bitmapVariant5;
                     RecordUnit.update(composerImpl, localMap, setLocals);
                     Integer hash = hashCode;
-                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeSetter setHash = VariantDispatcher.bitmapVariant7;
                     RecordUnit.update(composerImpl, hash, setHash);
                     RecordUnit.prepare(composerImpl);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeSetter setModifier = VariantDispatcher.bitmapVariant4;
                     RecordUnit.update(composerImpl, materialized, setModifier);
                     // readableState must hold a Number, and its int value is passed together with
                     // the fixed key.
                     composerImpl.b0(-1350495383, ((Number) readableState.getValue()).intValue());
-                    boolean changed = composerImpl.changed(tracker) | composerImpl.changed(tracker1);
-                    Object remembered1 = composerImpl.rememberedValue();
+                    boolean changed = composerImpl.i(tracker) | composerImpl.i(tracker1);
+                    Object remembered1 = composerImpl.R();
                     // This lambda is rebuilt when either tracker changes or nothing is stored yet.
                     if (changed || remembered1 == empty) {
                         remembered1 = new TrackerModifierLambda(tracker, tracker1, (byte) 11);
-                        composerImpl.updateRememberedValue(remembered1);
+                        composerImpl.p0(remembered1);
                     }
-                    Modifier modifier1 = ComposeErrors.transform(emptyModifier, (Function1) remembered1);
+                    Modifier2 modifier1 = ComposeErrors.transform(emptyModifier, (Function1) remembered1);
                     // The inner box gets its own policy, locals and hash, all read after the outer
                     // node was started.
-                    MeasurePolicy policy1 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, modifier1);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
+                    LayoutPolicy policy1 = BoxMeasure.forAlignment(alignment, false);
+                    int hashCode1 = Long.hashCode(composerImpl.T);
+                    LocalMap localMap1 = composerImpl.m();
+                    Modifier2 materialized1 = ComposeLambdas.materializeModifier(composerImpl, modifier1);
+                    composerImpl.i0();
+                    if (composerImpl.S) {
+                        composerImpl.l(constructor);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.s0();
                     }
                     RecordUnit.update(composerImpl, policy1, setPolicy);
                     RecordUnit.update(composerImpl, localMap1, setLocals);
@@ -357,18 +343,18 @@ public final class ComposeContentLambda3 implements Function2 {
                     // The content runs inside the inner box with contentScope, after all four of
                     // that box's setters.
                     content.invoke(contentScope, composerImpl, Integer.valueOf(6));
-                    composerImpl.endNode();
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endNode();
+                    composerImpl.q(true);
+                    composerImpl.q(false);
+                    composerImpl.q(true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ComposeContentLambda3(MutableState first, MutableState second, MutableState third, ScreenNavigator subject,
+    public ComposeContentLambda3(MutableValue first, MutableValue second, MutableValue third, ScreenNavigator subject,
             Context extra, CoroutineScope owner) {
         // Kind 1 is the top bar.
         this.kind = 1;
@@ -380,7 +366,7 @@ public final class ComposeContentLambda3 implements Function2 {
         this.third = third;
     }
 
-    public ComposeContentLambda3(MutableState first, MutableState second, MutableState third, Context subject,
+    public ComposeContentLambda3(MutableValue first, MutableValue second, MutableValue third, Context subject,
             String extra, CoroutineScope owner) {
         // Kind 2 is the chat list button. Here subject is a Context, not a connection.
         this.kind = 2;
@@ -392,7 +378,7 @@ public final class ComposeContentLambda3 implements Function2 {
         this.third = third;
     }
 
-    public ComposeContentLambda3(MutableState first, MutableState second, MutableState third, AppConnection subject,
+    public ComposeContentLambda3(MutableValue first, MutableValue second, MutableValue third, AppConnection subject,
             String extra, CoroutineScope owner) {
         // Kind 0 is the connections button.
         this.kind = 0;
@@ -404,8 +390,8 @@ public final class ComposeContentLambda3 implements Function2 {
         this.third = third;
     }
 
-    public ComposeContentLambda3(MutableState first, LayoutTracker owner, LayoutTracker subject, State second,
-            androidx.compose.runtime.internal.ComposableLambda third, ContentScope extra) {
+    public ComposeContentLambda3(MutableValue first, LayoutTracker owner, LayoutTracker subject, ReadableState second,
+            androidx.compose.runtime.internal.a third, ContentScope extra) {
         // Kind 6 has no case of its own and runs through default.
         this.kind = 6;
         this.first = first;
@@ -416,8 +402,8 @@ public final class ComposeContentLambda3 implements Function2 {
         this.extra = extra;
     }
 
-    public ComposeContentLambda3(androidx.compose.runtime.internal.ComposableLambda owner, Modifier subject,
-            androidx.compose.runtime.internal.ComposableLambda first, androidx.compose.runtime.internal.ComposableLambda second, Function2 third,
+    public ComposeContentLambda3(androidx.compose.runtime.internal.a owner, Modifier2 subject,
+            androidx.compose.runtime.internal.a first, androidx.compose.runtime.internal.a second, Function2 third,
             InsetsValue extra, int flags) {
         // Kind 3 passes its fields on, in this order, to the material3 call.
         this.kind = 3;

@@ -12,14 +12,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambdas of the chat screens; {@link #id} selects which one runs.
@@ -42,25 +34,25 @@ public final class ComposeContentSwitch implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i;
-        Composer composer;
+        ComposerImpl composer;
         ComposableSingletons$DepChatMediaEditorKt editorSingletons;
         ComposableSingletons$DepChatMediaViewerKt viewerSingletons;
         ComposableSingletons$DepChatRoomScreenKt roomSingletons;
         ComposableSingletons$DepChatSettingsScreenKt settingsSingletons;
         // Shared base for every size modifier below and for the Box node in case 10.
-        Modifier modifier = Modifier.Companion;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (this.id) {
             case 0:
                 // obj2 is unboxed before anything is composed. A null obj2 throws
                 // NullPointerException, and a non-Integer throws ClassCastException.
                 i = ((Integer) obj2).intValue();
                 editorSingletons = ComposableSingletons$DepChatMediaEditorKt.INSTANCE;
-                // obj must be a Composer, or the cast throws.
-                composer = (Composer) obj;
+                // obj must be a ComposerImpl, or the cast throws.
+                composer = (ComposerImpl) obj;
                 // The second argument is false only when the low two bits of i equal 2, as in i =
                 // 2 or 6. i = 0, 1 or 3 give true. When the call returns false, nothing is
                 // composed and the group is skipped.
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon is built once and cached.
@@ -125,8 +117,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 1:
                 i = ((Integer) obj2).intValue();
                 editorSingletons = ComposableSingletons$DepChatMediaEditorKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     UltraGalkaKt.Text__4IGK_g_2("Кисть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -135,8 +127,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 2:
                 i = ((Integer) obj2).intValue();
                 editorSingletons = ComposableSingletons$DepChatMediaEditorKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButtonKt.actionIcon$default(ErrorIcons.icon(), null, SizeModifiers.sizeModifier(modifier, 18.0f), 0L, composer, 432, 8);
@@ -145,10 +137,10 @@ public final class ComposeContentSwitch implements Function2 {
             case 3:
                 i = ((Integer) obj2).intValue();
                 viewerSingletons = ComposableSingletons$DepChatMediaViewerKt.INSTANCE;
-                composer = (Composer) obj;
+                composer = (ComposerImpl) obj;
                 // Cases 3 to 6 test the same condition with the branches swapped; the behaviour
                 // matches the other cases.
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                if (composer.U(i & 1, (i & 3) != 2)) {
                     // Case 14 uses the same "Назад" description but a different icon and the
                     // default colour.
                     ActionButtonKt.actionIcon$default(ArrowIcons.icon(), "Назад", null, ColorDefaults.iconTint, composer, 3120, 4);
@@ -159,11 +151,11 @@ public final class ComposeContentSwitch implements Function2 {
             case 4:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (composer.U(i & 1, (i & 3) != 2)) {
                     // Reading the theme through composer.consume ties this text to the theme
                     // local, so a new theme value recomposes it.
-                    UltraGalkaKt.Text__4IGK_g_2("Сообщение...", null, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    UltraGalkaKt.Text__4IGK_g_2("Сообщение...", null, ((ThemeValues) composer.consume(LocalsHolder.themeLocal)).colorScheme.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,8 +163,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 5:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (composer.U(i & 1, (i & 3) != 2)) {
                     ActionButtonKt.actionIcon$default(PersonAddIcon.icon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -181,8 +173,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 6:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (composer.U(i & 1, (i & 3) != 2)) {
                     // The icon is built once and cached.
                     ImageVector icon = ContentColor.contentPasteIcon;
                     // Same caching pattern as the crop icon, with its own static field in
@@ -240,8 +232,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 7:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 7 and 8 are the only texts that pass a font weight. They also pass
@@ -252,8 +244,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 8:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     UltraGalkaKt.Text__4IGK_g_2("Быстрые пасты", null, 0L, 0L, null, FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
@@ -262,8 +254,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 9:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     UltraGalkaKt.Text__4IGK_g_2("Очистить историю", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -272,31 +264,31 @@ public final class ComposeContentSwitch implements Function2 {
             case 10:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Box node holding the edit icon.
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(VariantDispatcher.Center, false);
+                    LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(VariantDispatcher.Center, false);
                     // Long.hashCode folds the 64-bit value into an int by XOR of its high and low
                     // 32 bits. For example, 0x0000000100000002L gives 1 ^ 2 = 3, so distinct longs
                     // can share a key hash.
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalValues currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
+                    int keyHash = Long.hashCode(composer.T);
+                    CompositionLocalValues currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    Modifier materialize = ComposeLambdas.materialize(composer, modifier);
                     // A node cannot be emitted without an applier. ErrorIcons.invalidApplier() is
                     // expected to throw. If it returns normally, throw null raises a
                     // NullPointerException, so startReusableNode is never reached with a null
                     // applier.
-                    if (composer.getApplier() == null) {
+                    if (composer.applier == null) {
                         ErrorIcons.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     // On the first composition a new LayoutNode is created. On later passes the
                     // node already recorded for this position is reused instead of being rebuilt.
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.J0);
                     } else {
                         composer.useNode();
                     }
@@ -308,17 +300,17 @@ public final class ComposeContentSwitch implements Function2 {
                     Updaters.update(composer, keyHash, VariantDispatcher.SetCompositeKeyHash);
                     Updaters.reconcile(composer);
                     Updaters.update(composer, materialize, VariantDispatcher.SetModifier);
-                    // Everything composed from startReusableNode up to composer.endNode() sits
+                    // Everything composed from startReusableNode up to composer.q(true) sits
                     // inside this node. The icon call must stay within that span.
                     ActionButtonKt.actionIcon$default(ButtonComposable.editIcon(), "Редактировать", SizeModifiers.sizeModifier(modifier, 18.0f), ColorDefaults.iconTint, composer, 3504, 0);
-                    composer.endNode();
+                    composer.q(true);
                 }
                 return Unit.INSTANCE;
             case 11:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     UltraGalkaKt.Text__4IGK_g_2("Отправить галочку?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -327,8 +319,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 12:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     UltraGalkaKt.Text__4IGK_g_2("Подпись", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -337,8 +329,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 13:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButtonKt.actionIcon$default(SendIcons.icon(), "Отправить", null, 0L, composer, 48, 12);
@@ -347,8 +339,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 14:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButtonKt.actionIcon$default(ColorFactory.icon(), "Назад", null, 0L, composer, 48, 12);
@@ -357,8 +349,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 15:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButtonKt.actionIcon$default(ColorSchemeResolver.icon(), "Инфо о группе", null, 0L, composer, 48, 12);
@@ -367,8 +359,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 16:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButtonKt.actionIcon$default(MenuIcons.icon(), "Меню", null, 0L, composer, 48, 12);
@@ -377,8 +369,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 17:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     UltraGalkaKt.Text__4IGK_g_2("Информация", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -387,8 +379,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 18:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same icon as case 15, but without a content description.
@@ -398,8 +390,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 19:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButtonKt.actionIcon$default(AndroidViewUtils.icon(), null, null, 0L, composer, 48, 12);
@@ -408,8 +400,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 20:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButtonKt.actionIcon$default(Assertions.icon(), null, null, 0L, composer, 48, 12);
@@ -418,20 +410,20 @@ public final class ComposeContentSwitch implements Function2 {
             case 21:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 21, 23 and 24 share AnimationSpecsKt.icon() and the theme text colour.
                     // They differ only in description and size: 16 here, 18 in the other two.
-                    ActionButtonKt.actionIcon$default(AnimationSpecsKt.icon(), "Открепить", SizeModifiers.sizeModifier(modifier, 16.0f), ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().textColor, composer, 432, 0);
+                    ActionButtonKt.actionIcon$default(AnimationSpecsKt.icon(), "Открепить", SizeModifiers.sizeModifier(modifier, 16.0f), ((ThemeValues) composer.consume(LocalsHolder.themeLocal)).colorScheme.textColor, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 22:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButtonKt.actionIcon$default(DefaultModifierState.icon(), "Вниз", SizeModifiers.sizeModifier(modifier, 20.0f), 0L, composer, 432, 8);
@@ -440,29 +432,29 @@ public final class ComposeContentSwitch implements Function2 {
             case 23:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ActionButtonKt.actionIcon$default(AnimationSpecsKt.icon(), "Отмена", SizeModifiers.sizeModifier(modifier, 18.0f), ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().textColor, composer, 432, 0);
+                    ActionButtonKt.actionIcon$default(AnimationSpecsKt.icon(), "Отмена", SizeModifiers.sizeModifier(modifier, 18.0f), ((ThemeValues) composer.consume(LocalsHolder.themeLocal)).colorScheme.textColor, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 24:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same arguments as case 23, so ids 23 and 24 render identically.
-                    ActionButtonKt.actionIcon$default(AnimationSpecsKt.icon(), "Отмена", SizeModifiers.sizeModifier(modifier, 18.0f), ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().textColor, composer, 432, 0);
+                    ActionButtonKt.actionIcon$default(AnimationSpecsKt.icon(), "Отмена", SizeModifiers.sizeModifier(modifier, 18.0f), ((ThemeValues) composer.consume(LocalsHolder.themeLocal)).colorScheme.textColor, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 25:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon is built once and cached.
@@ -515,8 +507,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 26:
                 i = ((Integer) obj2).intValue();
                 roomSingletons = ComposableSingletons$DepChatRoomScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same icon as case 5, this time with a content description.
@@ -526,8 +518,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 27:
                 i = ((Integer) obj2).intValue();
                 settingsSingletons = ComposableSingletons$DepChatSettingsScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     UltraGalkaKt.Text__4IGK_g_2("Информация о группе", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -536,8 +528,8 @@ public final class ComposeContentSwitch implements Function2 {
             case 28:
                 i = ((Integer) obj2).intValue();
                 settingsSingletons = ComposableSingletons$DepChatSettingsScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The "0 = навсегда" rule appears only in the label text. Nothing in this code
@@ -549,8 +541,8 @@ public final class ComposeContentSwitch implements Function2 {
             default:
                 i = ((Integer) obj2).intValue();
                 settingsSingletons = ComposableSingletons$DepChatSettingsScreenKt.INSTANCE;
-                composer = (Composer) obj;
-                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+                composer = (ComposerImpl) obj;
+                if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     UltraGalkaKt.Text__4IGK_g_2("Причина", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

@@ -18,10 +18,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.LongRange;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
 
 /**
  * A single Function2 that re-runs one of ten composables, chosen by $kind, with arguments captured
@@ -40,7 +36,7 @@ public final class ComposeDispatchLambda implements Function2 {
     * Kind 8 layout: scope in slot 0, route in slot 1, controller in slot 2, starting-game state in
     * slot 3.
     */
-   public ComposeDispatchLambda(int changedFlags, MutableState isStartingGame, RouteController routeController, String route, CoroutineScope coroutineScope) {
+   public ComposeDispatchLambda(int changedFlags, ValueState isStartingGame, RouteController routeController, String route, CoroutineScope coroutineScope) {
       this.$kind = (byte)8;
       this.$capture0 = coroutineScope;
       this.$capture1 = route;
@@ -51,7 +47,7 @@ public final class ComposeDispatchLambda implements Function2 {
 
    @Override
    public Unit invoke(Object composer, Object changed) {
-      // Every branch except 8 casts composer to Composer. Branch 8 casts it to ComposerState
+      // Every branch except 8 casts composer to ValueConverter. Branch 8 casts it to ComposerState
       // and is the only one that reads changed.
       switch (this.$kind) {
          case 0:
@@ -59,45 +55,45 @@ public final class ComposeDispatchLambda implements Function2 {
             // branches below follow the same pattern.
             ActionButtonKt.ActionButton(
                (Function0)this.$capture0,
-               (Modifier)this.$capture1,
+               (Modifier2)this.$capture1,
                (StyleSpec)this.$capture2,
-               (androidx.compose.runtime.internal.ComposableLambda)this.$capture3,
-               (Composer)composer,
+               (androidx.compose.runtime.internal.a)this.$capture3,
+               (ValueConverter)composer,
                Differ.adjustFlags(this.$changedFlags | 1)
             );
             return Unit.INSTANCE;
          case 1:
             ArrowIcons.IconImage(
-               (Modifier)this.$capture1,
+               (Modifier2)this.$capture1,
                (coil3.compose.b)this.$capture0,
                (String)this.$capture2,
                (LongCombiner)this.$capture3,
-               (Composer)composer,
+               (ValueConverter)composer,
                Differ.adjustFlags(this.$changedFlags | 1)
             );
             return Unit.INSTANCE;
          case 2:
             ArrowIcons.ModeIcons(
-               (Modifier)this.$capture1,
+               (Modifier2)this.$capture1,
                (DeferredModeFactory)this.$capture0,
-               (androidx.compose.runtime.internal.ComposableLambda)this.$capture3,
-               (androidx.compose.runtime.internal.ComposableLambda)this.$capture2,
-               (Composer)composer,
+               (androidx.compose.runtime.internal.a)this.$capture3,
+               (androidx.compose.runtime.internal.a)this.$capture2,
+               (ValueConverter)composer,
                Differ.adjustFlags(this.$changedFlags | 1)
             );
             return Unit.INSTANCE;
          case 3:
             AndroidViewUtils.ToggleButton(
                (androidx.compose.material3.o0)this.$capture0,
-               (MutableState)this.$capture2,
-               (Modifier)this.$capture1,
-               (androidx.compose.runtime.internal.ComposableLambda)this.$capture3,
-               (Composer)composer,
+               (ValueState)this.$capture2,
+               (Modifier2)this.$capture1,
+               (androidx.compose.runtime.internal.a)this.$capture3,
+               (ValueConverter)composer,
                Differ.adjustFlags(this.$changedFlags | 1)
             );
             return Unit.INSTANCE;
          case 4:
-            ((androidx.compose.runtime.internal.ComposableLambda)this.$capture3).d(this.$capture0, this.$capture1, this.$capture2, (Composer)composer, Differ.adjustFlags(this.$changedFlags) | 1);
+            ((androidx.compose.runtime.internal.a)this.$capture3).d(this.$capture0, this.$capture1, this.$capture2, (ValueConverter)composer, Differ.adjustFlags(this.$changedFlags) | 1);
             return Unit.INSTANCE;
          case 5:
             DepChatMediaEditorKt.VideoTrimDialog(
@@ -105,7 +101,7 @@ public final class ComposeDispatchLambda implements Function2 {
                (LongRange)this.$capture2,
                (Function1)this.$capture3,
                (Function0)this.$capture0,
-               (Composer)composer,
+               (ValueConverter)composer,
                Differ.adjustFlags(this.$changedFlags | 1)
             );
             return Unit.INSTANCE;
@@ -115,7 +111,7 @@ public final class ComposeDispatchLambda implements Function2 {
                (Function1)this.$capture2,
                (Function1)this.$capture3,
                (Function0)this.$capture0,
-               (Composer)composer,
+               (ValueConverter)composer,
                Differ.adjustFlags(this.$changedFlags | 1)
             );
             return Unit.INSTANCE;
@@ -123,9 +119,9 @@ public final class ComposeDispatchLambda implements Function2 {
             LocalsHolder.ProvideLocals(
                (At)this.$capture0,
                (LocalsSpec)this.$capture1,
-               (MaterialTheme.Values)this.$capture2,
+               (ThemeColors)this.$capture2,
                (Function2)this.$capture3,
-               (Composer)composer,
+               (ValueConverter)composer,
                Differ.adjustFlags(this.$changedFlags | 1)
             );
             return Unit.INSTANCE;
@@ -133,7 +129,7 @@ public final class ComposeDispatchLambda implements Function2 {
             CoroutineScope coroutineScope = (CoroutineScope)this.$capture0;
             String route = (String)this.$capture1;
             RouteController routeController = (RouteController)this.$capture2;
-            MutableState isStartingGame = (MutableState)this.$capture3;
+            ValueState isStartingGame = (ValueState)this.$capture3;
             // changed must be an Integer here. Bit 0 and bits 0–1 together decide whether this
             // group runs.
             int changedValue = (Integer)changed;
@@ -187,7 +183,7 @@ public final class ComposeDispatchLambda implements Function2 {
                resolveText,
                (Function0)this.$capture0,
                onCraft,
-               (Composer)composer,
+               (ValueConverter)composer,
                Differ.adjustFlags(this.$changedFlags | 1)
             );
             return Unit.INSTANCE;
@@ -195,7 +191,7 @@ public final class ComposeDispatchLambda implements Function2 {
       }
    }
 
-   public ComposeDispatchLambda(Modifier modifier, DeferredModeFactory modeFactory, androidx.compose.runtime.internal.ComposableLambda leftContent, androidx.compose.runtime.internal.ComposableLambda rightContent, int changedFlags) {
+   public ComposeDispatchLambda(Modifier2 modifier, DeferredModeFactory modeFactory, androidx.compose.runtime.internal.a leftContent, androidx.compose.runtime.internal.a rightContent, int changedFlags) {
       this.$kind = (byte)2;
       this.$capture1 = modifier;
       this.$capture0 = modeFactory;
@@ -204,7 +200,7 @@ public final class ComposeDispatchLambda implements Function2 {
       this.$changedFlags = changedFlags;
    }
 
-   public ComposeDispatchLambda(Modifier modifier, coil3.compose.b painterResource, String contentDescription, LongCombiner data, int changedFlags) {
+   public ComposeDispatchLambda(Modifier2 modifier, coil3.compose.b painterResource, String contentDescription, LongCombiner data, int changedFlags) {
       this.$kind = (byte)1;
       this.$capture1 = modifier;
       this.$capture0 = painterResource;
@@ -213,7 +209,7 @@ public final class ComposeDispatchLambda implements Function2 {
       this.$changedFlags = changedFlags;
    }
 
-   public ComposeDispatchLambda(androidx.compose.material3.o0 component, MutableState checkedState, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
+   public ComposeDispatchLambda(androidx.compose.material3.o0 component, ValueState checkedState, Modifier2 modifier, androidx.compose.runtime.internal.a content, int changedFlags) {
       this.$kind = (byte)3;
       this.$capture0 = component;
       this.$capture2 = checkedState;
@@ -226,7 +222,7 @@ public final class ComposeDispatchLambda implements Function2 {
     * Kind 4 calls content directly with the captured arguments from slots 0, 1 and 2, in that
     * order.
     */
-   public ComposeDispatchLambda(androidx.compose.runtime.internal.ComposableLambda content, Object firstArg, Object secondArg, Object thirdArg, int changedFlags) {
+   public ComposeDispatchLambda(androidx.compose.runtime.internal.a content, Object firstArg, Object secondArg, Object thirdArg, int changedFlags) {
       this.$kind = (byte)4;
       this.$capture3 = content;
       this.$capture0 = firstArg;

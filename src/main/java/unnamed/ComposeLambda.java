@@ -9,16 +9,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Function2 implementations used for composable lambdas; {@link #kind} selects the body.
@@ -47,8 +37,8 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
-        Modifier companion = Modifier.Companion;
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        EmptyModifier companion = EmptyModifier.INSTANCE;
+        NodeFactory nodeFactory = LayoutNode.J0;
         // Stays null; case 6 returns it when the list to save is empty.
         ArrayList list = null;
         // Loop counter used only by case 6.
@@ -59,120 +49,120 @@ public final class ComposeLambda implements Function2 {
                 // Composer branches 0, 1, 2, 5 and 7 share one sequence: check the applier, start
                 // a node, create or reuse it, set policy, locals, key hash and modifier, run
                 // content, then end the node. A skipped group jumps to its end instead.
-                Composer composer = (Composer) p0;
+                UiComposer composer = (UiComposer) p0;
                 int intValue = (Integer) p1;
                 // the low bits of the changed mask tell whether the group may be skipped
                 boolean changed = (intValue & 3) != 2;
                 // Bit 0 forces execution; e.g. mask 3 gives changed true and forced 1, while mask
                 // 2 gives changed false and forced 0.
                 int forced = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, forced)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, changed)) {
                     // Fills the size fully (fraction 1.0), then pads by 16 on a compact screen and
                     // by 24 otherwise.
-                    Modifier padded = ModifierUtils.chain(new FillSizeElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false),
+                    ComposeModifier padded = ModifierUtils.chain(new FillSizeElement(kotlin.ranges.c.coerceAtMost(1.0F, Float.MAX_VALUE), false),
                             ModifierUtils.padding(0.0F, 0.0F, ((Boolean) ScreenSizeState.isCompact.getValue()).booleanValue() ? 16.0F : 24.0F, 7));
-                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    Modifier aligned = padded.then(new AlignmentModifier(alignment));
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, aligned);
+                    VerticalAlignment alignment = LayoutConstants.centerVertically;
+                    ComposeModifier aligned = padded.then(new AlignmentModifier(alignment));
+                    LayoutPolicy policy = BoxPolicies.measurePolicy(LayoutConstants.topStart, false);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocals locals = composerImpl.currentLocals();
+                    ComposeModifier materialized = ModifierUtils.materialize(composerImpl, aligned);
                     // If invalidApplier returns, throw null raises a NullPointerException, so no
                     // node is ever emitted without an applier.
-                    if (composerImpl.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    if (composerImpl.applier == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composerImpl);
-                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    MiscUtilsKt.updateRememberedValue(composerImpl, policy, LayoutConstants.setMeasurePolicy);
+                    MiscUtilsKt.updateRememberedValue(composerImpl, locals, LayoutConstants.setCompositionLocals);
+                    MiscUtilsKt.updateRememberedValue(composerImpl, hashCode, LayoutConstants.setCompoundKeyHash);
+                    MiscUtilsKt.syncCompoundKeyHash(composerImpl);
+                    MiscUtilsKt.updateRememberedValue(composerImpl, materialized, LayoutConstants.setModifier);
                     // Content runs after the node is started and before end(true) closes it, so
                     // what it emits lands inside this node.
                     content.invoke(composerImpl, 0);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) p0;
+                UiComposer composer = (UiComposer) p0;
                 int intValue = (Integer) p1;
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, forced)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, changed)) {
                     // Shared base modifier, aligned to the bottom.
-                    Modifier base = ModifierUtils.chain(companion, SharedModifiers.base);
+                    ComposeModifier base = ModifierUtils.chain(companion, SharedModifiers.base);
                     VerticalAlignment alignment = LayoutConstants.bottom;
-                    Modifier aligned = base.then(new AlignmentModifier(alignment));
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, aligned);
-                    if (composerImpl.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    ComposeModifier aligned = base.then(new AlignmentModifier(alignment));
+                    LayoutPolicy policy = BoxPolicies.measurePolicy(LayoutConstants.topStart, false);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocals locals = composerImpl.currentLocals();
+                    ComposeModifier materialized = ModifierUtils.materialize(composerImpl, aligned);
+                    if (composerImpl.applier == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composerImpl);
-                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    MiscUtilsKt.updateRememberedValue(composerImpl, policy, LayoutConstants.setMeasurePolicy);
+                    MiscUtilsKt.updateRememberedValue(composerImpl, locals, LayoutConstants.setCompositionLocals);
+                    MiscUtilsKt.updateRememberedValue(composerImpl, hashCode, LayoutConstants.setCompoundKeyHash);
+                    MiscUtilsKt.syncCompoundKeyHash(composerImpl);
+                    MiscUtilsKt.updateRememberedValue(composerImpl, materialized, LayoutConstants.setModifier);
                     content.invoke(composerImpl, 0);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) p0;
+                UiComposer composer = (UiComposer) p0;
                 int intValue = (Integer) p1;
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, forced)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, changed)) {
                     // Fixed 56 by 56 box with its content centered.
-                    Modifier sized = SizeModifiers.size(companion, 56.0F, 56.0F);
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
-                    if (composerImpl.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    ComposeModifier sized = SizeModifiers.size(companion, 56.0F, 56.0F);
+                    LayoutPolicy policy = BoxPolicies.measurePolicy(LayoutConstants.center, false);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocals locals = composerImpl.currentLocals();
+                    ComposeModifier materialized = ModifierUtils.materialize(composerImpl, sized);
+                    if (composerImpl.applier == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composerImpl);
-                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    MiscUtilsKt.updateRememberedValue(composerImpl, policy, LayoutConstants.setMeasurePolicy);
+                    MiscUtilsKt.updateRememberedValue(composerImpl, locals, LayoutConstants.setCompositionLocals);
+                    MiscUtilsKt.updateRememberedValue(composerImpl, hashCode, LayoutConstants.setCompoundKeyHash);
+                    MiscUtilsKt.syncCompoundKeyHash(composerImpl);
+                    MiscUtilsKt.updateRememberedValue(composerImpl, materialized, LayoutConstants.setModifier);
                     content.invoke(composerImpl, 0);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -196,36 +186,36 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) p0;
+                UiComposer composer = (UiComposer) p0;
                 int intValue = (Integer) p1;
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, forced)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, changed)) {
                     // Packs 40 by 40 and unpacks it again, giving a 40 by 40 minimum size.
                     long packedSize = SizeMath.pack(40.0F, 40.0F);
-                    Modifier sized = SizeModifiers.minSize(companion, PackedSize.width(packedSize), PackedSize.height(packedSize));
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
-                    if (composerImpl.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    ComposeModifier sized = SizeModifiers.minSize(companion, PackedSize.width(packedSize), PackedSize.height(packedSize));
+                    LayoutPolicy policy = BoxPolicies.measurePolicy(LayoutConstants.center, false);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocals locals = composerImpl.currentLocals();
+                    ComposeModifier materialized = ModifierUtils.materialize(composerImpl, sized);
+                    if (composerImpl.applier == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composerImpl);
-                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    MiscUtilsKt.updateRememberedValue(composerImpl, policy, LayoutConstants.setMeasurePolicy);
+                    MiscUtilsKt.updateRememberedValue(composerImpl, locals, LayoutConstants.setCompositionLocals);
+                    MiscUtilsKt.updateRememberedValue(composerImpl, hashCode, LayoutConstants.setCompoundKeyHash);
+                    MiscUtilsKt.syncCompoundKeyHash(composerImpl);
+                    MiscUtilsKt.updateRememberedValue(composerImpl, materialized, LayoutConstants.setModifier);
                     content.invoke(composerImpl, 0);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -251,35 +241,35 @@ public final class ComposeLambda implements Function2 {
                 return !items.isEmpty() ? new ArrayList<>(items) : list;
             }
             case 7: {
-                Composer composer = (Composer) p0;
+                UiComposer composer = (UiComposer) p0;
                 int intValue = (Integer) p1;
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, forced)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, changed)) {
                     // Full-width box with its contents placed at top start.
-                    Modifier filled = SizeModifiers.fillMaxWidth(companion, 0.0F, 2);
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, filled);
-                    if (composerImpl.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    ComposeModifier filled = SizeModifiers.fillMaxWidth(companion, 0.0F, 2);
+                    LayoutPolicy policy = BoxPolicies.measurePolicy(LayoutConstants.topStart, false);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocals locals = composerImpl.currentLocals();
+                    ComposeModifier materialized = ModifierUtils.materialize(composerImpl, filled);
+                    if (composerImpl.applier == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composerImpl);
-                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    MiscUtilsKt.updateRememberedValue(composerImpl, policy, LayoutConstants.setMeasurePolicy);
+                    MiscUtilsKt.updateRememberedValue(composerImpl, locals, LayoutConstants.setCompositionLocals);
+                    MiscUtilsKt.updateRememberedValue(composerImpl, hashCode, LayoutConstants.setCompoundKeyHash);
+                    MiscUtilsKt.syncCompoundKeyHash(composerImpl);
+                    MiscUtilsKt.updateRememberedValue(composerImpl, materialized, LayoutConstants.setModifier);
                     content.invoke(composerImpl, 0);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -294,12 +284,12 @@ public final class ComposeLambda implements Function2 {
                 return p1;
             }
             case 9: {
-                Composer composer = (Composer) p0;
+                UiComposer composer = (UiComposer) p0;
                 int intValue = (Integer) p1;
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, forced)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, changed)) {
                     TextToken token = TextTokens.DEFAULT;
                     // Provides a copy of the style from styleFor(composer, 14) around content.
                     TextStyleProvider.provide(TextStyleSpec.copy(TextStyles.styleFor(composerImpl, 14), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16744447), content, composerImpl, 0);
@@ -309,11 +299,11 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p0;
+                UiComposer composer = (UiComposer) p0;
                 ((Integer) p1).intValue();
                 // The incoming mask is only cast, which throws if p1 is not an Integer; a fixed
                 // flag value is passed on instead.
-                UnitedRussiaCelebrationKt.CelebrationSurface(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                UnitedRussiaCelebrationKt.CelebrationSurface(content, composer, ChangedFlags.update(7));
                 return Unit.INSTANCE;
             }
         }

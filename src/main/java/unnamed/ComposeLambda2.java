@@ -18,11 +18,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * $id picks the branch in invoke. number holds saved change flags or an item index, depending on
@@ -76,57 +71,57 @@ public final class ComposeLambda2 implements Function2 {
         // Any id above 14 falls through to default and is treated as a ContentSlot call.
         switch (this.$id) {
             case 0: {
-                Composer composer = (Composer) composerObj;
+                ValueConverter composer = (ValueConverter) composerObj;
                 ((Integer) changed).intValue();
                 // number | 1 sets bit 0 of the saved flags before they are converted and passed to
                 // the callee.
-                SectionListKt.SectionList((SectionListState) this.first, (List) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                SectionListKt.SectionList((SectionListState) this.first, (List) this.second, composer, ComposeUtils.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) composerObj;
+                ValueConverter composer = (ValueConverter) composerObj;
                 ((Integer) changed).intValue();
-                ComposeErrors.ErrorMessage((Modifier) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                ComposeErrors.ErrorMessage((Modifier2) this.first, (Function1) this.second, composer, ComposeUtils.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) composerObj;
+                ValueConverter composer = (ValueConverter) composerObj;
                 ((Integer) changed).intValue();
-                CollectorBattleOverlayKt.CollectorBattleOverlay((Context) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                CollectorBattleOverlayKt.CollectorBattleOverlay((Context) this.first, (Function1) this.second, composer, ComposeUtils.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) composerObj;
+                ValueConverter composer = (ValueConverter) composerObj;
                 ((Integer) changed).intValue();
-                ((androidx.compose.runtime.internal.ComposableLambda) this.first).b(this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.number) | 1);
+                ((androidx.compose.runtime.internal.a) this.first).b(this.second, composer, ComposeUtils.updateChangedFlags(this.number) | 1);
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) composerObj;
+                ValueConverter composer = (ValueConverter) composerObj;
                 ((Integer) changed).intValue();
-                ColorFactory.provide((ProvidedLocal) this.first, (Function2) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                ColorFactory.provide((ProvidedLocal) this.first, (Function2) this.second, composer, ComposeUtils.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) composerObj;
+                ValueConverter composer = (ValueConverter) composerObj;
                 ((Integer) changed).intValue();
-                ColorFactory.provideAll((ProvidedLocal[]) this.first, (Function2) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                ColorFactory.provideAll((ProvidedLocal[]) this.first, (Function2) this.second, composer, ComposeUtils.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) composerObj;
+                ValueConverter composer = (ValueConverter) composerObj;
                 ((Integer) changed).intValue();
-                ((ItemProvider) this.first).Item(this.number, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((ItemProvider) this.first).Item(this.number, this.second, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 GridItemProvider provider = (GridItemProvider) this.first;
-                Composer composer = (Composer) ((Composer) composerObj);
+                ComposerImpl2 composer = (ComposerImpl2) ((ValueConverter) composerObj);
                 int flags = ((Integer) changed).intValue();
                 // The body runs unless the low two bits of flags equal 2 and the composer allows
                 // skipping. For example, flags 2 gives false as the second argument and flags 3
                 // gives true. A skipped body must still call skipToGroupEnd.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     provider.Item(this.number, this.second, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -134,18 +129,18 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) composerObj;
+                ValueConverter composer = (ValueConverter) composerObj;
                 ((Integer) changed).intValue();
-                ((StaggeredItemProvider) this.first).Item(this.number, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((StaggeredItemProvider) this.first).Item(this.number, this.second, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 LinkedHashMap players = (LinkedHashMap) this.first;
                 Map event = (Map) this.second;
-                Composer composer = (Composer) ((Composer) composerObj);
+                ComposerImpl2 composer = (ComposerImpl2) ((ValueConverter) composerObj);
                 int flags = ((Integer) changed).intValue();
                 int ignored = MultiplayerRoomScreenKt.ZERO;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String text;
                     // number 0 means no player, and a fixed hint is shown. Otherwise the player's
                     // name and the pressed key are shown, with "?" when the id has no name.
@@ -156,21 +151,21 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         text = "Все увидят нажатия кнопок";
                     }
-                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    TextStyleValue textStyleValue = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().body;
+                    DeferredModeFactory themeLocal = LocalsHolder.theme;
+                    TextStyleValue textStyleValue = ((ThemeValues) composer.consume(themeLocal)).typography.body;
                     long color;
                     if (this.number != 0) {
                         // Each branch opens a replace group with its own key so the composer keeps
                         // their contents apart. This branch closes its group before picking the
                         // player colour.
                         composer.startReplaceGroup(865740555);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         color = MultiplayerRoomScreenKt.playerColor(this.number);
                     } else {
                         composer.startReplaceGroup(865742215);
                         // Here the theme is read inside the group, before it is closed.
-                        color = ((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme().secondaryText;
-                        composer.endReplaceGroup();
+                        color = ((ThemeValues) composer.consume(themeLocal)).colorScheme.secondaryText;
+                        composer.end(false);
                     }
                     UltraGalkaKt.Text__4IGK_g_2(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleValue, composer, 0, 0, 65530);
                 } else {
@@ -181,10 +176,10 @@ public final class ComposeLambda2 implements Function2 {
             case 10: {
                 ArrayList editors = (ArrayList) this.first;
                 LinkedHashMap players = (LinkedHashMap) this.second;
-                Composer composer = (Composer) ((Composer) composerObj);
+                ComposerImpl2 composer = (ComposerImpl2) ((ValueConverter) composerObj);
                 int flags = ((Integer) changed).intValue();
                 int ignored = MultiplayerRoomScreenKt.ZERO;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     StringBuilder sb = new StringBuilder();
                     // A marker prefix is added only when this player's id is in editors.
                     sb.append(editors.contains(Integer.valueOf(this.number)) ? "\u270d\ufe0f " : "");
@@ -199,48 +194,48 @@ public final class ComposeLambda2 implements Function2 {
             case 11: {
                 OverlayList overlayList = (OverlayList) this.first;
                 CraftOwnedInstance craftOwnedInstance = (CraftOwnedInstance) this.second;
-                Composer composer = (Composer) ((Composer) composerObj);
+                ComposerImpl2 composer = (ComposerImpl2) ((ValueConverter) composerObj);
                 int flags = ((Integer) changed).intValue();
                 // Both branches open a replace group with different keys and share the end call
                 // below. The check icon appears only when the selected id at this index equals the
                 // instance id; a null entry shows nothing.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Integer selectedId = (Integer) overlayList.get(this.number);
                     int id = craftOwnedInstance.getId();
                     if (selectedId != null && selectedId.intValue() == id) {
                         composer.startReplaceGroup(1677467717);
-                        ActionButtonKt.ActionIcon(ContentColor.checkIcon(), null, null, SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 48, 4);
+                        ActionButtonKt.ActionIcon(ContentColor.checkIcon(), null, null, ((ThemeValues) composer.consume(LocalsHolder.theme)).colorScheme.primary, composer, 48, 4);
                     } else {
                         composer.startReplaceGroup(423537051);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) composerObj;
+                ValueConverter composer = (ValueConverter) composerObj;
                 ((Integer) changed).intValue();
-                NftScreenKt.NftImage((String) this.first, (Modifier) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                NftScreenKt.NftImage((String) this.first, (Modifier2) this.second, composer, ComposeUtils.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer composer = (Composer) composerObj;
+                ValueConverter composer = (ValueConverter) composerObj;
                 ((Integer) changed).intValue();
-                ((PagerItemProvider) this.first).Item(this.number, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((PagerItemProvider) this.first).Item(this.number, this.second, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer composer = (Composer) composerObj;
+                ValueConverter composer = (ValueConverter) composerObj;
                 ((Integer) changed).intValue();
-                QrLoginScreenKt.QrPanel((Function0) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                QrLoginScreenKt.QrPanel((Function0) this.first, (androidx.compose.runtime.internal.a) this.second, composer, ComposeUtils.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerObj;
+                ValueConverter composer = (ValueConverter) composerObj;
                 ((Integer) changed).intValue();
-                ((ContentSlot) this.first).Content(this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                ((ContentSlot) this.first).Content(this.second, composer, ComposeUtils.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
         }

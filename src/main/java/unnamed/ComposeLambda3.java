@@ -15,13 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * The kind byte selects one of three bodies. firstArg and secondArg are cast differently in each,
@@ -45,11 +38,11 @@ public final class ComposeLambda3 implements Function4 {
       Object firstArg = this.firstArg;
       switch (kind) {
       case 0: {
-         State chatState = (MutableState) firstArg;
-         State keyState = (MutableState) secondArg;
+         ReadableState chatState = (MutableState) firstArg;
+         ReadableState keyState = (MutableState) secondArg;
          String imageData = (String) arg1;
-         Modifier modifier = (Modifier) arg2;
-         Composer composer = (Composer) arg3;
+         Modifier2 modifier = (Modifier2) arg2;
+         ValueConverter composer = (ValueConverter) arg3;
          int changed = (Integer) arg4;
          imageData.getClass();
          modifier.getClass();
@@ -57,20 +50,20 @@ public final class ComposeLambda3 implements Function4 {
          // Compose change flags use three bits per parameter. When the caller left a slot unknown,
          // the value is compared here: 4 means changed, 2 means unchanged.
          if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(imageData) ? 4 : 2) | changed;
+            dirty = (((ComposerImpl) composer).changed(imageData) ? 4 : 2) | changed;
          } else {
             dirty = changed;
          }
 
          if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(modifier) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(modifier) ? 32 : 16;
          }
 
          // Mask 0x93 against 146 (2 | 16 | 128): the body is skipped only when both inputs are
          // reported unchanged. Any other mix runs it.
          boolean shouldRun = (dirty & 0x93) != 146;
-         Composer composerImpl = (Composer) composer;
-         if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         if (composerImpl.shouldRecompose(dirty & 1, shouldRun)) {
             DepChat chat = (DepChat) chatState.getValue();
             // dirty & 0xe keeps imageData in slot 0. dirty << 6 & 0x1c00 moves modifier's bits
             // from 0x70 to slot 3, its position in SecureChatImage. 0x6000 sets flags for the
@@ -89,16 +82,16 @@ public final class ComposeLambda3 implements Function4 {
          ColorScheme2 colors = (ColorScheme2) secondArg;
          DepServiceState serviceState = (DepServiceState) arg1;
          String text = (String) arg2;
-         Composer composer = (Composer) arg3;
+         ValueConverter composer = (ValueConverter) arg3;
          int changed = (Integer) arg4;
          FloatingDepService.Companion companion = FloatingDepService.Companion;
          serviceState.getClass();
-         Composer composerImpl = (Composer) composer;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
          // The two branches open groups with different keys so the slot table can tell them apart.
          // Both close with the single endReplaceableGroup below.
          if (text != null) {
             composerImpl.startReplaceableGroup(-74886790);
-            TextStyle style = ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().bodyMedium;
+            TextStyle style = ((ThemeValues) composerImpl.consume(LocalsHolder.themeLocal)).typography.bodyMedium;
             FontWeight weight = FontWeight.Bold;
             // changed >> 3 & 0xe moves text's flags from slot 1 (0x70) into slot 0, because text
             // is Text's first argument.
@@ -117,22 +110,22 @@ public final class ComposeLambda3 implements Function4 {
          Function1 onRecipeClick = (Function1) secondArg;
          BoxScope scope = (BoxScope) arg1;
          int index = (Integer) arg2;
-         Composer composer = (Composer) arg3;
+         ValueConverter composer = (ValueConverter) arg3;
          int changed = (Integer) arg4;
          scope.getClass();
          // Only index is compared; scope's slot is never checked.
          if ((changed & 0x30) == 0) {
-            changed |= composer.changed(index) ? 32 : 16;
+            changed |= composer.fromInt(index) ? 32 : 16;
          }
 
          boolean shouldRun = (changed & 0x91) != 144;
-         Composer composerImpl = (Composer) composer;
-         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         if (composerImpl.shouldRecompose(changed & 1, shouldRun)) {
             // index must be within recipes, or get throws.
             CraftRecipe recipe = (CraftRecipe) recipes.get(index);
             RecipeState recipeState = UpIconProvider.rememberState(index, recipes.size(), composerImpl, changed >> 3 & 0xe);
             // the last item gets no bottom gap
-            Modifier modifier = ComposeLambdas.applyModifier(SizeModifiers.sized(Modifier.Companion, 1.0F), 0.0F, 0.0F,
+            Modifier2 modifier = ComposeLambdas.applyModifier(SizeModifiers.sized(EmptyModifier.INSTANCE, 1.0F), 0.0F, 0.0F,
                   0.0F, index < recipes.size() - 1 ? DepListKt.getDepListGap() : 0.0F, 7);
             // Non-short-circuit | so both changed() calls always run and record their values. With
             // || the second comparison would be skipped whenever the first reports a change.
@@ -146,11 +139,11 @@ public final class ComposeLambda3 implements Function4 {
             }
 
             androidx.compose.material3.r.k((Function0) onClick, recipeState, modifier, false,
-                  ComposableLambdaKt.rememberComposableLambda(-703193218, true, new CraftRecipeContent(recipe, (byte) 1), composerImpl, 54),
-                  ComposableLambdaKt.rememberComposableLambda(1844756287, true, new CraftRecipeContent(recipe, (byte) 2), composerImpl, 54),
-                  ComposableLambdaKt.rememberComposableLambda(-1649279295, true, new CraftRecipeContent(recipe, (byte) 3), composerImpl, 54),
+                  ComposeLambdas.composableLambda(-703193218, new CraftRecipeContent(recipe, (byte) 1), composerImpl),
+                  ComposeLambdas.composableLambda(1844756287, new CraftRecipeContent(recipe, (byte) 2), composerImpl),
+                  ComposeLambdas.composableLambda(-1649279295, new CraftRecipeContent(recipe, (byte) 3), composerImpl),
                   null, null, null, null,
-                  ComposableLambdaKt.rememberComposableLambda(-1702491690, true, new CraftRecipeContent(recipe, (byte) 4), composerImpl, 54),
+                  ComposeLambdas.composableLambda(-1702491690, new CraftRecipeContent(recipe, (byte) 4), composerImpl),
                   composerImpl, 12804096, 32584);
          } else {
             composerImpl.skipToGroupEnd();

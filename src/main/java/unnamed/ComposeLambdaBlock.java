@@ -38,21 +38,6 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /* Compose lambda sources. */
 public final class ComposeLambdaBlock implements Function2 {
@@ -122,11 +107,11 @@ public final class ComposeLambdaBlock implements Function2 {
             }
             case 1: {
                 ColorScheme2 appColors = (ColorScheme2) this.captured1;
-                State input = (MutableState) this.captured2;
+                ReadableState input = (MutableState) this.captured2;
                 MutableState isProcessing = (MutableState) this.captured3;
                 MutableState coroutineScope = (MutableState) this.captured4;
                 MutableState isVisible = (MutableState) this.captured5;
-                Composer cw = (Composer) composer;
+                ComposerImpl cw = (ComposerImpl) composer;
                 int saltInt = ((Integer) salt).intValue();
                 int N = AssistActivityKt.ZERO;
                 // z is false only when the low two bits of the flags equal 2. For example, salt 6
@@ -134,13 +119,13 @@ public final class ComposeLambdaBlock implements Function2 {
                 // handed to shouldExecute, which decides between running the body and skipping the
                 // group.
                 boolean z = (saltInt & 3) != 2;
-                if (cw.shouldExecute(z, saltInt & 1)) {
+                if (cw.shouldExecute(saltInt & 1, z)) {
 
                     Modifier f = SizeModifiers.sizeIn(
                             0.0F,
                             360.0F,
                             1,
-                            ComposeLambdas.padding(Modifier.Companion, 20.0F, 16.0F)
+                            ComposeLambdas.padding(EmptyModifier.INSTANCE, 20.0F, 16.0F)
                     );
                     Modifier g = ModifierUtils.scroll(
                             f,
@@ -157,9 +142,9 @@ public final class ComposeLambdaBlock implements Function2 {
                             ),
                             2
                     );
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(
                             Arrangements.defaultVertical,
-                            Alignment.Companion.getStart(),
+                            VariantDispatcher.columnAlignment,
                             cw,
                             0
                     );
@@ -167,45 +152,47 @@ public final class ComposeLambdaBlock implements Function2 {
                     // before startReusableNode. They are applied below in a fixed order: measure
                     // policy, locals, hash, then modifier. Each value must stay paired with its
                     // own VariantDispatcher setter.
-                    int T = Long.hashCode(cw.getCompositeKeyHashCode());
-                    CompositionLocalMap latestCompositionScope = cw.getCurrentCompositionLocalMap();
-                    Modifier n = ComposedModifierKt.materializeModifier(cw, m);
-                    ComposeUiNode.Companion.getClass();
+                    int T = Long.hashCode(cw.compoundKeyHash);
+                    CompositionContext latestCompositionScope = cw.currentLocals();
+                    Modifier n = ComposeLambdas.materialize(cw, m);
+                    ComposeDebug.debugFlag.getClass();
                     // This branch throws when there is no applier. throw null only ends the branch
                     // in case invalidApplier returns.
-                    if (cw.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    if (cw.applier == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     cw.startReusableNode();
                     // On first composition a new LayoutNode is created; on later passes the
                     // existing node is reused. The same emission order must therefore hold on
                     // every pass.
-                    if (cw.getInserting()) {
-                        cw.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (cw.inserting) {
+                        cw.createNode(LayoutNode.J0);
                     } else {
                         cw.useNode();
                     }
                     NodeUpdater.set(
                             cw,
                             policy,
-                            ComposeUiNode.Companion.getSetMeasurePolicy()
+                            VariantDispatcher.bitmapVariant6
                     );
                     NodeUpdater.set(
                             cw,
                             latestCompositionScope,
-                            ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                            VariantDispatcher.bitmapVariant5
                     );
                     NodeUpdater.set(
                             cw,
                             T,
-                            ComposeUiNode.Companion.getSetCompositeKeyHash()
+                            VariantDispatcher.bitmapVariant7
                     );
-                    NodeUpdater.reconcile(cw);
+                    NodeUpdater.applyKeyHash(
+                            cw
+                    );
                     NodeUpdater.set(
                             cw,
                             n,
-                            ComposeUiNode.Companion.getSetModifier()
+                            VariantDispatcher.bitmapVariant4
                     );
                     UltraGalkaKt.Text__4IGK_g_2(
                             (String) input.getValue(),
@@ -234,7 +221,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     // The spacer call also yields the current isProcessing value. It becomes the
                     // first argument of the block labelled reply.
                     Boolean cipher = (Boolean) SpacerHelpers.spacerThen(
-                            Modifier.Companion,
+                            EmptyModifier.INSTANCE,
                             10.0F,
                             cw,
                             isProcessing
@@ -244,11 +231,11 @@ public final class ComposeLambdaBlock implements Function2 {
                     // ClickHandler is made once and reused afterwards. Slots are read in call
                     // order, so adding, removing or moving a remember call shifts every later one.
                     Object value$iv = cw.rememberedValue();
-                    if (value$iv == Composer.Companion.getEmpty()) {
+                    if (value$iv == EmptyMarker2.EMPTY) {
                         value$iv = new ClickHandler((byte) 16);
                         cw.updateRememberedValue(value$iv);
                     }
-                    androidx.compose.runtime.internal.ComposableLambda enterTransition = ComposableLambdaKt.rememberComposableLambda(-534218623, true, new ComposableContentLambda2(appColors, coroutineScope, isVisible, (byte) 0x01), cw, 54);
+                    androidx.compose.runtime.internal.a enterTransition = ComposeLambdas.rememberLambda(-534218623, new ComposableContentLambda2(appColors, coroutineScope, isVisible, (byte) 0x01), cw);
                     androidx.compose.animation.a.b(
                             cipher,
                             null,
@@ -262,7 +249,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             42
                     );
                     // This closes the column node opened by startReusableNode.
-                    cw.endNode();
+                    cw.end(true);
                 } else {
                     cw.skipToGroupEnd();
                 }
@@ -273,7 +260,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 Brush typename = (Brush) this.captured2;
                 Brush2 containerColor = (Brush2) this.captured3;
                 androidx.compose.material3.f g = (androidx.compose.material3.f) this.captured4;
-                androidx.compose.runtime.internal.ComposableLambda context = (androidx.compose.runtime.internal.ComposableLambda) this.captured5;
+                androidx.compose.runtime.internal.a context = (androidx.compose.runtime.internal.a) this.captured5;
                 Composer cw = (Composer) composer;
                 int N = MiscUtilsKt.updateChangedFlags(0x6001);
                 CardKt.card(modifier, typename, containerColor, g, context, cw, N);
@@ -284,77 +271,79 @@ public final class ComposeLambdaBlock implements Function2 {
                 MutableState newChatId = (MutableState) this.captured2;
                 MutableState ttlInput = (MutableState) this.captured3;
                 MutableState isProcessing = (MutableState) this.captured4;
-                State qrBitmap = (MutableState) this.captured5;
-                Composer cw = (Composer) composer;
+                ReadableState qrBitmap = (MutableState) this.captured5;
+                ComposerImpl cw = (ComposerImpl) composer;
                 int saltInt = ((Integer) salt).intValue();
                 boolean z = (saltInt & 3) != 2;
-                if (cw.shouldExecute(z, saltInt & 1)) {
+                if (cw.shouldExecute(saltInt & 1, z)) {
                     SpacedArrangement dp = new SpacedArrangement(
                             10.0F,
                             true,
                             new ClipShape((byte) 0x05)
                     );
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(
                             dp,
-                            Alignment.Companion.getStart(),
+                            VariantDispatcher.columnAlignment,
                             cw,
                             6
                     );
-                    int T = Long.hashCode(cw.getCompositeKeyHashCode());
-                    CompositionLocalMap latestCompositionScope = cw.getCurrentCompositionLocalMap();
-                    Modifier n = ComposedModifierKt.materializeModifier(cw, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
-                    if (cw.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    int T = Long.hashCode(cw.compoundKeyHash);
+                    CompositionContext latestCompositionScope = cw.currentLocals();
+                    Modifier n = ComposeLambdas.materialize(cw, EmptyModifier.INSTANCE);
+                    ComposeDebug.debugFlag.getClass();
+                    if (cw.applier == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     cw.startReusableNode();
-                    if (cw.getInserting()) {
-                        cw.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (cw.inserting) {
+                        cw.createNode(LayoutNode.J0);
                     } else {
                         cw.useNode();
                     }
                     NodeUpdater.set(
                             cw,
                             policy,
-                            ComposeUiNode.Companion.getSetMeasurePolicy()
+                            VariantDispatcher.bitmapVariant6
                     );
                     NodeUpdater.set(
                             cw,
                             latestCompositionScope,
-                            ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                            VariantDispatcher.bitmapVariant5
                     );
                     NodeUpdater.set(
                             cw,
                             T,
-                            ComposeUiNode.Companion.getSetCompositeKeyHash()
+                            VariantDispatcher.bitmapVariant7
                     );
-                    NodeUpdater.reconcile(cw);
+                    NodeUpdater.applyKeyHash(
+                            cw
+                    );
                     NodeUpdater.set(
                             cw,
                             n,
-                            ComposeUiNode.Companion.getSetModifier()
+                            VariantDispatcher.bitmapVariant4
                     );
                     androidx.compose.material3.y.c(
                             SizeModifiers.fillMaxWidth(
-                                    Modifier.Companion,
+                                    EmptyModifier.INSTANCE,
                                     1.0F
                             ),
                             0.0F,
-                            ComposableLambdaKt.rememberComposableLambda(-1310837017, true, new DepUiLambda(bgState, (byte) 19), cw, 54),
+                            ComposeLambdas.rememberLambda(-1310837017, new DepUiLambda(bgState, (byte) 19), cw),
                             cw,
                             390
                     );
 
                     String chatIdValue = (String) newChatId.getValue();
                     Modifier chatIdModifier = SizeModifiers.fillMaxWidth(
-                            Modifier.Companion,
+                            EmptyModifier.INSTANCE,
                             1.0F
                     );
                     // The action is remembered with no key. It keeps writing to the newChatId
                     // holder captured on first composition.
                     Object chatIdAction = cw.rememberedValue();
-                    if (chatIdAction == Composer.Companion.getEmpty()) {
+                    if (chatIdAction == EmptyMarker2.EMPTY) {
                         chatIdAction = new ChatInputAction(newChatId, (byte) 0x03);
                         cw.updateRememberedValue(chatIdAction);
                     }
@@ -395,11 +384,11 @@ public final class ComposeLambdaBlock implements Function2 {
                         cw.startReplaceGroup(501659408);
                         String ttlValue = (String) ttlInput.getValue();
                         Modifier ttlModifier = SizeModifiers.fillMaxWidth(
-                                Modifier.Companion,
+                                EmptyModifier.INSTANCE,
                                 1.0F
                         );
                         Object ttlAction = cw.rememberedValue();
-                        if (ttlAction == Composer.Companion.getEmpty()) {
+                        if (ttlAction == EmptyMarker2.EMPTY) {
                             ttlAction = new ChatInputAction(ttlInput, (byte) 0x04);
                             cw.updateRememberedValue(ttlAction);
                         }
@@ -430,23 +419,23 @@ public final class ComposeLambdaBlock implements Function2 {
                                 8388536
                         );
                         Object value$iv = cw.rememberedValue();
-                        if (value$iv == Composer.Companion.getEmpty()) {
+                        if (value$iv == EmptyMarker2.EMPTY) {
                             // The click action is built once and writes through the isProcessing
                             // holder captured then.
                             value$iv = new ClickLambda(isProcessing, (byte) 0x09);
                             cw.updateRememberedValue(value$iv);
                         }
-                        DepControlsKt.OutlinedButton((Function0) value$iv, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null, null, null, kt.getLambda$_1429933217$app(), cw, 805306422, 508);
+                        DepControlsKt.OutlinedButton((Function0) value$iv, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, null, null, null, null, null, kt.getLambda$_1429933217$app(), cw, 805306422, 508);
                     } else {
                         cw.startReplaceGroup(443959728);
                     }
-                    cw.endReplaceGroup();
+                    cw.end(false);
                     // The hint text appears only while bgState is true.
                     if ((Boolean) bgState.getValue()) {
                         cw.startReplaceGroup(502861309);
                         long textSize = TextUnits.sp(12);
                         String hint = "Введи пароль для защиты ключей, после чего ниже появится QR. Можно отсканировать его новым устройством, или ввести вручную.";
-                        long hintColor = ((MaterialTheme.Values) cw.consume(LocalTheme.current)).getColorScheme().secondaryTextColor;
+                        long hintColor = ((ThemeHolder) cw.consume(LocalTheme.current)).colors.secondaryTextColor;
                         UltraGalkaKt.Text__4IGK_g_2(
                                 hint,
                                 null,
@@ -473,7 +462,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     } else {
                         cw.startReplaceGroup(443959728);
                     }
-                    cw.endReplaceGroup();
+                    cw.end(false);
                     // The QR image needs bgState true and a non-null bitmap. While the bitmap is
                     // still null, only the hint above shows.
                     if (((Boolean) bgState.getValue()) && ((Bitmap) qrBitmap.getValue()) != null) {
@@ -482,7 +471,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         BitmapPainter painter = new BitmapPainter(bitmap);
                         // The image is a 220-unit square, aligned by imageAlignment within the
                         // column.
-                        Modifier modifierWithAlignment = SizeModifiers.size(Modifier.Companion, 220.0F).then(new AlignmentModifier(VariantDispatcher.imageAlignment));
+                        Modifier modifierWithAlignment = SizeModifiers.size(EmptyModifier.INSTANCE, 220.0F).then(new AlignmentModifier(VariantDispatcher.imageAlignment));
                         ImagePainter.image(
                                 painter,
                                 "QR ключей",
@@ -496,10 +485,10 @@ public final class ComposeLambdaBlock implements Function2 {
                     } else {
                         cw.startReplaceGroup(443959728);
                     }
-                    cw.endReplaceGroup();
+                    cw.end(false);
                     // This closes the column node; the three end(false) calls above closed only
                     // their replace groups.
-                    cw.endNode();
+                    cw.end(true);
                 } else {
                     cw.skipToGroupEnd();
                 }
@@ -511,10 +500,10 @@ public final class ComposeLambdaBlock implements Function2 {
                 MutableState handler = (MutableState) this.captured3;
                 MutableState authToken = (MutableState) this.captured4;
                 MutableState isProcessing = (MutableState) this.captured5;
-                Composer cw = (Composer) composer;
+                ComposerImpl cw = (ComposerImpl) composer;
                 int saltInt = ((Integer) salt).intValue();
                 boolean z = (saltInt & 3) != 2;
-                if (cw.shouldExecute(z, saltInt & 1)) {
+                if (cw.shouldExecute(saltInt & 1, z)) {
                     Function1 function1;
                     // Only a scope change rebuilds the handler. state, handler, authToken and
                     // isProcessing are not compared, so swapping one of those holders while the
@@ -522,14 +511,14 @@ public final class ComposeLambdaBlock implements Function2 {
                     // rememberedValue, which keeps the slot order.
                     boolean scopeChanged = cw.changed(list);
                     Object value$iv$iv = cw.rememberedValue();
-                    if (!scopeChanged && value$iv$iv != Composer.Companion.getEmpty()) {
+                    if (!scopeChanged && value$iv$iv != EmptyMarker2.EMPTY) {
                         function1 = (Function1) value$iv$iv;
                     } else {
                         function1 = new ChatActionHandler(list, state, handler, authToken, isProcessing);
                         cw.updateRememberedValue(function1);
                     }
                     Object value$iv = cw.rememberedValue();
-                    if (value$iv == Composer.Companion.getEmpty()) {
+                    if (value$iv == EmptyMarker2.EMPTY) {
                         // This click action is built once and captures the state holder from first
                         // composition.
                         value$iv = new ClickLambda(state, (byte) 0x07);
@@ -547,10 +536,10 @@ public final class ComposeLambdaBlock implements Function2 {
                 ShapeSet shapes = (ShapeSet) this.captured3;
                 RippleSet ripple = (RippleSet) this.captured4;
                 Function2 content = (Function2) this.captured5;
-                Composer cw = (Composer) composer;
+                ComposerImpl cw = (ComposerImpl) composer;
                 int saltInt = ((Integer) salt).intValue();
                 boolean z = (saltInt & 3) != 2;
-                if (cw.shouldExecute(z, saltInt & 1)) {
+                if (cw.shouldExecute(saltInt & 1, z)) {
                     // A null colour scheme falls back to one built here from four rgb colours. The
                     // other arguments are passed as given.
                     ColorScheme2 safeColors = colors;
@@ -576,53 +565,53 @@ public final class ComposeLambdaBlock implements Function2 {
                 androidx.compose.animation.core.b zoom = (androidx.compose.animation.core.b) this.captured3;
                 Function1 result = (Function1) this.captured4;
                 MutableState forms = (MutableState) this.captured5;
-                Composer cw = (Composer) composer;
+                ComposerImpl cw = (ComposerImpl) composer;
                 int saltInt = ((Integer) salt).intValue();
                 boolean z = (saltInt & 3) != 2;
-                if (cw.shouldExecute(z, saltInt & 1)) {
+                if (cw.shouldExecute(saltInt & 1, z)) {
                     Modifier rowModifier = ComposeLambdas.padding(
                             ModifierUtils.scroll(
-                                    Modifier.Companion,
+                                    EmptyModifier.INSTANCE,
                                     ModifierUtils.rememberScrollState(cw),
                                     false
                             ),
                             6.0F,
                             4.0F
                     );
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             new SpacedArrangement(
                                     2.0F,
                                     true,
                                     new ClipShape((byte) 0x05)
                             ),
-                            Alignment.Companion.getCenterVertically(),
+                            VariantDispatcher.rowAlignment,
                             cw,
                             6
                     );
-                    int rowHash = Long.hashCode(cw.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocals = cw.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(cw, rowModifier);
-                    ComposeUiNode.Companion.getClass();
-                    if (cw.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    int rowHash = Long.hashCode(cw.compoundKeyHash);
+                    CompositionContext rowLocals = cw.currentLocals();
+                    Modifier rowMaterialized = ComposeLambdas.materialize(cw, rowModifier);
+                    ComposeDebug.debugFlag.getClass();
+                    if (cw.applier == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     cw.startReusableNode();
-                    if (cw.getInserting()) {
-                        cw.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (cw.inserting) {
+                        cw.createNode(LayoutNode.J0);
                     } else {
                         cw.useNode();
                     }
-                    NodeUpdater.set(cw, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(cw, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(cw, rowPolicy, VariantDispatcher.bitmapVariant6);
+                    NodeUpdater.set(cw, rowLocals, VariantDispatcher.bitmapVariant5);
                     // The modifier for this row is not set here. It is applied inside
                     // startGroupAndIterate, which also opens the item group.
-                    NodeHashHelper.setHash(rowHash, cw, ComposeUiNode.Companion.getSetCompositeKeyHash(), cw);
+                    NodeHashHelper.setHash(rowHash, cw, VariantDispatcher.bitmapVariant7, cw);
                     // Sets the row modifier, opens the item group and iterates the items.
                     Iterator iterator = GroupIterators.startGroupAndIterate(
                             cw,
                             rowMaterialized,
-                            ComposeUiNode.Companion.getSetModifier(),
+                            VariantDispatcher.bitmapVariant4,
                             -1818238305,
                             actions
                     );
@@ -631,14 +620,14 @@ public final class ComposeLambdaBlock implements Function2 {
                         String actionId = (String) iterator.next();
 
                         // Each action gets its own 40-unit box clipped to a round shape.
-                        Modifier d = AndroidViewUtils.clip(SizeModifiers.size(Modifier.Companion, 40.0F), ShapeDefaults.roundShape);
+                        Modifier d = AndroidViewUtils.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 40.0F), ShapeDefaults.roundShape);
                         // The checks are joined with | rather than || so every changed call runs.
                         // Each call compares its argument and records it in the composer. A
                         // short-circuit would leave later slots unrecorded and misaligned on the
                         // next pass.
                         boolean z9 = cw.changed(scope) | cw.changed(zoom) | cw.changedInstance(result) | cw.changedInstance(actionId);
                         Object e = cw.rememberedValue();
-                        if (z9 || e == Composer.Companion.getEmpty()) {
+                        if (z9 || e == EmptyMarker2.EMPTY) {
                             // The lambda is rebuilt when scope, zoom, result or actionId changes.
                             // forms is captured but never compared, so it stays bound to the
                             // holder from the pass that built the lambda.
@@ -653,27 +642,27 @@ public final class ComposeLambdaBlock implements Function2 {
                                 (Function0) e,
                                 15
                         );
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int hashcode = Long.hashCode(cw.getCompositeKeyHashCode());
-                        CompositionLocalMap latestCompositionScope = cw.getCurrentCompositionLocalMap();
-                        Modifier upAll = ComposedModifierKt.materializeModifier(cw, clickable);
-                        ComposeUiNode.Companion.getClass();
+                        BoxMeasurePolicy policy = BoxMeasure.boxPolicy(VariantDispatcher.centerAlignment, false);
+                        int hashcode = Long.hashCode(cw.compoundKeyHash);
+                        CompositionContext latestCompositionScope = cw.currentLocals();
+                        Modifier upAll = ComposeLambdas.materialize(cw, clickable);
+                        ComposeDebug.debugFlag.getClass();
                         // This inner box is opened for each action and closed by the end(true) at
                         // the bottom of the same iteration.
                         cw.startReusableNode();
-                        if (cw.getInserting()) {
-                            cw.createNode(ComposeUiNode.Companion.getConstructor());
+                        if (cw.inserting) {
+                            cw.createNode(LayoutNode.J0);
                         } else {
                             cw.useNode();
                         }
-                        NodeUpdater.set(cw, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(cw, policy, VariantDispatcher.bitmapVariant6);
                         NodeUpdater.set(
                                 cw,
                                 latestCompositionScope,
-                                ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                                VariantDispatcher.bitmapVariant5
                         );
-                        NodeHashHelper.setHash(hashcode, cw, ComposeUiNode.Companion.getSetCompositeKeyHash(), cw);
-                        NodeUpdater.set(cw, upAll, ComposeUiNode.Companion.getSetModifier());
+                        NodeHashHelper.setHash(hashcode, cw, VariantDispatcher.bitmapVariant7, cw);
+                        NodeUpdater.set(cw, upAll, VariantDispatcher.bitmapVariant4);
                         // The action id itself is rendered as the label at 22 sp (0x16).
                         UltraGalkaKt.Text__4IGK_g_2(
                                 actionId,
@@ -698,13 +687,13 @@ public final class ComposeLambdaBlock implements Function2 {
                                 0,
                                 131062
                         );
-                        cw.endNode();
+                        cw.end(true);
                     }
 
                     // This first closes the item group opened by startGroupAndIterate, then the
                     // row node. An empty actions list skips the loop and still emits an empty row.
-                    cw.endReplaceGroup();
-                    cw.endNode();
+                    cw.end(false);
+                    cw.end(true);
                 } else {
                     cw.skipToGroupEnd();
                 }
@@ -717,12 +706,12 @@ public final class ComposeLambdaBlock implements Function2 {
                 List launchUrl = (List) this.captured3;
                 Function1 token = (Function1) this.captured4;
                 MutableState isSubmitting = (MutableState) this.captured5;
-                Composer cw = (Composer) composer;
+                ComposerImpl cw = (ComposerImpl) composer;
                 int saltInt = ((Integer) salt).intValue();
                 int lobbyInit = MultiplayerLobbyScreenKt.ZERO;
                 boolean z = (saltInt & 3) != 2;
-                if (cw.shouldExecute(z, saltInt & 1)) {
-                    Modifier f = Modifier.Companion;
+                if (cw.shouldExecute(saltInt & 1, z)) {
+                    Modifier f = EmptyModifier.INSTANCE;
                     Modifier sizedModifier = SizeModifiers.sizeIn(
                             0.0F,
                             420.0F,
@@ -740,7 +729,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     boolean invalidKey = cw.changedInstance(lastSetTimeMs) | cw.changedInstance(codeId) | cw.changed(launchUrl) | cw.changedInstance(token);
                     boolean shouldRecreate = invalidKey;
                     Object value$iv = cw.rememberedValue();
-                    if (shouldRecreate || value$iv == Composer.Companion.getEmpty()) {
+                    if (shouldRecreate || value$iv == EmptyMarker2.EMPTY) {
                         value$iv = new ScreenActionLambda(launchUrl, lastSetTimeMs, codeId, token, isSubmitting, (byte) 0x05);
                         cw.updateRememberedValue(value$iv);
                     }
@@ -769,17 +758,17 @@ public final class ComposeLambdaBlock implements Function2 {
                 MutableState servers = (MutableState) this.captured3;
                 MutableState isLoading = (MutableState) this.captured4;
                 ColorState loading = (ColorState) this.captured5;
-                Composer cw = (Composer) composer;
+                ComposerImpl cw = (ComposerImpl) composer;
                 int saltInt = ((Integer) salt).intValue();
                 int lobbyInit = MultiplayerLobbyScreenKt.ZERO;
                 boolean z = (saltInt & 3) != 2;
-                if (cw.shouldExecute(z, saltInt & 1)) {
+                if (cw.shouldExecute(saltInt & 1, z)) {
                     Function0 dismissDialog;
                     // Only dialog is a key. onJoin, servers, isLoading and loading stay as
                     // captured when the lambda was built.
                     boolean dialogChanged = cw.changedInstance(dialog);
                     Object value$iv = cw.rememberedValue();
-                    if (dialogChanged || value$iv == Composer.Companion.getEmpty()) {
+                    if (dialogChanged || value$iv == EmptyMarker2.EMPTY) {
                         ServerLambda serverLambda = new ServerLambda(
                                 dialog,
                                 onJoin,
@@ -807,21 +796,21 @@ public final class ComposeLambdaBlock implements Function2 {
                 PreferencesManager preferencesManager = (PreferencesManager) this.captured3;
                 Context launcher = (Context) this.captured4;
                 MutableState expandedSubmenuId = (MutableState) this.captured5;
-                Composer cw = (Composer) composer;
+                ComposerImpl cw = (ComposerImpl) composer;
                 int saltInt = ((Integer) salt).intValue();
                 boolean z = (saltInt & 3) != 2;
-                if (cw.shouldExecute(z, saltInt & 1)) {
+                if (cw.shouldExecute(saltInt & 1, z)) {
                     Function2 navigationIcon = ComposableSingletons$NewsScreenKt.INSTANCE.getLambda$717026275$app();
-                    androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1102888677, true, new ScreenContentLambda18(safeBackstack, (byte) 0x19), cw, 54);
-                    androidx.compose.runtime.internal.ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1892680690, true, new ImportAction(coroutineScope, preferencesManager, launcher, expandedSubmenuId, (byte) 0x01), cw, 54);
+                    androidx.compose.runtime.internal.a topBar = ComposeLambdas.rememberLambda(1102888677, new ScreenContentLambda18(safeBackstack, (byte) 0x19), cw);
+                    androidx.compose.runtime.internal.a actions = ComposeLambdas.rememberLambda(-1892680690, new ImportAction(coroutineScope, preferencesManager, launcher, expandedSubmenuId, (byte) 0x01), cw);
                     ColorSet colors = ButtonColorsHolder.defaults;
                     CompositionLocalKey theme$iv$iv = LocalTheme.current;
                     // The theme local is consumed four times. The scrolled container colour and
                     // the action icon colour both take foregroundColor.
-                    long containerColor = ((MaterialTheme.Values) cw.consume(theme$iv$iv)).getColorScheme().backgroundColor;
-                    long contentColor = ((MaterialTheme.Values) cw.consume(theme$iv$iv)).getColorScheme().foregroundColor;
-                    long scrolledContainerColor = ((MaterialTheme.Values) cw.consume(theme$iv$iv)).getColorScheme().foregroundColor;
-                    long actionIconContentColor = ((MaterialTheme.Values) cw.consume(theme$iv$iv)).getColorScheme().foregroundColor;
+                    long containerColor = ((ThemeHolder) cw.consume(theme$iv$iv)).colors.backgroundColor;
+                    long contentColor = ((ThemeHolder) cw.consume(theme$iv$iv)).colors.foregroundColor;
+                    long scrolledContainerColor = ((ThemeHolder) cw.consume(theme$iv$iv)).colors.foregroundColor;
+                    long actionIconContentColor = ((ThemeHolder) cw.consume(theme$iv$iv)).colors.foregroundColor;
                     ScaffoldKt.topAppBar(navigationIcon, null, topBar, actions, 0.0F, null,
                             ButtonColorsHolder.colors(containerColor, 0L, contentColor, scrolledContainerColor, actionIconContentColor, cw, 34),
                             null, cw, 3462, 434);
@@ -852,64 +841,64 @@ public final class ComposeLambdaBlock implements Function2 {
             case 12: {
                 Modifier modifier = (Modifier) this.captured1;
                 MutableState state = (MutableState) this.captured2;
-                androidx.compose.runtime.internal.ComposableLambda context = (androidx.compose.runtime.internal.ComposableLambda) this.captured3;
+                androidx.compose.runtime.internal.a context = (androidx.compose.runtime.internal.a) this.captured3;
                 androidx.compose.foundation.text.contextmenu.provider.a a = (androidx.compose.foundation.text.contextmenu.provider.a) this.captured4;
                 Function0 dialog = (Function0) this.captured5;
-                Composer cw = (Composer) composer;
+                ComposerImpl cw = (ComposerImpl) composer;
                 int saltInt = ((Integer) salt).intValue();
                 boolean z = (saltInt & 3) != 2;
-                if (cw.shouldExecute(z, saltInt & 1)) {
+                if (cw.shouldExecute(saltInt & 1, z)) {
 
                     // The setter is remembered with no key and passed to onPositioned. Updates
                     // therefore land in the state holder from first composition.
                     Object value$iv = cw.rememberedValue();
-                    if (value$iv == Composer.Companion.getEmpty()) {
+                    if (value$iv == EmptyMarker2.EMPTY) {
                         value$iv = new StateSetter(state, (byte) 0x00);
                         cw.updateRememberedValue(value$iv);
                     }
                     Modifier transitioned = ComposeErrors.onPositioned(modifier, (Function1) value$iv);
 
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(VariantDispatcher.contentAlignment, true);
-                    int T = Long.hashCode(cw.getCompositeKeyHashCode());
-                    CompositionLocalMap latestCompositionScope = cw.getCurrentCompositionLocalMap();
-                    Modifier m = ComposedModifierKt.materializeModifier(cw, transitioned);
-                    ComposeUiNode.Companion.getClass();
-                    if (cw.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    BoxMeasurePolicy policy = BoxMeasure.boxPolicy(VariantDispatcher.contentAlignment, true);
+                    int T = Long.hashCode(cw.compoundKeyHash);
+                    CompositionContext latestCompositionScope = cw.currentLocals();
+                    Modifier m = ComposeLambdas.materialize(cw, transitioned);
+                    ComposeDebug.debugFlag.getClass();
+                    if (cw.applier == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     cw.startReusableNode();
-                    if (cw.getInserting()) {
-                        cw.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (cw.inserting) {
+                        cw.createNode(LayoutNode.J0);
                     } else {
                         cw.useNode();
                     }
                     NodeUpdater.set(
                             cw,
                             policy,
-                            ComposeUiNode.Companion.getSetMeasurePolicy()
+                            VariantDispatcher.bitmapVariant6
                     );
                     NodeUpdater.set(
                             cw,
                             latestCompositionScope,
-                            ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                            VariantDispatcher.bitmapVariant5
                     );
                     NodeUpdater.set(
                             cw,
                             T,
-                            ComposeUiNode.Companion.getSetCompositeKeyHash()
+                            VariantDispatcher.bitmapVariant7
                     );
-                    NodeUpdater.reconcile(cw);
+                    NodeUpdater.applyKeyHash(cw);
                     NodeUpdater.set(
                             cw,
                             m,
-                            ComposeUiNode.Companion.getSetModifier()
+                            VariantDispatcher.bitmapVariant4
                     );
                     // The content and the a.b call run after the node's setters and before
                     // end(true), so what they emit belongs to this box.
                     context.invoke(cw, 0);
                     a.b(dialog, cw, 6);
-                    cw.endNode();
+                    cw.end(true);
                 } else {
                     cw.skipToGroupEnd();
                 }
@@ -921,50 +910,52 @@ public final class ComposeLambdaBlock implements Function2 {
                 SnapshotStateMap values = (SnapshotStateMap) this.captured3;
                 Function1 orNull = (Function1) this.captured4;
                 Function0 onSubmit = (Function0) this.captured5;
-                Composer cw = (Composer) composer;
+                ComposerImpl cw = (ComposerImpl) composer;
                 int saltInt = ((Integer) salt).intValue();
                 boolean z = (saltInt & 3) != 2;
-                if (cw.shouldExecute(z, saltInt & 1)) {
+                if (cw.shouldExecute(saltInt & 1, z)) {
                     // This adds 20 units of padding on every side around the rendered plugin node.
                     Modifier m = ComposeLambdas.paddingAll(
-                            Modifier.Companion,
+                            EmptyModifier.INSTANCE,
                             20.0F
                     );
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(VariantDispatcher.contentAlignment, false);
-                    int T = Long.hashCode(cw.getCompositeKeyHashCode());
-                    CompositionLocalMap latestCompositionScope = cw.getCurrentCompositionLocalMap();
-                    Modifier n = ComposedModifierKt.materializeModifier(cw, m);
-                    ComposeUiNode.Companion.getClass();
-                    if (cw.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    BoxMeasurePolicy policy = BoxMeasure.boxPolicy(VariantDispatcher.contentAlignment, false);
+                    int T = Long.hashCode(cw.compoundKeyHash);
+                    CompositionContext latestCompositionScope = cw.currentLocals();
+                    Modifier n = ComposeLambdas.materialize(cw, m);
+                    ComposeDebug.debugFlag.getClass();
+                    if (cw.applier == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     cw.startReusableNode();
-                    if (cw.getInserting()) {
-                        cw.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (cw.inserting) {
+                        cw.createNode(LayoutNode.J0);
                     } else {
                         cw.useNode();
                     }
                     NodeUpdater.set(
                             cw,
                             policy,
-                            ComposeUiNode.Companion.getSetMeasurePolicy()
+                            VariantDispatcher.bitmapVariant6
                     );
                     NodeUpdater.set(
                             cw,
                             latestCompositionScope,
-                            ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                            VariantDispatcher.bitmapVariant5
                     );
                     NodeUpdater.set(
                             cw,
                             T,
-                            ComposeUiNode.Companion.getSetCompositeKeyHash()
+                            VariantDispatcher.bitmapVariant7
                     );
-                    NodeUpdater.reconcile(cw);
+                    NodeUpdater.applyKeyHash(
+                            cw
+                    );
                     NodeUpdater.set(
                             cw,
                             n,
-                            ComposeUiNode.Companion.getSetModifier()
+                            VariantDispatcher.bitmapVariant4
                     );
                     PluginUiScreenKt.renderNode(
                             node,
@@ -975,7 +966,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             cw,
                             0x180
                     );
-                    cw.endNode();
+                    cw.end(true);
                 } else {
                     cw.skipToGroupEnd();
                 }

@@ -17,8 +17,6 @@ import com.calvetra.mobile.ui.screens.TonkeeperScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
 
 /**
  * One class stands for twelve composable lambdas, picked by kind, and all of them share onClick.
@@ -46,11 +44,11 @@ public final class ComposeScreenLambda5 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The content is drawn unless the low two bits of changed equal 2. For example,
                 // changed = 2 skips drawing through skipToGroupEnd, while changed = 0 or 3 draws.
                 // Bit 0 is also passed on by itself.
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     // 510 sets bits 1 to 8, one bit for each of the eight null or false arguments
                     // after onClick. Keep this mask in step with those argument positions.
                     DepControlsKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, ComposableSingletons$AiChatScreenKt.INSTANCE.getLambda$810589297$app(), composerImpl, 805306368, 510);
@@ -63,8 +61,8 @@ public final class ComposeScreenLambda5 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 int screenFlags = DepIdScreenKt.screenFlags;
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldCompose(changed2 & 1, (changed2 & 3) != 2)) {
                     DepControlsKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, ComposableSingletons$DepIdScreenKt.INSTANCE.getLambda$881989717$app(), composerImpl2, 805306368, 510);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -74,16 +72,16 @@ public final class ComposeScreenLambda5 implements Function2 {
             case 2: {
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldCompose(changed3 & 1, (changed3 & 3) != 2)) {
                     Function2<Composer, Integer, Unit> title = ComposableSingletons$MoreScreenKt.INSTANCE.getLambda$_1866597701$app();
                     // The navigation icon is a kind 3 instance that shares this onClick. The
                     // integer is a fixed key for the remembered lambda and must stay constant.
-                    androidx.compose.runtime.internal.ComposableLambda navigationIcon = ComposEnvImpl.rememberLambda(-1776537411, new ComposeScreenLambda5(onClick, (byte) 3), composerImpl3);
+                    androidx.compose.runtime.internal.a navigationIcon = ComposEnvImpl.rememberLambda(-1776537411, new ComposeScreenLambda5(onClick, (byte) 3), composerImpl3);
                     ButtonColorsHolder buttonColorsHolder = SurfaceDefaults.INSTANCE;
                     // The colour mask 62 is compared with case 10's mask.
                     SurfaceKt.Surface(title, null, navigationIcon, null, 0.0F, null,
-                            SurfaceDefaults.colors(SchemeColors.primary(((MaterialTheme.Values) composerImpl3.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, 0L, 0L, 0L, composerImpl3, 62),
+                            SurfaceDefaults.colors(((ThemeHolder) composerImpl3.consume(ThemeLocals.LocalTheme)).colors.primary, 0L, 0L, 0L, 0L, composerImpl3, 62),
                             null, composerImpl3, 390, 442);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -93,8 +91,8 @@ public final class ComposeScreenLambda5 implements Function2 {
             case 3: {
                 Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.shouldCompose(changed4 & 1, (changed4 & 3) != 2)) {
                     DepControlsKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, ComposableSingletons$MoreScreenKt.INSTANCE.getLambda$_54136006$app(), composerImpl4, 805306368, 510);
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -105,8 +103,8 @@ public final class ComposeScreenLambda5 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
                 int screenFlags = MultiplayerLobbyScreenKt.screenFlags;
-                Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.shouldCompose(changed5 & 1, (changed5 & 3) != 2)) {
                     DepControlsKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, ComposableSingletons$MultiplayerLobbyScreenKt.INSTANCE.getLambda$494770476$app(), composerImpl5, 805306368, 510);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -117,8 +115,8 @@ public final class ComposeScreenLambda5 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
                 int screenFlags = MultiplayerLobbyScreenKt.screenFlags;
-                Composer composerImpl6 = (Composer) composer6;
-                if (composerImpl6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                if (composerImpl6.shouldCompose(changed6 & 1, (changed6 & 3) != 2)) {
                     DepControlsKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, ComposableSingletons$MultiplayerLobbyScreenKt.INSTANCE.getLambda$_66058494$app(), composerImpl6, 805306368, 510);
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -129,8 +127,8 @@ public final class ComposeScreenLambda5 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
                 int screenFlags = MultiplayerRoomScreenKt.screenFlags;
-                Composer composerImpl7 = (Composer) composer7;
-                if (composerImpl7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                if (composerImpl7.shouldCompose(changed7 & 1, (changed7 & 3) != 2)) {
                     DepControlsKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, ComposableSingletons$MultiplayerRoomScreenKt.INSTANCE.getLambda$1340810378$app(), composerImpl7, 805306368, 510);
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -140,8 +138,8 @@ public final class ComposeScreenLambda5 implements Function2 {
             case 7: {
                 Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
-                Composer composerImpl8 = (Composer) composer8;
-                if (composerImpl8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
+                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                if (composerImpl8.shouldCompose(changed8 & 1, (changed8 & 3) != 2)) {
                     DepControlsKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, ComposableSingletons$NftScreenKt.INSTANCE.getLambda$_1382098587$app(), composerImpl8, 805306368, 510);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -151,10 +149,10 @@ public final class ComposeScreenLambda5 implements Function2 {
             case 8: {
                 Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                Composer composerImpl9 = (Composer) composer9;
-                if (composerImpl9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
+                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                if (composerImpl9.shouldCompose(changed9 & 1, (changed9 & 3) != 2)) {
                     ButtonColorsHolder buttonColorsHolder = ButtonDefaults.INSTANCE;
-                    ButtonColorsResult buttonColors = ButtonDefaults.buttonColors(((MaterialTheme.Values) composerImpl9.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().accent, composerImpl9);
+                    ButtonColorsResult buttonColors = ButtonDefaults.buttonColors(((ThemeHolder) composerImpl9.consume(ThemeLocals.LocalTheme)).colors.accent, composerImpl9);
                     // Here buttonColors is passed at position 4, so the mask is 494 = 510 - 16
                     // with bit 4 cleared. If another argument is supplied, its bit must be cleared
                     // too.
@@ -167,8 +165,8 @@ public final class ComposeScreenLambda5 implements Function2 {
             case 9: {
                 Composer composer10 = (Composer) obj;
                 int changed10 = (Integer) obj2;
-                Composer composerImpl10 = (Composer) composer10;
-                if (composerImpl10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
+                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                if (composerImpl10.shouldCompose(changed10 & 1, (changed10 & 3) != 2)) {
                     // IconButton's mask 30 sets bits 1 to 4, which match the four null or false
                     // arguments before the content lambda.
                     DepControlsKt.IconButton(this.onClick, null, false, null, null, ComposableSingletons$TonkeeperScreenKt.INSTANCE.getLambda$1839599046$app(), composerImpl10, 196608, 30);
@@ -180,17 +178,17 @@ public final class ComposeScreenLambda5 implements Function2 {
             case 10: {
                 Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
-                Composer composerImpl11 = (Composer) composer11;
-                if (composerImpl11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
+                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                if (composerImpl11.shouldCompose(changed11 & 1, (changed11 & 3) != 2)) {
                     Function2<Composer, Integer, Unit> title = ComposableSingletons$TonkeeperScreenKt.INSTANCE.getLambda$_388521753$app();
                     // The navigation icon is a kind 9 instance that shares this onClick. The
                     // integer is the fixed key for the remembered lambda.
-                    androidx.compose.runtime.internal.ComposableLambda navigationIcon = ComposEnvImpl.rememberLambda(1058059113, new ComposeScreenLambda5(onClick, (byte) 9), composerImpl11);
+                    androidx.compose.runtime.internal.a navigationIcon = ComposEnvImpl.rememberLambda(1058059113, new ComposeScreenLambda5(onClick, (byte) 9), composerImpl11);
                     ButtonColorsHolder buttonColorsHolder = SurfaceDefaults.INSTANCE;
-                    long container = ((MaterialTheme.Values) composerImpl11.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().container;
-                    long content = ((MaterialTheme.Values) composerImpl11.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().content;
+                    long container = ((ThemeHolder) composerImpl11.consume(ThemeLocals.LocalTheme)).colors.container;
+                    long content = ((ThemeHolder) composerImpl11.consume(ThemeLocals.LocalTheme)).colors.content;
                     SurfaceKt.Surface(title, null, navigationIcon, null, 0.0F, null,
-                            SurfaceDefaults.colors(container, 0L, ((MaterialTheme.Values) composerImpl11.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().content, content, 0L, composerImpl11, 50),
+                            SurfaceDefaults.colors(container, 0L, ((ThemeHolder) composerImpl11.consume(ThemeLocals.LocalTheme)).colors.content, content, 0L, composerImpl11, 50),
                             null, composerImpl11, 390, 442);
                 } else {
                     composerImpl11.skipToGroupEnd();

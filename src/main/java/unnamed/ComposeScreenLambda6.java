@@ -14,10 +14,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Composable lambdas of several screens merged into one class; `type` selects which one runs.
 public final class ComposeScreenLambda6 implements Function2 {
@@ -49,10 +45,10 @@ public final class ComposeScreenLambda6 implements Function2 {
       // shouldExecute receives both pieces.
       boolean changed = (intValue & 3) != 2;
       int forceFlag = intValue & 1;
-      Composer composerImpl = (Composer)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       // Exactly one of the two paths must run. Either content is emitted, or skipToGroupEnd moves
       // the composer past this group and keeps what was emitted earlier.
-      if (composerImpl.shouldExecute(changed, forceFlag)) {
+      if (composerImpl.shouldExecute(forceFlag, changed)) {
          ActionButtonKt.ActionButton(BackIconHolder.backArrow(), "Назад", null, 0L, composerImpl, 48, 12);
       } else {
          composerImpl.skipToGroupEnd();
@@ -71,8 +67,8 @@ public final class ComposeScreenLambda6 implements Function2 {
       ComposableSingletons$PluginsScreenKt singletons = ComposableSingletons$PluginsScreenKt.INSTANCE;
       boolean changed = (intValue & 3) != 2;
       int forceFlag = intValue & 1;
-      Composer composerImpl = (Composer)composer;
-      if (composerImpl.shouldExecute(changed, forceFlag)) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      if (composerImpl.shouldExecute(forceFlag, changed)) {
          UltraGalkaKt.Text__4IGK_g_2("Дополнения", null, 0L, 0L,
                null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131038);
       } else {
@@ -92,8 +88,8 @@ public final class ComposeScreenLambda6 implements Function2 {
       ComposableSingletons$PluginsScreenKt singletons = ComposableSingletons$PluginsScreenKt.INSTANCE;
       boolean changed = (intValue & 3) != 2;
       int forceFlag = intValue & 1;
-      Composer composerImpl = (Composer)composer;
-      if (composerImpl.shouldExecute(changed, forceFlag)) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      if (composerImpl.shouldExecute(forceFlag, changed)) {
          ActionButtonKt.ActionButton(BackIconHolder.backArrow(), "Назад", null, 0L, composerImpl, 48, 12);
       } else {
          composerImpl.skipToGroupEnd();
@@ -106,7 +102,7 @@ public final class ComposeScreenLambda6 implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       byte type = this.type;
       // Only cases 23–25 use this, as the base that the size modifier is chained onto.
-      Modifier emptyModifier = Modifier.Companion;
+      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       // This is never reassigned. The "? true : unchanged" forms below therefore give the same
       // result as the plain comparison used in cases 23–25.
       boolean unchanged = false;
@@ -118,11 +114,11 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$MultiplayerRoomScreenKt singletons = ComposableSingletons$MultiplayerRoomScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   // Each icon is built on first use and cached in a static holder field. Later
                   // compositions reuse the cached object instead of rebuilding the path.
-                  ImageVector icon = PersonAddIconHolder.personAdd;
+                  VectorIcon icon = PersonAddIconHolder.personAdd;
                   if (icon == null) {
                      // Default and viewport size are both 24, so path coordinates map one-to-one
                      // onto the icon's size units.
@@ -186,9 +182,9 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$MultiplayerRoomScreenKt singletons = ComposableSingletons$MultiplayerRoomScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
-                  ImageVector icon = ExitToAppIconHolder.exitToApp;
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
+                  VectorIcon icon = ExitToAppIconHolder.exitToApp;
                   if (icon == null) {
                      // Unlike the other icons here, this builder passes true in the flag position
                      // after the two zeros, which matches the AutoMirrored prefix in its name.
@@ -259,8 +255,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                // just (intValue & 3) != 2.
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   UltraGalkaKt.Text__4IGK_g_2("Выйти из комнаты?",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6,
                         0, 131070);
@@ -276,8 +272,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$MultiplayerRoomScreenKt singletons = ComposableSingletons$MultiplayerRoomScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   UltraGalkaKt.Text__4IGK_g_2("Комната недоступна",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6,
                         0, 131070);
@@ -293,10 +289,10 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$MultiplayerRoomScreenKt singletons = ComposableSingletons$MultiplayerRoomScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
+               ComposerImpl composerImpl = (ComposerImpl)composer;
                // This branch emits nothing when it executes. It only calls skipToGroupEnd on the
                // skip path, as every other branch does.
-               if (!composerImpl.shouldExecute(changed, forceFlag)) {
+               if (!composerImpl.shouldExecute(forceFlag, changed)) {
                   composerImpl.skipToGroupEnd();
                }
                return Unit.INSTANCE;
@@ -308,12 +304,12 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$MultiplayerRoomScreenKt singletons = ComposableSingletons$MultiplayerRoomScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   // The h3 style is read from the theme composition local inside the executing
                   // branch. A skipped pass therefore never reads the theme.
                   UltraGalkaKt.Text__4IGK_g_2("События", null, 0L, 0L, null,
-                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().h3, composerImpl, 6, 0,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).typography.h3, composerImpl, 6, 0,
                         65534);
                } else {
                   composerImpl.skipToGroupEnd();
@@ -327,8 +323,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$MultiplayerRoomScreenKt singletons = ComposableSingletons$MultiplayerRoomScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   UltraGalkaKt.Text__4IGK_g_2("Сообщение", null, 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                } else {
@@ -343,8 +339,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$MultiplayerRoomScreenKt singletons = ComposableSingletons$MultiplayerRoomScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   // The send icon comes from a holder method, unlike the inline-built icons in
                   // cases 0, 1 and 23–25.
                   ActionButtonKt.ActionButton(SendStopIconHolder.sendIcon(), "Отправить", null, 0L, composerImpl, 48, 12);
@@ -360,8 +356,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$MultiplayerRoomScreenKt singletons = ComposableSingletons$MultiplayerRoomScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   UltraGalkaKt.Text__4IGK_g_2("Позвать друзей",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6,
                         0, 131070);
@@ -377,8 +373,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$NewsScreenKt singletons = ComposableSingletons$NewsScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   UltraGalkaKt.Text__4IGK_g_2("Новости", null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                } else {
@@ -393,8 +389,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$NewsScreenKt singletons = ComposableSingletons$NewsScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   ActionButtonKt.ActionButton(BackIconHolder.backArrow(), "Назад", null, 0L, composerImpl, 48, 12);
                } else {
                   composerImpl.skipToGroupEnd();
@@ -408,8 +404,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$NftCraftKt singletons = ComposableSingletons$NftCraftKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   // This back button is labelled "К рецептам" instead of "Назад".
                   ActionButtonKt.ActionButton(BackIconHolder.backArrow(), "К рецептам", null, 0L, composerImpl, 48, 12);
                } else {
@@ -424,8 +420,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$NftScreenKt singletons = ComposableSingletons$NftScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   // The label is null here, so this button shows only NftScreenIcon.get().
                   ActionButtonKt.ActionButton(NftScreenIcon.get(), null, null, 0L, composerImpl, 48, 12);
                } else {
@@ -440,8 +436,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$NftScreenKt singletons = ComposableSingletons$NftScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   // One of the bold titles. It passes FontWeight.Bold and different trailing ints
                   // from the plain texts, so the weight and those ints have to change together.
                   UltraGalkaKt.Text__4IGK_g_2("Расположение NFT в профиле",
@@ -459,8 +455,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$NftScreenKt singletons = ComposableSingletons$NftScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   UltraGalkaKt.Text__4IGK_g_2("Подпись к подарку (необязательно)",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6,
                         0, 131070);
@@ -476,8 +472,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$NftScreenKt singletons = ComposableSingletons$NftScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   UltraGalkaKt.Text__4IGK_g_2("Юзернейм или ID",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6,
                         0, 131070);
@@ -493,8 +489,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$NftScreenKt singletons = ComposableSingletons$NftScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   UltraGalkaKt.Text__4IGK_g_2("Цена в ДепКоинах",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6,
                         0, 131070);
@@ -510,8 +506,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$NftScreenKt singletons = ComposableSingletons$NftScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   // The 5–45 range is only part of the label text. Nothing in this class enforces
                   // it.
                   UltraGalkaKt.Text__4IGK_g_2("Дней на витрине (5–45)",
@@ -529,8 +525,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$NftScreenKt singletons = ComposableSingletons$NftScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   UltraGalkaKt.Text__4IGK_g_2("DEP NFT", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                } else {
@@ -545,8 +541,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$NftScreenKt singletons = ComposableSingletons$NftScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   ActionButtonKt.ActionButton(BackIconHolder.backArrow(), "Назад", null, 0L, composerImpl, 48, 12);
                } else {
                   composerImpl.skipToGroupEnd();
@@ -560,8 +556,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$NftScreenKt singletons = ComposableSingletons$NftScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   UltraGalkaKt.Text__4IGK_g_2("Крафт", null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                } else {
@@ -576,8 +572,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$PlayerScreenKt singletons = ComposableSingletons$PlayerScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   UltraGalkaKt.Text__4IGK_g_2("Музыка", null, 0L, 0L, null, FontWeight.Bold,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131038);
                } else {
@@ -592,8 +588,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$PlayerScreenKt singletons = ComposableSingletons$PlayerScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   ActionButtonKt.ActionButton(BackIconHolder.backArrow(), "Назад", null, 0L, composerImpl, 48, 12);
                } else {
                   composerImpl.skipToGroupEnd();
@@ -607,10 +603,10 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$PlayerScreenKt singletons = ComposableSingletons$PlayerScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   // Same lazy cache as the other icons, held in SkipPreviousIconHolder.
-                  ImageVector icon = SkipPreviousIconHolder.skipPrevious;
+                  VectorIcon icon = SkipPreviousIconHolder.skipPrevious;
                   if (icon == null) {
                      VectorIconBuilder builder = new VectorIconBuilder("Rounded.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      List clipPath = VectorDefaults.emptyPath;
@@ -653,10 +649,10 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$PlayerScreenKt singletons = ComposableSingletons$PlayerScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   // Same lazy cache, held in SkipNextIconHolder.
-                  ImageVector icon = SkipNextIconHolder.skipNext;
+                  VectorIcon icon = SkipNextIconHolder.skipNext;
                   if (icon == null) {
                      VectorIconBuilder builder = new VectorIconBuilder("Rounded.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      List clipPath = VectorDefaults.emptyPath;
@@ -695,11 +691,11 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$PlayerScreenKt singletons = ComposableSingletons$PlayerScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   // The stop icon shares its holder class with the send icon used in case 7, but
                   // it is stored in its own field.
-                  ImageVector icon = SendStopIconHolder.stop;
+                  VectorIcon icon = SendStopIconHolder.stop;
                   if (icon == null) {
                      VectorIconBuilder builder = new VectorIconBuilder("Rounded.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      List clipPath = VectorDefaults.emptyPath;
@@ -744,11 +740,11 @@ public final class ComposeScreenLambda6 implements Function2 {
                ComposableSingletons$PluginsScreenKt singletons = ComposableSingletons$PluginsScreenKt.INSTANCE;
                boolean changed = (intValue & 3) != 2 ? true : unchanged;
                int forceFlag = intValue & 1;
-               Composer composerImpl = (Composer)composer;
-               if (composerImpl.shouldExecute(changed, forceFlag)) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.shouldExecute(forceFlag, changed)) {
                   // This is the only button here that passes a tint, taken from the theme's
                   // warning colour. The theme is read only when the branch executes.
-                  ActionButtonKt.ActionButton(MiscUtilsKt.getWarningIcon(), null, null, ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().warning, composerImpl, 48, 4);
+                  ActionButtonKt.ActionButton(MiscUtilsKt.getWarningIcon(), null, null, ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).colors.warning, composerImpl, 48, 4);
                } else {
                   composerImpl.skipToGroupEnd();
                }

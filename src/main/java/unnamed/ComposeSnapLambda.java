@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes Checks.render with the captured arguments. The second invoke argument is only
@@ -13,7 +10,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeSnapLambda implements Function2 {
     public final StateHolder2 scrollState;
-    public final Modifier layoutInfo;
+    public final Modifier2 layoutInfo;
     public final ColorSet decayAnimation;
     public final VariantDispatcher overscrollEffect;
     public final VerticalBiasAlignment density;
@@ -23,11 +20,11 @@ public final class ComposeSnapLambda implements Function2 {
     public final InteractionState interactionSource;
     public final PlatformAdapter spacing;
     public final ShapeSpec shape;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.runtime.internal.a content;
     public final byte $changed;
     public final short mask;
 
-    public ComposeSnapLambda(StateHolder2 animated, Modifier modifier, ColorSet calibration, VariantDispatcher dispatcher, VerticalBiasAlignment alignment, androidx.compose.foundation.gestures.snapping.b state, boolean capturable, Function1 function, InteractionState interactionSource, PlatformAdapter adapter, ShapeSpec shape, androidx.compose.runtime.internal.ComposableLambda scope, int third, int fourth) {
+    public ComposeSnapLambda(StateHolder2 animated, Modifier2 modifier, ColorSet calibration, VariantDispatcher dispatcher, VerticalBiasAlignment alignment, androidx.compose.foundation.gestures.snapping.b state, boolean capturable, Function1 function, InteractionState interactionSource, PlatformAdapter adapter, ShapeSpec shape, androidx.compose.runtime.internal.a scope, int third, int fourth) {
         this.scrollState = animated;
         this.layoutInfo = modifier;
         this.decayAnimation = calibration;
@@ -48,10 +45,10 @@ public final class ComposeSnapLambda implements Function2 {
 
     @Override
     public final Object invoke(Object block, Object frameHeight) {
-        Composer landmarkUpdate = (Composer) block;
+        ValueConverter landmarkUpdate = (ValueConverter) block;
         ((Integer) frameHeight).getClass();
         // Bit 1 is ORed into the captured flags before ComposeUtils.updateFlags sees them.
-        int argument = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int argument = ComposeUtils.updateFlags(this.$changed | 1);
         Checks.render(this.scrollState, this.layoutInfo, this.decayAnimation, this.overscrollEffect, this.density, this.snapLayoutInfoProvider, this.enabled, this.onValueChange, this.interactionSource, this.spacing, this.shape, this.content, landmarkUpdate, argument, this.mask);
         return Unit.INSTANCE;
     }

@@ -2,53 +2,51 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
 
 public abstract class ContentHolder {
-    public static final void renderContent(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void renderContent(androidx.compose.runtime.internal.a content, f51 composer, int i) {
+        cw2 composerImpl = (cw2) composer;
         composerImpl.g0(441837433);
         // When U returns false, the body is skipped through X and nothing below runs.
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composerImpl.U(i & 1, (i & 3) != 2)) {
             // Remembered slots are read in a fixed order. Adding or reordering these R/p0 steps
             // would shift which slot each one reads.
-            Object remembered = composerImpl.rememberedValue();
-            lo empty = Composer.Companion.getEmpty();
+            Object remembered = composerImpl.R();
+            lo empty = e51.a;
             if (remembered == empty) {
                 remembered = new x84(0);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.p0(remembered);
             }
             x84 state = (x84) remembered;
-            Object rememberedFactory = composerImpl.rememberedValue();
+            Object rememberedFactory = composerImpl.R();
             if (rememberedFactory == empty) {
                 rememberedFactory = new m14((byte) 18);
-                composerImpl.updateRememberedValue(rememberedFactory);
+                composerImpl.p0(rememberedFactory);
             }
             Function0 factory = (Function0) rememberedFactory;
-            // A null composerImpl.getApplier() ends here through ComposablesKt.invalidApplier().
-            if (composerImpl.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            // A null composerImpl.a ends here through vb0.D().
+            if (composerImpl.a == null) {
+                vb0.D();
                 throw null;
             }
-            composerImpl.startReusableNode();
+            composerImpl.i0();
             // When S is true, a new node is created from factory; otherwise the existing one is
             // reused.
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            if (composerImpl.S) {
+                composerImpl.l(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             ig3 update = new ig3((byte) 25);
-            if (composerImpl.getInserting()) {
+            if (composerImpl.S) {
                 // This update is registered only when S is true.
                 composerImpl.f(Unit.INSTANCE, new ar4((byte) 16, update));
             }
-            NodeUpdater.set(composerImpl, state, new qx3((byte) 6));
+            fe6.u(composerImpl, state, new qx3((byte) 6));
             content.invoke(state, composerImpl, 48);
-            composerImpl.endNode();
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         oy5 scope = composerImpl.u();
         if (scope != null) {

@@ -8,15 +8,6 @@ import com.calvetra.mobile.widget.BurmaldaGlanceWidget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /** Composable lambda bodies shared by several screens; {@code kind} selects the body. */
 public final class ContentLambda implements Function2 {
@@ -40,9 +31,9 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object a, Object b) {
         // Per the Compose changed-flags convention, b is the changed int. A non-Integer b, or a
-        // composer that is not a Composer in cases 1 to 4 and default, throws
+        // composer that is not a ComposerImpl2 in cases 1 to 4 and default, throws
         // ClassCastException.
-        Composer composer = (Composer) a;
+        UiComposer composer = (UiComposer) a;
         boolean execute = true;
         boolean enabled = this.flag;
 
@@ -57,9 +48,9 @@ public final class ContentLambda implements Function2 {
                 // goes along as the skip flag.
                 boolean hasChanges = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(hasChanges, skipBit)) {
-                    ImageVector icon = enabled ? IconSet.pinnedIcon() : MutableStateFactory.pinIcon();
+                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                if (composerImpl.shouldExecute(skipBit, hasChanges)) {
+                    VectorIcon icon = enabled ? IconSet.pinnedIcon() : MutableStateFactory.pinIcon();
                     String label = enabled ? "Закреплено" : "Закрепить";
                     long tint;
                     if (enabled) {
@@ -67,12 +58,12 @@ public final class ContentLambda implements Function2 {
                         // branches keep separate slots; end(false) closes whichever one was
                         // opened.
                         composerImpl.startReplaceGroup(-817083559);
-                        tint = ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().accent;
+                        tint = ((ThemeHolder) composerImpl.consume(LocalTheme.local)).colors.accent;
                     } else {
                         composerImpl.startReplaceGroup(-817082302);
-                        tint = ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().inactive;
+                        tint = ((ThemeHolder) composerImpl.consume(LocalTheme.local)).colors.inactive;
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     ActionButtonKt.drawIcon(icon, label, null, tint, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -84,42 +75,42 @@ public final class ContentLambda implements Function2 {
                 int changed = (Integer) b;
                 boolean hasChanges = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(hasChanges, skipBit)) {
+                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                if (composerImpl.shouldExecute(skipBit, hasChanges)) {
                     BaseModifier modifier = BaseModifier.instance;
-                    Modifier padded = ModifierUtils.padding(modifier, 14.0f);
+                    UiModifier padded = ModifierUtils.padding(modifier, 14.0f);
                     LayoutPolicy policy = BoxFactory.measurePolicy(Arrangements.start, Alignment2.vertical, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    UiModifier materialized = ModifierUtils.materialize(composerImpl, padded);
                     // Creating a node needs an applier, so a missing one ends composition here.
-                    if (!(composerImpl.getApplier() != null)) {
-                        ComposablesKt.invalidApplier();
+                    if (!(composerImpl.applier != null)) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // Inlined row layout: create or reuse the node, then apply policy, locals, key hash and modifier.
                     composerImpl.startReusableNode();
                     // A new node is created while inserting; on recomposition the existing one is
                     // reused.
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(LayoutNode.J0);
                     } else {
                         composerImpl.useNode();
                     }
                     // The measure policy, locals and key hash are set before commit, and the
                     // modifier after it.
-                    NodeUpdater.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composerImpl);
-                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                    ActionButtonKt.drawIcon(ComposerUpdater.warningIcon(), null, null, ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().hint, composerImpl, 48, 4);
-                    SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0f), composerImpl, 0);
+                    ComposerUpdater.set(composerImpl, policy, Alignment2.setMeasurePolicy);
+                    ComposerUpdater.set(composerImpl, localMap, Alignment2.setLocalMap);
+                    ComposerUpdater.set(composerImpl, keyHash, Alignment2.setKeyHash);
+                    ComposerUpdater.commit(composerImpl);
+                    ComposerUpdater.set(composerImpl, materialized, Alignment2.setModifier);
+                    ActionButtonKt.drawIcon(ComposerUpdater.warningIcon(), null, null, ((ThemeHolder) composerImpl.consume(LocalTheme.local)).colors.hint, composerImpl, 48, 4);
+                    Spacers.space(composerImpl, SizeModifiers.width(modifier, 12.0f));
                     // When flag is set, the warning also tells the user to enable the plugin
                     // setting first.
-                    UltraGalkaKt.Text__4IGK_g_2("Kotlin-плагин получает полный доступ к приложению: может прочитать токен Dep ID и ключи чатов, тратить ДК и видеть всё, что ты вводишь." + (enabled ? "\n\nСначала включи «Kotlin-плагины» в Настройки → Дополнения." : ""), null, ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().hint, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    UltraGalkaKt.Text__4IGK_g_2("Kotlin-плагин получает полный доступ к приложению: может прочитать токен Dep ID и ключи чатов, тратить ДК и видеть всё, что ты вводишь." + (enabled ? "\n\nСначала включи «Kotlin-плагины» в Настройки → Дополнения." : ""), null, ((ThemeHolder) composerImpl.consume(LocalTheme.local)).colors.hint, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     // true closes the node group opened by startReusableNode.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -130,8 +121,8 @@ public final class ContentLambda implements Function2 {
                 int changed = (Integer) b;
                 boolean skipped = (changed & 3) == 2;
                 int skipBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (!composerImpl.shouldExecute(!skipped, skipBit)) {
+                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                if (!composerImpl.shouldExecute(skipBit, !skipped)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // flag chooses between the two profile titles; both are drawn in the strong
@@ -145,8 +136,8 @@ public final class ContentLambda implements Function2 {
                 int changed = (Integer) b;
                 if ((changed & 3) == 2) execute = false;
                 int skipBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(execute, skipBit)) {
+                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                if (composerImpl.shouldExecute(skipBit, execute)) {
                     MutableSubscriber.instance.render(enabled, null, composerImpl, 3072);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -162,8 +153,8 @@ public final class ContentLambda implements Function2 {
                 int unsetValue = UpgraderV2Kt.unsetValue;
                 if ((changed & 3) == 2) execute = false;
                 int skipBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(execute, skipBit)) {
+                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                if (composerImpl.shouldExecute(skipBit, execute)) {
                     // Any kind outside 0 to 5 shows this pair of labels.
                     UltraGalkaKt.Text__4IGK_g_2(enabled ? "АПГРЕЙД!" : "Не повезло", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 } else {

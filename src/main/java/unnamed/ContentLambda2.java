@@ -14,24 +14,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two layouts selected by variant. Variant 0, from the first constructor,
@@ -65,8 +47,8 @@ public final class ContentLambda2 implements Function3 {
         byte variant = this.variant;
         EmptyMarker empty = Constants.DEFAULT;
         VerticalArrangement top = Arrangements.top;
-        Function0 factory = ComposeUiNode.Companion.getConstructor();
-        Modifier companion = Modifier.Companion;
+        NodeConstructor factory = LayoutNode.J0;
+        ModifierCompanion2 companion = ModifierCompanion2.INSTANCE;
         long rangeMax = this.rangeMax;
         Object sliderStateOrLabel = this.sliderStateOrLabel;
         Object stateOrLabel = this.stateOrLabel;
@@ -77,35 +59,35 @@ public final class ContentLambda2 implements Function3 {
                 {
                     CoroutineScope scope = (CoroutineScope) scopeOrText;
                     PreferencesManager manager = (PreferencesManager) managerOrItem;
-                    State enabledState = (MutableState) stateOrLabel;
+                    ReadableState enabledState = (MutableState) stateOrLabel;
                     ColorState sliderState = (ColorState) sliderStateOrLabel;
-                    Composer valueConverter = (Composer) obj2;
+                    ValueConverter valueConverter = (ValueConverter) obj2;
                     int intValue = (Integer) obj3;
                     // The body skips only when bit 4 reports the argument unchanged and bit 0 does
                     // not force a run. (intValue & 0x11) == 16 is exactly that case.
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    Composer composer = (Composer) valueConverter;
-                    if (composer.shouldExecute(shouldRun, intValue & 1)) {
-                        Modifier padded = ComposeLambdas.padding(companion, 20.0F, 12.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(top, Alignment.Companion.getStart(), composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                    ComposerImpl composer = (ComposerImpl) valueConverter;
+                    if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                        Modifier2 padded = ComposeLambdas.padding(companion, 20.0F, 12.0F);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(top, VariantDispatcher.start, composer, 0);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = ComposeLambdas.materializeModifier(composer, padded);
+                        if (composer.applier == null) {
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.reconcile(composer);
-                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        MiscUtilsKt.updateRememberedValue(composer, columnPolicy, VariantDispatcher.setMeasurePolicy);
+                        MiscUtilsKt.updateRememberedValue(composer, localMap, VariantDispatcher.setLocalMap);
+                        MiscUtilsKt.updateRememberedValue(composer, hashCode, VariantDispatcher.setCompositeKeyHash);
+                        MiscUtilsKt.recordUnitValue(composer);
+                        MiscUtilsKt.updateRememberedValue(composer, materialized, VariantDispatcher.setModifier);
                         // The label is colored rangeMax while enabledState is true and
                         // ColorValues.INACTIVE otherwise. Because it reads enabledState, toggling
                         // that state recomposes this body.
@@ -123,12 +105,12 @@ public final class ContentLambda2 implements Function3 {
                         Object onValueChange = composer.rememberedValue();
                         if (invalid || onValueChange == empty) {
                             onValueChange = new BackgroundAlphaFunction(scope, sliderState, manager, (byte) 0);
-                            composer.updateRememberedValue(onValueChange);
+                            composer.storeRememberedValue(onValueChange);
                         }
                         DepControlsKt.Slider(sliderValue, (Function1) onValueChange, null, enabled, range, 0, null,
                                 composer, 0, 100);
                         // Closes the column node opened above.
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -140,72 +122,72 @@ public final class ContentLambda2 implements Function3 {
                     BuffState buffState = (BuffState) managerOrItem;
                     String label = (String) stateOrLabel;
                     String description = (String) sliderStateOrLabel;
-                    Composer valueConverter = (Composer) obj2;
+                    ValueConverter valueConverter = (ValueConverter) obj2;
                     int intValue = (Integer) obj3;
                     int contentKey = DepExchangeScreenKt.CONTENT_KEY;
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    Composer composer = (Composer) valueConverter;
-                    boolean execute = composer.shouldExecute(shouldRun, intValue & 1);
-                    Applier applier = composer.getApplier();
+                    ComposerImpl composer = (ComposerImpl) valueConverter;
+                    boolean execute = composer.shouldExecute(intValue & 1, shouldRun);
+                    NodeApplier applier = composer.applier;
                     if (execute) {
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        VerticalAlignment centerVertically = VariantDispatcher.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier2 rowModifier = ComposeLambdas.materializeModifier(composer, companion);
                         if (applier == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(composer, localMap, setLocalMap);
+                        NodeSetter setMeasurePolicy = VariantDispatcher.setMeasurePolicy;
+                        MiscUtilsKt.updateRememberedValue(composer, rowPolicy, setMeasurePolicy);
+                        NodeSetter setLocalMap = VariantDispatcher.setLocalMap;
+                        MiscUtilsKt.updateRememberedValue(composer, localMap, setLocalMap);
                         Integer integer = hashCode;
-                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NodeUpdater.set(composer, integer, setCompositeKeyHash);
-                        NodeUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdater.set(composer, rowModifier, setModifier);
+                        NodeSetter setCompositeKeyHash = VariantDispatcher.setCompositeKeyHash;
+                        MiscUtilsKt.updateRememberedValue(composer, integer, setCompositeKeyHash);
+                        MiscUtilsKt.recordUnitValue(composer);
+                        NodeSetter setModifier = VariantDispatcher.setModifier;
+                        MiscUtilsKt.updateRememberedValue(composer, rowModifier, setModifier);
                         // A 34 sp title sits first, followed by a 10 dp gap and a column that
                         // takes the remaining width.
                         UltraGalkaKt.Text__4IGK_g_2(title, null, 0L, TextUnits.sp(34), null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-                        SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), composer, 0);
+                        Spacers.spacer(composer, SizeModifiers.width(companion, 10.0F));
                         // coerceAtMost(1.0F, Float.MAX_VALUE) yields 1.0, so the column gets
                         // weight 1 with fill enabled.
-                        Modifier weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(top, Alignment.Companion.getStart(), composer, 0);
-                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                        WeightModifier weight = new WeightModifier(kotlin.ranges.c.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(top, VariantDispatcher.start, composer, 0);
+                        int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap localMap2 = composer.currentCompositionLocalMap();
+                        Modifier2 columnModifier = ComposeLambdas.materializeModifier(composer, weight);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, localMap2, setLocalMap);
+                        MiscUtilsKt.updateRememberedValue(composer, columnPolicy, setMeasurePolicy);
+                        MiscUtilsKt.updateRememberedValue(composer, localMap2, setLocalMap);
                         BuilderUtils.visitAndPop(hashCode2, composer, setCompositeKeyHash, composer);
-                        NodeUpdater.set(composer, columnModifier, setModifier);
+                        MiscUtilsKt.updateRememberedValue(composer, columnModifier, setModifier);
                         FontWeight fontWeight = FontWeight.Strong;
                         long labelSize = TextUnits.sp(16);
-                        CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                        long textColor = ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme().primaryText;
+                        CompositionKey themeKey = LocalsHolder.THEME;
+                        long textColor = ((ThemeValues) composer.consume(themeKey)).colors.primaryText;
                         // The click action is rebuilt when buffState changes, so it acts on the
                         // current state object.
                         boolean buffChanged = composer.changed(buffState);
                         Object onClick = composer.rememberedValue();
                         if (buffChanged || onClick == empty) {
                             onClick = new BuffLambda(buffState, (byte) 1);
-                            composer.updateRememberedValue(onClick);
+                            composer.storeRememberedValue(onClick);
                         }
                         // Only the label is clickable; the description and remaining-time lines
                         // carry no action.
@@ -216,7 +198,7 @@ public final class ContentLambda2 implements Function3 {
                         // The description is drawn at 80% alpha of the theme's primary text color,
                         // and the remaining-time line at 65%.
                         UltraGalkaKt.Text__4IGK_g_2(description, null,
-                                ColorValues.withAlpha(0.8F, ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme().primaryText),
+                                ColorValues.withAlpha(0.8F, ((ThemeValues) composer.consume(themeKey)).colors.primaryText),
                                 descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
                         // rangeMax is formatted as a duration and appended to a fixed prefix.
@@ -224,12 +206,12 @@ public final class ContentLambda2 implements Function3 {
                         long remainingSize = TextUnits.sp(10);
                         FontWeight bold = FontWeight.Bold;
                         UltraGalkaKt.Text__4IGK_g_2(remaining, null,
-                                ColorValues.withAlpha(0.65F, ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme().primaryText),
+                                ColorValues.withAlpha(0.65F, ((ThemeValues) composer.consume(themeKey)).colors.primaryText),
                                 remainingSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
                         // The first call closes the column and the second closes the row.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

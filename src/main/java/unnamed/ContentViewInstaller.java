@@ -13,7 +13,7 @@ public abstract class ContentViewInstaller {
      */
     public static final ViewGroup.LayoutParams LAYOUT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-    public static final void setComposeContent(ComponentActivity componentActivity, androidx.compose.runtime.internal.ComposableLambda content) {
+    public static final void setComposeContent(ComponentActivity componentActivity, androidx.compose.runtime.internal.a content) {
         ComposeHostView existing;
         Object childAt = ((ViewGroup) componentActivity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         // If the content root already holds a compose host, only its content is replaced. The

@@ -5,8 +5,6 @@ import com.calvetra.mobile.ui.screens.DepIdScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DepIdLambda implements Function2 {
 
@@ -43,7 +41,7 @@ public final class DepIdLambda implements Function2 {
             default:
                 // Other kinds ignore the changed bits and pass a forced update of 1.
                 changedFlags.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = Flags.update(1);
                 GameEffectsOverlayKt.OverdoseMusic(this.flag, this.id, composerArg, flags);
                 return Unit.INSTANCE;
         }

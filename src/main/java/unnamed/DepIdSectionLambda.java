@@ -14,20 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the Dep ID section for a box scope. It takes the box scope, the composer and change flags,
@@ -37,15 +23,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DepIdSectionLambda implements Function3 {
     public final byte $id$;
-    public final MutableLongState callbackHolder;
-    public final MutableState loggedInState;
-    public final MutableState stateG;
-    public final MutableState stateP;
-    public final MutableState stateV;
-    public final MutableState stateW;
-    public final MutableState stateX;
-    public final MutableState stateY;
-    public final MutableState stateZ;
+    public final CallbackHolder2 callbackHolder;
+    public final ObservableState loggedInState;
+    public final ObservableState stateG;
+    public final ObservableState stateP;
+    public final ObservableState stateV;
+    public final ObservableState stateW;
+    public final ObservableState stateX;
+    public final ObservableState stateY;
+    public final ObservableState stateZ;
     public final String depId;
     public final CoroutineScope scope;
     public final Object firstCaptured;
@@ -54,13 +40,13 @@ public final class DepIdSectionLambda implements Function3 {
 
     /**
      * Capture set 0 puts stateAA, stateBB and stateCC into the generic slots in that order. Case 0
-     * of invoke casts first, second and third back to MutableState in the same order, so the
+     * of invoke casts first, second and third back to ObservableState in the same order, so the
      * two must stay in step.
      */
-    public DepIdSectionLambda(MutableLongState callbackHolder, MutableState loggedInState,
-            MutableState stateG, MutableState stateP, MutableState stateV, MutableState stateW,
-            MutableState stateX, MutableState stateY, MutableState stateZ, MutableState stateAA,
-            MutableState stateBB, MutableState stateCC, String depId, CoroutineScope scope) {
+    public DepIdSectionLambda(CallbackHolder2 callbackHolder, ObservableState loggedInState,
+            ObservableState stateG, ObservableState stateP, ObservableState stateV, ObservableState stateW,
+            ObservableState stateX, ObservableState stateY, ObservableState stateZ, ObservableState stateAA,
+            ObservableState stateBB, ObservableState stateCC, String depId, CoroutineScope scope) {
         this.$id$ = 0;
         this.callbackHolder = callbackHolder;
         this.loggedInState = loggedInState;
@@ -84,9 +70,9 @@ public final class DepIdSectionLambda implements Function3 {
      * PreferencesManager and third to Context, so reordering either side causes a
      * ClassCastException.
      */
-    public DepIdSectionLambda(MutableLongState callbackHolder, MutableState loggedInState,
-            MutableState stateG, MutableState stateP, MutableState stateV, MutableState stateW,
-            MutableState stateX, MutableState stateY, MutableState stateZ, ShopController shopController,
+    public DepIdSectionLambda(CallbackHolder2 callbackHolder, ObservableState loggedInState,
+            ObservableState stateG, ObservableState stateP, ObservableState stateV, ObservableState stateW,
+            ObservableState stateX, ObservableState stateY, ObservableState stateZ, ShopController shopController,
             Context context, PreferencesManager preferencesManager, String depId, CoroutineScope scope) {
         this.$id$ = 1;
         this.callbackHolder = callbackHolder;
@@ -108,8 +94,8 @@ public final class DepIdSectionLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte id = this.$id$;
-        EmptyMarker empty = Composer.Companion.getEmpty();
-        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        DefaultValueProvider factory = LayoutNode.J0;
         Object third = this.thirdCaptured;
         Object second = this.secondCaptured;
         Object first = this.firstCaptured;
@@ -118,29 +104,29 @@ public final class DepIdSectionLambda implements Function3 {
         // 1, are meaningful.
         switch (id) {
             case 0: {
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                MutableState stateAA = (MutableState) first;
-                MutableState stateBB = (MutableState) second;
-                MutableState stateCC = (MutableState) third;
+                NodeSetter setModifier = VariantDispatcher.bitmapVariant4;
+                NodeSetter setHash = VariantDispatcher.bitmapVariant7;
+                NodeSetter setLocals = VariantDispatcher.bitmapVariant5;
+                NodeSetter setPolicy = VariantDispatcher.bitmapVariant6;
+                ObservableState stateAA = (ObservableState) first;
+                ObservableState stateBB = (ObservableState) second;
+                ObservableState stateCC = (ObservableState) third;
                 BoxScope2 boxScope = (BoxScope2) obj;
-                Composer composer = (Composer) obj2;
+                ValueConverter composer = (ValueConverter) obj2;
                 int flags = (Integer) obj3;
-                Alignment alignment = Alignment.Companion.getCenter();
+                BoxAlignment alignment = VariantDispatcher.center;
                 boxScope.getClass();
                 // When neither bit 0x2 nor bit 0x4 was supplied, the scope is compared here and
                 // recorded as 4 if it changed or 2 if it did not.
                 if ((flags & 6) == 0) {
-                    flags |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+                    flags |= ((ComposerImpl2) composer).changed(boxScope) ? 4 : 2;
                 }
                 // Skipping is possible only when bits 0x10 and 0x02 are set and bit 0x01 is clear.
                 // For example, 0x12 gives 18 and may skip, while 0x13 or 0x02 must run.
                 boolean notSkippable = (flags & 0x13) != 18;
-                Composer impl = (Composer) composer;
-                boolean execute = impl.shouldExecute(notSkippable, flags & 1);
-                Applier applier = impl.getApplier();
+                ComposerImpl2 impl = (ComposerImpl2) composer;
+                boolean execute = impl.shouldExecute(flags & 1, notSkippable);
+                NodeApplier applier = impl.applier;
                 if (execute) {
                     String idValue = this.depId;
                     // With no depId this branch returns early. It closes both the node (end(true))
@@ -148,76 +134,76 @@ public final class DepIdSectionLambda implements Function3 {
                     if (idValue == null) {
                         // Not signed in: centered hint text
                         impl.startReplaceGroup(163938358);
-                        Modifier modifier = ComposeLambdas.alignIn(SizeModifiers.fillMaxSize, boxScope);
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                        int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
-                        ComposeUiNode.Companion.getClass();
+                        ModifierChain modifier = ComposeLambdas.alignIn(SizeModifiers.fillMaxSize, boxScope);
+                        LayoutPolicy policy = BoxMeasure.policyFor(alignment, false);
+                        int hash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap locals = impl.currentLocalMap();
+                        ModifierChain materialized = ComposeLambdas.materialize(impl, modifier);
+                        UiNodeHolder.companion.getClass();
                         // If invalidApplier returns instead of throwing, `throw null` still stops
                         // here with a NullPointerException.
                         if (applier == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         impl.startReusableNode();
                         // A node is created only while inserting; otherwise the existing node at
                         // this position is reused. Either way the four setters below run in the
                         // same order.
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, policy, setPolicy);
-                        NodeUpdater.set(impl, locals, setLocals);
+                        MiscUtilsKt.set(impl, policy, setPolicy);
+                        MiscUtilsKt.set(impl, locals, setLocals);
                         NodeHelpers.setHash(hash, impl, setHash, impl);
-                        NodeUpdater.set(impl, materialized, setModifier);
+                        MiscUtilsKt.set(impl, materialized, setModifier);
                         UltraGalkaKt.Text__4IGK_g_2("Войдите в Деп ID",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                                 6, 0, 131070);
-                        impl.endNode();
-                        impl.endReplaceGroup();
+                        impl.end(true);
+                        impl.end(false);
                         return Unit.INSTANCE;
                     }
                     // An empty group under a fixed key is opened and closed when the hint branch
                     // is skipped. This keeps the sequence of groups the same shape on every pass.
                     impl.startReplaceGroup(137886330);
-                    impl.endReplaceGroup();
-                    MutableState loggedInState = this.loggedInState;
+                    impl.end(false);
+                    ObservableState loggedInState = this.loggedInState;
                     // A true value shows the loader and returns. The list below is built only once
                     // the state reads false.
                     if ((Boolean) loggedInState.getValue()) {
                         // Still loading: centered loader
                         impl.startReplaceGroup(164247459);
-                        Modifier modifier = ComposeLambdas.alignIn(SizeModifiers.fillMaxSize, boxScope);
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                        int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
-                        ComposeUiNode.Companion.getClass();
+                        ModifierChain modifier = ComposeLambdas.alignIn(SizeModifiers.fillMaxSize, boxScope);
+                        LayoutPolicy policy = BoxMeasure.policyFor(alignment, false);
+                        int hash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap locals = impl.currentLocalMap();
+                        ModifierChain materialized = ComposeLambdas.materialize(impl, modifier);
+                        UiNodeHolder.companion.getClass();
                         if (applier == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, policy, setPolicy);
-                        NodeUpdater.set(impl, locals, setLocals);
+                        MiscUtilsKt.set(impl, policy, setPolicy);
+                        MiscUtilsKt.set(impl, locals, setLocals);
                         NodeHelpers.setHash(hash, impl, setHash, impl);
-                        NodeUpdater.set(impl, materialized, setModifier);
+                        MiscUtilsKt.set(impl, materialized, setModifier);
                         GlassKt.DepLoader_iJQMabo(null, 0L, impl, 0, 3);
-                        impl.endNode();
-                        impl.endReplaceGroup();
+                        impl.end(true);
+                        impl.end(false);
                         return Unit.INSTANCE;
                     }
                     impl.startReplaceGroup(137886330);
-                    impl.endReplaceGroup();
-                    Modifier listModifier = ComposeLambdas.alignIn(SizeModifiers.fillMaxSize, boxScope);
+                    impl.end(false);
+                    ModifierChain listModifier = ComposeLambdas.alignIn(SizeModifiers.fillMaxSize, boxScope);
                     // The list has 16 padding on all four sides and 8 spacing between items.
                     PaddingSpec padding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 5));
@@ -242,98 +228,98 @@ public final class DepIdSectionLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeSetter setModifier = VariantDispatcher.bitmapVariant4;
+                NodeSetter setHash = VariantDispatcher.bitmapVariant7;
+                NodeSetter setLocals = VariantDispatcher.bitmapVariant5;
+                NodeSetter setPolicy = VariantDispatcher.bitmapVariant6;
                 ShopController shopController = (ShopController) first;
                 PreferencesManager preferencesManager = (PreferencesManager) second;
                 Context context = (Context) third;
                 BoxScope2 boxScope = (BoxScope2) obj;
-                Composer composer = (Composer) obj2;
+                ValueConverter composer = (ValueConverter) obj2;
                 int flags = (Integer) obj3;
                 int idx = ShopScreenKt.INITIAL_INDEX;
-                Alignment alignment = Alignment.Companion.getCenter();
+                BoxAlignment alignment = VariantDispatcher.center;
                 boxScope.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+                    flags |= ((ComposerImpl2) composer).changed(boxScope) ? 4 : 2;
                 }
                 boolean notSkippable = (flags & 0x13) != 18;
                 int changedBit = flags & 1;
-                Composer impl = (Composer) composer;
-                boolean execute = impl.shouldExecute(notSkippable, changedBit);
-                Applier applier = impl.getApplier();
+                ComposerImpl2 impl = (ComposerImpl2) composer;
+                boolean execute = impl.shouldExecute(changedBit, notSkippable);
+                NodeApplier applier = impl.applier;
                 if (execute) {
                     String idValue = this.depId;
                     // Same early-return hint as capture set 0, but under its own group keys.
                     if (idValue == null) {
                         // Not signed in: centered hint text
                         impl.startReplaceGroup(1770427526);
-                        Modifier modifier = ComposeLambdas.alignIn(SizeModifiers.fillMaxSize, boxScope);
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                        int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
-                        ComposeUiNode.Companion.getClass();
+                        ModifierChain modifier = ComposeLambdas.alignIn(SizeModifiers.fillMaxSize, boxScope);
+                        LayoutPolicy policy = BoxMeasure.policyFor(alignment, false);
+                        int hash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap locals = impl.currentLocalMap();
+                        ModifierChain materialized = ComposeLambdas.materialize(impl, modifier);
+                        UiNodeHolder.companion.getClass();
                         if (applier == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, policy, setPolicy);
-                        NodeUpdater.set(impl, locals, setLocals);
+                        MiscUtilsKt.set(impl, policy, setPolicy);
+                        MiscUtilsKt.set(impl, locals, setLocals);
                         NodeHelpers.setHash(hash, impl, setHash, impl);
-                        NodeUpdater.set(impl, materialized, setModifier);
+                        MiscUtilsKt.set(impl, materialized, setModifier);
                         UltraGalkaKt.Text__4IGK_g_2("Войдите в Деп ID",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                                 6, 0, 131070);
-                        impl.endNode();
-                        impl.endReplaceGroup();
+                        impl.end(true);
+                        impl.end(false);
                         return Unit.INSTANCE;
                     }
                     // Empty placeholder group, which keeps the group shape when the hint branch is
                     // not taken.
                     impl.startReplaceGroup(1760823726);
-                    impl.endReplaceGroup();
-                    MutableState loggedInState = this.loggedInState;
+                    impl.end(false);
+                    ObservableState loggedInState = this.loggedInState;
                     // A true value shows the loader; the list below is reached only when it reads
                     // false.
                     if ((Boolean) loggedInState.getValue()) {
                         // Still loading: centered loader
                         impl.startReplaceGroup(1770832727);
-                        Modifier modifier = ComposeLambdas.alignIn(SizeModifiers.fillMaxSize, boxScope);
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                        int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
-                        ComposeUiNode.Companion.getClass();
+                        ModifierChain modifier = ComposeLambdas.alignIn(SizeModifiers.fillMaxSize, boxScope);
+                        LayoutPolicy policy = BoxMeasure.policyFor(alignment, false);
+                        int hash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap locals = impl.currentLocalMap();
+                        ModifierChain materialized = ComposeLambdas.materialize(impl, modifier);
+                        UiNodeHolder.companion.getClass();
                         if (applier == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, policy, setPolicy);
-                        NodeUpdater.set(impl, locals, setLocals);
+                        MiscUtilsKt.set(impl, policy, setPolicy);
+                        MiscUtilsKt.set(impl, locals, setLocals);
                         NodeHelpers.setHash(hash, impl, setHash, impl);
-                        NodeUpdater.set(impl, materialized, setModifier);
+                        MiscUtilsKt.set(impl, materialized, setModifier);
                         GlassKt.DepLoader_iJQMabo(null, 0L, impl, 0, 3);
-                        impl.endNode();
-                        impl.endReplaceGroup();
+                        impl.end(true);
+                        impl.end(false);
                         return Unit.INSTANCE;
                     }
                     impl.startReplaceGroup(1760823726);
-                    impl.endReplaceGroup();
-                    Modifier listModifier = ComposeLambdas.alignIn(SizeModifiers.fillMaxSize, boxScope);
+                    impl.end(false);
+                    ModifierChain listModifier = ComposeLambdas.alignIn(SizeModifiers.fillMaxSize, boxScope);
                     PaddingSpec padding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 5));
                     boolean controllerChanged = impl.changedInstance(shopController);

@@ -11,19 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the list screen. It emits an outer padded column with an icon, a title, either a loading
@@ -71,56 +58,56 @@ public final class DepListScreenLambda implements Function3 {
         // When the caller gave no stability bits for padding, the composer compares it: 4 means
         // changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changed(padding) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
         }
         // The body may be skipped only when the masked bits equal exactly 0x12: force bit clear,
         // bit 0x2 set and bit 0x10 set. Any other combination runs it.
         boolean notSkippable = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        Composer cw = (Composer) composer;
-        boolean execute = cw.shouldExecute(notSkippable, forceFlag);
-        Applier applier = cw.getApplier();
+        ComposerImpl cw = (ComposerImpl) composer;
+        boolean execute = cw.shouldExecute(forceFlag, notSkippable);
+        Applier applier = cw.applier;
         if (execute) {
-            Modifier screenModifier = ComposeUi.paddingAll(ComposeUi.padding(SizeModifiers.FILL_MAX_SIZE, padding), 20.0F);
+            UiModifier screenModifier = ComposeUi.paddingAll(ComposeUi.padding(SizeModifiers.FILL_MAX_SIZE, padding), 20.0F);
             HorizontalAlign alignment = UiConstants.CONTENT_ALIGNMENT;
-            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangements.SCREEN_COLUMN, alignment, cw, 6);
-            int screenKeyHash = Long.hashCode(cw.getCompositeKeyHashCode());
-            CompositionLocals screenLocals = cw.getCurrentCompositionLocalMap();
-            Modifier screenMaterialized = ComposeUi.materializeModifier(cw, screenModifier);
+            LayoutPolicy screenPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.SCREEN_COLUMN, alignment, cw, 6);
+            int screenKeyHash = Long.hashCode(cw.compositeKeyHash);
+            CompositionLocals screenLocals = cw.currentLocals();
+            UiModifier screenMaterialized = ComposeUi.materializeModifier(cw, screenModifier);
             // Node emission needs an applier, and a null one always throws here.
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // Every node follows the same order: start, create or reuse, then set policy, locals,
             // key hash and modifier. Each start needs a matching end later.
             cw.startReusableNode();
-            boolean inserting = cw.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = cw.inserting;
+            NodeConstructor nodeFactory = LayoutNode.J0;
             if (inserting) {
                 cw.createNode(nodeFactory);
             } else {
                 cw.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(cw, screenPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = UiConstants.SET_LOCALS;
             NodeUpdater.set(cw, screenLocals, setLocals);
             Integer keyHash = screenKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             NodeUpdater.set(cw, keyHash, setKeyHash);
             // Pending updates are flushed before the modifier is set on the outer node.
-            NodeUpdater.reconcile(cw);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.flushUpdates(cw);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(cw, screenMaterialized, setModifier);
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, alignment, cw, 0);
-            int columnKeyHash = Long.hashCode(cw.getCompositeKeyHashCode());
-            CompositionLocals columnLocals = cw.getCurrentCompositionLocalMap();
+            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, alignment, cw, 0);
+            int columnKeyHash = Long.hashCode(cw.compositeKeyHash);
+            CompositionLocals columnLocals = cw.currentLocals();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            Modifier columnMaterialized = ComposeUi.materializeModifier(cw, modifier);
+            UiModifier columnMaterialized = ComposeUi.materializeModifier(cw, modifier);
             cw.startReusableNode();
-            if (cw.getInserting()) {
+            if (cw.inserting) {
                 cw.createNode(nodeFactory);
             } else {
                 cw.useNode();
@@ -129,8 +116,8 @@ public final class DepListScreenLambda implements Function3 {
             NodeUpdater.set(cw, columnLocals, setLocals);
             ComposeHelpers.setKeyHash(columnKeyHash, cw, setKeyHash, cw);
             NodeUpdater.set(cw, columnMaterialized, setModifier);
-            ImageVector icon = ComposeUi.iconVector();
-            Modifier iconModifier = SizeModifiers.size(modifier, 56.0F);
+            VectorIcon icon = ComposeUi.iconVector();
+            UiModifier iconModifier = SizeModifiers.size(modifier, 56.0F);
             long color = this.color;
             IconView.icon(icon, null, iconModifier, color, cw, 432, 0);
             UltraGalkaKt.Text__4IGK_g_2("\u0424\u043e\u043d", null, color, SpacerHelpers.withSpacer(modifier, 8.0F, cw, 32), null, FontWeights.TITLE, null, 0L,
@@ -146,13 +133,13 @@ public final class DepListScreenLambda implements Function3 {
                 // The two branches use distinct replace-group keys so their slots are not
                 // confused. Changing a key drops remembered state in that branch.
                 cw.startReplaceGroup(-1958990771);
-                Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 170.0F);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
-                int boxKeyHash = Long.hashCode(cw.getCompositeKeyHashCode());
-                CompositionLocals boxLocals = cw.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposeUi.materializeModifier(cw, boxModifier);
+                UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 170.0F);
+                BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
+                int boxKeyHash = Long.hashCode(cw.compositeKeyHash);
+                CompositionLocals boxLocals = cw.currentLocals();
+                UiModifier boxMaterialized = ComposeUi.materializeModifier(cw, boxModifier);
                 cw.startReusableNode();
-                if (cw.getInserting()) {
+                if (cw.inserting) {
                     cw.createNode(nodeFactory);
                 } else {
                     cw.useNode();
@@ -164,16 +151,16 @@ public final class DepListScreenLambda implements Function3 {
                 ProgressIndicator.circular(null, textColor, 0.0F, 0L, 0, 0.0F, cw, 0, 61);
                 // end(true) closes the box node and end(false) closes the replace group. Swapping
                 // them unbalances the composer.
-                cw.endNode();
-                cw.endReplaceGroup();
+                cw.end(true);
+                cw.end(false);
             } else {
                 cw.startReplaceGroup(-1957893867);
                 SpacedArrangement rowArrangement = new SpacedArrangement(14.0F, true, new AlignLambda((byte) 5));
                 // Uses | rather than || so every changed call runs on every pass, keeping the
                 // composer's slot order the same each time.
-                boolean inputsChanged = cw.changedInstance(scope) | cw.changedInstance(preferences) | cw.changed(activeColor) | cw.changed(textColor) | cw.changed(color);
+                boolean inputsChanged = cw.changedInstance(scope) | cw.changedInstance(preferences) | cw.changedLong(activeColor) | cw.changedLong(textColor) | cw.changedLong(color);
                 long accentColor = this.accentColor;
-                boolean invalid = inputsChanged | cw.changed(accentColor);
+                boolean invalid = inputsChanged | cw.changedLong(accentColor);
                 Object rowContent = cw.rememberedValue();
                 // EMPTY means nothing is remembered yet. The row content is rebuilt on first
                 // composition or when any captured input changes.
@@ -182,16 +169,16 @@ public final class DepListScreenLambda implements Function3 {
                     cw.updateRememberedValue(rowContent);
                 }
                 LazyLists.lazyRow(null, null, null, rowArrangement, null, null, false, null, (Function1) rowContent, cw, 24576, 495);
-                cw.endReplaceGroup();
+                cw.end(false);
             }
 
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 24.0F), cw, 0);
-            MeasurePolicy segmentsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 5)), alignment, cw, 6);
-            int segmentsKeyHash = Long.hashCode(cw.getCompositeKeyHashCode());
-            CompositionLocals segmentsLocals = cw.getCurrentCompositionLocalMap();
-            Modifier segmentsMaterialized = ComposeUi.materializeModifier(cw, modifier);
+            SpacerView.spacer(cw, SizeModifiers.height(modifier, 24.0F));
+            LayoutPolicy segmentsPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 5)), alignment, cw, 6);
+            int segmentsKeyHash = Long.hashCode(cw.compositeKeyHash);
+            CompositionLocals segmentsLocals = cw.currentLocals();
+            UiModifier segmentsMaterialized = ComposeUi.materializeModifier(cw, modifier);
             cw.startReusableNode();
-            if (cw.getInserting()) {
+            if (cw.inserting) {
                 cw.createNode(nodeFactory);
             } else {
                 cw.useNode();

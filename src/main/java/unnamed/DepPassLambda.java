@@ -12,23 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies, chosen by variant. Variant 0 draws the card and nests a
@@ -50,21 +33,21 @@ public final class DepPassLambda implements Function3 {
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       byte variant = this.variant;
-      Modifier modifier = Modifier.Companion;
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
       // Every value other than 0 takes the default branch. 1 is the only other value built here.
       switch (variant) {
          case 0: {
             // card that wraps the pass content (variant 1)
             BoxScope boxScope = (BoxScope) scope;
-            Composer converter = (Composer) composer;
+            ValueConverter converter = (ValueConverter) composer;
             int flags = (Integer) changed;
             int screenMarker = DepPassScreenKt.ZERO;
             // getClass throws on a null scope, so this acts as a null check.
             boxScope.getClass();
             boolean changedParams = (flags & 0x11) != 16;
             int force = flags & 1;
-            Composer composerImpl = (Composer) converter;
-            if (composerImpl.shouldExecute(changedParams, force)) {
+            ComposerImpl composerImpl = (ComposerImpl) converter;
+            if (composerImpl.U(force, changedParams)) {
                // The same ARGB value 4294956800 is used for the icon, the title and the button
                // background, so these stay in step only if all three are changed together.
                CardComposables.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(22.0F),
@@ -73,58 +56,58 @@ public final class DepPassLambda implements Function3 {
                            new DepPassLambda(this.price, this.actionState, this.disabledState, (byte) 1), composerImpl),
                      composerImpl, 196614, 24);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.X();
             }
 
             return Unit.INSTANCE;
          }
          default: {
             ColumnScope columnScope = (ColumnScope) scope;
-            Composer converter = (Composer) composer;
+            ValueConverter converter = (ValueConverter) composer;
             int flags = (Integer) changed;
             int screenMarker = DepPassScreenKt.ZERO;
             columnScope.getClass();
             boolean changedParams = (flags & 0x11) != 16;
             int force = flags & 1;
-            Composer composerImpl = (Composer) converter;
-            boolean shouldCompose = composerImpl.shouldExecute(changedParams, force);
-            Applier applier = composerImpl.getApplier();
+            ComposerImpl composerImpl = (ComposerImpl) converter;
+            boolean shouldCompose = composerImpl.U(force, changedParams);
+            Applier applier = composerImpl.a;
             if (shouldCompose) {
                Modifier rowModifier = ComposeSupport.padding(modifier, 16.0F);
-               Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, rowAlignment, composerImpl, 48);
-               int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-               CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+               VerticalAlignment rowAlignment = VariantDispatcher.rowVerticalAlignment;
+               MeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.a, rowAlignment, composerImpl, 48);
+               int rowKeyHash = Long.hashCode(composerImpl.T);
+               CompositionContext rowLocals = composerImpl.m();
                Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
-               ComposeUiNode.Companion.getClass();
+               ColorPalette.INSTANCE.getClass();
                // throw null keeps this branch from falling through after the error call.
                if (applier == null) {
-                  ComposablesKt.invalidApplier();
+                  ComposeErrors.invalidApplier();
                   throw null;
                }
 
-               composerImpl.startReusableNode();
-               boolean inserting = composerImpl.getInserting();
-               Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+               composerImpl.i0();
+               boolean inserting = composerImpl.S;
+               NodeConstructor nodeConstructor = LayoutNode.J0;
                if (inserting) {
-                  composerImpl.createNode(nodeConstructor);
+                  composerImpl.l(nodeConstructor);
                } else {
-                  composerImpl.useNode();
+                  composerImpl.s0();
                }
 
                // Setters are applied as measure policy, locals, key hash, then modifier. The
                // column below repeats this order, passing its key hash through visitAndPop.
-               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               NodeUpdater.set(composerImpl, rowLocals, setLocals);
+               NodeSetter setMeasurePolicy = VariantDispatcher.bitmapVariant6;
+               MiscUtilsKt.updateRememberedValue(composerImpl, rowPolicy, setMeasurePolicy);
+               NodeSetter setLocals = VariantDispatcher.bitmapVariant5;
+               MiscUtilsKt.updateRememberedValue(composerImpl, rowLocals, setLocals);
                Integer rowKey = rowKeyHash;
-               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               NodeUpdater.set(composerImpl, rowKey, setKeyHash);
-               NodeUpdater.reconcile(composerImpl);
-               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-               ImageVector icon = SkipPreviousIcon.workspacePremium;
+               NodeSetter setKeyHash = VariantDispatcher.bitmapVariant7;
+               MiscUtilsKt.updateRememberedValue(composerImpl, rowKey, setKeyHash);
+               MiscUtilsKt.recordUnitValue(composerImpl);
+               NodeSetter setModifier = VariantDispatcher.bitmapVariant4;
+               MiscUtilsKt.updateRememberedValue(composerImpl, rowMaterialized, setModifier);
+               VectorIcon icon = SkipPreviousIcon.workspacePremium;
                // the icon is built once and cached
                if (icon == null) {
                   // The cache is a static field, so every caller shares one instance built on a 24
@@ -172,25 +155,25 @@ public final class DepPassLambda implements Function3 {
                }
 
                ActionButtonKt.icon(icon, null, null, ColorFactory.fromArgb(4294956800L), composerImpl, 3120, 4);
-               SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0F), composerImpl, 0);
+               SpacerComposable.spacer(composerImpl, SizeModifiers.width(modifier, 12.0F));
                // coerceAtMost leaves 1.0 unchanged. The column gets the row width left after the
                // icon and the 12 dp spacer.
-               Modifier weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.getStart(), composerImpl, 0);
-               int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-               CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+               WeightElement weight = new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+               BoxWrapper columnPolicy = BoxWrapperFactory.columnMeasurePolicy(Arrangement.c, VariantDispatcher.verticalTopBias, composerImpl, 0);
+               int columnKeyHash = Long.hashCode(composerImpl.T);
+               CompositionContext columnLocals = composerImpl.m();
                Modifier columnMaterialized = ComposeSupport.materializeModifier(composerImpl, weight);
-               composerImpl.startReusableNode();
-               if (composerImpl.getInserting()) {
-                  composerImpl.createNode(nodeConstructor);
+               composerImpl.i0();
+               if (composerImpl.S) {
+                  composerImpl.l(nodeConstructor);
                } else {
-                  composerImpl.useNode();
+                  composerImpl.s0();
                }
 
-               NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-               NodeUpdater.set(composerImpl, columnLocals, setLocals);
+               MiscUtilsKt.updateRememberedValue(composerImpl, columnPolicy, setMeasurePolicy);
+               MiscUtilsKt.updateRememberedValue(composerImpl, columnLocals, setLocals);
                BuilderUtils.visitAndPop(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-               NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+               MiscUtilsKt.updateRememberedValue(composerImpl, columnMaterialized, setModifier);
                UltraGalkaKt.Text__4IGK_g_2("DEP PASS GOLD", null, ColorFactory.fromArgb(4294956800L), 0L, null, FontWeight.w, null,
                      0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196998, 0, 131034);
                UltraGalkaKt.Text__4IGK_g_2(UrlJoiner.join("Улучшенные награды каждый день. Цена: ", " ДК", this.price), null,
@@ -198,13 +181,13 @@ public final class DepPassLambda implements Function3 {
                      null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                // Closes the column. The second q(true) after the button closes the row, matching
                // the two i0 calls.
-               composerImpl.endNode();
+               composerImpl.q(true);
                // Created once for this slot and reused on recomposition. It keeps the actionState
                // captured the first time, even if a later instance passes another.
-               Object remembered = composerImpl.rememberedValue();
+               Object remembered = composerImpl.R();
                if (remembered == Constants.DEFAULT) {
                   remembered = new DepPassActionLambda(this.actionState, (byte) 0);
-                  composerImpl.updateRememberedValue(remembered);
+                  composerImpl.p0(remembered);
                }
 
                Function0 onClick = (Function0) remembered;
@@ -220,9 +203,9 @@ public final class DepPassLambda implements Function3 {
                      null, null, null, null,
                      ComposeSupport.composableLambda(1503057526, new DepUiLambda(disabledState, (byte) 23), composerImpl),
                      composerImpl, 805306374, 490);
-               composerImpl.endNode();
+               composerImpl.q(true);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.X();
             }
 
             return Unit.INSTANCE;

@@ -22,17 +22,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose content lambda taking (padding, composer, changed flags) that draws one of three states:
@@ -94,7 +83,7 @@ public final class DepPassScreenContent implements Function3 {
         NodeSetter localsSetter = LayoutDefaults.setLocals;
         NodeSetter policySetter = LayoutDefaults.setPolicy;
         ContentPadding padding = (ContentPadding) paddingValue;
-        Composer composerHandle = (Composer) composerValue;
+        ComposerHandle composerHandle = (ComposerHandle) composerValue;
         int changedFlags = (Integer) flagsValue;
         int screenMarker = DepPassScreenKt.ZERO;
         // Fails with NullPointerException on a null padding before any composer call.
@@ -102,32 +91,32 @@ public final class DepPassScreenContent implements Function3 {
         // Bits 4 and 2 record whether padding is known changed or unchanged; when neither is set,
         // the composer decides, giving 4 if changed and 2 if not.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((Composer) composerHandle).changed(padding) ? 4 : 2;
+            changedFlags |= ((ComposerCore) composerHandle).changed(padding) ? 4 : 2;
         }
         // Only the value 18 (bits 16 and 2 set, bit 1 clear) allows skipping; for example 2|16 =
         // 18 may skip, while 4|16 masks to 16 and runs.
         boolean shouldRun = (changedFlags & 19) != 18;
         int forceBit = changedFlags & 1;
-        Composer composer = (Composer) composerHandle;
-        boolean executing = composer.shouldExecute(shouldRun, forceBit);
-        Applier applier = composer.getApplier();
+        ComposerCore composer = (ComposerCore) composerHandle;
+        boolean executing = composer.shouldExecute(forceBit, shouldRun);
+        NodeApplier applier = composer.applier;
         if (executing) {
             StateHolder loadingState = this.loadingState;
             boolean booleanValue = ((Boolean) loadingState.getValue()).booleanValue();
             // The same factory creates the layout node in both the loading and the no-season
             // branch.
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            NodeFactory nodeFactory = LayoutNode.J0;
             if (booleanValue) {
                 // Still loading: a box with a progress indicator
                 composer.startGroup(251037047);
                 // Each startGroup must be closed by a matching endGroup in the same branch, and
                 // the branches use different keys so their slots are not mixed.
-                Modifier contentModifier = ModifierUtils.padding(SizeModifiers.fillMax, padding);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.boxAlignment, false);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-                ComposeUiNode.Companion.getClass();
+                UiModifier contentModifier = ModifierUtils.padding(SizeModifiers.fillMax, padding);
+                MeasurePolicyRef boxPolicy = BoxLayout.policy(LayoutDefaults.boxAlignment, false);
+                int keyHash = Long.hashCode(composer.keyHash);
+                LocalValueMap locals = composer.currentLocals();
+                UiModifier materialized = ModifierUtils.materialize(composer, contentModifier);
+                UiNodeCompanion.instance.getClass();
                 // An absent applier ends here; throw null raises NullPointerException if
                 // invalidApplier returns.
                 if (applier == null) {
@@ -136,26 +125,26 @@ public final class DepPassScreenContent implements Function3 {
                 }
                 composer.startNode();
                 // The node is created on the first composition and reused on later ones.
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 // Policy, locals, key hash and modifier are set in the same order in both layout
                 // branches.
-                NodeUpdater.set(composer, boxPolicy, policySetter);
-                NodeUpdater.set(composer, locals, localsSetter);
+                NodeUpdates.set(composer, boxPolicy, policySetter);
+                NodeUpdates.set(composer, locals, localsSetter);
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHashSetter, composer);
-                NodeUpdater.set(composer, materialized, modifierSetter);
+                NodeUpdates.set(composer, materialized, modifierSetter);
                 LoadingIndicator.show(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 // Closes the box node first, then group 251037047.
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 // This empty group pair is recorded whenever loading is false, before the season
                 // check.
                 composer.startGroup(238443266);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 DepIdApi.PassSeason season = this.season;
                 CoroutineScope scope = this.scope;
                 Context context = this.context;
@@ -164,34 +153,34 @@ public final class DepPassScreenContent implements Function3 {
                 StateHolder refreshState = this.refreshState;
                 // Sentinel returned by rememberedValue when nothing has been stored in the slot
                 // yet.
-                EmptyMarker empty = Composer.Companion.getEmpty();
+                EmptyMarker empty = ComposerConstants.EMPTY;
                 if (season == null) {
                     // No season: icon, explanation and, after an error, a retry button
                     composer.startGroup(251541448);
                     // Fills the parent, applies the scaffold padding, then adds a 32 inset on
                     // every side.
-                    Modifier paddedModifier = ModifierUtils.padAll(ModifierUtils.padding(SizeModifiers.fillMax, padding), 32.0f);
+                    UiModifier paddedModifier = ModifierUtils.padAll(ModifierUtils.padding(SizeModifiers.fillMax, padding), 32.0f);
                     HorizontalAlign columnAlign = LayoutDefaults.columnAlignment;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, columnAlign, composer, 54);
-                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
+                    ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.columnArrangement, columnAlign, composer, 54);
+                    int columnKeyHash = Long.hashCode(composer.keyHash);
+                    LocalValueMap columnLocals = composer.currentLocals();
+                    UiModifier columnModifier = ModifierUtils.materialize(composer, paddedModifier);
+                    UiNodeCompanion.instance.getClass();
                     if (applier == null) {
                         RuntimeErrors.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, policySetter);
-                    NodeUpdater.set(composer, columnLocals, localsSetter);
+                    NodeUpdates.set(composer, columnPolicy, policySetter);
+                    NodeUpdates.set(composer, columnLocals, localsSetter);
                     ComposeHelpers.updateKeyHash(columnKeyHash, composer, keyHashSetter, composer);
-                    NodeUpdater.set(composer, columnModifier, modifierSetter);
-                    ImageVector icon;
+                    NodeUpdates.set(composer, columnModifier, modifierSetter);
+                    VectorIcon icon;
                     // A non-null tokenState value selects the error icon; otherwise the calendar
                     // icon is used.
                     if ((String) tokenState.getValue() != null) {
@@ -251,13 +240,13 @@ public final class DepPassScreenContent implements Function3 {
                             EventBusyIcon.cached = icon;
                         }
                     }
-                    Modifier emptyModifier = Modifier.Companion;
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // Icon at size 64, tinted with the theme's primary color.
-                    IconView.show(icon, null, SizeModifiers.size(emptyModifier, 64.0f), SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer, 432, 0);
+                    IconView.show(icon, null, SizeModifiers.size(emptyModifier, 64.0f), ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.primary, composer, 432, 0);
                     // Adds a 16 spacer and reads tokenState; a non-null value picks the first
                     // fixed title, null picks the second.
                     String title = (String) LayoutShortcuts.spacerThenValue(emptyModifier, 16.0f, composer, tokenState) != null ? "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c DEP PASS" : "\u0421\u0435\u0439\u0447\u0430\u0441 \u043d\u0435\u0442 \u0441\u0435\u0437\u043e\u043d\u0430 DEP PASS";
-                    UltraGalkaKt.Text__4IGK_g_2(title, null, 0L, 0L, null, FontWeightValues.emphasis, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().titleStyle, composer, 196608, 0, 64990);
+                    UltraGalkaKt.Text__4IGK_g_2(title, null, 0L, 0L, null, FontWeightValues.emphasis, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.titleStyle, composer, 196608, 0, 64990);
                     String message;
                     // A non-null tokenState shows its own text, with a null on the second read
                     // falling back to "".
@@ -269,7 +258,7 @@ public final class DepPassScreenContent implements Function3 {
                         // the private "dep_id" preferences.
                         message = context.getSharedPreferences("dep_id", 0).getString("token", null) == null ? "\u0412\u043e\u0439\u0434\u0438 \u0432 Dep ID, \u0447\u0442\u043e\u0431\u044b \u0437\u0430\u0431\u0438\u0440\u0430\u0442\u044c \u043d\u0430\u0433\u0440\u0430\u0434\u044b DEP PASS." : "\u041f\u0440\u043e\u0448\u043b\u044b\u0439 \u0441\u0435\u0437\u043e\u043d \u0437\u0430\u043a\u043e\u043d\u0447\u0438\u043b\u0441\u044f, \u0430 \u043d\u043e\u0432\u044b\u0439 \u0435\u0449\u0451 \u043d\u0435 \u043d\u0430\u0447\u0430\u043b\u0441\u044f. \u0417\u0430\u0433\u043b\u044f\u043d\u0438 \u043f\u043e\u0437\u0436\u0435.";
                     }
-                    UltraGalkaKt.Text__4IGK_g_2(message, null, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().secondaryText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().bodyStyle, composer, 0, 0, 65018);
+                    UltraGalkaKt.Text__4IGK_g_2(message, null, ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.secondaryText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodyStyle, composer, 0, 0, 65018);
                     // The retry button appears only while tokenState holds a value; otherwise an
                     // empty group keeps the single endGroup below balanced.
                     if (((String) tokenState.getValue()) != null) {
@@ -289,35 +278,35 @@ public final class DepPassScreenContent implements Function3 {
                     }
                     // Closes, in order, the retry or empty group, the column node, and group
                     // 251541448.
-                    composer.endReplaceGroup();
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                 } else {
                     // Season present: the reward list
                     composer.startGroup(238443266);
-                    composer.endReplaceGroup();
-                    Modifier listModifier = ModifierUtils.padding(SizeModifiers.fillMax, padding);
+                    composer.endGroup(false);
+                    UiModifier listModifier = ModifierUtils.padding(SizeModifiers.fillMax, padding);
                     // 16 of content padding on every side and 12 between items.
                     EdgePadding contentPadding = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new SharedFunctions((byte) 5));
                     // The checks are joined with | rather than ||, so every changed call runs on
                     // each composition in a fixed order.
-                    boolean seasonOrEnabledChanged = composer.changed(season) | composer.changed(this.enabled);
+                    boolean seasonOrEnabledChanged = composer.changed(season) | composer.changedBoolean(this.enabled);
                     int mode = this.mode;
-                    boolean modeChanged = seasonOrEnabledChanged | composer.changed(mode);
+                    boolean modeChanged = seasonOrEnabledChanged | composer.changedInt(mode);
                     long passId = this.passId;
-                    boolean passIdChanged = modeChanged | composer.changed(passId);
+                    boolean passIdChanged = modeChanged | composer.changedLong(passId);
                     DepIdApi.PassReward reward = this.reward;
                     boolean rewardChanged = passIdChanged | composer.changed(reward);
                     boolean highlighted = this.highlighted;
-                    boolean highlightChanged = rewardChanged | composer.changed(highlighted);
+                    boolean highlightChanged = rewardChanged | composer.changedBoolean(highlighted);
                     boolean scopeChanged = composer.changedInstance(scope);
                     boolean statesChanged = highlightChanged | scopeChanged | composer.changedInstance(context) | composer.changed(this.toggleState) | composer.changed(this.dismissState);
                     PreferencesManager preferences = this.preferences;
                     // sessionState, navState, actionState, retryState, loadingState, refreshState
                     // and tokenState are not compared, so a remembered list keeps the holders it
                     // was built with.
-                    boolean anyChanged = statesChanged | composer.changedInstance(preferences) | composer.changed(this.userId) | composer.changedInstance(this.rewardItems) | composer.changedInstance(this.seenKeys) | composer.changedInstance(this.itemList);
+                    boolean anyChanged = statesChanged | composer.changedInstance(preferences) | composer.changedLong(this.userId) | composer.changedInstance(this.rewardItems) | composer.changedInstance(this.seenKeys) | composer.changedInstance(this.itemList);
                     Object listContent = composer.rememberedValue();
                     // The list content is rebuilt only when some compared input changed or nothing
                     // is stored yet.

@@ -14,8 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One Function2 holding two composable bodies, picked by kind: 0 from the first constructor, 1
@@ -42,10 +40,10 @@ public final class DepScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int screenFlags = CalculatorScreenKt.screenFlags;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The low two bits of the changed flags decide skipping; only the value 2 lets the
                 // composer skip the body.
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     MutableState firstState = this.firstState;
                     Context context = this.context;
                     CoroutineScope scope = this.scope;
@@ -80,8 +78,8 @@ public final class DepScreenContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int screenFlags = DepPassScreenKt.screenFlags;
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     CoroutineScope scope = this.scope;
                     Context context = this.context;
                     PreferencesManager preferencesManager = this.preferencesManager;

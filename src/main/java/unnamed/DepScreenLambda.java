@@ -8,14 +8,6 @@ import com.calvetra.mobile.ui.screens.DepPassScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda for the deposit screens. kind selects the body invoke runs, and amount is the
@@ -46,8 +38,8 @@ public final class DepScreenLambda implements Function2 {
             // separately to shouldExecute.
             boolean shouldRender = (changedFlags & 3) != 2;
             int forceFlag = changedFlags & 1;
-            Composer impl = (Composer) composerArg;
-            if (impl.shouldExecute(shouldRender, forceFlag)) {
+            ComposerImpl impl = (ComposerImpl) composerArg;
+            if (impl.shouldExecute(forceFlag, shouldRender)) {
                IconKt.icon(CancelIconFactory.create(), "Закрыть", null, this.amount, impl, 48, 4);
             } else {
                impl.skipToGroupEnd();
@@ -61,8 +53,8 @@ public final class DepScreenLambda implements Function2 {
             int zero = DepPassScreenKt.ZERO;
             boolean shouldRender = (changedFlags & 3) != 2;
             int forceFlag = changedFlags & 1;
-            Composer impl = (Composer) composerArg;
-            if (impl.shouldExecute(shouldRender, forceFlag)) {
+            ComposerImpl impl = (ComposerImpl) composerArg;
+            if (impl.shouldExecute(forceFlag, shouldRender)) {
                // kind 1 places amount between the two text fragments.
                UltraGalkaKt.Text__4IGK_g_2(StringFormats.wrap("Списется ", " ДК. Активен будет до конца сезона.", amount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131070);
             } else {
@@ -74,7 +66,7 @@ public final class DepScreenLambda implements Function2 {
          case 2: {
             Composer composerArg = (Composer) composer;
             ((Integer) changed).getClass();
-            androidx.compose.material3.r.h(amount, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+            androidx.compose.material3.r.h(amount, composerArg, Flags.update(1));
             return Unit.INSTANCE;
          }
          default: {
@@ -82,21 +74,21 @@ public final class DepScreenLambda implements Function2 {
             int changedFlags = (Integer) changed;
             boolean shouldRender = (changedFlags & 3) != 2;
             int forceFlag = changedFlags & 1;
-            Composer impl = (Composer) composerArg;
-            if (impl.shouldExecute(shouldRender, forceFlag)) {
-               Modifier companion = Modifier.Companion;
+            ComposerImpl impl = (ComposerImpl) composerArg;
+            if (impl.shouldExecute(forceFlag, shouldRender)) {
+               ModifierCompanion companion = ModifierCompanion.INSTANCE;
                // The row is padded by (10, 5), and children sit 4 apart and are centered
                // vertically.
-               Modifier padded = ModifierUtils.padding(companion, 10.0F, 5.0F);
-               Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+               ComposeModifier padded = ModifierUtils.padding(companion, 10.0F, 5.0F);
+               AlignmentSpec verticalAlignment = VariantDispatcher.verticalCenter;
                BoxMeasure rowPolicy = BoxFactory.create(new SpacedArrangement(4.0F, true, new ClipShape((byte) 5)), verticalAlignment, impl, 54);
-               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CompositionLocals locals = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
-               ComposeUiNode.Companion.getClass();
+               int keyHash = Long.hashCode(impl.compoundKeyHash);
+               CompositionLocals locals = impl.currentCompositionLocalMap();
+               ComposeModifier materialized = ModifierUtils.materialize(impl, padded);
+               ComposeDebug.INSTANCE.getClass();
                // A missing applier aborts before any node is started.
-               if (impl.getApplier() == null) {
-                  ComposablesKt.invalidApplier();
+               if (impl.applier == null) {
+                  ComposeErrors.throwMissingApplier();
                   throw null;
                }
 
@@ -104,22 +96,22 @@ public final class DepScreenLambda implements Function2 {
                // locals and key hash before pending updates are applied, and gets the modifier
                // last.
                impl.startReusableNode();
-               if (impl.getInserting()) {
-                  impl.createNode(ComposeUiNode.Companion.getConstructor());
+               if (impl.inserting) {
+                  impl.createNode(LayoutNode.J0);
                } else {
                   impl.useNode();
                }
 
-               NodeUpdater.set(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               NodeUpdater.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeUpdater.set(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               NodeUpdater.reconcile(impl);
-               NodeUpdater.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-               IconKt.icon(Assertions.icon(), null, SizeModifiers.size(companion, 14.0F), ((MaterialTheme.Values) impl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).palette.accent, impl, 432, 0);
+               NodeUpdater.set(impl, rowPolicy, VariantDispatcher.setMeasurePolicy);
+               NodeUpdater.set(impl, locals, VariantDispatcher.setLocalMap);
+               NodeUpdater.set(impl, keyHash, VariantDispatcher.setCompositeKeyHash);
+               NodeUpdater.applyPending(impl);
+               NodeUpdater.set(impl, materialized, VariantDispatcher.setModifier);
+               IconKt.icon(Assertions.icon(), null, SizeModifiers.size(companion, 14.0F), ((ThemeHolder) impl.consume(LocalTheme.key)).palette.accent, impl, 432, 0);
                // The label is amount followed by the " ДК" suffix.
                String label = StringConcat.append(amount, " ДК");
                long fontSize = TextUnits.sp(12);
-               UltraGalkaKt.Text__4IGK_g_2(label, null, ((MaterialTheme.Values) impl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).palette.accent, fontSize, null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+               UltraGalkaKt.Text__4IGK_g_2(label, null, ((ThemeHolder) impl.consume(LocalTheme.key)).palette.accent, fontSize, null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                impl.endNode(true);
             } else {
                impl.skipToGroupEnd();

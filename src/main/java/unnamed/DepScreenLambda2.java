@@ -39,26 +39,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt__StringsKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function3 holds several composable bodies, and caseId picks which one runs. The constructors
@@ -69,7 +49,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class DepScreenLambda2 implements Function3 {
    public final byte caseId;
    public final Object fifthCapture;
-   public final MutableState fourthCapture;
+   public final xx4 fourthCapture;
    public final Object secondCapture;
    public final Object thirdCapture;
    public final Object firstCapture;
@@ -78,7 +58,7 @@ public final class DepScreenLambda2 implements Function3 {
     * Fixes caseId to 1. Parameters fill the fields of the same name, not the fields in declaration
     * order.
     */
-   public DepScreenLambda2(List firstCapture, SharedPreferences secondCapture, SharedPreferences fifthCapture, MutableState thirdCapture, MutableState fourthCapture) {
+   public DepScreenLambda2(List firstCapture, SharedPreferences secondCapture, SharedPreferences fifthCapture, xx4 thirdCapture, xx4 fourthCapture) {
       this.caseId = 1;
       this.firstCapture = firstCapture;
       this.secondCapture = secondCapture;
@@ -91,7 +71,7 @@ public final class DepScreenLambda2 implements Function3 {
     * Fixes caseId to 5. The parameter order differs from the field order, so match arguments by
     * name.
     */
-   public DepScreenLambda2(s94 firstCapture, MutableState thirdCapture, MutableState fourthCapture, MutableIntState secondCapture, MutableState fifthCapture) {
+   public DepScreenLambda2(s94 firstCapture, xx4 thirdCapture, xx4 fourthCapture, xw4 secondCapture, xx4 fifthCapture) {
       this.caseId = 5;
       this.firstCapture = firstCapture;
       this.thirdCapture = thirdCapture;
@@ -104,7 +84,7 @@ public final class DepScreenLambda2 implements Function3 {
     * Fixes caseId to 6. thirdCapture comes first here, so match arguments by name, not by
     * position.
     */
-   public DepScreenLambda2(MutableState thirdCapture, SavedCalcLayout firstCapture, Context secondCapture, MutableState fourthCapture, MutableState fifthCapture) {
+   public DepScreenLambda2(xx4 thirdCapture, SavedCalcLayout firstCapture, Context secondCapture, xx4 fourthCapture, xx4 fifthCapture) {
       this.caseId = 6;
       this.thirdCapture = thirdCapture;
       this.firstCapture = firstCapture;
@@ -114,9 +94,9 @@ public final class DepScreenLambda2 implements Function3 {
    }
 
    /**
-    * Fixes caseId to 2. Both MutableIntState captures go to secondCapture and fifthCapture.
+    * Fixes caseId to 2. Both xw4 captures go to secondCapture and fifthCapture.
     */
-   public DepScreenLambda2(MutableIntState secondCapture, String firstCapture, MutableState thirdCapture, MutableIntState fifthCapture, MutableState fourthCapture) {
+   public DepScreenLambda2(xw4 secondCapture, String firstCapture, xx4 thirdCapture, xw4 fifthCapture, xx4 fourthCapture) {
       this.caseId = 2;
       this.secondCapture = secondCapture;
       this.firstCapture = firstCapture;
@@ -126,10 +106,10 @@ public final class DepScreenLambda2 implements Function3 {
    }
 
    /**
-    * Takes caseId from the caller. All four state arguments are MutableState, so the chosen case must cast
-    * third, fourth, fifth and second to types an MutableState can be.
+    * Takes caseId from the caller. All four state arguments are xx4, so the chosen case must cast
+    * third, fourth, fifth and second to types an xx4 can be.
     */
-   public DepScreenLambda2(Object firstCapture, MutableState thirdCapture, MutableState fourthCapture, MutableState fifthCapture, MutableState secondCapture, byte caseId) {
+   public DepScreenLambda2(Object firstCapture, xx4 thirdCapture, xx4 fourthCapture, xx4 fifthCapture, xx4 secondCapture, byte caseId) {
       this.caseId = caseId;
       this.firstCapture = firstCapture;
       this.thirdCapture = thirdCapture;
@@ -141,7 +121,7 @@ public final class DepScreenLambda2 implements Function3 {
    /**
     * Most general form. Nothing checks caseId against the captured types until invoke casts them.
     */
-   public DepScreenLambda2(Object firstCapture, Object secondCapture, Object thirdCapture, MutableState fourthCapture, Object fifthCapture, byte caseId) {
+   public DepScreenLambda2(Object firstCapture, Object secondCapture, Object thirdCapture, xx4 fourthCapture, Object fifthCapture, byte caseId) {
       this.caseId = caseId;
       this.firstCapture = firstCapture;
       this.secondCapture = secondCapture;
@@ -154,14 +134,14 @@ public final class DepScreenLambda2 implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte caseId = this.caseId;
-      State fourthState = this.fourthCapture;
-      ys topArrangement = Arrangement.INSTANCE.getTop();
-      cp1 nodeFactory = ComposeUiNode.Companion.getConstructor();
-      Modifier modifier = Modifier.c;
-      // Composer.Companion.getEmpty() marks an empty remembered slot. Every cache check below builds a fresh value and
+      ot6 fourthState = this.fourthCapture;
+      ys topArrangement = dt.c;
+      cp1 nodeFactory = LayoutNode.J0;
+      lr4 modifier = lr4.c;
+      // e51.a marks an empty remembered slot. Every cache check below builds a fresh value and
       // stores it with p0 when R() returns it. Slots are read in call order, so adding or removing
       // an R() call shifts every later read.
-      lo empty = Composer.Companion.getEmpty();
+      lo empty = e51.a;
       Object fifth = this.fifthCapture;
       Object third = this.thirdCapture;
       Object second = this.secondCapture;
@@ -171,83 +151,83 @@ public final class DepScreenLambda2 implements Function3 {
             {
                String account = (String) first;
                qz4 listState = (qz4) second;
-               MutableState firstState = (MutableState) third;
-               MutableState secondState = (MutableState) fifth;
+               xx4 firstState = (xx4) third;
+               xx4 secondState = (xx4) fifth;
                zc5 padding = (zc5) scopeArg;
-               Composer rawComposer = (Composer) composerArg;
+               f51 rawComposer = (f51) composerArg;
                int changed = (Integer) changedArg;
                padding.getClass();
                // Bits 1–2 of changed describe the padding argument. If the caller left them at 0,
-               // they are set from composer.changed(padding): 4 when it reports a change, 2 otherwise.
+               // they are set from composer.i(padding): 4 when it reports a change, 2 otherwise.
                if ((changed & 6) == 0) {
-                  changed |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
+                  changed |= ((cw2) rawComposer).i(padding) ? 4 : 2;
                }
                // This is false only for the pattern 0x12 = 18, where bits 1 and 4 are set and bit
                // 0 is clear. For example, changed = 0x12 gives false and 0x14 gives true. Bit 0
                // goes to composer.U on its own.
                boolean notSkipped = (changed & 0x13) != 18;
-               Composer composer = (Composer) rawComposer;
-               if (composer.shouldExecute(notSkipped, changed & 1)) {
+               cw2 composer = (cw2) rawComposer;
+               if (composer.U(changed & 1, notSkipped)) {
                   // With no account, only a fixed label is shown in a full-size box, and the
                   // method returns early, so the list never runs with a null account.
                   if (account == null) {
-                     composer.startReplaceGroup(-1861377851);
-                     gk2 fillMax = SizeModifiers.fillMaxSize;
-                     re4 boxPolicy = kc0.c(Alignment.Companion.getCenter(), false);
-                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
-                     ComposeUiNode.Companion.getClass();
-                     // If composer.getApplier() is null, this path ends in an exception before any node is
+                     composer.e0(-1861377851);
+                     gk2 fillMax = ql6.c;
+                     re4 boxPolicy = kc0.c(qz2.v, false);
+                     int hash = Long.hashCode(composer.T);
+                     fh5 locals = composer.m();
+                     or4 materialized = p94.R(composer, fillMax);
+                     y41.l_2.getClass();
+                     // If composer.a is null, this path ends in an exception before any node is
                      // started.
-                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                     if (composer.a == null) {
+                        vb0.D();
                         throw null;
                      }
-                     composer.startReusableNode();
-                     // composer.getInserting() decides whether the node is created through ComposeUiNode.Companion.getConstructor() or
+                     composer.i0();
+                     // composer.S decides whether the node is created through LayoutNode.J0 or
                      // s0() is called instead. Every node in this class uses this same split.
-                     if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                     if (composer.S) {
+                        composer.l(nodeFactory);
                      } else {
-                        composer.useNode();
+                        composer.s0();
                      }
                      // Every node in the class runs these setters in this order: measure policy,
                      // locals, hash, then fe6.p, then the modifier.
-                     NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                     NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                     NodeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                     NodeUpdater.reconcile(composer);
-                     NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                     fe6.u(composer, boxPolicy, qz2.u0);
+                     fe6.u(composer, locals, qz2.t0);
+                     fe6.u(composer, hash, qz2.v0);
+                     fe6.p(composer);
+                     fe6.u(composer, materialized, qz2.s0);
                      UltraGalkaKt.Text__4IGK_g_2("\u0412\u043e\u0439\u0434\u0438\u0442\u0435 \u0432 \u0414\u0435\u043f ID",
                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                            6, 0, 131070);
                      // q(true) ends the node started by i0(), and q(false) ends the group started
                      // by e0(). Both must run before the early return.
-                     composer.endNode();
-                     composer.endReplaceGroup();
+                     composer.q(true);
+                     composer.q(false);
                      return Unit.INSTANCE;
                   }
                   // This opens and closes an empty group, so the signed-in path also passes
                   // through a group of its own key, as the null path does.
-                  composer.startReplaceGroup(-1868897924);
-                  composer.endReplaceGroup();
-                  Modifier contentModifier = PaddingKt.padding(SizeModifiers.fillMaxSize, padding);
+                  composer.e0(-1868897924);
+                  composer.q(false);
+                  or4 contentModifier = p94.T(ql6.c, padding);
                   bd5 contentPadding = new bd5(12.0F, 12.0F, 12.0F, 12.0F);
                   float depListGap = DepListKt.getDepListGap();
                   at spacing = new at(depListGap, true, new ub2((byte) 5));
                   // Only listState is a key here. firstState, secondState and fourthCapture are
                   // taken from whichever pass built the content.
-                  boolean stateChanged = composer.changed(listState);
-                  Object content = composer.rememberedValue();
+                  boolean stateChanged = composer.d(listState);
+                  Object content = composer.R();
                   if (stateChanged || content == empty) {
                      content = new cc1(firstState, this.fourthCapture, secondState, listState, (byte) 8);
-                     composer.updateRememberedValue(content);
+                     composer.p0(content);
                   }
                   py1.f(contentModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
                } else {
                   // Reached when composer.U returns false. Nothing is emitted on this pass.
-                  composer.skipToGroupEnd();
+                  composer.X();
                }
                return Unit.INSTANCE;
             }
@@ -256,65 +236,65 @@ public final class DepScreenLambda2 implements Function3 {
                List entries = (List) first;
                SharedPreferences preferences = (SharedPreferences) second;
                SharedPreferences otherPreferences = (SharedPreferences) fifth;
-               MutableState editState = (MutableState) third;
+               xx4 editState = (xx4) third;
                zc5 padding = (zc5) scopeArg;
-               Composer rawComposer = (Composer) composerArg;
+               f51 rawComposer = (f51) composerArg;
                int changed = (Integer) changedArg;
                padding.getClass();
                if ((changed & 6) == 0) {
-                  changed |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
+                  changed |= ((cw2) rawComposer).i(padding) ? 4 : 2;
                }
                boolean notSkipped = (changed & 0x13) != 18;
-               Composer composer = (Composer) rawComposer;
-               if (composer.shouldExecute(notSkipped, changed & 1)) {
-                  Modifier columnModifier = ComposeLambdas.padding(PaddingKt.padding(zu.E(SizeModifiers.fillMaxSize, zu.C(composer), true), padding), 16.0F, 8.0F);
-                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new at(2.0F, true, new ub2((byte) 5)), Alignment.Companion.getStart(), composer, 6);
-                  int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                  ComposeUiNode.Companion.getClass();
-                  if (composer.getApplier() == null) {
-                     ComposablesKt.invalidApplier();
+               cw2 composer = (cw2) rawComposer;
+               if (composer.U(changed & 1, notSkipped)) {
+                  or4 columnModifier = p94.V(p94.T(zu.E(ql6.c, zu.C(composer), true), padding), 16.0F, 8.0F);
+                  qz0 measurePolicy = oz0.a(new at(2.0F, true, new ub2((byte) 5)), qz2.H, composer, 6);
+                  int hash = Long.hashCode(composer.T);
+                  fh5 locals = composer.m();
+                  or4 materialized = p94.R(composer, columnModifier);
+                  y41.l_2.getClass();
+                  if (composer.a == null) {
+                     vb0.D();
                      throw null;
                   }
-                  composer.startReusableNode();
-                  if (composer.getInserting()) {
-                     composer.createNode(nodeFactory);
+                  composer.i0();
+                  if (composer.S) {
+                     composer.l(nodeFactory);
                   } else {
-                     composer.useNode();
+                     composer.s0();
                   }
-                  NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                  NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                  NodeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                  NodeUpdater.reconcile(composer);
-                  NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                  Modifier cardModifier = DepGlassKt.glassIfShape(SizeModifiers.fillMaxWidth(modifier, 1.0F), m46.b(24.0F), null, composer, 6, 2);
+                  fe6.u(composer, measurePolicy, qz2.u0);
+                  fe6.u(composer, locals, qz2.t0);
+                  fe6.u(composer, hash, qz2.v0);
+                  fe6.p(composer);
+                  fe6.u(composer, materialized, qz2.s0);
+                  or4 cardModifier = DepGlassKt.glassIfShape(ql6.e(modifier, 1.0F), m46.b(24.0F), null, composer, 6, 2);
                   long cardColor;
                   // Each colour branch runs in its own group key. The theme colour is read inside
                   // the group of the branch that uses it.
                   if (DepGlass.INSTANCE.getCardsActive()) {
-                     composer.startReplaceGroup(-1397028028);
-                     composer.endReplaceGroup();
-                     cardColor = ColorDefaults.Transparent;
+                     composer.e0(-1397028028);
+                     composer.q(false);
+                     cardColor = sy0.k;
                   } else {
-                     composer.startReplaceGroup(-1397024660);
-                     cardColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.I;
-                     composer.endReplaceGroup();
+                     composer.e0(-1397024660);
+                     cardColor = ((yd4) composer.k(be4.b)).a.I;
+                     composer.q(false);
                   }
                   q94.b(cardModifier, null, ej3.j(cardColor, 0L, composer, 0, 14), null, null,
-                        ComposableLambdaKt.rememberComposableLambda(1304991847, true, new np7(otherPreferences, preferences, editState, (byte) 9), composer, 54), composer, 196608,
+                        p94.a0(1304991847, new np7(otherPreferences, preferences, editState, (byte) 9), composer), composer, 196608,
                         26);
                   long hintSize = bk0.c(modifier, 12.0F, composer, 12);
-                  long hintColor = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.s;
+                  long hintColor = ((yd4) composer.k(be4.b)).a.s;
                   UltraGalkaKt.Text__4IGK_g_2("\u0420\u0430\u0441\u0441\u0442\u0430\u0432\u044c \u043f\u043b\u0438\u0442\u043a\u0438 \u0432 \u043d\u0443\u0436\u043d\u043e\u043c \u043f\u043e\u0440\u044f\u0434\u043a\u0435.",
-                        ComposeLambdas.padding(modifier, 8.0F, 4.0F), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        p94.V(modifier, 8.0F, 4.0F), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3126, 0, 131056);
-                  composer.startReplaceGroup(-1396951945);
+                  composer.e0(-1396951945);
                   // Entries are drawn in list order with a zero-based index. Three entries give
                   // indices 0, 1 and 2, and each card receives the whole list plus its own index.
                   Iterator iterator = entries.iterator();
                   int index = 0;
-                  MutableState refreshState;
+                  xx4 refreshState;
                   while (true) {
                      boolean hasNext = iterator.hasNext();
                      // This is assigned before the hasNext check, so refreshState is set even when
@@ -331,369 +311,369 @@ public final class DepScreenLambda2 implements Function3 {
                         CollectionsKt__CollectionsKt.throwIndexOverflow();
                      }
                      MoreEntry entry = (MoreEntry) item;
-                     q94.b(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, ej3.j(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.I, 0L, composer, 0, 14), null, null,
-                           ComposableLambdaKt.rememberComposableLambda(916095617, true, new ln4(entry, entries, preferences, index, refreshState), composer, 54), composer, 196614, 26);
+                     q94.b(ql6.e(modifier, 1.0F), null, ej3.j(((yd4) composer.k(be4.b)).a.I, 0L, composer, 0, 14), null, null,
+                           p94.a0(916095617, new ln4(entry, entries, preferences, index, refreshState), composer), composer, 196614, 26);
                      index = nextIndex;
                   }
                   ul2.y(composer, false, modifier, 8.0F, composer);
                   // onReset is rebuilt only when the preferences object changes. refreshState
                   // comes from the pass that built it.
-                  boolean prefsChanged = composer.changed(preferences);
-                  Object onReset = composer.rememberedValue();
+                  boolean prefsChanged = composer.d(preferences);
+                  Object onReset = composer.R();
                   if (prefsChanged || onReset == empty) {
                      onReset = new zs3(preferences, refreshState, (byte) 5);
-                     composer.updateRememberedValue(onReset);
+                     composer.p0(onReset);
                   }
-                  DepControlsKt.TextButton((Function0) onReset, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null,
+                  DepControlsKt.TextButton((Function0) onReset, ql6.e(modifier, 1.0F), false, null, null, null, null, null,
                         null, ComposableSingletons$MenuEditorScreenKt.INSTANCE.getLambda$_1798762820$app(), composer,
                         805306416, 508);
                   // Closes the column started by i0() above.
-                  composer.endNode();
+                  composer.q(true);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.X();
                }
                return Unit.INSTANCE;
             }
          case 2:
             {
-               MutableIntState progress = (MutableIntState) second;
+               xw4 progress = (xw4) second;
                String url = (String) first;
-               MutableState errorState = (MutableState) third;
-               MutableIntState reloadKey = (MutableIntState) fifth;
+               xx4 errorState = (xx4) third;
+               xw4 reloadKey = (xw4) fifth;
                zc5 padding = (zc5) scopeArg;
-               Composer rawComposer = (Composer) composerArg;
+               f51 rawComposer = (f51) composerArg;
                int changed = (Integer) changedArg;
                padding.getClass();
                if ((changed & 6) == 0) {
-                  changed |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
+                  changed |= ((cw2) rawComposer).i(padding) ? 4 : 2;
                }
                boolean notSkipped = (changed & 0x13) != 18;
                int forceBit = changed & 1;
-               Composer composer = (Composer) rawComposer;
-               boolean active = composer.shouldExecute(notSkipped, forceBit);
-               y applier = composer.getApplier();
+               cw2 composer = (cw2) rawComposer;
+               boolean active = composer.U(forceBit, notSkipped);
+               y applier = composer.a;
                if (active) {
-                  gk2 fillMax = SizeModifiers.fillMaxSize;
-                  Modifier columnModifier = ComposeLambdas.padding(fillMax, 0.0F, padding.d(), 0.0F, 0.0F, 13);
-                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
-                  int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                  ComposeUiNode.Companion.getClass();
+                  gk2 fillMax = ql6.c;
+                  or4 columnModifier = p94.Y(fillMax, 0.0F, padding.d(), 0.0F, 0.0F, 13);
+                  qz0 measurePolicy = oz0.a(topArrangement, qz2.H, composer, 0);
+                  int hash = Long.hashCode(composer.T);
+                  fh5 locals = composer.m();
+                  or4 materialized = p94.R(composer, columnModifier);
+                  y41.l_2.getClass();
                   if (applier == null) {
-                     ComposablesKt.invalidApplier();
+                     vb0.D();
                      throw null;
                   }
-                  composer.startReusableNode();
-                  if (composer.getInserting()) {
-                     composer.createNode(nodeFactory);
+                  composer.i0();
+                  if (composer.S) {
+                     composer.l(nodeFactory);
                   } else {
-                     composer.useNode();
+                     composer.s0();
                   }
-                  f41 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                  NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-                  f41 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                  NodeUpdater.set(composer, locals, setLocals);
+                  f41 setMeasurePolicy = qz2.u0;
+                  fe6.u(composer, measurePolicy, setMeasurePolicy);
+                  f41 setLocals = qz2.t0;
+                  fe6.u(composer, locals, setLocals);
                   Integer boxedHash = hash;
-                  f41 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                  NodeUpdater.set(composer, boxedHash, setHash);
-                  NodeUpdater.reconcile(composer);
-                  f41 setModifier = ComposeUiNode.Companion.getSetModifier();
-                  NodeUpdater.set(composer, materialized, setModifier);
+                  f41 setHash = qz2.v0;
+                  fe6.u(composer, boxedHash, setHash);
+                  fe6.p(composer);
+                  f41 setModifier = qz2.s0;
+                  fe6.u(composer, materialized, setModifier);
                   // The bar shows only for values 1 to 99. A value of 45 shows it, while 0, 100 or
                   // anything outside that range opens an empty group under another key.
-                  int percent = ((MutableIntState) progress).j();
+                  int percent = ((pe5) progress).j();
                   if (1 <= percent && percent < 100) {
-                     composer.startReplaceGroup(1196954343);
-                     Object progressValue = composer.rememberedValue();
+                     composer.e0(1196954343);
+                     Object progressValue = composer.R();
                      if (progressValue == empty) {
                         // Built once with no key. It captures the progress object itself.
                         progressValue = new c40(progress, (byte) 23);
-                        composer.updateRememberedValue(progressValue);
+                        composer.p0(progressValue);
                      }
-                     ux7.a((Function0) progressValue, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, composer,
+                     ux7.a((Function0) progressValue, ql6.e(modifier, 1.0F), 0L, 0L, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, composer,
                            54, 2044);
                   } else {
-                     composer.startReplaceGroup(1191831965);
+                     composer.e0(1191831965);
                   }
-                  composer.endReplaceGroup();
-                  re4 boxPolicy = kc0.c(Alignment.Companion.getTopStart(), false);
-                  int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
-                  composer.startReusableNode();
-                  if (composer.getInserting()) {
-                     composer.createNode(nodeFactory);
+                  composer.q(false);
+                  re4 boxPolicy = kc0.c(qz2.e, false);
+                  int boxHash = Long.hashCode(composer.T);
+                  fh5 boxLocals = composer.m();
+                  or4 boxModifier = p94.R(composer, fillMax);
+                  composer.i0();
+                  if (composer.S) {
+                     composer.l(nodeFactory);
                   } else {
-                     composer.useNode();
+                     composer.s0();
                   }
-                  NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                  NodeUpdater.set(composer, boxLocals, setLocals);
-                  NodeHelpers.setHash(boxHash, composer, setHash, composer);
-                  NodeUpdater.set(composer, boxModifier, setModifier);
+                  fe6.u(composer, boxPolicy, setMeasurePolicy);
+                  fe6.u(composer, boxLocals, setLocals);
+                  nk0.u(boxHash, composer, setHash, composer);
+                  fe6.u(composer, boxModifier, setModifier);
                   // While errorState is true, the error column replaces the page, and no page view
                   // is composed.
                   if ((Boolean) errorState.getValue()) {
-                     composer.startReplaceGroup(1397997968);
-                     Modifier errorModifier = ComposeLambdas.padding(fillMax, 24.0F);
-                     r70 centerAlignment = Alignment.Companion.getCenterHorizontally();
-                     MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerAlignment, composer, 54);
-                     int errorHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                     Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
-                     composer.startReusableNode();
-                     if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                     composer.e0(1397997968);
+                     or4 errorModifier = p94.U(fillMax, 24.0F);
+                     r70 centerAlignment = qz2.L;
+                     qz0 errorPolicy = oz0.a(dt.e, centerAlignment, composer, 54);
+                     int errorHash = Long.hashCode(composer.T);
+                     fh5 errorLocals = composer.m();
+                     or4 errorMaterialized = p94.R(composer, errorModifier);
+                     composer.i0();
+                     if (composer.S) {
+                        composer.l(nodeFactory);
                      } else {
-                        composer.useNode();
+                        composer.s0();
                      }
-                     NodeUpdater.set(composer, errorPolicy, setMeasurePolicy);
-                     NodeUpdater.set(composer, errorLocals, setLocals);
-                     NodeHelpers.setHash(errorHash, composer, setHash, composer);
-                     NodeUpdater.set(composer, errorMaterialized, setModifier);
+                     fe6.u(composer, errorPolicy, setMeasurePolicy);
+                     fe6.u(composer, errorLocals, setLocals);
+                     nk0.u(errorHash, composer, setHash, composer);
+                     fe6.u(composer, errorMaterialized, setModifier);
                      UltraGalkaKt.Text__4IGK_g_2("\u0421\u0442\u0440\u0430\u043d\u0438\u0446\u0430 \u043f\u0435\u0440\u0435\u0441\u0442\u0430\u043b\u0430 \u043e\u0442\u0432\u0435\u0447\u0430\u0442\u044c",
                            null, 0L, 0L, null, cr2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                            196614, 0, 131038);
-                     Object onRetry = composer.rememberedValue();
+                     Object onRetry = composer.R();
                      if (onRetry == empty) {
                         // Retry is cached once. It holds errorState and reloadKey, the same value
                         // that keys the group below.
                         onRetry = new rr(errorState, reloadKey, (byte) 6);
-                        composer.updateRememberedValue(onRetry);
+                        composer.p0(onRetry);
                      }
                      androidx.compose.material3.e.i((Function0) onRetry, null, false, null, null, null, null, null,
                            null, ComposableSingletons$WebViewScreenKt.INSTANCE.getLambda$_1751104783$app(), composer,
                            805306374, 510);
-                     composer.endNode();
-                     composer.endReplaceGroup();
+                     composer.q(true);
+                     composer.q(false);
                   } else {
-                     composer.startReplaceGroup(1392324131);
+                     composer.e0(1392324131);
                      // Opens a group keyed on the current reloadKey value. The first q(false)
                      // below closes this group, and the second closes the e0 group.
-                     composer.b0(1569144932, ((MutableIntState) reloadKey).j());
+                     composer.b0(1569144932, ((pe5) reloadKey).j());
                      // The factory is rebuilt only when url changes. webViewState, errorState and
                      // progress stay from the build that created it.
-                     boolean urlChanged = composer.changed(url);
-                     Object factory = composer.rememberedValue();
-                     MutableState webViewState = this.fourthCapture;
+                     boolean urlChanged = composer.i(url);
+                     Object factory = composer.R();
+                     xx4 webViewState = this.fourthCapture;
                      if (urlChanged || factory == empty) {
                         cc1 factoryLambda = new cc1(url, webViewState, errorState, progress, (byte) 13);
-                        composer.updateRememberedValue(factoryLambda);
+                        composer.p0(factoryLambda);
                         factory = factoryLambda;
                      }
                      Function1 factoryFunction = (Function1) factory;
-                     Object update = composer.rememberedValue();
+                     Object update = composer.R();
                      // Built once with no key.
                      if (update == empty) {
                         update = new xi5(webViewState, (byte) 26);
-                        composer.updateRememberedValue(update);
+                        composer.p0(update);
                      }
                      me5.b(factoryFunction, fillMax, (Function1) update, null, composer, 3120, 20);
-                     composer.endReplaceGroup();
-                     composer.endReplaceGroup();
+                     composer.q(false);
+                     composer.q(false);
                   }
                   // Closes the box, then the column.
-                  composer.endNode();
-                  composer.endNode();
+                  composer.q(true);
+                  composer.q(true);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.X();
                }
                return Unit.INSTANCE;
             }
          case 3:
             {
                SharedPreferences preferences = (SharedPreferences) first;
-               MutableState titleState = (MutableState) third;
-               MutableState dismissState = (MutableState) fifth;
-               State itemsState = (MutableState) second;
-               ColumnScope columnScope = (ColumnScope) scopeArg;
-               Composer rawComposer = (Composer) composerArg;
+               xx4 titleState = (xx4) third;
+               xx4 dismissState = (xx4) fifth;
+               ot6 itemsState = (xx4) second;
+               sz0 columnScope = (sz0) scopeArg;
+               f51 rawComposer = (f51) composerArg;
                int changed = (Integer) changedArg;
                columnScope.getClass();
                // Here only bits 0 and 4 are tested, and the scope argument is never compared. The
                // result is false only when bit 4 is set and bit 0 is clear.
                boolean notSkipped = (changed & 0x11) != 16;
                int forceBit = changed & 1;
-               Composer composer = (Composer) rawComposer;
-               if (composer.shouldExecute(notSkipped, forceBit)) {
-                  androidx.compose.runtime.internal.ComposableLambda headerText = ComposableLambdaKt.rememberComposableLambda(477173990, true, new bm(titleState, (byte) 5), composer, 54);
-                  boolean prefsChanged = composer.changed(preferences);
-                  Object onHeaderClick = composer.rememberedValue();
-                  MutableState selectedState = this.fourthCapture;
+               cw2 composer = (cw2) rawComposer;
+               if (composer.U(forceBit, notSkipped)) {
+                  androidx.compose.runtime.internal.a headerText = p94.a0(477173990, new bm(titleState, (byte) 5), composer);
+                  boolean prefsChanged = composer.d(preferences);
+                  Object onHeaderClick = composer.R();
+                  xx4 selectedState = this.fourthCapture;
                   if (prefsChanged || onHeaderClick == empty) {
                      onHeaderClick = new wa(preferences, selectedState, dismissState, (byte) 0);
-                     composer.updateRememberedValue(onHeaderClick);
+                     composer.p0(onHeaderClick);
                   }
                   // The header row comes before the item rows and is drawn even when the item list
                   // is empty.
-                  p94.b(headerText, (Function0) onHeaderClick, null, ComposableLambdaKt.rememberComposableLambda(974512131, true, new bm(selectedState, (byte) 6), composer, 54), false, null,
+                  p94.b(headerText, (Function0) onHeaderClick, null, p94.a0(974512131, new bm(selectedState, (byte) 6), composer), false, null,
                         null, composer, 3078, 500);
                   // Draws one row per pair, in list order. An empty list leaves only the header
                   // row.
                   for (Pair pair : (List<Pair>) itemsState.getValue()) {
                      String key = (String) pair.component1();
                      String label = (String) pair.component2();
-                     androidx.compose.runtime.internal.ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(-1275277747, true, new xa(label, (byte) 0), composer, 54);
+                     androidx.compose.runtime.internal.a itemText = p94.a0(-1275277747, new xa(label, (byte) 0), composer);
                      // Each row's handler is rebuilt when its key or the preferences object
                      // changes. selectedState and dismissState are taken from the build.
-                     boolean inputsChanged = composer.changed(key) | composer.changed(preferences);
-                     Object cached = composer.rememberedValue();
+                     boolean inputsChanged = composer.i(key) | composer.d(preferences);
+                     Object cached = composer.R();
                      Object onItemClick;
-                     MutableState currentState;
+                     xx4 currentState;
                      if (!inputsChanged && cached != empty) {
                         onItemClick = cached;
                         currentState = selectedState;
                      } else {
                         onItemClick = new ya(key, preferences, currentState = selectedState, dismissState, (byte) 0);
-                        composer.updateRememberedValue(onItemClick);
+                        composer.p0(onItemClick);
                      }
-                     p94.b(itemText, (Function0) onItemClick, null, ComposableLambdaKt.rememberComposableLambda(1652191824, true, new wq1(key, currentState, (byte) 2), composer, 54), false,
+                     p94.b(itemText, (Function0) onItemClick, null, p94.a0(1652191824, new wq1(key, currentState, (byte) 2), composer), false,
                            null, null, composer, 3078, 500);
                      selectedState = currentState;
                   }
                } else {
-                  composer.skipToGroupEnd();
+                  composer.X();
                }
                return Unit.INSTANCE;
             }
          case 4:
             {
                fz0 colors = (fz0) first;
-               MutableState textState = (MutableState) third;
-               MutableState replyState = (MutableState) fifth;
-               MutableState busyState = (MutableState) second;
+               xx4 textState = (xx4) third;
+               xx4 replyState = (xx4) fifth;
+               xx4 busyState = (xx4) second;
                // This case has no skip check. It always composes, and the changed mask is only
                // unboxed.
                dk visibilityScope = (dk) scopeArg;
-               Composer rawComposer = (Composer) composerArg;
+               f51 rawComposer = (f51) composerArg;
                ((Integer) changedArg).getClass();
                int assistFlag = AssistActivityKt.assistFlag;
                visibilityScope.getClass();
-               Modifier surfaceModifier = ComposeLambdas.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-               Composer composer = (Composer) rawComposer;
+               or4 surfaceModifier = p94.Y(ql6.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+               cw2 composer = (cw2) rawComposer;
                // Two slots are read back to back: the interaction source, then the click handler.
                // When the first slot is empty, the source comes from nk0.c(composer).
-               Object cachedSource = composer.rememberedValue();
+               Object cachedSource = composer.R();
                yw4 interactionSource = (yw4) (cachedSource == empty ? nk0.c(composer) : cachedSource);
-               Object onClick = composer.rememberedValue();
+               Object onClick = composer.R();
                if (onClick == empty) {
                   // Has no captures and is built once.
                   onClick = new xe((byte) 15);
-                  composer.updateRememberedValue(onClick);
+                  composer.p0(onClick);
                }
                dz6.a(yv0.a(surfaceModifier, interactionSource, null, false, null, (Function0) onClick, 28), m46.b(28.0F), colors.G, 0L, 3.0F, 0.0F,
-                     null, ComposableLambdaKt.rememberComposableLambda(1438484424, true, new r(colors, textState, this.fourthCapture, replyState, busyState, (byte) 1), composer, 54), composer, 12607488,
+                     null, p94.a0(1438484424, new r(colors, textState, this.fourthCapture, replyState, busyState, (byte) 1), composer), composer, 12607488,
                      104);
                return Unit.INSTANCE;
             }
          case 5:
             {
                s94 launcher = (s94) first;
-               MutableState stepState = (MutableState) third;
-               MutableIntState counter = (MutableIntState) second;
-               MutableState videoState = (MutableState) fifth;
-               ColumnScope columnScope = (ColumnScope) scopeArg;
-               Composer rawComposer = (Composer) composerArg;
+               xx4 stepState = (xx4) third;
+               xw4 counter = (xw4) second;
+               xx4 videoState = (xx4) fifth;
+               sz0 columnScope = (sz0) scopeArg;
+               f51 rawComposer = (f51) composerArg;
                int changed = (Integer) changedArg;
                columnScope.getClass();
                boolean notSkipped = (changed & 0x11) != 16;
                int forceBit = changed & 1;
-               Composer composer = (Composer) rawComposer;
-               if (composer.shouldExecute(notSkipped, forceBit)) {
-                  Modifier columnModifier = ComposeLambdas.padding(modifier, 16.0F);
-                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new at(10.0F, true, new ub2((byte) 5)), Alignment.Companion.getStart(), composer, 6);
-                  int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                  ComposeUiNode.Companion.getClass();
-                  if (composer.getApplier() == null) {
-                     ComposablesKt.invalidApplier();
+               cw2 composer = (cw2) rawComposer;
+               if (composer.U(forceBit, notSkipped)) {
+                  or4 columnModifier = p94.U(modifier, 16.0F);
+                  qz0 measurePolicy = oz0.a(new at(10.0F, true, new ub2((byte) 5)), qz2.H, composer, 6);
+                  int hash = Long.hashCode(composer.T);
+                  fh5 locals = composer.m();
+                  or4 materialized = p94.R(composer, columnModifier);
+                  y41.l_2.getClass();
+                  if (composer.a == null) {
+                     vb0.D();
                      throw null;
                   }
-                  composer.startReusableNode();
-                  if (composer.getInserting()) {
-                     composer.createNode(nodeFactory);
+                  composer.i0();
+                  if (composer.S) {
+                     composer.l(nodeFactory);
                   } else {
-                     composer.useNode();
+                     composer.s0();
                   }
-                  NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                  NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                  NodeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                  NodeUpdater.reconcile(composer);
-                  NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                  fe6.u(composer, measurePolicy, qz2.u0);
+                  fe6.u(composer, locals, qz2.t0);
+                  fe6.u(composer, hash, qz2.v0);
+                  fe6.p(composer);
+                  fe6.u(composer, materialized, qz2.s0);
                   cr2 weight = cr2.g;
                   UltraGalkaKt.Text__4IGK_g_2("\u0428\u0430\u0433 3: \u0432\u0438\u0434\u0435\u043e-\u0432\u0435\u0440\u0438\u0444\u0438\u043a\u0430\u0446\u0438\u044f",
-                        null, 0L, TextUnits.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        null, 0L, ze6.n(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199686, 0, 131030);
                   UltraGalkaKt.Text__4IGK_g_2("\u0417\u0430\u043f\u0438\u0448\u0438 \u0432\u0438\u0434\u0435\u043e \u0434\u043b\u0438\u043d\u043e\u0439 \u041d\u0415 \u0411\u041e\u041b\u0415\u0415 20 \u0441\u0435\u043a\u0443\u043d\u0434, \u043d\u0430 \u043a\u043e\u0442\u043e\u0440\u043e\u043c \u0442\u044b \u0447\u0451\u0442\u043a\u043e \u043f\u0440\u043e\u0438\u0437\u043d\u043e\u0441\u0438\u0448\u044c:\n\n\u00ab\u044f \u043d\u0435 \u0441\u043c\u043e\u0433 \u0432\u044b\u043f\u043b\u0430\u0442\u0438\u0442\u044c \u043a\u0440\u0435\u0434\u0438\u0442 \u0431\u0443\u0440\u043c\u0430\u043b\u0434\u0430 \u0431\u0430\u043d\u043a\u0443, \u043f\u0440\u043e\u0448\u0443 \u043e\u0434\u043e\u0431\u0440\u0438\u0442\u044c \u0437\u0430\u044f\u0432\u043a\u0443 \u0431\u0430\u043d\u043a\u0440\u043e\u0442\u0441\u0442\u0432\u0430, \u044f \u043d\u0435 \u043b\u043e\u0445 \u0438 \u043d\u0435 \u043c\u0430\u043c\u043e\u043d\u0442 [\u0432\u0430\u0448 \u043d\u0438\u043a]\u00bb",
-                        null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        null, 0L, ze6.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131062);
                   // The record action is rebuilt only when launcher changes.
-                  boolean launcherChanged = composer.changed(launcher);
-                  Object onRecord = composer.rememberedValue();
+                  boolean launcherChanged = composer.d(launcher);
+                  Object onRecord = composer.R();
                   if (launcherChanged || onRecord == empty) {
                      onRecord = new ra(launcher, (byte) 1);
-                     composer.updateRememberedValue(onRecord);
+                     composer.p0(onRecord);
                   }
                   Function0 recordFunction = (Function0) onRecord;
-                  Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                  or4 buttonModifier = ql6.e(modifier, 1.0F);
                   k46 buttonShape = m46.b(50.0F);
                   ComposableSingletons$BankruptcyScreenKt singletons = ComposableSingletons$BankruptcyScreenKt.INSTANCE;
                   DepControlsKt.Button(recordFunction, buttonModifier, false, buttonShape, null, null, null, null, null,
                         singletons.getLambda$952798146$app(), composer, 805306416, 500);
                   // Cached once with no key. It holds stepState, fourthCapture, counter and
                   // videoState from the first pass.
-                  Object onBack = composer.rememberedValue();
+                  Object onBack = composer.R();
                   if (onBack == empty) {
                      onBack = new com.calvetra.mobile.ui.screens.m(stepState, this.fourthCapture, counter, videoState, (byte) 0);
-                     composer.updateRememberedValue(onBack);
+                     composer.p0(onBack);
                   }
                   DepControlsKt.TextButton((Function0) onBack, null, false, null, null, null, null, null, null,
                         singletons.getLambda$1684992783$app(), composer, 805306374, 510);
-                  composer.endNode();
+                  composer.q(true);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.X();
                }
                return Unit.INSTANCE;
             }
          case 6:
             {
-               MutableState layoutsState = (MutableState) third;
+               xx4 layoutsState = (xx4) third;
                SavedCalcLayout layout = (SavedCalcLayout) first;
                Context context = (Context) second;
-               MutableState menuState = (MutableState) fifth;
-               ColumnScope columnScope = (ColumnScope) scopeArg;
-               Composer rawComposer = (Composer) composerArg;
+               xx4 menuState = (xx4) fifth;
+               sz0 columnScope = (sz0) scopeArg;
+               f51 rawComposer = (f51) composerArg;
                int changed = (Integer) changedArg;
                columnScope.getClass();
                boolean notSkipped = (changed & 0x11) != 16;
                int forceBit = changed & 1;
-               Composer composer = (Composer) rawComposer;
-               if (composer.shouldExecute(notSkipped, forceBit)) {
+               cw2 composer = (cw2) rawComposer;
+               if (composer.U(forceBit, notSkipped)) {
                   ComposableSingletons$CalcEditorScreenKt singletons = ComposableSingletons$CalcEditorScreenKt.INSTANCE;
-                  Function2<Composer, Integer, Unit> applyText = singletons.getLambda$879303068$app();
+                  Function2<f51, Integer, Unit> applyText = singletons.getLambda$879303068$app();
                   // Apply is keyed on layoutsState and layout. Share below is also keyed on
                   // context, which it captures.
-                  boolean applyInputsChanged = composer.changed(layoutsState) | composer.changed(layout);
-                  Object onApply = composer.rememberedValue();
+                  boolean applyInputsChanged = composer.i(layoutsState) | composer.d(layout);
+                  Object onApply = composer.R();
                   if (applyInputsChanged || onApply == empty) {
                      ya applyTask = new ya(layout, layoutsState, this.fourthCapture, menuState, (byte) 5);
-                     composer.updateRememberedValue(applyTask);
+                     composer.p0(applyTask);
                      onApply = applyTask;
                   }
                   p94.b(applyText, (Function0) onApply, null, singletons.getLambda$2009576761$app(), false, null, null, composer,
                         3078, 500);
-                  Function2<Composer, Integer, Unit> shareText = singletons.getLambda$2092986373$app();
-                  boolean shareInputsChanged = composer.changed(layoutsState) | composer.changed(context) | composer.changed(layout);
-                  Object onShare = composer.rememberedValue();
+                  Function2<f51, Integer, Unit> shareText = singletons.getLambda$2092986373$app();
+                  boolean shareInputsChanged = composer.i(layoutsState) | composer.d(context) | composer.d(layout);
+                  Object onShare = composer.R();
                   if (shareInputsChanged || onShare == empty) {
                      onShare = new wa(context, layout, layoutsState, (byte) 6);
-                     composer.updateRememberedValue(onShare);
+                     composer.p0(onShare);
                   }
                   p94.b(shareText, (Function0) onShare, null, singletons.getLambda$1659279458$app(), false, null, null, composer,
                         3078, 500);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.X();
                }
                return Unit.INSTANCE;
             }
@@ -702,83 +682,83 @@ public final class DepScreenLambda2 implements Function3 {
                List reactions = (List) first;
                List tabs = (List) second;
                Function1 onItemClick = (Function1) third;
-               // Read as an MutableIntState, so for this case fourthCapture must also be an instance of that
+               // Read as an xw4, so for this case fourthCapture must also be an instance of that
                // type, or the cast throws.
-               MutableIntState selectedTab = (MutableIntState) fourthState;
+               xw4 selectedTab = (xw4) fourthState;
                Map reactionsByTab = (Map) fifth;
-               ColumnScope columnScope = (ColumnScope) scopeArg;
-               Composer rawComposer = (Composer) composerArg;
+               sz0 columnScope = (sz0) scopeArg;
+               f51 rawComposer = (f51) composerArg;
                int changed = (Integer) changedArg;
                columnScope.getClass();
                boolean notSkipped = (changed & 0x11) != 16;
                int forceBit = changed & 1;
-               Composer composer = (Composer) rawComposer;
-               if (composer.shouldExecute(notSkipped, forceBit)) {
-                  Modifier columnModifier = ComposeLambdas.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
-                  int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                  ComposeUiNode.Companion.getClass();
-                  if (composer.getApplier() == null) {
-                     ComposablesKt.invalidApplier();
+               cw2 composer = (cw2) rawComposer;
+               if (composer.U(forceBit, notSkipped)) {
+                  or4 columnModifier = p94.Y(ql6.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                  qz0 measurePolicy = oz0.a(topArrangement, qz2.H, composer, 0);
+                  int hash = Long.hashCode(composer.T);
+                  fh5 locals = composer.m();
+                  or4 materialized = p94.R(composer, columnModifier);
+                  y41.l_2.getClass();
+                  if (composer.a == null) {
+                     vb0.D();
                      throw null;
                   }
-                  composer.startReusableNode();
-                  if (composer.getInserting()) {
-                     composer.createNode(nodeFactory);
+                  composer.i0();
+                  if (composer.S) {
+                     composer.l(nodeFactory);
                   } else {
-                     composer.useNode();
+                     composer.s0();
                   }
-                  NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                  NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                  NodeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                  NodeUpdater.reconcile(composer);
-                  NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                  fe6.u(composer, measurePolicy, qz2.u0);
+                  fe6.u(composer, locals, qz2.t0);
+                  fe6.u(composer, hash, qz2.v0);
+                  fe6.p(composer);
+                  fe6.u(composer, materialized, qz2.s0);
                   // The count is the full reactions list, not the filtered one. With 7 reactions
                   // and a tab showing 2, the title still counts 7.
                   String title = uz4.n(reactions.size(), "\u0420\u0435\u0430\u043a\u0446\u0438\u0438 \u00b7 ");
-                  sa7 titleStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).b.h;
+                  sa7 titleStyle = ((yd4) composer.k(be4.b)).b.h;
                   cr2 weight = cr2.p;
-                  UltraGalkaKt.Text__4IGK_g_2(title, ComposeLambdas.padding(modifier, 20.0F, 4.0F), 0L, 0L, null, weight, null, 0L, null, null,
+                  UltraGalkaKt.Text__4IGK_g_2(title, p94.V(modifier, 20.0F, 4.0F), 0L, 0L, null, weight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 65500);
                   List tabList;
                   List allReactions;
-                  MutableIntState tabState;
+                  xw4 tabState;
                   // The tab row appears only with three or more tabs. With two or fewer, the
                   // selected index still picks the list below.
                   if (tabs.size() > 2) {
-                     composer.startReplaceGroup(1990147987);
-                     u27.a(12.0F, 0.0F, ((MutableIntState) selectedTab).j(), 805502976, 0L, 0L, composer, null, null, null, null,
-                           ComposableLambdaKt.rememberComposableLambda(210100019, true, new q(tabList = tabs, tabState = selectedTab, allReactions = reactions, reactionsByTab, (byte) 7), composer, 54));
+                     composer.e0(1990147987);
+                     u27.a(12.0F, 0.0F, ((pe5) selectedTab).j(), 805502976, 0L, 0L, composer, null, null, null, null,
+                           p94.a0(210100019, new q(tabList = tabs, tabState = selectedTab, allReactions = reactions, reactionsByTab, (byte) 7), composer));
                   } else {
                      tabList = tabs;
                      allReactions = reactions;
                      tabState = selectedTab;
-                     composer.startReplaceGroup(1980749562);
+                     composer.e0(1980749562);
                   }
-                  composer.endReplaceGroup();
+                  composer.q(false);
                   // getOrNull returns null for any index outside tabList, negatives included. With
                   // 3 tabs, index 5 gives null and all reactions show, while index 1 looks up the
                   // second tab's key.
-                  String tabKey = (String) CollectionsKt___CollectionsKt.getOrNull(tabList, ((MutableIntState) tabState).j());
+                  String tabKey = (String) CollectionsKt___CollectionsKt.getOrNull(tabList, ((pe5) tabState).j());
                   List shownReactions;
                   // A missing key, or a key with no entry in the map, falls back to the full list.
                   if (tabKey == null || (shownReactions = (List) reactionsByTab.get(tabKey)) == null) {
                      shownReactions = allReactions;
                   }
-                  Modifier listModifier = SizeModifiers.heightIn(0.0F, 420.0F, 1, SizeModifiers.fillMaxWidth(modifier, 1.0F));
+                  or4 listModifier = ql6.i(0.0F, 420.0F, 1, ql6.e(modifier, 1.0F));
                   // The content is rebuilt when the shown list or the click handler changes.
-                  boolean inputsChanged = composer.changed(shownReactions) | composer.changed(onItemClick);
-                  Object content = composer.rememberedValue();
+                  boolean inputsChanged = composer.d(shownReactions) | composer.i(onItemClick);
+                  Object content = composer.R();
                   if (inputsChanged || content == empty) {
                      content = new dq1(shownReactions, onItemClick, (byte) 0);
-                     composer.updateRememberedValue(content);
+                     composer.p0(content);
                   }
                   py1.f(listModifier, null, null, null, null, null, false, null, (Function1) content, composer, 6, 510);
-                  composer.endNode();
+                  composer.q(true);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.X();
                }
                return Unit.INSTANCE;
             }
@@ -789,106 +769,106 @@ public final class DepScreenLambda2 implements Function3 {
                // Serves caseId 9 and any other byte not matched above.
                NftInstance instance = (NftInstance) first;
                Function0 onClose = (Function0) second;
-               MutableState loadingState = (MutableState) third;
-               MutableState ownersState = (MutableState) fifth;
-               ColumnScope columnScope = (ColumnScope) scopeArg;
-               Composer rawComposer = (Composer) composerArg;
+               xx4 loadingState = (xx4) third;
+               xx4 ownersState = (xx4) fifth;
+               sz0 columnScope = (sz0) scopeArg;
+               f51 rawComposer = (f51) composerArg;
                int changed = (Integer) changedArg;
                columnScope.getClass();
                boolean notSkipped = (changed & 0x11) != 16;
                int forceBit = changed & 1;
-               Composer composer = (Composer) rawComposer;
-               boolean active = composer.shouldExecute(notSkipped, forceBit);
-               y applier = composer.getApplier();
+               cw2 composer = (cw2) rawComposer;
+               boolean active = composer.U(forceBit, notSkipped);
+               y applier = composer.a;
                if (active) {
-                  Modifier columnModifier = ComposeLambdas.padding(ComposeLambdas.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
-                  int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                  ComposeUiNode.Companion.getClass();
+                  or4 columnModifier = p94.Y(p94.U(ql6.e(modifier, 1.0F), 20.0F), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+                  qz0 measurePolicy = oz0.a(topArrangement, qz2.H, composer, 0);
+                  int hash = Long.hashCode(composer.T);
+                  fh5 locals = composer.m();
+                  or4 materialized = p94.R(composer, columnModifier);
+                  y41.l_2.getClass();
                   if (applier == null) {
-                     ComposablesKt.invalidApplier();
+                     vb0.D();
                      throw null;
                   }
-                  composer.startReusableNode();
-                  if (composer.getInserting()) {
-                     composer.createNode(nodeFactory);
+                  composer.i0();
+                  if (composer.S) {
+                     composer.l(nodeFactory);
                   } else {
-                     composer.useNode();
+                     composer.s0();
                   }
-                  f41 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                  NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-                  f41 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                  NodeUpdater.set(composer, locals, setLocals);
+                  f41 setMeasurePolicy = qz2.u0;
+                  fe6.u(composer, measurePolicy, setMeasurePolicy);
+                  f41 setLocals = qz2.t0;
+                  fe6.u(composer, locals, setLocals);
                   Integer boxedHash = hash;
-                  f41 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                  NodeUpdater.set(composer, boxedHash, setHash);
-                  NodeUpdater.reconcile(composer);
-                  f41 setModifier = ComposeUiNode.Companion.getSetModifier();
-                  NodeUpdater.set(composer, materialized, setModifier);
+                  f41 setHash = qz2.v0;
+                  fe6.u(composer, boxedHash, setHash);
+                  fe6.p(composer);
+                  f41 setModifier = qz2.s0;
+                  fe6.u(composer, materialized, setModifier);
                   UltraGalkaKt.Text__4IGK_g_2("\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u0432\u043b\u0430\u0434\u0435\u043b\u044c\u0446\u0435\u0432 \u2014 "
-                        + instance.getName() + " #" + instance.getSerial(), null, 0L, TextUnits.sp(18), null, cr2.p,
+                        + instance.getName() + " #" + instance.getSerial(), null, 0L, ze6.n(18), null, cr2.p,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                   // The branches are tested in this order. Loading hides the error and the list,
                   // and an error hides the empty message. The list shows only when loading is off,
                   // no error is set and owners are non-empty.
                   if ((Boolean) bk0.l(modifier, 14.0F, composer, loadingState)) {
-                     composer.startReplaceGroup(1512601722);
-                     Modifier loaderModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 120.0F);
-                     re4 boxPolicy = kc0.c(Alignment.Companion.getCenter(), false);
-                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, loaderModifier);
-                     composer.startReusableNode();
-                     if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                     composer.e0(1512601722);
+                     or4 loaderModifier = ql6.g(ql6.e(modifier, 1.0F), 120.0F);
+                     re4 boxPolicy = kc0.c(qz2.v, false);
+                     int boxHash = Long.hashCode(composer.T);
+                     fh5 boxLocals = composer.m();
+                     or4 boxModifier = p94.R(composer, loaderModifier);
+                     composer.i0();
+                     if (composer.S) {
+                        composer.l(nodeFactory);
                      } else {
-                        composer.useNode();
+                        composer.s0();
                      }
-                     NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                     NodeUpdater.set(composer, boxLocals, setLocals);
-                     NodeHelpers.setHash(boxHash, composer, setHash, composer);
-                     NodeUpdater.set(composer, boxModifier, setModifier);
+                     fe6.u(composer, boxPolicy, setMeasurePolicy);
+                     fe6.u(composer, boxLocals, setLocals);
+                     nk0.u(boxHash, composer, setHash, composer);
+                     fe6.u(composer, boxModifier, setModifier);
                      GlassKt.DepLoader_iJQMabo(null, 0L, composer, 0, 3);
-                     composer.endNode();
-                     composer.endReplaceGroup();
+                     composer.q(true);
+                     composer.q(false);
                   } else if ((String) fourthState.getValue() != null) {
-                     composer.startReplaceGroup(1512938165);
+                     composer.e0(1512938165);
                      // The state is read a second time. getClass() throws NullPointerException if
                      // the value became null after the check above.
                      String error = (String) fourthState.getValue();
                      error.getClass();
-                     UltraGalkaKt.Text__4IGK_g_2(error, null, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.w, 0L, null, null, null, 0L,
+                     UltraGalkaKt.Text__4IGK_g_2(error, null, ((yd4) composer.k(be4.b)).a.w, 0L, null, null, null, 0L,
                            null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                     composer.endReplaceGroup();
+                     composer.q(false);
                   } else if (((List) ownersState.getValue()).isEmpty()) {
-                     composer.startReplaceGroup(1513177795);
+                     composer.e0(1513177795);
                      UltraGalkaKt.Text__4IGK_g_2("\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u0432\u043b\u0430\u0434\u0435\u043d\u0438\u044f \u043f\u043e\u043a\u0430 \u043f\u0443\u0441\u0442\u0430",
-                           null, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.s, 0L, new zq2(1), null, null, 0L, null, null, 0L, 0,
+                           null, ((yd4) composer.k(be4.b)).a.s, 0L, new zq2(1), null, null, 0L, null, null, 0L, 0,
                            false, 0, 0, null, null, composer, 6, 0, 131050);
-                     composer.endReplaceGroup();
+                     composer.q(false);
                   } else {
-                     composer.startReplaceGroup(1513541611);
+                     composer.e0(1513541611);
                      at spacing = new at(10.0F, true, new ub2((byte) 5));
-                     Modifier listModifier = SizeModifiers.heightIn(0.0F, 320.0F, 1, modifier);
-                     Object content = composer.rememberedValue();
+                     or4 listModifier = ql6.i(0.0F, 320.0F, 1, modifier);
+                     Object content = composer.R();
                      // Cached once with no key. It holds ownersState, not the list value checked
                      // above.
                      if (content == empty) {
                         content = new hb2(ownersState, (byte) 25);
-                        composer.updateRememberedValue(content);
+                        composer.p0(content);
                      }
                      py1.f(listModifier, null, null, spacing, null, null, false, null, (Function1) content, composer, 805330950, 494);
-                     composer.endReplaceGroup();
+                     composer.q(false);
                   }
                   // The close button is drawn after every branch, including loading.
                   DepControlsKt.TextButton(onClose, bk0.d(modifier, 14.0F, composer, modifier, 1.0F), false, null, null, null,
                         null, null, null, ComposableSingletons$NftScreenKt.INSTANCE.getLambda$1358683881$app(),
                         composer, 805306416, 508);
-                  composer.endNode();
+                  composer.q(true);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.X();
                }
                return Unit.INSTANCE;
             }
@@ -902,117 +882,117 @@ public final class DepScreenLambda2 implements Function3 {
    private final Object renderInvestDetail(Object scope, Object composer, Object changed) {
       NumberFormat formatter = (DecimalFormat) this.firstCapture;
       DepIdApi.InvestDeposit deposit = (DepIdApi.InvestDeposit) this.secondCapture;
-      MutableState actionState = (MutableState) this.thirdCapture;
-      MutableState busyState = (MutableState) this.fifthCapture;
-      ColumnScope columnScope = (ColumnScope) scope;
-      Composer rawComposer = (Composer) composer;
+      xx4 actionState = (xx4) this.thirdCapture;
+      xx4 busyState = (xx4) this.fifthCapture;
+      sz0 columnScope = (sz0) scope;
+      f51 rawComposer = (f51) composer;
       int changedBits = (Integer) changed;
       columnScope.getClass();
       boolean notSkipped = (changedBits & 0x11) != 16;
       int forceBit = changedBits & 1;
-      Composer composerRef = (Composer) rawComposer;
-      boolean active = composerRef.shouldExecute(notSkipped, forceBit);
-      y applier = composerRef.getApplier();
+      cw2 composerRef = (cw2) rawComposer;
+      boolean active = composerRef.U(forceBit, notSkipped);
+      y applier = composerRef.a;
       if (active) {
-         Modifier modifier = Modifier.c;
-         Modifier paddedModifier = ComposeLambdas.padding(modifier, 16.0F);
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerRef, 0);
-         int hash = Long.hashCode(composerRef.getCompositeKeyHashCode());
-         CompositionLocalMap locals = composerRef.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composerRef, paddedModifier);
-         ComposeUiNode.Companion.getClass();
+         lr4 modifier = lr4.c;
+         or4 paddedModifier = p94.U(modifier, 16.0F);
+         qz0 measurePolicy = oz0.a(dt.c, qz2.H, composerRef, 0);
+         int hash = Long.hashCode(composerRef.T);
+         fh5 locals = composerRef.m();
+         or4 materialized = p94.R(composerRef, paddedModifier);
+         y41.l_2.getClass();
          if (applier == null) {
-            ComposablesKt.invalidApplier();
+            vb0.D();
             throw null;
          }
-         composerRef.startReusableNode();
-         boolean inserting = composerRef.getInserting();
-         cp1 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         composerRef.i0();
+         boolean inserting = composerRef.S;
+         cp1 nodeFactory = LayoutNode.J0;
          if (inserting) {
-            composerRef.createNode(nodeFactory);
+            composerRef.l(nodeFactory);
          } else {
-            composerRef.useNode();
+            composerRef.s0();
          }
-         f41 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         NodeUpdater.set(composerRef, measurePolicy, setMeasurePolicy);
-         f41 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         NodeUpdater.set(composerRef, locals, setLocals);
+         f41 setMeasurePolicy = qz2.u0;
+         fe6.u(composerRef, measurePolicy, setMeasurePolicy);
+         f41 setLocals = qz2.t0;
+         fe6.u(composerRef, locals, setLocals);
          Integer boxedHash = hash;
-         f41 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         NodeUpdater.set(composerRef, boxedHash, setHash);
-         NodeUpdater.reconcile(composerRef);
-         f41 setModifier = ComposeUiNode.Companion.getSetModifier();
-         NodeUpdater.set(composerRef, materialized, setModifier);
+         f41 setHash = qz2.v0;
+         fe6.u(composerRef, boxedHash, setHash);
+         fe6.p(composerRef);
+         f41 setModifier = qz2.s0;
+         fe6.u(composerRef, materialized, setModifier);
          // Shares go through the captured formatter, so their style follows that instance.
          String sharesText = nk0.k("\u0414\u043e\u043b\u0435\u0439: ", formatter.format(deposit.getShares()));
          cr2 weight = cr2.g;
-         UltraGalkaKt.Text__4IGK_g_2(sharesText, null, 0L, TextUnits.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+         UltraGalkaKt.Text__4IGK_g_2(sharesText, null, 0L, ze6.n(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, null, composerRef, 199680, 0, 131030);
          // "#.##" prints at most two fraction digits and drops trailing zeros: 12.5 gives 12.5,
          // 3.14159 gives 3.14, and 7.0 gives 7. The separator follows the default locale.
          String valueText = "\u0412\u043b\u043e\u0436\u0435\u043d\u043e: " + deposit.getInvested()
                + " \u0414\u041a \u2022 \u0441\u0442\u043e\u0438\u0442: "
                + new DecimalFormat("#.##").format(deposit.getValue()) + " \u0414\u041a";
-         long valueSize = TextUnits.sp(12);
-         k32 themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-         UltraGalkaKt.Text__4IGK_g_2(valueText, null, ((MaterialTheme.Values) composerRef.consume(themeLocal)).a.s, valueSize, null, null, null, 0L, null, null, 0L, 0,
+         long valueSize = ze6.n(12);
+         k32 themeLocal = be4.b;
+         UltraGalkaKt.Text__4IGK_g_2(valueText, null, ((yd4) composerRef.k(themeLocal)).a.s, valueSize, null, null, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, null, composerRef, 3072, 0, 131058);
          UltraGalkaKt.Text__4IGK_g_2(nk0.g(deposit.getPayout(), deposit.getFeePercent(),
                "\u041f\u0440\u043e\u0434\u0430\u0436\u0430 \u0432\u0441\u0435\u0433\u043e: ",
-               " \u0414\u041a (\u043a\u043e\u043c\u0438\u0441\u0441\u0438\u044f ", "%)"), null, 0L, TextUnits.sp(12),
+               " \u0414\u041a (\u043a\u043e\u043c\u0438\u0441\u0441\u0438\u044f ", "%)"), null, 0L, ze6.n(12),
                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRef, 3072, 0, 131062);
-         SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), composerRef, 0);
+         ke6.a(composerRef, ql6.g(modifier, 8.0F));
          // A closed deposit shows only the note, so only open deposits offer the action.
          if (deposit.getClosed()) {
-            composerRef.startReplaceGroup(420987462);
+            composerRef.e0(420987462);
             // The reason is appended after a colon only when it is not blank. An empty or
             // whitespace-only reason leaves the bare label.
             String frozenText = "\u0417\u0430\u043c\u043e\u0440\u043e\u0436\u0435\u043d\u043e"
                   .concat(!StringsKt__StringsKt.isBlank(deposit.getCloseReason()) ? nk0.k(": ", deposit.getCloseReason()) : "");
-            long frozenSize = TextUnits.sp(12);
-            UltraGalkaKt.Text__4IGK_g_2(frozenText, null, ((MaterialTheme.Values) composerRef.consume(themeLocal)).a.w, frozenSize, null, null, null, 0L, null, null, 0L, 0,
+            long frozenSize = ze6.n(12);
+            UltraGalkaKt.Text__4IGK_g_2(frozenText, null, ((yd4) composerRef.k(themeLocal)).a.w, frozenSize, null, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, null, composerRef, 3072, 0, 131058);
-            composerRef.endReplaceGroup();
+            composerRef.q(false);
          } else {
-            composerRef.startReplaceGroup(421504759);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new at(8.0F, true, new ub2((byte) 5)), Alignment.Companion.getTop(), composerRef, 6);
-            int rowHash = Long.hashCode(composerRef.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composerRef.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerRef, modifier);
-            composerRef.startReusableNode();
-            if (composerRef.getInserting()) {
-               composerRef.createNode(nodeFactory);
+            composerRef.e0(421504759);
+            c56 rowPolicy = b56.a(new at(8.0F, true, new ub2((byte) 5)), qz2.A, composerRef, 6);
+            int rowHash = Long.hashCode(composerRef.T);
+            fh5 rowLocals = composerRef.m();
+            or4 rowModifier = p94.R(composerRef, modifier);
+            composerRef.i0();
+            if (composerRef.S) {
+               composerRef.l(nodeFactory);
             } else {
-               composerRef.useNode();
+               composerRef.s0();
             }
-            NodeUpdater.set(composerRef, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerRef, rowLocals, setLocals);
-            NodeHelpers.setHash(rowHash, composerRef, setHash, composerRef);
-            NodeUpdater.set(composerRef, rowModifier, setModifier);
+            fe6.u(composerRef, rowPolicy, setMeasurePolicy);
+            fe6.u(composerRef, rowLocals, setLocals);
+            nk0.u(rowHash, composerRef, setHash, composerRef);
+            fe6.u(composerRef, rowModifier, setModifier);
             // The action is rebuilt when the deposit or the formatter changes. actionState and
             // fourthCapture are taken from the build.
-            boolean inputsChanged = composerRef.changed(deposit) | composerRef.changed(formatter);
-            Object actionLambda = composerRef.rememberedValue();
-            if (inputsChanged || actionLambda == Composer.Companion.getEmpty()) {
+            boolean inputsChanged = composerRef.i(deposit) | composerRef.d(formatter);
+            Object actionLambda = composerRef.R();
+            if (inputsChanged || actionLambda == e51.a) {
                ya actionTask = new ya(deposit, formatter, actionState, this.fourthCapture, (byte) 10);
-               composerRef.updateRememberedValue(actionTask);
+               composerRef.p0(actionTask);
                actionLambda = actionTask;
             }
             // coerceAtMost(1.0F, Float.MAX_VALUE) is 1.0 here. The button is enabled only while
             // isBusy(busyState) is false.
             DepControlsKt.OutlinedButton((Function0) actionLambda,
-                  new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), !InvestDetailScreenKt.isBusy(busyState),
+                  new zt3(kotlin.ranges.c.coerceAtMost(1.0F, Float.MAX_VALUE), true), !InvestDetailScreenKt.isBusy(busyState),
                   null, null, null, null, null, null,
                   ComposableSingletons$InvestDetailScreenKt.INSTANCE.getLambda$269674612$app(), composerRef, 805306368,
                   504);
             // Closes the row, then the else group.
-            composerRef.endNode();
-            composerRef.endReplaceGroup();
+            composerRef.q(true);
+            composerRef.q(false);
          }
          // Closes the column started at the top of this method.
-         composerRef.endNode();
+         composerRef.q(true);
       } else {
-         composerRef.skipToGroupEnd();
+         composerRef.X();
       }
       return Unit.INSTANCE;
    }

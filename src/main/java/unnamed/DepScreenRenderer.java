@@ -39,28 +39,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt__StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One Compose content lambda shared by nine screen bodies. Each constructor fixes caseIndex and
@@ -75,25 +53,25 @@ public final class DepScreenRenderer implements Function3 {
     /**
      * Untyped slots whose meaning depends on caseIndex. The field names do not describe the
      * content; for example, context holds a SharedPreferences in case 1, a PriceState in case 7
-     * and IntStateBox or MutableState values in cases 4, 6 and 8.
+     * and IntStateBox or StateBox values in cases 4, 6 and 8.
      */
     public final Object firstCaptured;
     public final Object context;
     public final Object firstCallback;
     public final Object secondCallback;
     /**
-     * The only typed slot. Every constructor fills it with a MutableState, and each body reads or
+     * The only typed slot. Every constructor fills it with a StateBox, and each body reads or
      * captures it as its primary piece of state.
      */
-    public final MutableState textState;
+    public final StateBox textState;
     public final Object thirdCaptured;
     public final Object secondCaptured;
 
     /**
      * Captcha body, reached through the default branch of invoke (caseIndex 8).
      */
-    public DepScreenRenderer(CoroutineScope scope, IntStateBox captchaIndex, MutableState captchaText, MutableState answerInput,
-            MutableState statusState, IntStateBox attemptCount, MutableState resultState) {
+    public DepScreenRenderer(CoroutineScope scope, IntStateBox captchaIndex, StateBox captchaText, StateBox answerInput,
+            StateBox statusState, IntStateBox attemptCount, StateBox resultState) {
         caseIndex = 8;
         this.firstCaptured = scope;
         this.secondCaptured = captchaIndex;
@@ -119,7 +97,7 @@ public final class DepScreenRenderer implements Function3 {
         String reportText = (String) this.secondCallback;
         String errorSummary = (String) this.thirdCaptured;
         ColumnContent columnScope = (ColumnContent) scopeArg;
-        Composer composerHandle = (Composer) composerArg;
+        ComposerHandle composerHandle = (ComposerHandle) composerArg;
         // flags carries the caller's change bits. Bit 0 forces execution even when the other bits
         // say nothing changed.
         int flags = (Integer) flagsArg;
@@ -128,33 +106,33 @@ public final class DepScreenRenderer implements Function3 {
         // (16). Any other value makes it run.
         boolean changed = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        Composer composer = (Composer) composerHandle;
-        boolean shouldRun = composer.shouldExecute(changed, forceBit);
-        Applier applier = composer.getApplier();
+        UiComposer composer = (UiComposer) composerHandle;
+        boolean shouldRun = composer.shouldExecute(forceBit, changed);
+        NodeApplier applier = composer.applier;
         if (shouldRun) {
-            Modifier empty = Modifier.Companion;
-            Modifier columnModifier = ComposeLambdas.paddingSidesDefault(
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier2 columnModifier = ComposeLambdas.paddingSidesDefault(
                     ComposeLambdas.paddingAxesDefault(24.0F, 0.0F, 2, SizeModifiers.fillWidth(empty, 1.0F)), 0.0F, 0.0F,
                     0.0F, 28.0F, 7);
-            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+            HorizontalAlign centered = VariantDispatcher.centerHorizontally;
             VerticalArrangement top = Arrangements.top;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centered, composer, 48);
+            ColumnPolicy columnPolicy = MeasurePolicyFactory.column(top, centered, composer, 48);
             // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)).
             // For example, 0x0000000100000002 becomes 3.
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentLocals();
+            Modifier2 materialized = ComposeLambdas.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             // A node can only be emitted while an applier is attached, so a missing applier aborts
             // composition here. throw null ends the branch and would raise a NullPointerException
             // if it were ever reached.
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            DefaultValueProvider nodeFactory = LayoutNode.J0;
             // On first composition a new layout node is created. On recomposition the existing
             // node at this position is reused instead, which keeps its state.
             if (inserting) {
@@ -162,40 +140,40 @@ public final class DepScreenRenderer implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ScreenLambdaDispatcher setMeasurePolicy = VariantDispatcher.setMeasurePolicy;
             // The measure policy, locals, key hash and modifier are written onto the node that was
             // just created or reused. They must be set before the node is closed and before any
             // child is emitted.
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, locals, setLocalMap);
+            MiscUtilsKt.set(composer, columnPolicy, setMeasurePolicy);
+            ScreenLambdaDispatcher setLocalMap = VariantDispatcher.setLocalMap;
+            MiscUtilsKt.set(composer, locals, setLocalMap);
             Integer boxedHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, boxedHash, setKeyHash);
+            ScreenLambdaDispatcher setKeyHash = VariantDispatcher.setKeyHash;
+            MiscUtilsKt.set(composer, boxedHash, setKeyHash);
             // Runs after the key hash is written so the node's key is up to date before its
             // modifier is applied.
-            NodeUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, materialized, setModifier);
-            Modifier badgeClip = ClipModifiers.clip(SizeModifiers.size(empty, 64.0F), DpFactory.circle);
+            MiscUtilsKt.syncKeyHash(composer);
+            ScreenLambdaDispatcher setModifier = VariantDispatcher.setModifier;
+            MiscUtilsKt.set(composer, materialized, setModifier);
+            Modifier2 badgeClip = ClipModifiers.clip(SizeModifiers.size(empty, 64.0F), DpFactory.circle);
             long badgeColor = Checks.colors(composer).errorContainer;
             ShapeSpec rectangle = Shapes.rectangle;
-            Modifier badgeModifier = ComposeLambdas.background(badgeClip, badgeColor, rectangle);
-            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            Modifier2 badgeModifier = ComposeLambdas.background(badgeClip, badgeColor, rectangle);
+            BoxPolicy badgePolicy = BoxPolicies.create(VariantDispatcher.center, false);
+            int badgeHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap badgeLocals = composer.currentLocals();
+            Modifier2 badgeMaterialized = ComposeLambdas.materialize(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, badgePolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, badgeLocals, setLocalMap);
+            MiscUtilsKt.set(composer, badgePolicy, setMeasurePolicy);
+            MiscUtilsKt.set(composer, badgeLocals, setLocalMap);
             BuilderUtils.setKeyHash(badgeHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, badgeMaterialized, setModifier);
-            ImageVector crashIcon = ErrorIcons.crashIcon();
+            MiscUtilsKt.set(composer, badgeMaterialized, setModifier);
+            VectorIcon crashIcon = ErrorIcons.crashIcon();
             long badgeTint = Checks.colors(composer).onErrorContainer;
             ActionButtonKt.drawIcon(crashIcon, null, SizeModifiers.size(empty, 32.0F), badgeTint, composer, 432, 0);
             // Closes the badge Box opened above and then adds the 14-unit gap below it, inside the
@@ -206,7 +184,7 @@ public final class DepScreenRenderer implements Function3 {
             UltraGalkaKt.Text__4IGK_g_2("\u041a\u0430\u043b\u044c\u043a\u0443\u043b\u044f\u0442\u043e\u0440 \u043a\u0440\u0430\u0448\u043d\u0443\u043b\u0441\u044f",
                     null, Checks.colors(composer).onSurface, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 196614, 0, 65498);
-            SpacerKt.Spacer(SizeModifiers.height(empty, 6.0F), composer, 0);
+            SpacerComposable.spacer(composer, SizeModifiers.height(empty, 6.0F));
             // With no screen name the subtitle falls back to a fixed sentence instead of a
             // concatenation, so null never reaches concat3.
             String subtitle = screenName != null
@@ -216,7 +194,7 @@ public final class DepScreenRenderer implements Function3 {
             TextStyleSpec subtitleStyle = Checks.typography(composer).bodyMedium;
             UltraGalkaKt.Text__4IGK_g_2(subtitle, null, Checks.colors(composer).onSurfaceVariant, 0L, null, null, null,
                     0L, null, new TextStyleDefaults(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65018);
-            SpacerKt.Spacer(SizeModifiers.height(empty, 16.0F), composer, 0);
+            SpacerComposable.spacer(composer, SizeModifiers.height(empty, 16.0F));
             Pair status;
             // Maps the send state to an (icon, text) pair. Only SENDING gives a null icon, and the
             // status row shows a spinner for it. A null sendState throws a NullPointerException at
@@ -231,7 +209,7 @@ public final class DepScreenRenderer implements Function3 {
                         // The cloud-done vector is built lazily on first use and kept in a static
                         // cache, so later compositions reuse the same instance instead of
                         // rebuilding the path.
-                        ImageVector cachedIcon = IconCache.cloudDone;
+                        VectorIcon cachedIcon = IconCache.cloudDone;
                         if (cachedIcon == null) {
                             // Declares a 24 x 24 unit icon with a 24 x 24 viewport, so the path
                             // coordinates below are in icon units.
@@ -281,110 +259,110 @@ public final class DepScreenRenderer implements Function3 {
                     ErrorHandler.noWhenBranch();
                     return null;
             }
-            ImageVector statusIcon = (ImageVector) status.component1();
+            VectorIcon statusIcon = (VectorIcon) status.component1();
             String statusText = (String) status.component2();
-            Modifier statusModifier = ComposeLambdas.paddingAxes(ComposeLambdas.background(
+            Modifier2 statusModifier = ComposeLambdas.paddingAxes(ComposeLambdas.background(
                     ClipModifiers.clip(SizeModifiers.fillWidth(empty, 1.0F), DpFactory.rounded(18.0F)),
                     Checks.colors(composer).surfaceContainer, rectangle), 16.0F, 12.0F);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            VerticalAlign centerVertically = VariantDispatcher.centerVertically;
             HorizontalArrangement start = Arrangements.start;
-            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int statusHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-            Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
+            RowPolicy statusPolicy = RowPolicyFactory.row(start, centerVertically, composer, 48);
+            int statusHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap statusLocals = composer.currentLocals();
+            Modifier2 statusMaterialized = ComposeLambdas.materialize(composer, statusModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, statusPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, statusLocals, setLocalMap);
+            MiscUtilsKt.set(composer, statusPolicy, setMeasurePolicy);
+            MiscUtilsKt.set(composer, statusLocals, setLocalMap);
             BuilderUtils.setKeyHash(statusHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, statusMaterialized, setModifier);
+            MiscUtilsKt.set(composer, statusMaterialized, setModifier);
             // The two branches use different group keys, so switching between the spinner and the
             // icon replaces the content instead of reusing one node for the other.
             if (statusIcon == null) {
                 // No icon while the report is being sent: show a spinner instead.
                 composer.startReplaceGroup(1001323053);
                 ProgressIndicator.circular(SizeModifiers.size(empty, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1001571704);
                 long statusTint = Checks.colors(composer).primary;
                 ActionButtonKt.drawIcon(statusIcon, null, SizeModifiers.size(empty, 20.0F), statusTint, composer, 432,
                         0);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            SpacerKt.Spacer(SizeModifiers.width(empty, 12.0F), composer, 0);
+            SpacerComposable.spacer(composer, SizeModifiers.width(empty, 12.0F));
             TextStyleSpec statusStyle = Checks.typography(composer).bodyMedium;
             UltraGalkaKt.Text__4IGK_g_2(statusText, null, Checks.colors(composer).onSurface, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
             // Closes the status Row and then adds the 10-unit gap before the details card.
             UrlJoiner.endWithSpacer(composer, true, empty, 10.0F, composer);
-            Modifier detailsModifier = ComposeLambdas.background(
+            Modifier2 detailsModifier = ComposeLambdas.background(
                     ClipModifiers.clip(SizeModifiers.fillWidth(empty, 1.0F), DpFactory.rounded(18.0F)),
                     Checks.colors(composer).surfaceContainer, rectangle);
-            Alignment.Horizontal startAlign = Alignment.Companion.getStart();
-            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(top, startAlign, composer, 0);
-            int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
+            HorizontalAlign startAlign = VariantDispatcher.start;
+            ColumnPolicy detailsPolicy = MeasurePolicyFactory.column(top, startAlign, composer, 0);
+            int detailsHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap detailsLocals = composer.currentLocals();
+            Modifier2 detailsMaterialized = ComposeLambdas.materialize(composer, detailsModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, detailsPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, detailsLocals, setLocalMap);
+            MiscUtilsKt.set(composer, detailsPolicy, setMeasurePolicy);
+            MiscUtilsKt.set(composer, detailsLocals, setLocalMap);
             BuilderUtils.setKeyHash(detailsHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, detailsMaterialized, setModifier);
-            Modifier headerBase = SizeModifiers.fillWidth(empty, 1.0F);
+            MiscUtilsKt.set(composer, detailsMaterialized, setModifier);
+            Modifier2 headerBase = SizeModifiers.fillWidth(empty, 1.0F);
             // Remembered with no keys, so the toggle keeps the expandedState box from the first
             // composition even if a different box is passed in later.
             Object toggle = composer.rememberedValue();
-            MutableState expandedState = this.textState;
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            StateBox expandedState = this.textState;
+            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
             if (toggle == emptyMarker) {
                 toggle = new ToggleStateAction(expandedState, (byte) 22);
                 composer.updateRememberedValue(toggle);
             }
             Function0 onToggle = (Function0) toggle;
-            State expanded = expandedState;
-            Modifier headerModifier = ComposeLambdas.paddingAxes(
+            ReadableState expanded = expandedState;
+            Modifier2 headerModifier = ComposeLambdas.paddingAxes(
                     Clickables.clickable(headerBase, false, null, onToggle, 15), 16.0F, 12.0F);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            RowPolicy headerPolicy = RowPolicyFactory.row(start, centerVertically, composer, 48);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap headerLocals = composer.currentLocals();
+            Modifier2 headerMaterialized = ComposeLambdas.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, headerLocals, setLocalMap);
+            MiscUtilsKt.set(composer, headerPolicy, setMeasurePolicy);
+            MiscUtilsKt.set(composer, headerLocals, setLocalMap);
             BuilderUtils.setKeyHash(headerHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, headerMaterialized, setModifier);
+            MiscUtilsKt.set(composer, headerMaterialized, setModifier);
             // A weight of 1.0 with fill enabled makes the label column take all remaining row
             // width, which pushes the expand icon to the end of the row.
-            Modifier weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(top, startAlign, composer, 0);
-            int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+            WeightElement weight = new WeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            ColumnPolicy labelPolicy = MeasurePolicyFactory.column(top, startAlign, composer, 0);
+            int labelHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap labelLocals = composer.currentLocals();
+            Modifier2 labelMaterialized = ComposeLambdas.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, labelPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, labelLocals, setLocalMap);
+            MiscUtilsKt.set(composer, labelPolicy, setMeasurePolicy);
+            MiscUtilsKt.set(composer, labelLocals, setLocalMap);
             BuilderUtils.setKeyHash(labelHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, labelMaterialized, setModifier);
+            MiscUtilsKt.set(composer, labelMaterialized, setModifier);
             TextStyleSpec labelStyle = Checks.typography(composer).titleSmall;
             UltraGalkaKt.Text__4IGK_g_2("\u041f\u043e\u0434\u0440\u043e\u0431\u043d\u043e\u0441\u0442\u0438", null, 0L,
                     0L, null, FontWeightSpec.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
@@ -400,27 +378,28 @@ public final class DepScreenRenderer implements Function3 {
                 composer.startReplaceGroup(1777543900);
             }
             // Closes whichever replace group was opened just above.
-            composer.endReplaceGroup();
+            composer.end(false);
             // Closes the label column.
-            composer.endNode();
+            composer.end(true);
             ActionButtonKt.drawIcon(((Boolean) expanded.getValue()).booleanValue() ? ExpandedIcons.expanded()
                     : CollapsedIcons.collapsed(), null, null, 0L, composer, 48, 12);
             // Closes the header row. The expand icon above is its last child.
-            composer.endNode();
+            composer.end(true);
             boolean isExpanded = (Boolean) expanded.getValue();
             String copyText = reportText;
             // The details text is wrapped in a remembered composable lambda and shown through an
             // animated visibility container that follows isExpanded.
-            androidx.compose.runtime.internal.ComposableLambda detailsContent = ComposableLambdaKt.rememberComposableLambda(751496164, true, new DetailsTextContent(copyText, (byte) 3), composer, 54);
+            androidx.compose.runtime.internal.a detailsContent = ComposeLambdas.rememberLambda(751496164,
+                    new DetailsTextContent(copyText, (byte) 3), composer);
             androidx.compose.animation.a.e(ColumnScopeDefault.INSTANCE, isExpanded, null, null, null, null,
                     detailsContent, composer, 1572870, 30);
             // Closes the details card column and then adds the 22-unit gap before the buttons.
             UrlJoiner.endWithSpacer(composer, true, empty, 22.0F, composer);
-            Modifier dismissModifier = SizeModifiers.fillWidth(empty, 1.0F);
+            Modifier2 dismissModifier = SizeModifiers.fillWidth(empty, 1.0F);
             ComposableSingletons$CrashReportSheetKt singletons = ComposableSingletons$CrashReportSheetKt.INSTANCE;
             DepControlsKt.Button(onDismiss, dismissModifier, false, null, null, null, null, null, null,
                     singletons.getLambda$_636950522$app(), composer, 805306416, 508);
-            SpacerKt.Spacer(SizeModifiers.height(empty, 6.0F), composer, 0);
+            SpacerComposable.spacer(composer, SizeModifiers.height(empty, 6.0F));
             // Keyed on both context and report text, so a new report text replaces the clipboard
             // action instead of copying stale text.
             boolean copyChanged = composer.changed(context) | composer.changedInstance(copyText);
@@ -432,7 +411,7 @@ public final class DepScreenRenderer implements Function3 {
             DepControlsKt.OutlinedButton((Function0) copyAction, SizeModifiers.fillWidth(empty, 1.0F), false, null,
                     null, null, null, null, null, singletons.getLambda$61124104$app(), composer, 805306416, 508);
             // Closes the outer column opened at the start of this method.
-            composer.endNode();
+            composer.end(true);
         } else {
             // Nothing changed and no force bit was set, so the existing content is kept as it is.
             composer.skipToGroupEnd();
@@ -445,10 +424,10 @@ public final class DepScreenRenderer implements Function3 {
         // Common values are read once up front, and each branch casts the untyped slots according
         // to the constructor that set this caseIndex.
         byte variant = this.caseIndex;
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        MutableState textState = this.textState;
-        Modifier empty = Modifier.Companion;
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        DefaultValueProvider nodeFactory = LayoutNode.J0;
+        StateBox textState = this.textState;
+        EmptyModifier empty = EmptyModifier.INSTANCE;
+        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
         Object thirdCaptured = this.thirdCaptured;
         Object context = this.context;
         // Change flag for a parameter found to be the same as last time, as opposed to 4 for
@@ -466,61 +445,61 @@ public final class DepScreenRenderer implements Function3 {
                     List chats = (List) firstCaptured;
                     NavHandle navHandle = (NavHandle) secondCaptured;
                     Context appContext = (Context) context;
-                    MutableState loadingState = (MutableState) firstCallback;
-                    MutableState errorState = (MutableState) secondCallback;
-                    MutableState chatsState = (MutableState) thirdCaptured;
+                    StateBox loadingState = (StateBox) firstCallback;
+                    StateBox errorState = (StateBox) secondCallback;
+                    StateBox chatsState = (StateBox) thirdCaptured;
                     ContentPadding padding = (ContentPadding) o;
-                    Composer composerHandle = (Composer) o1;
+                    ComposerHandle composerHandle = (ComposerHandle) o1;
                     int flags = (Integer) o2;
-                    Alignment center = Alignment.Companion.getCenter();
+                    BoxAlign center = VariantDispatcher.center;
                     padding.getClass();
                     // When the caller left padding's change bits unset (both bits 1 and 2 zero),
                     // the padding is compared here and marked 4 if it changed or 2 if it is the
                     // same.
                     if ((flags & 6) == 0) {
-                        flags |= ((Composer) composerHandle).changedInstance(padding) ? 4 : 2;
+                        flags |= ((UiComposer) composerHandle).changedInstance(padding) ? 4 : 2;
                     }
                     // Skipping is allowed only when padding is marked same and the scope bit
                     // pattern matches. That gives 18 under mask 0x13.
                     boolean changed = (flags & 0x13) != 18;
-                    Composer composer = (Composer) composerHandle;
-                    boolean shouldRun = composer.shouldExecute(changed, flags & 1);
-                    Applier applier = composer.getApplier();
+                    UiComposer composer = (UiComposer) composerHandle;
+                    boolean shouldRun = composer.shouldExecute(flags & 1, changed);
+                    NodeApplier applier = composer.applier;
                     if (shouldRun) {
                         FillSizeElement fullSize = SizeModifiers.fullSize;
-                        Modifier columnModifier = ComposeLambdas.paddingAxesDefault(16.0F, 0.0F, 2,
+                        Modifier2 columnModifier = ComposeLambdas.paddingAxesDefault(16.0F, 0.0F, 2,
                                 ComposeLambdas.paddingValues(fullSize, padding));
-                        Alignment.Horizontal startAlign = Alignment.Companion.getStart();
+                        HorizontalAlign startAlign = VariantDispatcher.start;
                         VerticalArrangement top = Arrangements.top;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlign, composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ColumnPolicy columnPolicy = MeasurePolicyFactory.column(top, startAlign, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap locals = composer.currentLocals();
+                        Modifier2 materialized = ComposeLambdas.materialize(composer, columnModifier);
                         UiNode.companion.getClass();
                         if (applier == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(composer, locals, setLocalMap);
+                        ScreenLambdaDispatcher setMeasurePolicy = VariantDispatcher.setMeasurePolicy;
+                        MiscUtilsKt.set(composer, columnPolicy, setMeasurePolicy);
+                        ScreenLambdaDispatcher setLocalMap = VariantDispatcher.setLocalMap;
+                        MiscUtilsKt.set(composer, locals, setLocalMap);
                         Integer boxedHash = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NodeUpdater.set(composer, boxedHash, setKeyHash);
-                        NodeUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdater.set(composer, materialized, setModifier);
+                        ScreenLambdaDispatcher setKeyHash = VariantDispatcher.setKeyHash;
+                        MiscUtilsKt.set(composer, boxedHash, setKeyHash);
+                        MiscUtilsKt.syncKeyHash(composer);
+                        ScreenLambdaDispatcher setModifier = VariantDispatcher.setModifier;
+                        MiscUtilsKt.set(composer, materialized, setModifier);
                         String query = (String) textState.getValue();
-                        CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                        CornerShape fieldShape = ((MaterialTheme.Values) composer.consume(themeKey)).getShapes().large;
-                        Modifier fieldModifier = ComposeLambdas.paddingAxesDefault(0.0F, 8.0F, 1,
+                        LocalKey themeKey = ThemeLocals.theme;
+                        CornerShape fieldShape = ((ThemeValues) composer.consume(themeKey)).shapes.large;
+                        Modifier2 fieldModifier = ComposeLambdas.paddingAxesDefault(0.0F, 8.0F, 1,
                                 SizeModifiers.fillWidth(empty, 1.0F));
                         // Remembered without keys, so the query callback stays bound to the first
                         // textState box it saw.
@@ -542,65 +521,65 @@ public final class DepScreenRenderer implements Function3 {
                             // key, so moving between them discards the previous branch's nodes
                             // instead of reusing them.
                             composer.startReplaceGroup(891339850);
-                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fullSize);
+                            BoxPolicy boxPolicy = BoxPolicies.create(center, false);
+                            int boxHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap boxLocals = composer.currentLocals();
+                            Modifier2 boxMaterialized = ComposeLambdas.materialize(composer, fullSize);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                            NodeUpdater.set(composer, boxLocals, setLocalMap);
+                            MiscUtilsKt.set(composer, boxPolicy, setMeasurePolicy);
+                            MiscUtilsKt.set(composer, boxLocals, setLocalMap);
                             BuilderUtils.setKeyHash(boxHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(composer, boxMaterialized, setModifier);
+                            MiscUtilsKt.set(composer, boxMaterialized, setModifier);
                             GlassKt.DepLoader_iJQMabo(null, 0L, composer, 0, 3);
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.end(true);
+                            composer.end(false);
                         } else if (chats.isEmpty()) {
                             composer.startReplaceGroup(891738386);
-                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fullSize);
+                            BoxPolicy boxPolicy = BoxPolicies.create(center, false);
+                            int boxHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap boxLocals = composer.currentLocals();
+                            Modifier2 boxMaterialized = ComposeLambdas.materialize(composer, fullSize);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                            NodeUpdater.set(composer, boxLocals, setLocalMap);
+                            MiscUtilsKt.set(composer, boxPolicy, setMeasurePolicy);
+                            MiscUtilsKt.set(composer, boxLocals, setLocalMap);
                             BuilderUtils.setKeyHash(boxHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(composer, boxMaterialized, setModifier);
-                            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
-                            Modifier messageModifier = ComposeLambdas.paddingAll(empty, 24.0F);
-                            MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(top, centered, composer, 48);
-                            int messageHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier messageMaterialized = ComposedModifierKt.materializeModifier(composer, messageModifier);
+                            MiscUtilsKt.set(composer, boxMaterialized, setModifier);
+                            HorizontalAlign centered = VariantDispatcher.centerHorizontally;
+                            Modifier2 messageModifier = ComposeLambdas.paddingAll(empty, 24.0F);
+                            ColumnPolicy messagePolicy = MeasurePolicyFactory.column(top, centered, composer, 48);
+                            int messageHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap messageLocals = composer.currentLocals();
+                            Modifier2 messageMaterialized = ComposeLambdas.materialize(composer, messageModifier);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, messagePolicy, setMeasurePolicy);
-                            NodeUpdater.set(composer, messageLocals, setLocalMap);
+                            MiscUtilsKt.set(composer, messagePolicy, setMeasurePolicy);
+                            MiscUtilsKt.set(composer, messageLocals, setLocalMap);
                             BuilderUtils.setKeyHash(messageHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(composer, messageMaterialized, setModifier);
+                            MiscUtilsKt.set(composer, messageMaterialized, setModifier);
                             // An error message takes priority over the plain empty text. The retry
                             // button is shown only together with the error.
                             if ((String) errorState.getValue() != null) {
                                 composer.startReplaceGroup(-646565794);
                                 UltraGalkaKt.Text__4IGK_g_2(BuilderUtils.concat("\u041e\u0448\u0438\u0431\u043a\u0430 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0438 \u0447\u0430\u0442\u043e\u0432: ",
                                         (String) errorState.getValue()), null,
-                                        SchemeColors.error(((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme()), 0L, null, null, null,
+                                        ((ThemeValues) composer.consume(themeKey)).colors.error, 0L, null, null, null,
                                         0L, null, new TextStyleDefaults(3), 0L, 0, false, 0, 0, null, null, composer,
                                         0, 0, 130554);
-                                SpacerKt.Spacer(SizeModifiers.height(empty, 12.0F), composer, 0);
+                                SpacerComposable.spacer(composer, SizeModifiers.height(empty, 12.0F));
                                 // Remembered without keys, so the retry action keeps the loading,
                                 // error and chats state boxes from its first creation.
                                 Object retry = composer.rememberedValue();
@@ -610,14 +589,14 @@ public final class DepScreenRenderer implements Function3 {
                                 }
                                 DepControlsKt.Button((Function0) retry, null, false, null, null, null, null, null,
                                         null, singletons.getLambda$_1322085513$app(), composer, 805306374, 510);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-645533029);
                                 UltraGalkaKt.Text__4IGK_g_2("\u0414\u0438\u0430\u043b\u043e\u0433\u043e\u0432 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442. \u041d\u0430\u043f\u0438\u0448\u0438 \u043a\u043e\u043c\u0443-\u043d\u0438\u0431\u0443\u0434\u044c, \u0438\u043b\u0438 \u0437\u0430\u0439\u0434\u0438 \u0432 \u0447\u0430\u0442.",
-                                        null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme()), 0L,
+                                        null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, 0L,
                                         null, null, null, 0L, null, new TextStyleDefaults(3), 0L, 0, false, 0, 0,
                                         null, null, composer, 6, 0, 130554);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
                             // Three closes are owed at this point: the message column node, the
                             // box node, and the replace group of this branch.
@@ -639,11 +618,11 @@ public final class DepScreenRenderer implements Function3 {
                             }
                             LazyLists.lazyColumn(fullSize, null, contentPadding, arrangement, null, null, false, null,
                                     (Function1) items, composer, 24966, 490);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         // Closes the outer column of this body. Each branch has already closed its
                         // own group.
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -658,42 +637,43 @@ public final class DepScreenRenderer implements Function3 {
                     Function0 onChanged = (Function0) secondCallback;
                     NavHandle navHandle = (NavHandle) secondCaptured;
                     ArrayList extraItems = (ArrayList) thirdCaptured;
-                    MutableState selectionState = (MutableState) firstCallback;
+                    StateBox selectionState = (StateBox) firstCallback;
                     ContentPadding padding = (ContentPadding) o;
-                    Composer composerHandle = (Composer) o1;
+                    ComposerHandle composerHandle = (ComposerHandle) o1;
                     int flags = (Integer) o2;
                     padding.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((Composer) composerHandle).changedInstance(padding) ? 4 : 2;
+                        flags |= ((UiComposer) composerHandle).changedInstance(padding) ? 4 : 2;
                     }
                     boolean changed = (flags & 0x13) != 18;
-                    Composer composer = (Composer) composerHandle;
-                    if (composer.shouldExecute(changed, flags & 1)) {
-                        Modifier columnModifier = ComposeLambdas.paddingAxesDefault(16.0F, 0.0F, 2,
+                    UiComposer composer = (UiComposer) composerHandle;
+                    if (composer.shouldExecute(flags & 1, changed)) {
+                        Modifier2 columnModifier = ComposeLambdas.paddingAxesDefault(16.0F, 0.0F, 2,
                                 ComposeLambdas.paddingValues(SizeModifiers.fullSize, padding));
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ColumnPolicy columnPolicy = MeasurePolicyFactory.column(Arrangements.top,
+                                VariantDispatcher.start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap locals = composer.currentLocals();
+                        Modifier2 materialized = ComposeLambdas.materialize(composer, columnModifier);
                         UiNode.companion.getClass();
-                        if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                        if (composer.applier == null) {
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.reconcile(composer);
-                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        MiscUtilsKt.set(composer, columnPolicy, VariantDispatcher.setMeasurePolicy);
+                        MiscUtilsKt.set(composer, locals, VariantDispatcher.setLocalMap);
+                        MiscUtilsKt.set(composer, keyHash, VariantDispatcher.setKeyHash);
+                        MiscUtilsKt.syncKeyHash(composer);
+                        MiscUtilsKt.set(composer, materialized, VariantDispatcher.setModifier);
                         String query = (String) textState.getValue();
                         RoundedShape fieldShape = DpFactory.rounded(16.0F);
-                        Modifier fieldModifier = SizeModifiers.fillWidth(empty, 1.0F);
+                        Modifier2 fieldModifier = SizeModifiers.fillWidth(empty, 1.0F);
                         Object onQuery = composer.rememberedValue();
                         if (onQuery == emptyMarker) {
                             onQuery = new QueryUpdater(textState, (byte) 13);
@@ -705,7 +685,7 @@ public final class DepScreenRenderer implements Function3 {
                                 singletons.getLambda$1929899707$app(), singletons.getLambda$_2114966310$app(), null,
                                 null, false, null, null, null, true, 0, 0, fieldShape, null, composer, 113246640,
                                 12582912, 6159992);
-                        SpacerKt.Spacer(SizeModifiers.height(empty, 12.0F), composer, 0);
+                        SpacerComposable.spacer(composer, SizeModifiers.height(empty, 12.0F));
                         PaddingSpec contentPadding = ComposeLambdas.paddingValuesDefault(0.0F, 0.0F, 24.0F, 7);
                         float depListGap = DepListKt.getDepListGap();
                         SpacedArrangement arrangement = new SpacedArrangement(depListGap, true,
@@ -725,7 +705,7 @@ public final class DepScreenRenderer implements Function3 {
                         }
                         LazyLists.lazyColumn(null, null, contentPadding, arrangement, null, null, false, null,
                                 (Function1) listContent, composer, 24960, 491);
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -739,19 +719,19 @@ public final class DepScreenRenderer implements Function3 {
                     CoroutineScope scope = (CoroutineScope) secondCaptured;
                     String label = (String) thirdCaptured;
                     Context appContext = (Context) context;
-                    MutableState loadingState = (MutableState) firstCallback;
-                    MutableState messageState = (MutableState) secondCallback;
+                    StateBox loadingState = (StateBox) firstCallback;
+                    StateBox messageState = (StateBox) secondCallback;
                     ContentPadding padding = (ContentPadding) o;
-                    Composer composerHandle = (Composer) o1;
+                    ComposerHandle composerHandle = (ComposerHandle) o1;
                     int flags = (Integer) o2;
                     padding.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((Composer) composerHandle).changedInstance(padding) ? 4 : notChanged;
+                        flags |= ((UiComposer) composerHandle).changedInstance(padding) ? 4 : notChanged;
                     }
                     boolean changed = (flags & 0x13) != 18;
-                    Composer composer = (Composer) composerHandle;
-                    if (composer.shouldExecute(changed, flags & 1)) {
-                        Modifier listModifier = ComposeLambdas.paddingValues(SizeModifiers.fullSize, padding);
+                    UiComposer composer = (UiComposer) composerHandle;
+                    if (composer.shouldExecute(flags & 1, changed)) {
+                        Modifier2 listModifier = ComposeLambdas.paddingValues(SizeModifiers.fullSize, padding);
                         // Uses 16 units of content padding on every side and a fixed 12-unit gap,
                         // not the shared list gap used by the chat and settings lists.
                         PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
@@ -785,22 +765,22 @@ public final class DepScreenRenderer implements Function3 {
                     DecimalFormat format = (DecimalFormat) secondCallback;
                     IntStateBox blockRate = (IntStateBox) thirdCaptured;
                     ColumnContent columnScope = (ColumnContent) o;
-                    Composer composerHandle = (Composer) o1;
+                    ComposerHandle composerHandle = (ComposerHandle) o1;
                     int flags = (Integer) o2;
                     int stability = AnonymityScreenKt.STABILITY;
                     columnScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    Composer composer = (Composer) composerHandle;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposer composer = (UiComposer) composerHandle;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         long captionSize = TextUnits.sp(13);
-                        CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                        LocalKey themeKey = ThemeLocals.theme;
                         UltraGalkaKt.Text__4IGK_g_2("\u0422\u0440\u0435\u043a\u0435\u0440\u043e\u0432 \u0437\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u043d\u043e",
-                                null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme()), captionSize,
+                                null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, captionSize,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                                 131058);
                         // The long value is boxed because the animated content container takes an
                         // Object target; the "blocked" string is the label passed with it.
-                        Long blocked = ((MutableLongState) blockedCount).getLongValue();
+                        Long blocked = ((LongStateImpl) blockedCount).getLongValue();
                         // The transition spec is remembered without keys and created once per
                         // composition slot.
                         Object transition = composer.rememberedValue();
@@ -809,7 +789,7 @@ public final class DepScreenRenderer implements Function3 {
                             composer.updateRememberedValue(transition);
                         }
                         androidx.compose.animation.a.b(blocked, null, (Function1) transition, null, "blocked", null,
-                                ComposableLambdaKt.rememberComposableLambda(1349491145, true, new CounterContent((byte) 1, format), composer, 54),
+                                ComposeLambdas.rememberLambda(1349491145, new CounterContent((byte) 1, format), composer),
                                 composer, 1597824, 42);
                         // When enabled, the subtitle is the current rate followed by a fixed
                         // suffix; for example, a rate of 40 gives "40" plus the suffix. When
@@ -820,9 +800,9 @@ public final class DepScreenRenderer implements Function3 {
                                 : "\u0432\u043a\u043b\u044e\u0447\u0438 \u0440\u0435\u0436\u0438\u043c, \u0447\u0442\u043e\u0431\u044b \u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u0442\u044c";
                         long subtitleSize = TextUnits.sp(14);
                         UltraGalkaKt.Text__4IGK_g_2(subtitle, null,
-                                SchemeColors.primary(((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme()), subtitleSize, null, null,
+                                ((ThemeValues) composer.consume(themeKey)).colors.primary, subtitleSize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        SpacerKt.Spacer(SizeModifiers.height(empty, 12.0F), composer, 0);
+                        SpacerComposable.spacer(composer, SizeModifiers.height(empty, 12.0F));
                         // The toggle action is rebuilt when the scope, the enabled state box, the
                         // manager or the context changes, so it never writes through an outdated
                         // manager.
@@ -834,8 +814,9 @@ public final class DepScreenRenderer implements Function3 {
                             composer.updateRememberedValue(action);
                         }
                         DepControlsKt.Button((Function0) action, SizeModifiers.fillWidth(empty, 1.0F), false,
-                                ((MaterialTheme.Values) composer.consume(themeKey)).getShapes().extraLarge, null, null, null, null,
-                                null, ComposableLambdaKt.rememberComposableLambda(-528268572, true, new ToggleLabel(textState, (byte) 3), composer, 54), composer, 805306416, 500);
+                                ((ThemeValues) composer.consume(themeKey)).shapes.extraLarge, null, null, null, null,
+                                null, ComposeLambdas.rememberLambda(-528268572, new ToggleLabel(textState, (byte) 3),
+                                composer), composer, 805306416, 500);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -845,46 +826,48 @@ public final class DepScreenRenderer implements Function3 {
             // flags are unboxed but never used to skip work, so this body runs on every call.
             case 4:
                 {
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ScreenLambdaDispatcher setModifier = VariantDispatcher.setModifier;
+                    ScreenLambdaDispatcher setKeyHash = VariantDispatcher.setKeyHash;
+                    ScreenLambdaDispatcher setLocalMap = VariantDispatcher.setLocalMap;
+                    ScreenLambdaDispatcher setMeasurePolicy = VariantDispatcher.setMeasurePolicy;
                     // Here textState holds the expression being edited. The other six slots hold
                     // the callback and the calculator's state boxes.
                     Function0 onInput = (Function0) firstCaptured;
-                    MutableState resultState = (MutableState) firstCallback;
-                    MutableState historyState = (MutableState) secondCallback;
-                    MutableState errorState = (MutableState) thirdCaptured;
-                    MutableState modeState = (MutableState) secondCaptured;
-                    MutableState memoryState = (MutableState) context;
+                    StateBox resultState = (StateBox) firstCallback;
+                    StateBox historyState = (StateBox) secondCallback;
+                    StateBox errorState = (StateBox) thirdCaptured;
+                    StateBox modeState = (StateBox) secondCaptured;
+                    StateBox memoryState = (StateBox) context;
                     VisibilityScope visibilityScope = (VisibilityScope) o;
-                    Composer composerHandle = (Composer) o1;
+                    ComposerHandle composerHandle = (ComposerHandle) o1;
                     ((Integer) o2).getClass();
                     int stability = CalculatorScreenKt.STABILITY;
                     visibilityScope.getClass();
-                    Modifier panelModifier = ComposeLambdas.paddingAxes(SizeModifiers.fillWidth(empty, 1.0F), 4.0F,
+                    Modifier2 panelModifier = ComposeLambdas.paddingAxes(SizeModifiers.fillWidth(empty, 1.0F), 4.0F,
                             4.0F);
-                    MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new TypedAdapter((byte) 5)), Alignment.Companion.getStart(), composerHandle, 6);
-                    Composer composer = (Composer) composerHandle;
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerHandle, panelModifier);
+                    ColumnPolicy panelPolicy = MeasurePolicyFactory.column(
+                            new SpacedArrangement(6.0F, true, new TypedAdapter((byte) 5)), VariantDispatcher.start,
+                            composerHandle, 6);
+                    UiComposer composer = (UiComposer) composerHandle;
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap locals = composer.currentLocals();
+                    Modifier2 materialized = ComposeLambdas.materialize(composerHandle, panelModifier);
                     UiNode.companion.getClass();
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    if (composer.applier == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composerHandle, panelPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composerHandle, locals, setLocalMap);
-                    NodeUpdater.set(composerHandle, keyHash, setKeyHash);
-                    NodeUpdater.reconcile(composerHandle);
-                    NodeUpdater.set(composerHandle, materialized, setModifier);
+                    MiscUtilsKt.set(composerHandle, panelPolicy, setMeasurePolicy);
+                    MiscUtilsKt.set(composerHandle, locals, setLocalMap);
+                    MiscUtilsKt.set(composerHandle, keyHash, setKeyHash);
+                    MiscUtilsKt.syncKeyHash(composerHandle);
+                    MiscUtilsKt.set(composerHandle, materialized, setModifier);
                     // Rows of scientific keys: label shown on the key and the text it inserts.
                     Iterable keyRows = CollectionsKt__CollectionsKt.listOf(new List[]{CollectionsKt__CollectionsKt.listOf(new Pair[]{TuplesKt.to("\u221a",
                             "sqrt("), TuplesKt.to("\u03c0", "3.14159265359"), TuplesKt.to("x\u207f", "^"),
@@ -902,23 +885,25 @@ public final class DepScreenRenderer implements Function3 {
                         // Each row is its own Row node holding one replace group. Both are closed
                         // at the end of each iteration, group first, then node.
                         Iterable row = (List) rowIterator.next();
-                        Modifier rowModifier = SizeModifiers.fillWidth(empty, 1.0F);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new TypedAdapter((byte) 5)), Alignment.Companion.getTop(), composerHandle, 6);
-                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerHandle, rowModifier);
+                        Modifier2 rowModifier = SizeModifiers.fillWidth(empty, 1.0F);
+                        RowPolicy rowPolicy = RowPolicyFactory.row(
+                                new SpacedArrangement(6.0F, true, new TypedAdapter((byte) 5)), VariantDispatcher.top,
+                                composerHandle, 6);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap rowLocals = composer.currentLocals();
+                        Modifier2 rowMaterialized = ComposeLambdas.materialize(composerHandle, rowModifier);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composerHandle, rowPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composerHandle, rowLocals, setLocalMap);
-                        NodeUpdater.set(composerHandle, rowHash, setKeyHash);
-                        NodeUpdater.reconcile(composerHandle);
-                        NodeUpdater.set(composerHandle, rowMaterialized, setModifier);
+                        MiscUtilsKt.set(composerHandle, rowPolicy, setMeasurePolicy);
+                        MiscUtilsKt.set(composerHandle, rowLocals, setLocalMap);
+                        MiscUtilsKt.set(composerHandle, rowHash, setKeyHash);
+                        MiscUtilsKt.syncKeyHash(composerHandle);
+                        MiscUtilsKt.set(composerHandle, rowMaterialized, setModifier);
                         composer.startReplaceGroup(-258203780);
                         // The keys within a row are composed in list order. Reordering entries
                         // moves which remembered action belongs to which position.
@@ -937,16 +922,16 @@ public final class DepScreenRenderer implements Function3 {
                             // Each key gets weight 1.0, so the four keys in a row share its width
                             // equally.
                             CalculatorScreenKt.ProButton(keyLabel, (Function0) onKey,
-                                    new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+                                    new WeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                                     composerHandle, 0, 0);
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.end(false);
+                        composer.end(true);
                     }
                     // Closes the outer group around the rows and then the panel column, in the
                     // reverse of the order they were opened.
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.end(false);
+                    composer.end(true);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -957,18 +942,18 @@ public final class DepScreenRenderer implements Function3 {
                     // node is opened, so nothing needs to be closed.
                     CoroutineScope scope = (CoroutineScope) firstCaptured;
                     String assetName = (String) secondCaptured;
-                    MutableState amountState = (MutableState) firstCallback;
-                    MutableState priceState = (MutableState) secondCallback;
-                    MutableState errorState = (MutableState) thirdCaptured;
-                    MutableState quantityState = (MutableState) context;
+                    StateBox amountState = (StateBox) firstCallback;
+                    StateBox priceState = (StateBox) secondCallback;
+                    StateBox errorState = (StateBox) thirdCaptured;
+                    StateBox quantityState = (StateBox) context;
                     RowContent rowScope = (RowContent) o;
-                    Composer composerHandle = (Composer) o1;
+                    ComposerHandle composerHandle = (ComposerHandle) o1;
                     int flags = (Integer) o2;
                     rowScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) composerHandle;
-                    if (composer.shouldExecute(changed, forceBit)) {
+                    UiComposer composer = (UiComposer) composerHandle;
+                    if (composer.shouldExecute(forceBit, changed)) {
                         boolean scopeChanged = composer.changed(scope);
                         Object action = composer.rememberedValue();
                         // Only scope is a remembered key. The asset name and the six state boxes
@@ -998,7 +983,7 @@ public final class DepScreenRenderer implements Function3 {
                     LongStateBox balance = (LongStateBox) thirdCaptured;
                     NavHandle navHandle = (NavHandle) secondCaptured;
                     ContentPadding padding = (ContentPadding) o;
-                    Composer composerHandle = (Composer) o1;
+                    ComposerHandle composerHandle = (ComposerHandle) o1;
                     int flags = (Integer) o2;
                     return SixtySevenScreenKt.renderPricePanel(price, previousPrice, scope, manager, this.textState,
                             balance, navHandle, padding, composerHandle, flags);
@@ -1008,39 +993,41 @@ public final class DepScreenRenderer implements Function3 {
                 {
                     CoroutineScope scope = (CoroutineScope) firstCaptured;
                     IntStateBox captchaIndex = (IntStateBox) secondCaptured;
-                    MutableState answerInput = (MutableState) firstCallback;
-                    MutableState statusState = (MutableState) secondCallback;
+                    StateBox answerInput = (StateBox) firstCallback;
+                    StateBox statusState = (StateBox) secondCallback;
                     IntStateBox attemptCount = (IntStateBox) context;
-                    MutableState resultState = (MutableState) thirdCaptured;
+                    StateBox resultState = (StateBox) thirdCaptured;
                     ColumnContent columnScope = (ColumnContent) o;
-                    Composer composerHandle = (Composer) o1;
+                    ComposerHandle composerHandle = (ComposerHandle) o1;
                     int flags = (Integer) o2;
                     columnScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) composerHandle;
-                    if (composer.shouldExecute(changed, forceBit)) {
-                        Modifier columnModifier = ComposeLambdas.paddingAll(empty, 16.0F);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new TypedAdapter((byte) 5)), Alignment.Companion.getStart(), composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    UiComposer composer = (UiComposer) composerHandle;
+                    if (composer.shouldExecute(forceBit, changed)) {
+                        Modifier2 columnModifier = ComposeLambdas.paddingAll(empty, 16.0F);
+                        ColumnPolicy columnPolicy = MeasurePolicyFactory.column(
+                                new SpacedArrangement(8.0F, true, new TypedAdapter((byte) 5)), VariantDispatcher.start,
+                                composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap locals = composer.currentLocals();
+                        Modifier2 materialized = ComposeLambdas.materialize(composer, columnModifier);
                         UiNode.companion.getClass();
-                        if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                        if (composer.applier == null) {
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.reconcile(composer);
-                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        MiscUtilsKt.set(composer, columnPolicy, VariantDispatcher.setMeasurePolicy);
+                        MiscUtilsKt.set(composer, locals, VariantDispatcher.setLocalMap);
+                        MiscUtilsKt.set(composer, keyHash, VariantDispatcher.setKeyHash);
+                        MiscUtilsKt.syncKeyHash(composer);
+                        MiscUtilsKt.set(composer, materialized, VariantDispatcher.setModifier);
                         // The index is zero-based, so index 0 is shown as 1. The total in the
                         // suffix is a fixed literal, not taken from any state.
                         UltraGalkaKt.Text__4IGK_g_2(BuilderUtils.wrapInt(((IntStateImpl) captchaIndex).getIntValue() + 1,
@@ -1053,7 +1040,7 @@ public final class DepScreenRenderer implements Function3 {
                         // Custom keyboard options for the answer field, passed to the text field
                         // together with a dedicated flags value.
                         KeyboardSpec keyboard = new KeyboardSpec(0, 3, 0, 123);
-                        Modifier fieldModifier = SizeModifiers.fillWidth(empty, 1.0F);
+                        Modifier2 fieldModifier = SizeModifiers.fillWidth(empty, 1.0F);
                         Object onAnswer = composer.rememberedValue();
                         // Remembered without keys, so the field keeps writing to the first
                         // answerInput box it saw.
@@ -1068,7 +1055,7 @@ public final class DepScreenRenderer implements Function3 {
                         // The submit button is enabled only when the answer is not blank. An empty
                         // answer or one made only of whitespace keeps it disabled.
                         boolean hasAnswer = !StringsKt__StringsKt.isBlank((String) answerInput.getValue());
-                        Modifier buttonModifier = SizeModifiers.fillWidth(empty, 1.0F);
+                        Modifier2 buttonModifier = SizeModifiers.fillWidth(empty, 1.0F);
                         RoundedShape buttonShape = DpFactory.rounded(50.0F);
                         // Only scope is a remembered key. The five state boxes are fixed when the
                         // submit action is first created.
@@ -1080,9 +1067,10 @@ public final class DepScreenRenderer implements Function3 {
                             composer.updateRememberedValue(submit);
                         }
                         DepControlsKt.Button((Function0) submit, buttonModifier, hasAnswer, buttonShape, null, null,
-                                null, null, null, ComposableLambdaKt.rememberComposableLambda(-994236157, true, new CaptchaButtonLabel(captchaIndex, (byte) 7), composer, 54), composer, 805306416, 496);
+                                null, null, null, ComposeLambdas.rememberLambda(-994236157,
+                                new CaptchaButtonLabel(captchaIndex, (byte) 7), composer), composer, 805306416, 496);
                         // Closes the column opened at the start of this body.
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1094,7 +1082,7 @@ public final class DepScreenRenderer implements Function3 {
     /**
      * Game list body (caseIndex 2). textState holds the selection state.
      */
-    public DepScreenRenderer(MutableState selectionState, MutableState loadingState, MutableState messageState, Context context,
+    public DepScreenRenderer(StateBox selectionState, StateBox loadingState, StateBox messageState, Context context,
             GameCenter.GameState gameState, String label, CoroutineScope scope) {
         caseIndex = 2;
         this.firstCaptured = gameState;
@@ -1112,7 +1100,7 @@ public final class DepScreenRenderer implements Function3 {
      * every composition.
      */
     public DepScreenRenderer(String screenName, CrashSendState sendState, Function0 onDismiss, Context context,
-            String reportText, MutableState expandedState, String errorSummary) {
+            String reportText, StateBox expandedState, String errorSummary) {
         caseIndex = 5;
         this.firstCaptured = screenName;
         this.secondCaptured = sendState;
@@ -1128,7 +1116,7 @@ public final class DepScreenRenderer implements Function3 {
      * selection state.
      */
     public DepScreenRenderer(ArrayList items, SharedPreferences preferences, Function0 onChanged, NavHandle navHandle,
-            ArrayList extraItems, MutableState queryState, MutableState selectionState) {
+            ArrayList extraItems, StateBox queryState, StateBox selectionState) {
         caseIndex = 1;
         this.firstCaptured = items;
         this.context = preferences;
@@ -1143,8 +1131,8 @@ public final class DepScreenRenderer implements Function3 {
      * Chat list body (caseIndex 0). textState holds the query text. The loading, error and chats
      * states fill the three callback and captured slots.
      */
-    public DepScreenRenderer(List chats, NavHandle navHandle, Context context, MutableState queryState,
-            MutableState loadingState, MutableState errorState, MutableState chatsState) {
+    public DepScreenRenderer(List chats, NavHandle navHandle, Context context, StateBox queryState,
+            StateBox loadingState, StateBox errorState, StateBox chatsState) {
         caseIndex = 0;
         this.firstCaptured = chats;
         this.secondCaptured = navHandle;
@@ -1159,8 +1147,8 @@ public final class DepScreenRenderer implements Function3 {
      * Scientific key panel (caseIndex 4). textState holds the expression; the remaining state
      * boxes are handed to each key's action.
      */
-    public DepScreenRenderer(Function0 onInput, MutableState expressionState, MutableState resultState, MutableState historyState,
-            MutableState errorState, MutableState modeState, MutableState memoryState) {
+    public DepScreenRenderer(Function0 onInput, StateBox expressionState, StateBox resultState, StateBox historyState,
+            StateBox errorState, StateBox modeState, StateBox memoryState) {
         caseIndex = 4;
         this.firstCaptured = onInput;
         this.textState = expressionState;
@@ -1176,7 +1164,7 @@ public final class DepScreenRenderer implements Function3 {
      * passed on to the delegated renderer.
      */
     public DepScreenRenderer(PriceState price, PriceState previousPrice, CoroutineScope scope,
-            PreferencesManager manager, MutableState textState, LongStateBox balance, NavHandle navHandle) {
+            PreferencesManager manager, StateBox textState, LongStateBox balance, NavHandle navHandle) {
         caseIndex = 7;
         this.firstCaptured = price;
         this.context = previousPrice;
@@ -1191,7 +1179,7 @@ public final class DepScreenRenderer implements Function3 {
      * Anonymity counter body (caseIndex 3). textState holds the enabled flag, which both the
      * subtitle and the toggle button read.
      */
-    public DepScreenRenderer(CoroutineScope scope, MutableState enabledState, PreferencesManager manager, Context context,
+    public DepScreenRenderer(CoroutineScope scope, StateBox enabledState, PreferencesManager manager, Context context,
             LongStateBox blockedCount, DecimalFormat format, IntStateBox blockRate) {
         caseIndex = 3;
         this.firstCaptured = scope;
@@ -1206,8 +1194,8 @@ public final class DepScreenRenderer implements Function3 {
     /**
      * Investment action body (caseIndex 6). textState holds the dialog state passed to the action.
      */
-    public DepScreenRenderer(CoroutineScope scope, MutableState dialogState, String assetName, MutableState amountState,
-            MutableState priceState, MutableState errorState, MutableState quantityState) {
+    public DepScreenRenderer(CoroutineScope scope, StateBox dialogState, String assetName, StateBox amountState,
+            StateBox priceState, StateBox errorState, StateBox quantityState) {
         caseIndex = 6;
         this.firstCaptured = scope;
         this.secondCaptured = assetName;

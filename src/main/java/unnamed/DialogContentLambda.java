@@ -12,12 +12,6 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public final class DialogContentLambda implements Function2 {
    /**
@@ -25,10 +19,10 @@ public final class DialogContentLambda implements Function2 {
     * other value goes to OverlayWrappers.
     */
    public final byte variant;
-   public final Modifier modifier;
-   public final androidx.compose.runtime.internal.ComposableLambda content;
+   public final ComposeModifier modifier;
+   public final androidx.compose.runtime.internal.a content;
 
-   public DialogContentLambda(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content) {
+   public DialogContentLambda(ComposeModifier modifier, androidx.compose.runtime.internal.a content) {
       this.variant = 0;
       this.modifier = modifier;
       this.content = content;
@@ -37,8 +31,8 @@ public final class DialogContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      androidx.compose.runtime.internal.ComposableLambda content = this.content;
-      Modifier modifier = this.modifier;
+      androidx.compose.runtime.internal.a content = this.content;
+      ComposeModifier modifier = this.modifier;
       Composer composer = (Composer)composerArg;
       Integer changed = (Integer)changedArg;
       switch(variant) {
@@ -49,47 +43,47 @@ public final class DialogContentLambda implements Function2 {
             // shouldRun true.
             boolean shouldRun = (changedValue & 3) != 2;
             int force = changedValue & 1;
-            Composer active = (Composer)composer;
-            if(active.shouldExecute(shouldRun, force)) {
+            ActiveComposer active = (ActiveComposer)composer;
+            if(active.shouldExecute(force, shouldRun)) {
                String description = androidx.glance.appwidget.protobuf.c0.k(active, 2131951879);
-               Modifier sized = SizeModifiers.constrainSize(modifier, 280.0F, 0.0F, 560.0F, 10);
+               ComposeModifier sized = SizeModifiers.constrainSize(modifier, 280.0F, 0.0F, 560.0F, 10);
                boolean descriptionChanged = active.changed(description);
                Object remembered = active.rememberedValue();
                // The semantics lambda is rebuilt only when the description changed or nothing was
                // remembered yet. Otherwise the stored lambda is reused.
-               if(descriptionChanged || remembered == Composer.Companion.getEmpty()) {
+               if(descriptionChanged || remembered == ComposerSentinels.EMPTY) {
                   remembered = new TextSemanticsLambda(description, (byte)0);
                   active.updateRememberedValue(remembered);
                }
 
                Function1 properties = (Function1)remembered;
-               Modifier withSemantics = sized.then(SemanticsModifiers.semantics(Modifier.Companion, false, properties));
+               ComposeModifier withSemantics = sized.then(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, properties));
                BoxMeasurePolicy policy = BoxMeasurePolicies.create(UiConstants.DEFAULT_ALIGNMENT, true);
-               int keyHash = Long.hashCode(active.getCompositeKeyHashCode());
-               CompositionLocalMap locals = active.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(active, withSemantics);
+               int keyHash = Long.hashCode(active.compoundKeyHash);
+               LocalsMap locals = active.currentLocals();
+               ComposeModifier materialized = ModifierMaterializer.materialize(active, withSemantics);
                // A missing applier is reported, and this path never reaches node emission.
-               if(active.getApplier() == null) {
-                  ComposablesKt.invalidApplier();
+               if(active.applier == null) {
+                  ComposeErrors.invalidApplier();
                   throw null;
                }
 
                // Node emission follows a fixed order: start the node, create or reuse it, set the
                // policy, locals, key hash and modifier, run the content, then end the node.
                active.startReusableNode();
-               // During insertion a new node is created from ComposeUiNode.Companion.getConstructor(). On recomposition the
+               // During insertion a new node is created from LayoutNode.J0. On recomposition the
                // existing node is reused.
-               if(active.getInserting()) {
-                  active.createNode(ComposeUiNode.Companion.getConstructor());
+               if(active.inserting) {
+                  active.createNode(LayoutNode.J0);
                } else {
                   active.useNode();
                }
 
-               NodeUpdater.set(active, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               NodeUpdater.set(active, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeUpdater.set(active, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               NodeUpdater.reconcile(active);
-               NodeUpdater.set(active, materialized, ComposeUiNode.Companion.getSetModifier());
+               NodeUpdater.set(active, policy, UiConstants.SET_MEASURE_POLICY);
+               NodeUpdater.set(active, locals, UiConstants.SET_LOCALS);
+               NodeUpdater.set(active, keyHash, UiConstants.SET_COMPOSITE_KEY_HASH);
+               NodeUpdater.syncCompositeKey(active);
+               NodeUpdater.set(active, materialized, UiConstants.SET_MODIFIER);
                // Content runs inside the node that was just emitted, with changed flags 0.
                content.invoke(active, Integer.valueOf(0));
                active.endNode(true);
@@ -103,21 +97,21 @@ public final class DialogContentLambda implements Function2 {
          }
          case 1: {
             // Variants 1 and 3 pass 49 through updateChangedFlags, and variant 2 passes 1.
-            ContentWrappers.wrap(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            ContentWrappers.wrap(modifier, content, composer, Flags.updateChangedFlags(49));
             return Unit.INSTANCE;
          }
          case 2: {
-            PanelWrappers.wrap(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            PanelWrappers.wrap(modifier, content, composer, Flags.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          default: {
-            OverlayWrappers.wrap(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            OverlayWrappers.wrap(modifier, content, composer, Flags.updateChangedFlags(49));
             return Unit.INSTANCE;
          }
       }
    }
 
-   public DialogContentLambda(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int flags, byte variant) {
+   public DialogContentLambda(ComposeModifier modifier, androidx.compose.runtime.internal.a content, int flags, byte variant) {
       this.variant = variant;
       this.modifier = modifier;
       this.content = content;

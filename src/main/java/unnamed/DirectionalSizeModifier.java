@@ -26,8 +26,8 @@ public final class DirectionalSizeModifier extends ModifierNode implements andro
         final Placeable placeable = measurable.measure(childConstraints);
         // The child may measure below the original minimum on the free axis. Clamping restores it:
         // child width 40 with minimum 100 gives 100.
-        final int width = kotlin.ranges.RangesKt.coerceIn(placeable.width, ConstraintsHolder.getMinWidth(constraints), ConstraintsHolder.getMaxWidth(constraints));
-        final int height = kotlin.ranges.RangesKt.coerceIn(placeable.height, ConstraintsHolder.getMinHeight(constraints), ConstraintsHolder.getMaxHeight(constraints));
+        final int width = kotlin.ranges.c.coerceIn(placeable.width, ConstraintsHolder.getMinWidth(constraints), ConstraintsHolder.getMaxWidth(constraints));
+        final int height = kotlin.ranges.c.coerceIn(placeable.height, ConstraintsHolder.getMinHeight(constraints), ConstraintsHolder.getMaxHeight(constraints));
         return MeasureScope.layout(measureScope, width, height, new WrapContentPlacement(this, width, placeable, height, measureScope));
     }
 }

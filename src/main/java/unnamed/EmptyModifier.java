@@ -2,13 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 /**
  * Identity element of a modifier chain. It holds no elements, so all() is true, folds return the
  * initial value, and then() returns the other modifier.
  */
-public final class EmptyModifier implements Modifier {
+public final class EmptyModifier implements Modifier2 {
 
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
@@ -23,7 +22,7 @@ public final class EmptyModifier implements Modifier {
     }
 
     @Override
-    public final Modifier then(Modifier other) {
+    public final Modifier2 then(Modifier2 other) {
         return other;
     }
 

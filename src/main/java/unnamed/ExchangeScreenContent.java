@@ -22,24 +22,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the exchange screen's box. Compose calls it with the box scope, the composer
@@ -54,7 +36,7 @@ public final class ExchangeScreenContent implements Function3 {
     public final MutableState clock;
     public final boolean isPremium;
     public final MutableState selectedFilter;
-    public final State zone;
+    public final ReadableState zone;
     public final MutableState priceFilter;
     public final MutableState rangeFilter;
     public final SimpleDateFormat dateFormat;
@@ -88,7 +70,7 @@ public final class ExchangeScreenContent implements Function3 {
     public final MutableState nameFilter;
     public final MutableState sortDirection;
 
-    public ExchangeScreenContent(MutableState mutableState, List list, MutableState mutableState2, MutableState mutableState3, boolean z, MutableState mutableState4, State readableState, MutableState mutableState5, MutableState mutableState6, SimpleDateFormat simpleDateFormat, double d, boolean z2, CoroutineScope coroutineScope, boolean z3, String str, MutableState mutableState7, MutableState mutableState8, androidx.compose.material3.j0 j0Var, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20, MutableState mutableState21, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, Context context, MutableState mutableState27, MutableState mutableState28) {
+    public ExchangeScreenContent(MutableState mutableState, List list, MutableState mutableState2, MutableState mutableState3, boolean z, MutableState mutableState4, ReadableState readableState, MutableState mutableState5, MutableState mutableState6, SimpleDateFormat simpleDateFormat, double d, boolean z2, CoroutineScope coroutineScope, boolean z3, String str, MutableState mutableState7, MutableState mutableState8, androidx.compose.material3.j0 j0Var, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20, MutableState mutableState21, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, Context context, MutableState mutableState27, MutableState mutableState28) {
         this.isLoading = mutableState;
         this.items = list;
         this.marketPulse = mutableState2;
@@ -134,12 +116,12 @@ public final class ExchangeScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These are the setters applied to each freshly started layout node: modifier, hash,
         // composition locals and measure policy.
-        Function2 screenLambdaDispatcher = ComposeUiNode.Companion.getSetModifier();
+        ScreenLambdaDispatcher screenLambdaDispatcher = VariantDispatcher.modifierSetter;
         ScreenLambdaDispatcher screenLambdaDispatcher2 = VariantDispatcher.hashSetter;
         ScreenLambdaDispatcher screenLambdaDispatcher3 = VariantDispatcher.localsSetter;
         ScreenLambdaDispatcher screenLambdaDispatcher4 = VariantDispatcher.measureSetter;
         BoxScope2 boxScope2 = (BoxScope2) obj;
-        Composer valueConverter = (Composer) obj2;
+        ValueConverter valueConverter = (ValueConverter) obj2;
         int intValue = ((Number) obj3).intValue();
         int i = DepExchangeScreenKt.ZERO;
         // Dereferences the scope, so a null scope throws here before anything is composed.
@@ -147,14 +129,14 @@ public final class ExchangeScreenContent implements Function3 {
         // When the caller gives no stability bits for the scope, ask the composer. A result of 4
         // means changed and 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) valueConverter).changed(boxScope2) ? 4 : 2;
+            intValue |= ((ComposerImpl) valueConverter).changed(boxScope2) ? 4 : 2;
         }
         // With the value 18, the scope is reported unchanged and the lowest bit is clear, so the
         // composer may skip this body. Any other combination forces execution.
         boolean notSkippable = (intValue & 19) != 18;
-        Composer composerImpl = (Composer) valueConverter;
-        boolean shouldExecute = composerImpl.shouldExecute(notSkippable, intValue & 1);
-        Applier applier = composerImpl.getApplier();
+        ComposerImpl composerImpl = (ComposerImpl) valueConverter;
+        boolean shouldExecute = composerImpl.shouldExecute(intValue & 1, notSkippable);
+        Applier applier = composerImpl.applier;
         if (!shouldExecute) {
             // A skipped body must still consume its group so later slots stay aligned.
             composerImpl.skipToGroupEnd();
@@ -163,69 +145,69 @@ public final class ExchangeScreenContent implements Function3 {
         MutableState isLoading = this.isLoading;
         boolean loading = (Boolean) isLoading.getValue();
         ModifierRoot modifierRoot = ModifierRoot.EMPTY;
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        NodeFactory nodeFactory = LayoutNode.J0;
         if (loading) {
             // Each branch uses its own group key, so the composer never reuses loader slots for
             // the content column or the reverse.
             composerImpl.startReplaceableGroup(1102835455);
             // The loader box fills the parent box and places its child with boxAlignment.
-            Modifier boxModifier = ComposeLambdas.matchParentSize(SizeModifiers.companion, boxScope2);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(VariantDispatcher.boxAlignment, false);
-            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier2 boxModifier = ComposeLambdas.matchParentSize(SizeModifiers.companion, boxScope2);
+            BoxLayoutPolicy boxPolicy = BoxPolicies.create(VariantDispatcher.boxAlignment, false);
+            int hash = Long.hashCode(composerImpl.compositionKey);
+            CompositionContext compositionContext = composerImpl.compositionContext();
+            Modifier2 materialize = ComposeLambdas.materialize(composerImpl, boxModifier);
             BuilderUtils.debug.getClass();
             // A node can only be emitted when an applier is present.
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.fail();
                 throw null;
             }
             // The node is created on first insertion and reused on recomposition. The setters
             // below then run in this fixed order.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, screenLambdaDispatcher4);
-            NodeUpdater.set(composerImpl, compositionContext, screenLambdaDispatcher3);
+            MiscUtilsKt.updateRememberedValue(composerImpl, boxPolicy, screenLambdaDispatcher4);
+            MiscUtilsKt.updateRememberedValue(composerImpl, compositionContext, screenLambdaDispatcher3);
             NodeUpdates.applyHash(hash, composerImpl, screenLambdaDispatcher2, composerImpl);
-            NodeUpdater.set(composerImpl, materialize, screenLambdaDispatcher);
+            MiscUtilsKt.updateRememberedValue(composerImpl, materialize, screenLambdaDispatcher);
             // The 48-square loader is the only content while loading.
             GlassKt.DepLoader_iJQMabo(SizeModifiers.size(modifierRoot, 48.0F), 0L, composerImpl, 6, 2);
             // Closes the box node first, then the replaceable group opened at 1102835455.
-            composerImpl.endNode();
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(false);
             return Unit.INSTANCE;
         }
         // An empty group keeps the group structure at this position the same shape as the loading
         // branch.
         composerImpl.startReplaceableGroup(1081468550);
-        composerImpl.endReplaceGroup();
-        Modifier applyBackground = ComposeLayout.applyBackground(ComposeLambdas.matchParentSize(SizeModifiers.companion, boxScope2), ComposeLayout.rememberColor(composerImpl), true);
+        composerImpl.endGroup(false);
+        Modifier2 applyBackground = ComposeLayout.applyBackground(ComposeLambdas.matchParentSize(SizeModifiers.companion, boxScope2), ComposeLayout.rememberColor(composerImpl), true);
         // 16 of padding, with the modifier animated by a 400 ms tween.
-        Modifier columnModifier = AnimationSpecsKt.animateModifier(ComposeLambdas.padding(applyBackground, 16.0F), AnimationSpecsKt.tweenSpec(0.0F, 400.0F, null, 5), 2);
+        Modifier2 columnModifier = AnimationSpecsKt.animateModifier(ComposeLambdas.padding(applyBackground, 16.0F), AnimationSpecsKt.tweenSpec(0.0F, 400.0F, null, 5), 2);
         // Column layout with 14 of spacing between cards.
-        MeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new TypedAdapter((byte) 5)), Alignment.Companion.getStart(), composerImpl, 6);
-        int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+        BoxMeasurePolicy boxMeasurePolicy = BoxWrapperFactory.create(new SpacedArrangement(14.0F, true, new TypedAdapter((byte) 5)), VariantDispatcher.columnAlignment, composerImpl, 6);
+        int hash = Long.hashCode(composerImpl.compositionKey);
+        CompositionContext compositionContext = composerImpl.compositionContext();
+        Modifier2 materialize = ComposeLambdas.materialize(composerImpl, columnModifier);
         BuilderUtils.debug.getClass();
         if (applier == null) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.fail();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, boxMeasurePolicy, screenLambdaDispatcher4);
-        NodeUpdater.set(composerImpl, compositionContext, screenLambdaDispatcher3);
+        MiscUtilsKt.updateRememberedValue(composerImpl, boxMeasurePolicy, screenLambdaDispatcher4);
+        MiscUtilsKt.updateRememberedValue(composerImpl, compositionContext, screenLambdaDispatcher3);
         NodeUpdates.applyHash(hash, composerImpl, screenLambdaDispatcher2, composerImpl);
-        NodeUpdater.set(composerImpl, materialize, screenLambdaDispatcher);
+        MiscUtilsKt.updateRememberedValue(composerImpl, materialize, screenLambdaDispatcher);
         // When this game-state flag is set, a fixed-colour card leads the column. Otherwise only
         // an empty group is emitted.
         if (GameCenter.INSTANCE.getState().getGovnaldaActive()) {
@@ -234,7 +216,7 @@ public final class ExchangeScreenContent implements Function3 {
         } else {
             composerImpl.startReplaceableGroup(25285808);
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(false);
         MutableState mutableState = this.marketPulse;
         Map map = (Map) mutableState.getValue();
         MutableState mutableState2 = this.clock;
@@ -249,7 +231,7 @@ public final class ExchangeScreenContent implements Function3 {
         }
         if (map == null) {
             composerImpl.startReplaceableGroup(48289264);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceableGroup(48289265);
             Object obj5 = map.get("emoji");
@@ -277,16 +259,16 @@ public final class ExchangeScreenContent implements Function3 {
             // The card alpha pulses between 0.55 and 1.0 on a repeating 900 ms tween.
             PulseState pulseState = TextFieldKt.animatePulse(TextFieldKt.rememberPulse("market_pulse", composerImpl, 0), 0.55F, 1.0F, AnimationSpecsKt.repeatableSpec(AnimationSpecsKt.tweenFromDuration(900, 0, MotionTokens.FADE_SPEC, 2), null, 0L, 6), "market_alpha", composerImpl, 29112, 0);
             // The background is the theme card colour at 55% alpha.
-            ExpressiveKt.ExpressiveCard_T042LqI(SizeModifiers.fillWidth(modifierRoot, 1.0F), null, ColorDefaults.withAlpha(0.55F, ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().cardColor), null, ComposableLambdaKt.rememberComposableLambda(-168978238, true, new ContentLambda2(str, pulseState, str2, str3, coerceAtLeast), composerImpl, 54), composerImpl, 24582, 10);
-            composerImpl.endReplaceGroup();
+            ExpressiveKt.ExpressiveCard_T042LqI(SizeModifiers.fillWidth(modifierRoot, 1.0F), null, ColorDefaults.withAlpha(0.55F, ((ThemeValues) composerImpl.consume(LocalsHolder.themeKey)).colorScheme.cardColor), null, ComposeLambdas.composableLambda(-168978238, new ContentLambda2(str, pulseState, str2, str3, coerceAtLeast), composerImpl), composerImpl, 24582, 10);
+            composerImpl.endGroup(false);
         }
-        Modifier fillWidth3 = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+        Modifier2 fillWidth3 = SizeModifiers.fillWidth(modifierRoot, 1.0F);
         MutableState selectedFilter = this.selectedFilter;
         MutableState priceFilter = this.priceFilter;
         MutableState rangeFilter = this.rangeFilter;
         // The filter card is always shown, whatever the item count.
         ScreenLambda screenLambda = new ScreenLambda(this.isPremium, selectedFilter, this.zone, priceFilter, rangeFilter);
-        ExpressiveKt.ExpressiveCard_T042LqI(fillWidth3, null, 0L, null, ComposableLambdaKt.rememberComposableLambda(529467787, true, screenLambda, composerImpl, 54), composerImpl, 24582, 14);
+        ExpressiveKt.ExpressiveCard_T042LqI(fillWidth3, null, 0L, null, ComposeLambdas.composableLambda(529467787, screenLambda, composerImpl), composerImpl, 24582, 14);
         List items = this.items;
         CoroutineScope scope = this.scope;
         String title = this.title;
@@ -304,7 +286,7 @@ public final class ExchangeScreenContent implements Function3 {
         // group.
         if (items.size() > 1) {
             composerImpl.startReplaceableGroup(54314177);
-            Modifier fillWidth4 = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+            Modifier2 fillWidth4 = SizeModifiers.fillWidth(modifierRoot, 1.0F);
             SimpleDateFormat dateFormat = this.dateFormat;
             double rate = this.rate;
             boolean isCompact = this.isCompact;
@@ -320,7 +302,7 @@ public final class ExchangeScreenContent implements Function3 {
             MutableState page = this.page;
             MutableState pageSize = this.pageSize;
             MutableState sortMode = this.sortMode;
-            Function3 function3 = (Function3<CardEntry, Composer, Integer, Unit>) (card, cardComposer, changedFlags) -> {
+            Function3 function3 = (Function3<CardEntry, ValueConverter, Integer, Unit>) (card, cardComposer, changedFlags) -> {
                 DepExchangeScreenKt.DepositsCardContent(items, dateFormat, rate, isCompact, scope, showHeader, title,
                         selectedItems, sortOrder, colorScheme, searchQuery, typeFilter, categoryFilter, expanded,
                         tabIndex, filterState, rangeFilter, selectedFilter, amount, priceFilter, currency, quantity,
@@ -328,38 +310,38 @@ public final class ExchangeScreenContent implements Function3 {
                         showDetails, card, cardComposer, changedFlags);
                 return Unit.INSTANCE;
             };
-            ExpressiveKt.ExpressiveCard_T042LqI(fillWidth4, null, 0L, null, ComposableLambdaKt.rememberComposableLambda(1695305309, true, function3, composerImpl, 54), composerImpl, 24582, 14);
+            ExpressiveKt.ExpressiveCard_T042LqI(fillWidth4, null, 0L, null, ComposeLambdas.composableLambda(1695305309, function3, composerImpl), composerImpl, 24582, 14);
         } else {
             composerImpl.startReplaceableGroup(25285808);
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(false);
         Context context = this.context;
         // Two sections of the same type follow. This one is built with nameFilter, and the next
         // with sortDirection and a different argument order.
-        ExpressiveKt.ExpressiveCard_T042LqI(SizeModifiers.fillWidth(modifierRoot, 1.0F), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(1560909122, true, new ExchangeSectionLambda(currency, scope, title, context, this.nameFilter, colorScheme, selectedFilter, amount, rangeFilter, priceFilter, quantity, limit, offset, total, mutableState, sortOrder, isLoading), composerImpl, 54), composerImpl, 24582, 14);
-        ExpressiveKt.ExpressiveCard_T042LqI(SizeModifiers.fillWidth(modifierRoot, 1.0F), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(1683813059, true, new ExchangeSectionLambda(currency, scope, title, context, this.sortDirection, rangeFilter, colorScheme, selectedFilter, amount, priceFilter, quantity, limit, offset, total, mutableState, sortOrder, isLoading), composerImpl, 54), composerImpl, 24582, 14);
+        ExpressiveKt.ExpressiveCard_T042LqI(SizeModifiers.fillWidth(modifierRoot, 1.0F), null, 0L, null, ComposeLambdas.composableLambda(1560909122, new ExchangeSectionLambda(currency, scope, title, context, this.nameFilter, colorScheme, selectedFilter, amount, rangeFilter, priceFilter, quantity, limit, offset, total, mutableState, sortOrder, isLoading), composerImpl), composerImpl, 24582, 14);
+        ExpressiveKt.ExpressiveCard_T042LqI(SizeModifiers.fillWidth(modifierRoot, 1.0F), null, 0L, null, ComposeLambdas.composableLambda(1683813059, new ExchangeSectionLambda(currency, scope, title, context, this.sortDirection, rangeFilter, colorScheme, selectedFilter, amount, priceFilter, quantity, limit, offset, total, mutableState, sortOrder, isLoading), composerImpl), composerImpl, 24582, 14);
         FontWeight bold = FontWeight.Bold;
         long titleSize = TextSizeFactory.sp(14);
-        CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+        LocalKey themeKey = LocalsHolder.themeKey;
         // Section heading at 14 sp bold in the theme text colour.
-        UltraGalkaKt.Text__4IGK_g_2("Баффы", null, ((MaterialTheme.Values) composerImpl.consume(themeKey)).getColorScheme().textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
-        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+        UltraGalkaKt.Text__4IGK_g_2("Баффы", null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+        VerticalAlign rowAlignment = VariantDispatcher.rowAlignment;
         // First buff row, with 8 of spacing between items. It holds only the Israel card and is
         // closed at 315.
-        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new TypedAdapter((byte) 5)), rowAlignment, composerImpl, 6);
-        int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, SizeModifiers.fillWidth(modifierRoot, 1.0F));
+        MeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.create(new SpacedArrangement(8.0F, true, new TypedAdapter((byte) 5)), rowAlignment, composerImpl, 6);
+        int hash2 = Long.hashCode(composerImpl.compositionKey);
+        CompositionContext compositionContext2 = composerImpl.compositionContext();
+        Modifier2 materialize2 = ComposeLambdas.materialize(composerImpl, SizeModifiers.fillWidth(modifierRoot, 1.0F));
         composerImpl.startNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, rowMeasurePolicy, screenLambdaDispatcher4);
-        NodeUpdater.set(composerImpl, compositionContext2, screenLambdaDispatcher3);
+        MiscUtilsKt.updateRememberedValue(composerImpl, rowMeasurePolicy, screenLambdaDispatcher4);
+        MiscUtilsKt.updateRememberedValue(composerImpl, compositionContext2, screenLambdaDispatcher3);
         NodeUpdates.applyHash(hash2, composerImpl, screenLambdaDispatcher2, composerImpl);
-        NodeUpdater.set(composerImpl, materialize2, screenLambdaDispatcher);
+        MiscUtilsKt.updateRememberedValue(composerImpl, materialize2, screenLambdaDispatcher);
         // Each card reads the current total list, the priceFilter value and the clock itself, so
         // all cards see the same snapshot of this composition.
         List list2 = (List) total.getValue();
@@ -375,27 +357,27 @@ public final class ExchangeScreenContent implements Function3 {
             // Byte 0 selects the Israel variant. Bytes 1, 2 and 3 are used for the Galochki, Kozel
             // and Tomato cards.
             rememberedValue = new BuffPurchaseAction(scope, title, colorScheme, selectedFilter, amount, rangeFilter, priceFilter, currency, quantity, limit, offset, total, mutableState, sortOrder, isLoading, (byte) 0);
-            composerImpl.updateRememberedValue(rememberedValue);
+            composerImpl.updateValue(rememberedValue);
         }
         // Price 5000. Default mask 256 (bit 8) lets the null ninth argument take BuffCard's
         // default.
         DepExchangeScreenKt.BuffCard("israel", "israel.png", "Флаг Израиля", "+0.5% продажа · 15 мин", 5000, list2, longValue, longValue2, null, (Function0) rememberedValue, composerImpl, 224694, 256);
-        composerImpl.endNode();
+        composerImpl.endGroup(true);
         // Second row holds the cucumber and Galochki cards and is closed at 350.
-        MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new TypedAdapter((byte) 5)), rowAlignment, composerImpl, 6);
-        int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialize3 = ComposedModifierKt.materializeModifier(composerImpl, SizeModifiers.fillWidth(modifierRoot, 1.0F));
+        MeasurePolicy rowMeasurePolicy2 = MeasurePolicyFactory.create(new SpacedArrangement(8.0F, true, new TypedAdapter((byte) 5)), rowAlignment, composerImpl, 6);
+        int hash3 = Long.hashCode(composerImpl.compositionKey);
+        CompositionContext compositionContext3 = composerImpl.compositionContext();
+        Modifier2 materialize3 = ComposeLambdas.materialize(composerImpl, SizeModifiers.fillWidth(modifierRoot, 1.0F));
         composerImpl.startNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, rowMeasurePolicy2, screenLambdaDispatcher4);
-        NodeUpdater.set(composerImpl, compositionContext3, screenLambdaDispatcher3);
+        MiscUtilsKt.updateRememberedValue(composerImpl, rowMeasurePolicy2, screenLambdaDispatcher4);
+        MiscUtilsKt.updateRememberedValue(composerImpl, compositionContext3, screenLambdaDispatcher3);
         NodeUpdates.applyHash(hash3, composerImpl, screenLambdaDispatcher2, composerImpl);
-        NodeUpdater.set(composerImpl, materialize3, screenLambdaDispatcher);
+        MiscUtilsKt.updateRememberedValue(composerImpl, materialize3, screenLambdaDispatcher);
         List list3 = (List) total.getValue();
         long longValue3 = ((Number) priceFilter.getValue()).longValue();
         long longValue4 = ((Number) mutableState2.getValue()).longValue();
@@ -404,7 +386,7 @@ public final class ExchangeScreenContent implements Function3 {
         if (changed2 || rememberedValue2 == rememberMarker) {
             // The cucumber action is a separate type that also takes typeFilter and showDetails.
             rememberedValue2 = new CucumberPurchaseAction(scope, title, colorScheme, typeFilter, showDetails, selectedFilter, amount, rangeFilter, priceFilter, currency, quantity, limit, offset, total, mutableState, sortOrder, isLoading);
-            composerImpl.updateRememberedValue(rememberedValue2);
+            composerImpl.updateValue(rememberedValue2);
         }
         DepExchangeScreenKt.BuffCard("cucumber", "cucmber.png", "Трение огурца", "поставить и тереть за ДК", 7000, list3, longValue3, longValue4, null, (Function0) rememberedValue2, composerImpl, 224694, 256);
         List list4 = (List) total.getValue();
@@ -414,25 +396,25 @@ public final class ExchangeScreenContent implements Function3 {
         Object rememberedValue3 = composerImpl.rememberedValue();
         if (changed3 || rememberedValue3 == rememberMarker) {
             rememberedValue3 = new BuffPurchaseAction(scope, title, colorScheme, selectedFilter, amount, rangeFilter, priceFilter, currency, quantity, limit, offset, total, mutableState, sortOrder, isLoading, (byte) 1);
-            composerImpl.updateRememberedValue(rememberedValue3);
+            composerImpl.updateValue(rememberedValue3);
         }
         DepExchangeScreenKt.BuffCard("galochka", "galochka.png", "Галочки", "\u22123% комиссия", 6000, list4, longValue5, longValue6, null, (Function0) rememberedValue3, composerImpl, 224694, 256);
-        composerImpl.endNode();
+        composerImpl.endGroup(true);
         // Third row holds the Kozel and Tomato cards and is closed at 385.
-        MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new TypedAdapter((byte) 5)), rowAlignment, composerImpl, 6);
-        int hash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialize4 = ComposedModifierKt.materializeModifier(composerImpl, SizeModifiers.fillWidth(modifierRoot, 1.0F));
+        MeasurePolicy rowMeasurePolicy3 = MeasurePolicyFactory.create(new SpacedArrangement(8.0F, true, new TypedAdapter((byte) 5)), rowAlignment, composerImpl, 6);
+        int hash4 = Long.hashCode(composerImpl.compositionKey);
+        CompositionContext compositionContext4 = composerImpl.compositionContext();
+        Modifier2 materialize4 = ComposeLambdas.materialize(composerImpl, SizeModifiers.fillWidth(modifierRoot, 1.0F));
         composerImpl.startNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, rowMeasurePolicy3, screenLambdaDispatcher4);
-        NodeUpdater.set(composerImpl, compositionContext4, screenLambdaDispatcher3);
+        MiscUtilsKt.updateRememberedValue(composerImpl, rowMeasurePolicy3, screenLambdaDispatcher4);
+        MiscUtilsKt.updateRememberedValue(composerImpl, compositionContext4, screenLambdaDispatcher3);
         NodeUpdates.applyHash(hash4, composerImpl, screenLambdaDispatcher2, composerImpl);
-        NodeUpdater.set(composerImpl, materialize4, screenLambdaDispatcher);
+        MiscUtilsKt.updateRememberedValue(composerImpl, materialize4, screenLambdaDispatcher);
         List list5 = (List) total.getValue();
         long longValue7 = ((Number) priceFilter.getValue()).longValue();
         long longValue8 = ((Number) mutableState2.getValue()).longValue();
@@ -440,7 +422,7 @@ public final class ExchangeScreenContent implements Function3 {
         Object rememberedValue4 = composerImpl.rememberedValue();
         if (changed4 || rememberedValue4 == rememberMarker) {
             rememberedValue4 = new BuffPurchaseAction(scope, title, colorScheme, selectedFilter, amount, rangeFilter, priceFilter, currency, quantity, limit, offset, total, mutableState, sortOrder, isLoading, (byte) 2);
-            composerImpl.updateRememberedValue(rememberedValue4);
+            composerImpl.updateValue(rememberedValue4);
         }
         // This card passes an explicit emoji, so the default mask is 0 and the flag bits differ
         // from the first three cards.
@@ -452,15 +434,15 @@ public final class ExchangeScreenContent implements Function3 {
         Object rememberedValue5 = composerImpl.rememberedValue();
         if (changed5 || rememberedValue5 == rememberMarker) {
             rememberedValue5 = new BuffPurchaseAction(scope, title, colorScheme, selectedFilter, amount, rangeFilter, priceFilter, currency, quantity, limit, offset, total, mutableState, sortOrder, isLoading, (byte) 3);
-            composerImpl.updateRememberedValue(rememberedValue5);
+            composerImpl.updateValue(rememberedValue5);
         }
         DepExchangeScreenKt.BuffCard("tomato", "tomato.png", "Помидор", "+50% к трению огурца · 6 мин", 6500, list6, longValue9, longValue10, "🍅", (Function0) rememberedValue5, composerImpl, 805531062, 0);
-        composerImpl.endNode();
+        composerImpl.endGroup(true);
         long footerSize = TextSizeFactory.sp(11);
         // Footer at 11 sp in the secondary text colour.
-        UltraGalkaKt.Text__4IGK_g_2("Лучшая и передовая биржа для заработка ✅", null, ((MaterialTheme.Values) composerImpl.consume(themeKey)).getColorScheme().secondaryTextColor, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
+        UltraGalkaKt.Text__4IGK_g_2("Лучшая и передовая биржа для заработка ✅", null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.secondaryTextColor, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
         // Closes the column node opened at 176.
-        composerImpl.endNode();
+        composerImpl.endGroup(true);
         return Unit.INSTANCE;
     }
 }

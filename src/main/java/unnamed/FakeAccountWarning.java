@@ -11,20 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the fake-account warning. One class serves both levels: variant 0 draws the
@@ -53,7 +39,7 @@ public final class FakeAccountWarning implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Modifier emptyModifier = Modifier.Companion;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Function0 dismissAction = this.onDismiss;
         Function0 confirmAction = this.onAction;
         String name = this.accountName;
@@ -66,17 +52,17 @@ public final class FakeAccountWarning implements Function2 {
             case 0:
                 // Bit 0 forces execution even when no input changed.
                 int forceBit = intValue & 1;
-                Composer surfaceComposer = (Composer) ((Composer) composerArg);
-                boolean shouldExecute = surfaceComposer.shouldExecute(changed, forceBit);
+                ComposerImpl surfaceComposer = (ComposerImpl) ((ValueConverter) composerArg);
+                boolean shouldExecute = surfaceComposer.shouldExecute(forceBit, changed);
                 Unit unit = Unit.INSTANCE;
                 if (shouldExecute) {
                     float cornerRadius = 28;
                     DpValue shape = DpFactory.dp(cornerRadius);
-                    long surfaceColor = SchemeColors.surface(((MaterialTheme.Values) surfaceComposer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
+                    long surfaceColor = ((ThemeValues) surfaceComposer.consume(LocalsHolder.LocalTheme)).colorScheme.surface;
                     // The surface is 92% of the available width with 28 dp corners. Its content is
                     // this class again with variant 1, and every field is copied across, so any
                     // new field must also be passed here.
-                    SurfaceCard.surface(SizeModifiers.fillFraction(emptyModifier, 0.92f), shape, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-2102986251, true, new FakeAccountWarning(name, this.confirmedCount, this.profileState, dismissAction, confirmAction, (byte) 1), surfaceComposer, 54), surfaceComposer, 12582918, 120);
+                    SurfaceCard.surface(SizeModifiers.fillFraction(emptyModifier, 0.92f), shape, surfaceColor, 0L, 0.0f, 0.0f, null, ComposeLambdas.composableLambda(-2102986251, new FakeAccountWarning(name, this.confirmedCount, this.profileState, dismissAction, confirmAction, (byte) 1), surfaceComposer), surfaceComposer, 12582918, 120);
                 } else {
                     // Skipping keeps the nodes emitted by the last composition unchanged.
                     surfaceComposer.skipCurrentGroup();
@@ -86,99 +72,99 @@ public final class FakeAccountWarning implements Function2 {
             default:
                 float gap = 12;
                 int contentForceBit = intValue & 1;
-                Composer composer = (Composer) ((Composer) composerArg);
-                boolean shouldRenderContent = composer.shouldExecute(changed, contentForceBit);
-                Applier applier = composer.getApplier();
+                ComposerImpl composer = (ComposerImpl) ((ValueConverter) composerArg);
+                boolean shouldRenderContent = composer.shouldExecute(contentForceBit, changed);
+                Applier applier = composer.applier;
                 Unit result = Unit.INSTANCE;
                 if (shouldRenderContent) {
                     float outerPadding = 20;
-                    Modifier padding = ComposeLambdas.padding(emptyModifier, outerPadding);
-                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
-                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composer.rememberCompositionContext();
-                    Modifier columnModifier = ComposeLambdas.padding(composer, padding);
+                    Modifier2 padding = ComposeLambdas.padding(emptyModifier, outerPadding);
+                    HorizontalBias2 alignment = VariantDispatcher.columnAlignment;
+                    BoxWrapper columnPolicy = BoxWrapperFactory.create(Arrangement.Top, alignment, composer, 48);
+                    int columnHash = Long.hashCode(composer.compoundHash);
+                    CompositionContext columnLocals = composer.rememberCompositionContext();
+                    Modifier2 columnModifier = ComposeLambdas.padding(composer, padding);
                     UiNodeDefaults.companion.getClass();
                     // Nodes cannot be created or reused without an applier, so a null one throws
                     // before any node group starts.
                     if (applier == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.throwNullApplier();
                         throw null;
                     }
                     composer.startReplaceableGroup();
                     // During insertion a new node is created. On recomposition the node already in
                     // this slot is reused and only updated below.
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.J0);
                     } else {
                         composer.useNode();
                     }
                     // Node properties are set in this order: measure policy, composition locals,
                     // key hash, then modifier.
-                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composer, Integer.valueOf(columnHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    MiscUtilsKt.updateNode(composer, columnPolicy, VariantDispatcher.setMeasurePolicy);
+                    MiscUtilsKt.updateNode(composer, columnLocals, VariantDispatcher.setCompositionLocals);
+                    MiscUtilsKt.updateNode(composer, Integer.valueOf(columnHash), VariantDispatcher.setCompositeKeyHash);
+                    MiscUtilsKt.flushNodeUpdates(composer);
+                    MiscUtilsKt.updateNode(composer, columnModifier, VariantDispatcher.setModifier);
                     // This is a 64 dp clickable badge filled with the primary color. It holds a 32
                     // dp warning icon tinted onPrimary.
-                    Modifier size = SizeModifiers.size(emptyModifier, 64);
+                    Modifier2 size = SizeModifiers.size(emptyModifier, 64);
                     KeyCommandResolver resolver = ColorSchemeFactory.keyResolver;
-                    Modifier background = ComposeLambdas.background(AndroidViewUtils.clickable(size, ColorSchemeResolver.rememberColor(KeyCommandResolver.ripple(), composer)), Checks.colorsOf(composer).primary, ArrowIcons.shape);
-                    BoxMeasure boxPolicy = BoxMeasureFactory.create(Alignment.Companion.getCenter(), false);
-                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap boxLocals = composer.rememberCompositionContext();
-                    Modifier boxModifier = ComposeLambdas.padding(composer, background);
+                    Modifier2 background = ComposeLambdas.background(AndroidViewUtils.clickable(size, ColorSchemeResolver.rememberColor(KeyCommandResolver.ripple(), composer)), Checks.colorsOf(composer).primary, ArrowIcons.shape);
+                    BoxMeasure boxPolicy = BoxMeasureFactory.create(VariantDispatcher.center, false);
+                    int boxHash = Long.hashCode(composer.compoundHash);
+                    CompositionContext boxLocals = composer.rememberCompositionContext();
+                    Modifier2 boxModifier = ComposeLambdas.padding(composer, background);
                     composer.startReplaceableGroup();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.J0);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    BuilderUtils.visitAndPop(boxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    NodeUpdater.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+                    MiscUtilsKt.updateNode(composer, boxPolicy, VariantDispatcher.setMeasurePolicy);
+                    MiscUtilsKt.updateNode(composer, boxLocals, VariantDispatcher.setCompositionLocals);
+                    BuilderUtils.visitAndPop(boxHash, composer, VariantDispatcher.setCompositeKeyHash, composer);
+                    MiscUtilsKt.updateNode(composer, boxModifier, VariantDispatcher.setModifier);
                     ActionButtonKt.renderIcon(MiscUtilsKt.getWarningIcon(), null, SizeModifiers.size(emptyModifier, 32), Checks.colorsOf(composer).onPrimary, composer, 432, 0);
                     // The 12 dp gap is also used for the button row spacing below.
                     UrlJoiner.renderDivider(composer, true, emptyModifier, gap, composer);
                     UltraGalkaKt.Text__4IGK_g_2("Это FAKE", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Checks.typography(composer).headline, composer, 196614, 0, 65502);
-                    SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 6), composer, 0);
+                    SpacerComposable.Spacer(composer, SizeModifiers.height(emptyModifier, 6));
                     // The name is concatenated as given. Java string concatenation prints a null
                     // name as "null".
                     UltraGalkaKt.Text__4IGK_g_2("Администрация пометила аккаунт " + name + " как фейковый. Он может выдавать себя за другого человека, обманывать с переводами ДК и NFT. Ничего ему не отправляй и не верь на слово.", null, Checks.colorsOf(composer).textSecondary, 0L, null, null, null, 0L, null, new TextStyleDefaults(3), 0L, 0, false, 0, 0, null, Checks.typography(composer).body, composer, 0, 0, 65018);
-                    SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 12), composer, 0);
+                    SpacerComposable.Spacer(composer, SizeModifiers.height(emptyModifier, 12));
                     int count = this.confirmedCount;
                     // The target of 67 is fixed. count is not clamped, so a value above 67 prints
                     // as it is.
                     UltraGalkaKt.Text__4IGK_g_2("Поставь 67 галочек, что всё понял · " + count + "/67", null, Checks.colorsOf(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Checks.typography(composer).caption, composer, 0, 0, 65530);
-                    SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 6), composer, 0);
+                    SpacerComposable.Spacer(composer, SizeModifiers.height(emptyModifier, 6));
                     // The checkbox callback is remembered without keys. It is built once and keeps
                     // the profileState from the first composition, even if a later one passes a
                     // different state.
                     Object checkAction = composer.rememberedValue();
                     if (checkAction == Constants.DEFAULT) {
                         checkAction = new OverlayDismissAction(this.profileState, (byte) 1);
-                        composer.updateRememberedValue(checkAction);
+                        composer.updateValue(checkAction);
                     }
                     // The checkbox list fills the full width of the column.
                     RectConverter.renderCheckbox(new CheckedState(7), SizeModifiers.clipRange(0.0f, 300, 1, SizeModifiers.fillFraction(emptyModifier, 1.0f)), null, null, null, null, null, false, null, (Function1) checkAction, composer, 48, 6, 1020);
-                    Modifier spaced = ColumnMeasurePolicyHelper.spaced(emptyModifier, gap, composer, emptyModifier, 1.0f);
+                    Modifier2 spaced = ColumnMeasurePolicyHelper.spaced(emptyModifier, gap, composer, emptyModifier, 1.0f);
                     // The two buttons sit in a row, 8 dp apart.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8, true, new TypedAdapter((byte) 5)), Alignment.Companion.getTop(), composer, 6);
-                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocals = composer.rememberCompositionContext();
-                    Modifier rowModifier = ComposeLambdas.padding(composer, spaced);
+                    MeasurePolicy rowPolicy = MeasurePolicyFactory.create(new SpacedArrangement(8, true, new TypedAdapter((byte) 5)), VariantDispatcher.horizontalStartBias, composer, 6);
+                    int rowHash = Long.hashCode(composer.compoundHash);
+                    CompositionContext rowLocals = composer.rememberCompositionContext();
+                    Modifier2 rowModifier = ComposeLambdas.padding(composer, spaced);
                     composer.startReplaceableGroup();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.J0);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    BuilderUtils.visitAndPop(rowHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                    MiscUtilsKt.updateNode(composer, rowPolicy, VariantDispatcher.setMeasurePolicy);
+                    MiscUtilsKt.updateNode(composer, rowLocals, VariantDispatcher.setCompositionLocals);
+                    BuilderUtils.visitAndPop(rowHash, composer, VariantDispatcher.setCompositeKeyHash, composer);
+                    MiscUtilsKt.updateNode(composer, rowModifier, VariantDispatcher.setModifier);
                     // Both buttons take weight 1 and split the row width equally. A weight must be
                     // greater than zero.
                     float weight = 1.0f;
@@ -186,17 +172,17 @@ public final class FakeAccountWarning implements Function2 {
                         Preconditions.checkArgument("invalid weight; must be greater than zero");
                     }
                     ComposableSingletons$ProfileScreenKt singletons = ComposableSingletons$ProfileScreenKt.INSTANCE;
-                    androidx.compose.material3.e.g(dismissAction, new LayoutWeightElement(RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true), false, null, null, null, null, null, null, singletons.getLambda$1169126313$app(), composer, 805306368, 508);
+                    androidx.compose.material3.e.g(dismissAction, new WeightElement(RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true), false, null, null, null, null, null, null, singletons.getLambda$1169126313$app(), composer, 805306368, 508);
                     // The confirm button is enabled only when count is exactly 67. Any other
                     // value, higher or lower, leaves it disabled.
                     boolean completed = count == 67;
                     if (!(1.0f > 0.0d)) {
                         Preconditions.checkArgument("invalid weight; must be greater than zero");
                     }
-                    DepControlsKt.Button(confirmAction, new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), completed, null, null, null, null, null, null, singletons.getLambda$820638187$app(), composer, 805306368, 504);
+                    DepControlsKt.Button(confirmAction, new WeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), completed, null, null, null, null, null, null, singletons.getLambda$820638187$app(), composer, 805306368, 504);
                     // Closes the groups opened above before this branch returns.
-                    composer.endNode();
-                    composer.endNode();
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipCurrentGroup();
                 }

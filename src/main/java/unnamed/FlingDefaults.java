@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
-import androidx.compose.runtime.Composer;
 
 /**
  * Read once from the platform ViewConfiguration when the class loads.
@@ -13,16 +12,16 @@ public abstract class FlingDefaults {
      * The decay is remembered per composition slot. It is rebuilt only on first use or when the
      * density value changes.
      */
-    public static final FlingDecay rememberFlingDecay(Composer converter) {
+    public static final FlingDecay rememberFlingDecay(ValueConverter converter) {
         DeferredModeFactory densityKey = CompositionLocals.LocalDensity;
-        Composer composer = (Composer) converter;
+        ComposerImpl composer = (ComposerImpl) converter;
         Density density = (Density) composer.consume(densityKey);
         boolean changed = composer.changed(density.getDensity());
         Object cached = composer.rememberedValue();
         if (changed || cached == Constants.DEFAULT) {
             TaggedHolder holder = new TaggedHolder(density);
             cached = new FlingDecayImpl(holder);
-            composer.updateRememberedValue(cached);
+            composer.updateValue(cached);
         }
         return (FlingDecay) cached;
     }

@@ -5,9 +5,6 @@ import com.calvetra.mobile.ui.UltraGalkaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode picks which service call runs. Mode 0 and any mode without a case move the expanded view.
@@ -27,29 +24,29 @@ public final class FloatingDepLambda implements Function2 {
         FloatingDepService floatingDepService = this.service;
         switch (mode) {
             default: {
-                return FloatingDepService.renderPanelHost(floatingDepService, (Composer) object, (Integer) object2);
+                return FloatingDepService.renderPanelHost(floatingDepService, (ValueConverter) object, (Integer) object2);
             }
             case 7: {
                 return FloatingDepService.moveBubble(floatingDepService, (Float) object, (Float) object2);
             }
             case 6: {
-                return FloatingDepService.renderBubbleContent(floatingDepService, (Composer) object, (Integer) object2);
+                return FloatingDepService.renderBubbleContent(floatingDepService, (ValueConverter) object, (Integer) object2);
             }
             case 5: {
                 ((Integer) object2).intValue();
                 FloatingDepService.Companion.getClass();
-                floatingDepService.renderSlotsPanel((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                floatingDepService.renderSlotsPanel((ValueConverter) object, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer converter = (Composer) object;
+                ValueConverter converter = (ValueConverter) object;
                 int changed = (Integer) object2;
                 FloatingDepService.Companion companion = FloatingDepService.Companion;
                 // Content is skipped only when the low two bits of changed equal 2 and the
                 // composer allows skipping.
                 boolean shouldRun = (changed & 3) != 2;
-                Composer composer = (Composer) converter;
-                if (!composer.shouldExecute(shouldRun, changed & 1)) {
+                ComposerImpl composer = (ComposerImpl) converter;
+                if (!composer.shouldRun(changed & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -58,7 +55,7 @@ public final class FloatingDepLambda implements Function2 {
                 String label = floatingDepService.isSpinning()
                         ? "\u041a\u0440\u0443\u0442\u0438\u0442\u0441\u044f\u2026"
                         : UrlJoiner.concat("\u041a\u0440\u0443\u0442\u0438\u0442\u044c \u2022 ", " \u0414\u041a", floatingDepService.getCurrentBet());
-                TextStyleValue textStyle = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().labelStyle;
+                TextStyleValue textStyle = ((ThemeValues) composer.consume(LocalsHolder.localTheme)).typography.labelStyle;
                 // The trailing ints are bit masks tied to argument positions, so adding or
                 // reordering arguments means updating them.
                 UltraGalkaKt.Text__4IGK_g_2(label, null, 0L, 0L, null, FontWeights.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
@@ -67,14 +64,14 @@ public final class FloatingDepLambda implements Function2 {
             case 3: {
                 ((Integer) object2).intValue();
                 FloatingDepService.Companion.getClass();
-                floatingDepService.renderKeypad((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                floatingDepService.renderKeypad((ValueConverter) object, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                return FloatingDepService.renderCalcDisplay(floatingDepService, (Composer) object, (Integer) object2);
+                return FloatingDepService.renderCalcDisplay(floatingDepService, (ValueConverter) object, (Integer) object2);
             }
             case 1: {
-                return FloatingDepService.renderModeContent(floatingDepService, (Composer) object, (Integer) object2);
+                return FloatingDepService.renderModeContent(floatingDepService, (ValueConverter) object, (Integer) object2);
             }
             case 0:
         }

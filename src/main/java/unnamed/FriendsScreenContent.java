@@ -13,20 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import java.lang.Object;
 
 /**
  * Two composable bodies. Mode 0 draws a row with a name field and a button; any other mode draws
@@ -70,47 +56,49 @@ public final class FriendsScreenContent implements Function3 {
 
    @Override
    public final Object invoke(Object obj, Object obj2, Object obj3) {
-      Object empty = Constants.DEFAULT;
+      SlotMarker empty = Constants.DEFAULT;
       switch (this.mode) {
          case 0: {
-            Composer composer = (Composer) obj2;
+            ComposeContextImpl composer = (ComposeContextImpl) obj2;
             int changed = (Integer) obj3;
             // The body runs unless bit 4 of changed is set while bit 0 is clear; shouldRecompose
             // makes the final call using bit 0.
             boolean shouldRun = (changed & 0x11) != 16;
-            if (composer.shouldExecute(shouldRun, changed & 1)) {
-               Modifier rowModifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
-               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 5)), Alignment.Companion.getCenterVertically(), composer, 6);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            if (composer.shouldRecompose(changed & 1, shouldRun)) {
+               UiModifier rowModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+               RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(
+                     new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 5)),
+                     VariantDispatcher.rowAlignment, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalsMap locals = composer.currentLocals();
+               UiModifier materialized = ComposeLambdas.materializeModifier(composer, rowModifier);
                // A missing applier throws before any node is started.
-               if (composer.getApplier() == null) {
-                  ComposablesKt.invalidApplier();
+               if (composer.applier == null) {
+                  ComposeErrors.invalidApplier();
                   throw null;
                }
                composer.startNode();
                // On first insertion a new layout node is created; otherwise the existing node is
                // reused.
-               if (composer.getInserting()) {
-                  composer.createNode(ComposeUiNode.Companion.getConstructor());
+               if (composer.inserting) {
+                  composer.createNode(LayoutNode.J0);
                } else {
                   composer.useNode();
                }
 
                // Node properties are set after the node is started and before its children are
                // emitted.
-               NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               NodeUpdater.reconcile(composer);
-               NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               MiscUtilsKt.updateRememberedValue(composer, measurePolicy, VariantDispatcher.bitmapVariant6);
+               MiscUtilsKt.updateRememberedValue(composer, locals, VariantDispatcher.bitmapVariant5);
+               MiscUtilsKt.updateRememberedValue(composer, keyHash, VariantDispatcher.bitmapVariant7);
+               MiscUtilsKt.recordUnitValue(composer);
+               MiscUtilsKt.updateRememberedValue(composer, materialized, VariantDispatcher.bitmapVariant4);
                MutableValueCell nameState = this.nameState;
                String name = (String) nameState.getValue();
                // Weight 1.0 capped at Float.MAX_VALUE, with fill set to true.
-               Modifier weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-               CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-               ControlShape controlShape = ((MaterialTheme.Values) composer.consume(themeKey)).getShapes().control;
+               WeightModifier weight = new WeightModifier(kotlin.ranges.c.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+               LocalKey themeKey = LocalsHolder.themeValues;
+               ControlShape controlShape = ((ThemeValues) composer.consume(themeKey)).shapes.control;
                Object setter = composer.rememberedValue();
                // The setter is built only when the slot still holds the DEFAULT marker, so later
                // passes reuse it even if nameState changes.
@@ -131,12 +119,12 @@ public final class FriendsScreenContent implements Function3 {
                   action = new FormActionFunction(scope, nameState, codeState, this.title, this.inviteState, this.friendsState);
                   composer.updateRememberedValue(action);
                }
-               DepControlsKt.Button((Function0) action, null, false, ((MaterialTheme.Values) composer.consume(themeKey)).getShapes().control,
+               DepControlsKt.Button((Function0) action, null, false, ((ThemeValues) composer.consume(themeKey)).shapes.control,
                      null, null, null, null, null,
-                     ComposableLambdaKt.rememberComposableLambda(-1194402150, true, new LabelLambda(codeState, (byte) 27), composer, 54),
+                     ComposeLambdas.rememberLambda(-1194402150, new LabelLambda(codeState, (byte) 27), composer),
                      composer, 805306368, 502);
                // Closes the row node opened by startNode.
-               composer.endNode();
+               composer.endGroup(true);
             } else {
                // When skipped, the output from the previous composition stays in place.
                composer.skipToGroupEnd();
@@ -144,10 +132,10 @@ public final class FriendsScreenContent implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            Composer composer = (Composer) obj2;
+            ComposeContextImpl composer = (ComposeContextImpl) obj2;
             int changed = (Integer) obj3;
             boolean shouldRun = (changed & 0x11) != 16;
-            if (composer.shouldExecute(shouldRun, changed & 1)) {
+            if (composer.shouldRecompose(changed & 1, shouldRun)) {
                CoroutineScope scope = this.scope;
                boolean scopeChanged = composer.changed(scope);
                Object action = composer.rememberedValue();

@@ -8,23 +8,6 @@ import com.calvetra.mobile.ui.UltraGalkaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda with two bodies chosen by switching_field. 0 draws the card and passes a kind 1
@@ -52,14 +35,14 @@ public final class GameLevelPanel implements Function3 {
             // bit 0 is clear. Bit 0 forces execution.
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer impl = (Composer) composer;
-            if (impl.shouldExecute(shouldRun, force)) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(force, shouldRun)) {
                // The lambda key must stay the same between recompositions, or Compose treats the
                // content as a new group and drops what it remembered.
                Assertions.card(null, RoundedShapes.rounded(20.0F),
-                     ContentColor.cardColors(((MaterialTheme.Values) impl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().cardBackground, 0L, impl, 0, 14),
+                     ContentColor.cardColors(((ThemeValues) impl.consume(LocalsHolder.localTheme)).colors.cardBackground, 0L, impl, 0, 14),
                      null, null,
-                     ComposableLambdaKt.rememberComposableLambda(947948523, true, new GameLevelPanel(gameState, (byte) 1), impl, 54), impl, 196608, 25);
+                     ComposeLambdas.composableLambda(947948523, new GameLevelPanel(gameState, (byte) 1), impl), impl, 196608, 25);
             } else {
                impl.skipToGroupEnd();
             }
@@ -71,91 +54,91 @@ public final class GameLevelPanel implements Function3 {
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer impl = (Composer) composer;
-            boolean execute = impl.shouldExecute(shouldRun, force);
-            Applier applier = impl.getApplier();
+            ComposerImpl impl = (ComposerImpl) composer;
+            boolean execute = impl.shouldExecute(force, shouldRun);
+            NodeApplier applier = impl.applier;
             if (execute) {
-               Modifier modifier = Modifier.Companion;
+               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                Modifier padded = ComposeLambdas.padding(modifier, 20.0F);
                HorizontalAlignment alignStart = VariantDispatcher.alignStart;
                VerticalArrangement top = Arrangement.top;
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignStart, impl, 0);
+               MeasurePolicy columnPolicy = BoxWrapperFactory.columnPolicy(top, alignStart, impl, 0);
                // The key hash, locals and modifier are read before the node starts, so they
                // describe the node about to be emitted.
-               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
+               int keyHash = Long.hashCode(impl.compoundKeyHash);
+               CompositionContext locals = impl.currentLocals();
+               Modifier materialized = ComposeLambdas.materializeModifier(impl, padded);
                if (applier == null) {
-                  ComposablesKt.invalidApplier();
+                  ComposeErrors.invalidApplier();
                   throw null;
                }
 
                // A node is created only while inserting. On recomposition the existing node is
                // reused and only the changed values are reapplied.
                impl.startReusableNode();
-               boolean inserting = impl.getInserting();
-               Function0 constructor = ComposeUiNode.Companion.getConstructor();
+               boolean inserting = impl.inserting;
+               NodeFactory constructor = LayoutNode.J0;
                if (inserting) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
                }
 
-               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
-               Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               NodeUpdater.set(impl, locals, setLocalMap);
+               NodeSetter setMeasurePolicy = VariantDispatcher.setMeasurePolicy;
+               MiscUtilsKt.updateRememberedValue(impl, columnPolicy, setMeasurePolicy);
+               NodeSetter setLocalMap = VariantDispatcher.setLocalMap;
+               MiscUtilsKt.updateRememberedValue(impl, locals, setLocalMap);
                Integer keyHashValue = keyHash;
-               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               NodeUpdater.set(impl, keyHashValue, setKeyHash);
-               NodeUpdater.reconcile(impl);
-               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               NodeUpdater.set(impl, materialized, setModifier);
+               NodeSetter setKeyHash = VariantDispatcher.setKeyHash;
+               MiscUtilsKt.updateRememberedValue(impl, keyHashValue, setKeyHash);
+               MiscUtilsKt.recordUnitValue(impl);
+               NodeSetter setModifier = VariantDispatcher.setModifier;
+               MiscUtilsKt.updateRememberedValue(impl, materialized, setModifier);
 
-               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, impl, 48);
-               int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-               Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, modifier);
+               VerticalAlignment centerVertically = VariantDispatcher.centerVertically;
+               RowMeasurePolicy rowPolicy = MeasurePolicyFactory.rowPolicy(Arrangement.start, centerVertically, impl, 48);
+               int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+               CompositionContext rowLocals = impl.currentLocals();
+               Modifier rowModifier = ComposeLambdas.materializeModifier(impl, modifier);
                // Nested row inside the padded column. It has its own start, which must be matched
                // by an end(true).
                impl.startReusableNode();
-               if (impl.getInserting()) {
+               if (impl.inserting) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
                }
 
-               NodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
-               NodeUpdater.set(impl, rowLocals, setLocalMap);
+               MiscUtilsKt.updateRememberedValue(impl, rowPolicy, setMeasurePolicy);
+               MiscUtilsKt.updateRememberedValue(impl, rowLocals, setLocalMap);
                ComposeKeyHashes.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl);
-               NodeUpdater.set(impl, rowModifier, setModifier);
+               MiscUtilsKt.updateRememberedValue(impl, rowModifier, setModifier);
 
                String levelText = HashCombiner.prefixed(gameState.getLevel(), "LVL ");
                long levelSize = TextSizeFactory.sp(34);
                FontWeight bold = FontWeight.bold;
-               CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-               UltraGalkaKt.Text__4IGK_g_2(levelText, null, ((MaterialTheme.Values) impl.consume(themeKey)).getColorScheme().primaryText, levelSize, null, bold, null, 0L, null, null, 0L,
+               CompositionLocalKey themeKey = LocalsHolder.localTheme;
+               UltraGalkaKt.Text__4IGK_g_2(levelText, null, ((ThemeValues) impl.consume(themeKey)).colors.primaryText, levelSize, null, bold, null, 0L, null, null, 0L,
                      0, false, 0, 0, null, null, impl, 199680, 0, 131026);
-               SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0F), impl, 0);
+               SpacerComposable.spacer(impl, SizeModifiers.width(modifier, 12.0F));
 
-               MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, alignStart, impl, 0);
-               int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
-               Modifier innerModifier = ComposedModifierKt.materializeModifier(impl, modifier);
+               MeasurePolicy innerPolicy = BoxWrapperFactory.columnPolicy(top, alignStart, impl, 0);
+               int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
+               CompositionContext innerLocals = impl.currentLocals();
+               Modifier innerModifier = ComposeLambdas.materializeModifier(impl, modifier);
                // Third nested node. The three starts are closed by the two end(true) calls below
                // and the one at the end of the body.
                impl.startReusableNode();
-               if (impl.getInserting()) {
+               if (impl.inserting) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
                }
 
-               NodeUpdater.set(impl, innerPolicy, setMeasurePolicy);
-               NodeUpdater.set(impl, innerLocals, setLocalMap);
+               MiscUtilsKt.updateRememberedValue(impl, innerPolicy, setMeasurePolicy);
+               MiscUtilsKt.updateRememberedValue(impl, innerLocals, setLocalMap);
                ComposeKeyHashes.setCompositeKeyHash(innerKeyHash, impl, setKeyHash, impl);
-               NodeUpdater.set(impl, innerModifier, setModifier);
+               MiscUtilsKt.updateRememberedValue(impl, innerModifier, setModifier);
 
                // For example, 40 XP into a level that needs 100 gives "40 / 100 XP".
                UltraGalkaKt.Text__4IGK_g_2(gameState.getXpIntoLevel() + " / " + gameState.getXpForNext() + " XP", null, 0L,
@@ -163,17 +146,17 @@ public final class GameLevelPanel implements Function3 {
                      199680, 0, 131030);
                String totalText = UrlJoiner.prefixed(gameState.getXp(), "Всего XP: ");
                long totalSize = TextSizeFactory.sp(11);
-               UltraGalkaKt.Text__4IGK_g_2(totalText, null, ((MaterialTheme.Values) impl.consume(themeKey)).getColorScheme().secondaryText, totalSize, null, null, null, 0L, null, null,
+               UltraGalkaKt.Text__4IGK_g_2(totalText, null, ((ThemeValues) impl.consume(themeKey)).colors.secondaryText, totalSize, null, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058);
                // Closes the inner column, then the row. The outer column closes after the progress
                // bar.
-               impl.endNode();
-               impl.endNode();
-               SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), impl, 0);
+               impl.end(true);
+               impl.end(true);
+               SpacerComposable.spacer(impl, SizeModifiers.height(modifier, 12.0F));
 
                // The zero check keeps the ratio at 0 instead of dividing by zero. For example, 30
                // of 120 XP gives 0.25, animated over 800 ms.
-               State progress = androidx.compose.animation.core.c.b(gameState.getXpForNext() > 0L
+               ReadableState progress = androidx.compose.animation.core.c.b(gameState.getXpForNext() > 0L
                      ? (float) gameState.getXpIntoLevel() / gameState.getXpForNext() : 0.0F, AnimationSpecsKt.tween(800, 0, null, 6),
                      "level_progress", impl, 3120, 20);
                boolean progressChanged = impl.changed(progress);
@@ -186,7 +169,7 @@ public final class GameLevelPanel implements Function3 {
                }
 
                IconButton.linearProgress((Function0) progressReader, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F), 0L, 0L, 0, 0.0F, null, impl, 48, 124);
-               impl.endNode();
+               impl.end(true);
             } else {
                impl.skipToGroupEnd();
             }

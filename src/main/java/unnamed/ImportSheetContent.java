@@ -19,21 +19,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt__StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import java.lang.Object;
 
 /**
  * Body of a three-argument composable lambda that draws the share/import sheet column; every value
@@ -73,7 +58,7 @@ public final class ImportSheetContent implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        this.invoke((ColumnScope) o, (Composer) o2, (int) o3);
+        this.invoke((ColumnScope) o, (ValueConverter) o2, (int) o3);
         return Unit.INSTANCE;
     }
 
@@ -81,47 +66,47 @@ public final class ImportSheetContent implements Function3 {
      * Bits 0 and 4 of n decide skipping. For example, n = 16 gives (16 & 0x11) == 16, so
      * parametersChanged is false and the body may be skipped. n = 0 or n = 17 gives true.
      */
-    public final void invoke(final ColumnScope columnScope, final Composer valueConverter, final int n) {
+    public final void invoke(final ColumnScope columnScope, final ValueConverter valueConverter, final int n) {
         columnScope.getClass();
         final boolean parametersChanged = (n & 0x11) != 16;
         final int forceFlag = n & 1;
-        final Composer composerImpl = (Composer) valueConverter;
-        if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
-            final Modifier modifier = Modifier.Companion;
-            final Modifier columnModifier = ComposeLambdas.padding(ComposeLambdas.paddingSymmetric(24.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f)), 0.0f, 0.0f, 0.0f, 28.0f, 7);
-            final Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, alignment, composerImpl, 48);
-            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        final ComposerImpl composerImpl = (ComposerImpl) valueConverter;
+        if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+            final EmptyModifier modifier = EmptyModifier.INSTANCE;
+            final Modifier2 columnModifier = ComposeLambdas.padding(ComposeLambdas.paddingSymmetric(24.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f)), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+            final HorizontalAlignment alignment = VariantDispatcher.verticalCenterBias;
+            final BoxWrapper measurePolicy = BoxWrapperFactory.create(Arrangement.top, alignment, composerImpl, 48);
+            final int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             final LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            final Modifier2 materialized = ComposeLambdas.materializeModifier(composerImpl, columnModifier);
+            ColorPalette.companion.getClass();
             // A node can only be emitted with an applier attached. Without one this fails before
             // any node group is opened.
-            if (composerImpl.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (composerImpl.applier == null) {
+                ComposeErrors.fail();
                 throw null;
             }
             // Emits the column's layout node
             composerImpl.startReusableNode();
             // A new layout node is created only on first insertion. Later recompositions reuse the
             // existing node.
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNode.J0);
             }
             else {
                 composerImpl.useNode();
             }
             // Measure policy, locals, key hash and modifier are each written through their own
             // setter. The materialized modifier goes last, after recordUnitValue.
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-            final TypeStyle headingStyle = ((MaterialTheme.Values) composerImpl.consume(themeKey)).getTypography().heading;
+            MiscUtilsKt.updateRememberedValue(composerImpl, measurePolicy, VariantDispatcher.bitmapVariant6);
+            MiscUtilsKt.updateRememberedValue(composerImpl, localValues, VariantDispatcher.bitmapVariant5);
+            MiscUtilsKt.updateRememberedValue(composerImpl, hashCode, VariantDispatcher.bitmapVariant7);
+            MiscUtilsKt.recordUnitValue(composerImpl);
+            MiscUtilsKt.updateRememberedValue(composerImpl, materialized, VariantDispatcher.bitmapVariant4);
+            final LocalKey themeKey = LocalsHolder.theme;
+            final TypeStyle headingStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.heading;
             UltraGalkaKt.text("\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f \u0440\u0430\u0441\u043a\u043b\u0430\u0434\u043a\u043e\u0439", null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 196614, 0, 65502);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0f), composerImpl, 0);
+            SpacerComposable.spacer(composerImpl, SizeModifiers.height(modifier, 4.0f));
             final String author = this.$author;
             String text;
             // An empty or whitespace-only author shows the sign-in prompt instead of an author
@@ -132,16 +117,16 @@ public final class ImportSheetContent implements Function3 {
             else {
                 text = "\u0412\u043e\u0439\u0434\u0438 \u0432 Dep ID, \u0447\u0442\u043e\u0431\u044b \u043f\u043e\u0434\u043f\u0438\u0441\u0430\u0442\u044c \u0440\u0430\u0441\u043a\u043b\u0430\u0434\u043a\u0443";
             }
-            final TypeStyle bodyStyle = ((MaterialTheme.Values) composerImpl.consume(themeKey)).getTypography().body;
-            UltraGalkaKt.text(text, null, ((MaterialTheme.Values) composerImpl.consume(themeKey)).getColorScheme().onSurfaceMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
+            final TypeStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.body;
+            UltraGalkaKt.text(text, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
             final MutableState linkInput$delegate = this.$linkInput$delegate;
             final String inputText = (String) CardText.resolve(modifier, 16.0f, composerImpl, linkInput$delegate);
-            final Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            final Modifier2 fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // Created only while the slot still holds the empty marker, so this handler is built
             // once and never rebuilt. It captures only the two state holders.
             Object rememberedValue = composerImpl.rememberedValue();
             final MutableState shareLink$delegate = this.$shareLink$delegate;
-            final Object empty = Constants.DEFAULT;
+            final SlotMarker empty = Constants.DEFAULT;
             if (rememberedValue == empty) {
                 rememberedValue = new InputChangeHandler(linkInput$delegate, shareLink$delegate, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -161,9 +146,9 @@ public final class ImportSheetContent implements Function3 {
             if (shareLink != null) {
                 // A link is ready: show it with its actions
                 composerImpl.startReplaceableGroup(-1274521206);
-                final TypeStyle linkStyle = ((MaterialTheme.Values) composerImpl.consume(themeKey)).getTypography().body;
-                UltraGalkaKt.text(shareLink, null, SchemeColors.primary(((MaterialTheme.Values) composerImpl.consume(themeKey)).getColorScheme()), 0L, null, null, null, 0L, null, new TextStyleDefaults(3), 0L, 0, false, 0, 0, null, linkStyle, composerImpl, 0, 0, 65018);
-                SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0f), composerImpl, 0);
+                final TypeStyle linkStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.body;
+                UltraGalkaKt.text(shareLink, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.primary, 0L, null, null, null, 0L, null, new TextStyleDefaults(3), 0L, 0, false, 0, 0, null, linkStyle, composerImpl, 0, 0, 65018);
+                SpacerComposable.spacer(composerImpl, SizeModifiers.height(modifier, 8.0f));
                 // Bitwise | makes both changed() calls run, so each records its slot. The action
                 // is rebuilt whenever the context or link changes, so it never holds an old link.
                 final boolean changed = composerImpl.changedInstance(context) | composerImpl.changed(shareLink);
@@ -181,7 +166,7 @@ public final class ImportSheetContent implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 DepControlsKt.TextButton((Function0) rememberedValue3, null, false, null, null, null, null, null, null, instance.getLambda$1050957777$app(), composerImpl, 805306368, 510);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             else {
                 composerImpl.startReplaceableGroup(-1272519164);
@@ -189,7 +174,7 @@ public final class ImportSheetContent implements Function3 {
                 // The share button is disabled while export mode is true. A null state value would
                 // throw when unboxed.
                 final boolean enabled = !(Boolean) isExportMode$delegate.getValue();
-                final Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                final Modifier2 buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                 // The share action is rebuilt when any captured input changes: prefs, id,
                 // selection, gap, orientation or the IO scope.
                 final boolean changed3 = composerImpl.changedInstance(prefs) | composerImpl.changed(depId) | composerImpl.changedInstance(selectedIds) | composerImpl.changed(elkGap) | composerImpl.changed(vertical);
@@ -203,11 +188,11 @@ public final class ImportSheetContent implements Function3 {
                 final Function0 shareAction = (Function0) rememberedValue4;
                 // Button content is remembered under a fixed key and reads the export-mode state
                 // itself.
-                final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1570304747, true, new DepUiLambda(isExportMode$delegate, (byte) 10), composerImpl, 54);
+                final androidx.compose.runtime.internal.a content = ComposeLambdas.rememberLambda(-1570304747, new DepUiLambda(isExportMode$delegate, (byte) 10), composerImpl);
                 DepControlsKt.Button(shareAction, buttonModifier, enabled, null, null, null, null, null, null, content, composerImpl, 805306416, 504);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0f), composerImpl, 0);
+            SpacerComposable.spacer(composerImpl, SizeModifiers.height(modifier, 8.0f));
             // The import action uses the share keys plus context, but not the IO scope, which it
             // does not capture.
             final boolean changed5 = composerImpl.changedInstance(prefs) | composerImpl.changed(depId) | composerImpl.changedInstance(selectedIds) | composerImpl.changed(elkGap) | composerImpl.changed(vertical) | composerImpl.changedInstance(context);
@@ -217,7 +202,7 @@ public final class ImportSheetContent implements Function3 {
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             androidx.compose.material3.e.g((Function0) rememberedValue5, SizeModifiers.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, instance.getLambda$1618109815$app(), composerImpl, 805306416, 508);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0f), composerImpl, 0);
+            SpacerComposable.spacer(composerImpl, SizeModifiers.height(modifier, 4.0f));
             final DataState navigator = this.$navigator;
             // The navigation action is rebuilt only when the navigator instance changes.
             final boolean changed6 = composerImpl.changedInstance(navigator);
@@ -228,7 +213,7 @@ public final class ImportSheetContent implements Function3 {
             }
             androidx.compose.material3.e.g((Function0) rememberedValue6, SizeModifiers.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, instance.getLambda$2008116960$app(), composerImpl, 805306416, 508);
             // Closes the node group opened by startReusableNode.
-            composerImpl.endNode();
+            composerImpl.end(true);
         }
         else {
             // Nothing changed, so the previous output of this group is kept as is.

@@ -26,19 +26,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function3 serves three composable bodies, chosen by kind. Each constructor stores different
@@ -49,11 +36,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class InvestDetailLambda implements Function3 {
     public final byte kind;
     public final Object key;
-    public final MutableState isLoading;
-    public final MutableState selectedAsset;
-    public final MutableState errorMessage;
-    public final MutableState amountState;
-    public final MutableState sumState;
+    public final StateValue isLoading;
+    public final StateValue selectedAsset;
+    public final StateValue errorMessage;
+    public final StateValue amountState;
+    public final StateValue sumState;
     public final Object state;
     public final Object scope;
     public final Object preferences;
@@ -64,7 +51,7 @@ public final class InvestDetailLambda implements Function3 {
     /**
      * Builds kind 1. The casts in invoke's case 1 depend on this exact field assignment.
      */
-    public InvestDetailLambda(DataState state, MutableState isLoading, MutableState selectedAsset, MutableState errorMessage, MutableState amountState, MutableState sumState, ScreenController onAction, Context context, PreferencesManager preferences, String str, List items, CoroutineScope scope) {
+    public InvestDetailLambda(DataState state, StateValue isLoading, StateValue selectedAsset, StateValue errorMessage, StateValue amountState, StateValue sumState, ScreenController onAction, Context context, PreferencesManager preferences, String str, List items, CoroutineScope scope) {
         this.kind = (byte) 1;
         this.state = state;
         this.scope = scope;
@@ -83,7 +70,7 @@ public final class InvestDetailLambda implements Function3 {
     /**
      * Builds kind 0, where every field except key is a state holder.
      */
-    public InvestDetailLambda(String str, MutableState isLoading, MutableState selectedAsset, MutableState errorMessage, MutableState amountState, MutableState sumState, MutableState state, MutableState scope, MutableState preferences, MutableState items, MutableState context, MutableState onAction) {
+    public InvestDetailLambda(String str, StateValue isLoading, StateValue selectedAsset, StateValue errorMessage, StateValue amountState, StateValue sumState, StateValue state, StateValue scope, StateValue preferences, StateValue items, StateValue context, StateValue onAction) {
         this.kind = (byte) 0;
         this.key = str;
         this.isLoading = isLoading;
@@ -103,7 +90,7 @@ public final class InvestDetailLambda implements Function3 {
      * Builds kind 2, which invoke handles in its default branch. Scope is kept in key and
      * scopeEntry in scope, so the two must not be swapped.
      */
-    public InvestDetailLambda(CoroutineScope scope, FavoritesManager items, PreferencesManager context, MutableState isLoading, MutableState selectedAsset, Function0 callback, MutableState errorMessage, MutableState amountState, MutableState sumState, MutableState state, MutableState scopeEntry, MutableState preferences) {
+    public InvestDetailLambda(CoroutineScope scope, FavoritesManager items, PreferencesManager context, StateValue isLoading, StateValue selectedAsset, Function0 callback, StateValue errorMessage, StateValue amountState, StateValue sumState, StateValue state, StateValue scopeEntry, StateValue preferences) {
         this.kind = (byte) 2;
         this.key = scope;
         this.items = items;
@@ -122,14 +109,14 @@ public final class InvestDetailLambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composer, Object flags) {
         int changedBit = 4;
-        MutableState errorState = this.errorMessage;
+        StateValue errorState = this.errorMessage;
         Constants empty = ComposerCompanion.DEFAULT;
         Object preferencesValue = this.preferences;
         Object scopeValue = this.scope;
         Object stateValue = this.state;
         Object actionValue = this.onAction;
-        MutableState selectedState = this.selectedAsset;
-        MutableState loadingState = this.isLoading;
+        StateValue selectedState = this.selectedAsset;
+        StateValue loadingState = this.isLoading;
         Object contextValue = this.context;
         Object itemsValue = this.items;
         Object keyValue = this.key;
@@ -138,41 +125,41 @@ public final class InvestDetailLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 String str = (String) keyValue;
-                MutableState stateEntry = (MutableState) stateValue;
-                MutableState scopeEntry = (MutableState) scopeValue;
-                State depositsState = (MutableState) preferencesValue;
-                MutableState itemsEntry = (MutableState) itemsValue;
-                MutableState contextEntry = (MutableState) contextValue;
-                MutableState actionEntry = (MutableState) actionValue;
+                StateValue stateEntry = (StateValue) stateValue;
+                StateValue scopeEntry = (StateValue) scopeValue;
+                ReadableState depositsState = (StateValue) preferencesValue;
+                StateValue itemsEntry = (StateValue) itemsValue;
+                StateValue contextEntry = (StateValue) contextValue;
+                StateValue actionEntry = (StateValue) actionValue;
                 BoxContentScope boxScope = (BoxContentScope) receiver;
-                Composer valueConverter = (Composer) composer;
+                ValueConverter valueConverter = (ValueConverter) composer;
                 int intValue = ((Number) flags).intValue();
                 // If the caller left the receiver's change bits unset, they are filled in here
                 // from a comparison: 4 when changed, 2 when unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) valueConverter).changed(boxScope) ? changedBit : 2;
+                    intValue |= ((ComposerImpl2) valueConverter).changed(boxScope) ? changedBit : 2;
                 }
                 // The body may be skipped only when the masked flags match the all-unchanged
                 // pattern. Bit 0 forces execution regardless.
                 boolean notSkippable = (intValue & 19) != 18;
                 int forceBit = intValue & 1;
-                Composer composerImpl2 = (Composer) valueConverter;
-                if (composerImpl2.shouldExecute(notSkippable, forceBit)) {
-                    Modifier columnModifier = ComposeUtils.padding(ScrollModifiers.verticalScroll(ComposeUtils.scopeModifier(SizeModifiers.FILL_SIZE, boxScope), ScrollModifiers.rememberScrollState(composerImpl2), true), 16.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new TypedAdapter((byte) 5)), ComposeNodes.COLUMN_ALIGNMENT, composerImpl2, 6);
-                    int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, columnModifier);
+                ComposerImpl2 composerImpl2 = (ComposerImpl2) valueConverter;
+                if (composerImpl2.shouldExecute(forceBit, notSkippable)) {
+                    UiModifier columnModifier = ComposeUtils.padding(ScrollModifiers.verticalScroll(ComposeUtils.scopeModifier(SizeModifiers.FILL_SIZE, boxScope), ScrollModifiers.rememberScrollState(composerImpl2), true), 16.0f);
+                    BoxWrapper columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new TypedAdapter((byte) 5)), ComposeNodes.COLUMN_ALIGNMENT, composerImpl2, 6);
+                    int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
+                    LocalValueMap localMap = composerImpl2.currentLocals();
+                    UiModifier materialized = ComposeUtils.materializeModifier(composerImpl2, columnModifier);
                     UiNodeFactory.COMPANION.getClass();
                     // A node can only be emitted with an applier. The throw ends this branch on
                     // every path.
-                    if (composerImpl2.getApplier() == null) {
+                    if (composerImpl2.applier == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
                     composerImpl2.startReusableNode();
-                    boolean inserting = composerImpl2.getInserting();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    boolean inserting = composerImpl2.inserting;
+                    NodeConstructor constructor = LayoutNode.J0;
                     // The node is created on first insertion and reused on later recompositions.
                     // The same applies to the box node further down.
                     if (inserting) {
@@ -183,57 +170,57 @@ public final class InvestDetailLambda implements Function3 {
                     NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
                     // The column node gets its measure policy, locals, key hash and materialized
                     // modifier before any child is emitted.
-                    NodeUpdater.set(composerImpl2, columnPolicy, setMeasurePolicy);
+                    MiscUtilsKt.set(composerImpl2, columnPolicy, setMeasurePolicy);
                     NodeSetter setLocals = ComposeNodes.SET_LOCALS;
-                    NodeUpdater.set(composerImpl2, localMap, setLocals);
+                    MiscUtilsKt.set(composerImpl2, localMap, setLocals);
                     Integer integer = hashCode;
                     NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
-                    NodeUpdater.set(composerImpl2, integer, setKeyHash);
-                    NodeUpdater.reconcile(composerImpl2);
+                    MiscUtilsKt.set(composerImpl2, integer, setKeyHash);
+                    MiscUtilsKt.syncKeyHash(composerImpl2);
                     NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
-                    NodeUpdater.set(composerImpl2, materialized, setModifier);
+                    MiscUtilsKt.set(composerImpl2, materialized, setModifier);
                     // Every path below must close this replace group before the node ends at the
                     // final endGroup. The null-key and null-asset paths do so with their own extra
                     // endGroup.
                     composerImpl2.startReplaceGroup(1530988189);
-                    Modifier modifierRoot = Modifier.Companion;
+                    EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                     // Without a key, only the static placeholder card is shown, with no loading,
                     // error or asset content.
                     if (str == null) {
                         composerImpl2.startReplaceGroup(1530754293);
-                        Cards.card(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), null, CardStyles.colors(((MaterialTheme.Values) composerImpl2.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().cardSurface, 0L, composerImpl2, 0, 14), null, null, ComposableSingletons$InvestDetailScreenKt.INSTANCE.getLambda$_1092029958$app(), composerImpl2, 196614, 26);
-                        composerImpl2.endReplaceGroup();
-                        composerImpl2.endReplaceGroup();
+                        Cards.card(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), null, CardStyles.colors(((ThemeValues) composerImpl2.consume(LocalsHolder.THEME)).colors.cardSurface, 0L, composerImpl2, 0, 14), null, null, ComposableSingletons$InvestDetailScreenKt.INSTANCE.getLambda$_1092029958$app(), composerImpl2, 196614, 26);
+                        composerImpl2.endGroup(false);
+                        composerImpl2.endGroup(false);
                     } else {
                         // This empty group is opened and closed so this path keeps a group at the
                         // same slot as the null-key path.
                         composerImpl2.startReplaceGroup(1522206229);
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.endGroup(false);
                         // The spinner replaces content only while loading and no asset is selected
                         // yet. Once an asset exists, it stays visible during reloads.
                         if ((Boolean) loadingState.getValue() && (DepIdApi.InvestAsset) selectedState.getValue() == null) {
                             // Loading without an asset yet: centered progress indicator
                             composerImpl2.startReplaceGroup(1531304605);
-                            Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
-                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodes.BOX_ALIGNMENT, false);
-                            int boxHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                            CompositionLocalMap boxLocals = composerImpl2.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, boxModifier);
+                            UiModifier boxModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
+                            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodes.BOX_ALIGNMENT, false);
+                            int boxHash = Long.hashCode(composerImpl2.compoundKeyHash);
+                            LocalValueMap boxLocals = composerImpl2.currentLocals();
+                            UiModifier boxMaterialized = ComposeUtils.materializeModifier(composerImpl2, boxModifier);
                             composerImpl2.startReusableNode();
-                            if (composerImpl2.getInserting()) {
+                            if (composerImpl2.inserting) {
                                 composerImpl2.createNode(constructor);
                             } else {
                                 composerImpl2.useNode();
                             }
-                            NodeUpdater.set(composerImpl2, boxPolicy, setMeasurePolicy);
-                            NodeUpdater.set(composerImpl2, boxLocals, setLocals);
+                            MiscUtilsKt.set(composerImpl2, boxPolicy, setMeasurePolicy);
+                            MiscUtilsKt.set(composerImpl2, boxLocals, setLocals);
                             NodeHelpers.setKeyHash(boxHash, composerImpl2, setKeyHash, composerImpl2);
-                            NodeUpdater.set(composerImpl2, boxMaterialized, setModifier);
+                            MiscUtilsKt.set(composerImpl2, boxMaterialized, setModifier);
                             ProgressIndicators.circular(ComposeUtils.padding(modifierRoot, 32.0f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl2, 6, 62);
                             NodeHelpers.endNode(composerImpl2, true, false, false);
                         } else {
                             composerImpl2.startReplaceGroup(1522206229);
-                            composerImpl2.endReplaceGroup();
+                            composerImpl2.endGroup(false);
                             String message = (String) errorState.getValue();
                             // The two group keys differ so that showing or hiding the error card
                             // swaps groups instead of reusing slots.
@@ -241,42 +228,42 @@ public final class InvestDetailLambda implements Function3 {
                                 composerImpl2.startReplaceGroup(1531764334);
                             } else {
                                 composerImpl2.startReplaceGroup(1531764335);
-                                Cards.card(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), null, CardStyles.colors(((MaterialTheme.Values) composerImpl2.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().cardSurface, 0L, composerImpl2, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(909114621, true, new MessageContent(message, (byte) 5), composerImpl2, 54), composerImpl2, 196614, 26);
+                                Cards.card(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), null, CardStyles.colors(((ThemeValues) composerImpl2.consume(LocalsHolder.THEME)).colors.cardSurface, 0L, composerImpl2, 0, 14), null, null, ComposeUtils.rememberLambda(909114621, new MessageContent(message, (byte) 5), composerImpl2), composerImpl2, 196614, 26);
                             }
-                            composerImpl2.endReplaceGroup();
+                            composerImpl2.endGroup(false);
                             // An error and an asset can be shown together, because the error card
                             // is emitted before this check.
                             DepIdApi.InvestAsset investAsset = (DepIdApi.InvestAsset) selectedState.getValue();
                             if (investAsset == null) {
-                                composerImpl2.endReplaceGroup();
+                                composerImpl2.endGroup(false);
                             } else {
                                 // Allows up to six fraction digits and drops trailing zeros. For
                                 // example, 2.0 gives "2", 1.50 gives "1.5" and 0.1234567 gives
                                 // "0.123457". A new instance is made each time this runs and is
                                 // shared by the plate and every deposit card.
                                 DecimalFormat decimalFormat = new DecimalFormat("#.######");
-                                Modifier plateModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
-                                CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                                GlassKt.GlassPlate(plateModifier, ((MaterialTheme.Values) composerImpl2.consume(themeKey)).getShapes().plate, new ColorSet(16.0f, 16.0f, 16.0f, 16.0f), ComposableLambdaKt.rememberComposableLambda(1611006151, true, new ComposeScreenLambda(investAsset, decimalFormat, this.amountState, this.sumState, stateEntry, scopeEntry), composerImpl2, 54), composerImpl2, 3462, 0);
+                                UiModifier plateModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
+                                LocalKey themeKey = LocalsHolder.THEME;
+                                GlassKt.GlassPlate(plateModifier, ((ThemeValues) composerImpl2.consume(themeKey)).shapes.plate, new ColorSet(16.0f, 16.0f, 16.0f, 16.0f), ComposeUtils.rememberLambda(1611006151, new ComposeScreenLambda(investAsset, decimalFormat, this.amountState, this.sumState, stateEntry, scopeEntry), composerImpl2), composerImpl2, 3462, 0);
                                 // The header and deposit cards appear only for a non-empty list.
                                 // The list is read again for the loop.
                                 if (!((List) depositsState.getValue()).isEmpty()) {
                                     composerImpl2.startReplaceGroup(1535931975);
                                     TextWeight weight = TextWeight.EMPHASIS;
                                     long n = TextSizeFactory.sp(16);
-                                    UltraGalkaKt.Text__4IGK_g_2("\u041c\u043e\u0438 \u0434\u043e\u043b\u0438 \u0442\u0443\u0442", null, ((MaterialTheme.Values) composerImpl2.consume(themeKey)).getColorScheme().primaryText, n, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 199686, 0, 131026);
+                                    UltraGalkaKt.Text__4IGK_g_2("\u041c\u043e\u0438 \u0434\u043e\u043b\u0438 \u0442\u0443\u0442", null, ((ThemeValues) composerImpl2.consume(themeKey)).colors.primaryText, n, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 199686, 0, 131026);
                                     // One card per deposit, in list order and without per-item
                                     // keys, so remembered content follows position rather than
                                     // identity.
                                     for (DepIdApi.InvestDeposit deposit : (List<DepIdApi.InvestDeposit>) depositsState.getValue()) {
-                                        Cards.card(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), CornerShapes.rounded(18.0f), CardStyles.colors(((MaterialTheme.Values) composerImpl2.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().depositSurface, 0L, composerImpl2, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(-979690748, true, new DepositCardContent(decimalFormat, deposit, itemsEntry, contextEntry, actionEntry, (byte) 8), composerImpl2, 54), composerImpl2, 196614, 24);
+                                        Cards.card(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), CornerShapes.rounded(18.0f), CardStyles.colors(((ThemeValues) composerImpl2.consume(LocalsHolder.THEME)).colors.depositSurface, 0L, composerImpl2, 0, 14), null, null, ComposeUtils.rememberLambda(-979690748, new DepositCardContent(decimalFormat, deposit, itemsEntry, contextEntry, actionEntry, (byte) 8), composerImpl2), composerImpl2, 196614, 24);
                                     }
                                 } else {
                                     // The empty-list path still opens a group so the endGroup
                                     // below stays balanced.
                                     composerImpl2.startReplaceGroup(1522206229);
                                 }
-                                composerImpl2.endReplaceGroup();
+                                composerImpl2.endGroup(false);
                                 // The spacer call also closes the group opened for the column
                                 // content, which takes the place of the explicit endGroup used on
                                 // the null-asset path.
@@ -284,7 +271,7 @@ public final class InvestDetailLambda implements Function3 {
                             }
                         }
                     }
-                    composerImpl2.endNode();
+                    composerImpl2.endGroup(true);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -298,12 +285,12 @@ public final class InvestDetailLambda implements Function3 {
                 List list = (List) itemsValue;
                 Context context = (Context) contextValue;
                 ScreenController controller = (ScreenController) actionValue;
-                Composer valueConverter = (Composer) composer;
+                ValueConverter valueConverter = (ValueConverter) composer;
                 int intValue = ((Number) flags).intValue();
                 boolean notSkippable = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer composerImpl2 = (Composer) valueConverter;
-                if (composerImpl2.shouldExecute(notSkippable, forceBit)) {
+                ComposerImpl2 composerImpl2 = (ComposerImpl2) valueConverter;
+                if (composerImpl2.shouldExecute(forceBit, notSkippable)) {
                     // The back action is rebuilt whenever a different DataState instance arrives,
                     // so it never acts on a stale one.
                     boolean dataChanged = composerImpl2.changedInstance(dataState);
@@ -351,18 +338,18 @@ public final class InvestDetailLambda implements Function3 {
                 FavoritesManager favoritesManager = (FavoritesManager) itemsValue;
                 PreferencesManager preferencesManager = (PreferencesManager) contextValue;
                 Function0 function0 = (Function0) actionValue;
-                MutableState stateEntry = (MutableState) stateValue;
-                MutableState scopeEntry = (MutableState) scopeValue;
-                MutableState preferencesEntry = (MutableState) preferencesValue;
-                Composer valueConverter = (Composer) composer;
+                StateValue stateEntry = (StateValue) stateValue;
+                StateValue scopeEntry = (StateValue) scopeValue;
+                StateValue preferencesEntry = (StateValue) preferencesValue;
+                ValueConverter valueConverter = (ValueConverter) composer;
                 int intValue = ((Number) flags).intValue();
                 int zeroValue = CalculatorScreenKt.zeroValue;
                 boolean notSkippable = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
-                Composer composerImpl2 = (Composer) valueConverter;
-                if (composerImpl2.shouldExecute(notSkippable, forceBit)) {
+                ComposerImpl2 composerImpl2 = (ComposerImpl2) valueConverter;
+                if (composerImpl2.shouldExecute(forceBit, notSkippable)) {
                     ComposableSingletons$CalculatorScreenKt composableSingletons$CalculatorScreenKt = ComposableSingletons$CalculatorScreenKt.INSTANCE;
-                    Function2<Composer, Integer, Unit> confirmContent = composableSingletons$CalculatorScreenKt.getLambda$864276577$app();
+                    Function2<ValueConverter, Integer, Unit> confirmContent = composableSingletons$CalculatorScreenKt.getLambda$864276577$app();
                     // Only scope, favorites and preferences are compared. The state holders passed
                     // in are captured as they were when the action was last built.
                     boolean confirmChanged = composerImpl2.changedInstance(coroutineScope) | composerImpl2.changedInstance(favoritesManager) | composerImpl2.changedInstance(preferencesManager);
@@ -375,7 +362,7 @@ public final class InvestDetailLambda implements Function3 {
                     // toggle, selected, dismiss. Reordering them shifts every remembered slot
                     // after the change.
                     ComposeUtils.dialogButton(confirmContent, (Function0) confirmAction, null, null, false, null, null, composerImpl2, 6, 508);
-                    androidx.compose.runtime.internal.ComposableLambda loadingContent = ComposableLambdaKt.rememberComposableLambda(676018954, true, new BuilderContextLambda(loadingState, (byte) 20), composerImpl2, 54);
+                    androidx.compose.runtime.internal.a loadingContent = ComposeUtils.rememberLambda(676018954, new BuilderContextLambda(loadingState, (byte) 20), composerImpl2);
                     // Keyed on the loading holder itself, so a different holder rebuilds the
                     // action.
                     boolean loadingChanged = composerImpl2.changed(loadingState);
@@ -385,7 +372,7 @@ public final class InvestDetailLambda implements Function3 {
                         composerImpl2.updateRememberedValue(loadingAction);
                     }
                     ComposeUtils.dialogButton(loadingContent, (Function0) loadingAction, null, null, false, null, null, composerImpl2, 6, 508);
-                    androidx.compose.runtime.internal.ComposableLambda selectedContent = ComposableLambdaKt.rememberComposableLambda(-350568983, true, new BuilderContextLambda(selectedState, (byte) 21), composerImpl2, 54);
+                    androidx.compose.runtime.internal.a selectedContent = ComposeUtils.rememberLambda(-350568983, new BuilderContextLambda(selectedState, (byte) 21), composerImpl2);
                     // Rebuilt when the scope, preferences or selected-asset holder changes. The
                     // error holder is not compared.
                     boolean selectedChanged = composerImpl2.changedInstance(coroutineScope) | composerImpl2.changedInstance(preferencesManager) | composerImpl2.changed(selectedState);
@@ -395,7 +382,7 @@ public final class InvestDetailLambda implements Function3 {
                         composerImpl2.updateRememberedValue(selectedAction);
                     }
                     ComposeUtils.dialogButton(selectedContent, (Function0) selectedAction, null, null, false, null, null, composerImpl2, 6, 508);
-                    Function2<Composer, Integer, Unit> dismissContent = composableSingletons$CalculatorScreenKt.getLambda$_1377156920$app();
+                    Function2<ValueConverter, Integer, Unit> dismissContent = composableSingletons$CalculatorScreenKt.getLambda$_1377156920$app();
                     // A new callback instance rebuilds the dismiss action, so it never invokes an
                     // outdated callback.
                     boolean callbackChanged = composerImpl2.changed(function0);

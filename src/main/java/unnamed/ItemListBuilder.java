@@ -22,7 +22,7 @@ public final class ItemListBuilder extends LazyIntervalScope {
     }
 
     public static void addDefault(ItemListBuilder lazyItemScopeImpl, int i,
-            androidx.compose.runtime.internal.ComposableLambda aVar) {
+            androidx.compose.runtime.internal.a aVar) {
         lazyItemScopeImpl.addEntry(i, CommonLambdas.DEFAULT_CONTENT_TYPE, aVar);
     }
 
@@ -41,7 +41,7 @@ public final class ItemListBuilder extends LazyIntervalScope {
         // Always adds exactly one item.
         intervalList.add(1, new ListInterval(null, contentType,
                 new PositionedCallback((byte) 9),
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-291643851, true, wrapper)));
+                new androidx.compose.runtime.internal.a(wrapper, -291643851, true)));
         if (function1 != null) {
             // hasContent is set only when function1 was supplied.
             lazyItemScopeImpl.hasContent = true;
@@ -56,7 +56,7 @@ public final class ItemListBuilder extends LazyIntervalScope {
     public static final ScreenLambdaDispatcher defaultFactory = new ScreenLambdaDispatcher((byte) 27);
 
     public final void addEntry(int i, Function1 function1,
-                                 androidx.compose.runtime.internal.ComposableLambda aVar) {
+                                 androidx.compose.runtime.internal.a aVar) {
         IntervalList intervals = this.intervals;
         Function2 contentType = defaultFactory;
         // Always uses the default content type; function1 goes in as the third interval argument.

@@ -146,7 +146,7 @@ public class KeyCommandResolver
             int size2 = list.size();
             // Rotation branch: emits size × i points, with every pass over the list forming one
             // copy.
-            Iterable until = kotlin.ranges.RangesKt.until(0, size2 * i);
+            Iterable until = kotlin.ranges.c.until(0, size2 * i);
             ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(until, 10));
             Iterator iterator = until.iterator();
             while (iterator.hasNext()) {

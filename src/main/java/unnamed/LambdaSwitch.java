@@ -17,23 +17,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Multiple anonymous Lambdas compiled into one file.
@@ -59,12 +42,12 @@ public final class LambdaSwitch implements Function3 {
         final byte K = this.type;
         // Sentinel returned by rememberedValue when nothing has been stored in the slot yet. It is
         // compared by identity, so only this exact object means "not yet remembered".
-        final EmptyMarker empty = Composer.Companion.getEmpty();
+        final EmptyMarker empty = ComposerConstants.EMPTY;
         // Used only in case 19, as the flag value OR'd in when the receiver is reported unchanged.
         final int many = 2;
         // Passed to createNode in cases 0, 5, 14 and 22 when the composer is inserting a new node.
-        Function0 ctor = ComposeUiNode.Companion.getConstructor();
-        final Modifier mod = Modifier.Companion;
+        final NodeFactory ctor = LayoutNode.J0;
+        final ModifierCompanion2 mod = ModifierCompanion2.INSTANCE;
         final boolean t = false;
         switch (K) {
             case 0: {
@@ -85,9 +68,9 @@ public final class LambdaSwitch implements Function3 {
                 if (i != 16) skip = true;
                 else skip = false;
                 final int i2 = $changed & 1;
-                // The body relies on members of Composer, so any other Composer
+                // The body relies on members of ComposerImpl2, so any other Composer
                 // implementation fails here with ClassCastException.
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 // When this returns false, the else branch must call skipToGroupEnd so the
                 // composer moves past this group's recorded content instead of leaving it open.
                 if ($composer2.shouldExecute(i2, skip)) {
@@ -97,13 +80,13 @@ public final class LambdaSwitch implements Function3 {
                     // 0x1_0000_0002 becomes 1 ^ 2 = 3.
                     final int keyHash = Long.hashCode(($composer2.compoundKeyHash));
                     final CompositionLocals locals = $composer2.currentLocals();
-                    Modifier modifier = ComposedModifierKt.materializeModifier($composer2, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier modifier = ModifierUtils.materialize($composer2, paddedModifier);
+                    ComposeDebug.COMPANION.getClass();
                     // invalidApplier is expected to throw. The throw null after it ensures the
                     // branch can never fall through to node creation, because it throws
                     // NullPointerException even if the call returns.
                     if (!($composer2.applier != null)) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // Opens the node group that end(true) closes at the end of this case. Every
@@ -118,20 +101,20 @@ public final class LambdaSwitch implements Function3 {
                     // Cases 0, 5, 14 and 22 all set the measure policy, locals and key hash, then
                     // call applyPending, then set the modifier. Keep that order in step across
                     // them.
-                    NodeUpdater.set($composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set($composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set($composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile($composer2);
-                    NodeUpdater.set($composer2, modifier, ComposeUiNode.Companion.getSetModifier());
-                    CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    ComposerUpdater.set($composer2, policy, Alignment2.SET_MEASURE_POLICY);
+                    ComposerUpdater.set($composer2, locals, Alignment2.SET_LOCALS);
+                    ComposerUpdater.set($composer2, keyHash, Alignment2.SET_KEY_HASH);
+                    ComposerUpdater.applyPending($composer2);
+                    ComposerUpdater.set($composer2, modifier, Alignment2.SET_MODIFIER);
+                    final CompositionLocalKey themeKey = LocalTheme.KEY;
                     // Each read goes through consume, so the text follows the current theme on
                     // recomposition.
-                    final TextStyle titleStyle = ((MaterialTheme.Values) $composer2.consume(themeKey)).getTypography().title;
+                    final TextStyle titleStyle = ((ThemeHolder) $composer2.consume(themeKey)).typography.title;
                     // The two fixed strings form one sum and must stay consistent: 67 + 777 = 844.
-                    UltraGalkaKt.Text__4IGK_g_2("67 + 777", null, SchemeColors.secondary(((MaterialTheme.Values) $composer2.consume(themeKey)).getColorScheme()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 6, 0, 65530);
-                    final TextStyle headlineStyle = ((MaterialTheme.Values) $composer2.consume(themeKey)).getTypography().headline;
+                    UltraGalkaKt.Text__4IGK_g_2("67 + 777", null, ((ThemeHolder) $composer2.consume(themeKey)).colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 6, 0, 65530);
+                    final TextStyle headlineStyle = ((ThemeHolder) $composer2.consume(themeKey)).typography.headline;
                     final FontWeights weight = FontWeights.STRONG;
-                    UltraGalkaKt.Text__4IGK_g_2("= 844", null, SchemeColors.primary(((MaterialTheme.Values) $composer2.consume(themeKey)).getColorScheme()), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, $composer2, 196614, 0, 65498);
+                    UltraGalkaKt.Text__4IGK_g_2("= 844", null, ((ThemeHolder) $composer2.consume(themeKey)).colors.primary, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, $composer2, 196614, 0, 65498);
                     // Closes the node opened by startReusableNode. The true argument marks it as a
                     // node group, unlike the plain end(false) calls elsewhere.
                     $composer2.end(true);
@@ -150,7 +133,7 @@ public final class LambdaSwitch implements Function3 {
                 final int i4 = $changed & 0x11;
                 if (i4 == 16) skip2 = false;
                 final int i5 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i5, skip2)) {
                     // The handler is created once for this slot and then read back on later
                     // recompositions, so it keeps the same identity across them.
@@ -216,7 +199,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i6 != 16) skip3 = true;
                 else skip3 = false;
                 final int i7 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i7, skip3)) {
                     androidx.compose.material3.g.h($composer2);
                     // The state is created once with a null value and kept in this slot, so
@@ -226,14 +209,14 @@ public final class LambdaSwitch implements Function3 {
                         remembered = MutableStateFactory.create(null);
                         $composer2.updateRememberedValue((Object)remembered);
                     }
-                    final State state = (MutableState) remembered;
-                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.CORNER, false);
+                    final ReadableState state = (MutableState) remembered;
+                    final ColumnMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment2.CORNER, false);
                     final int keyHash = Long.hashCode(($composer2.compoundKeyHash));
                     final CompositionLocals locals = $composer2.currentLocals();
-                    Modifier modifier2 = ComposedModifierKt.materializeModifier($composer2, mod);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier modifier2 = ModifierUtils.materialize($composer2, mod);
+                    ComposeDebug.COMPANION.getClass();
                     if (!($composer2.applier != null)) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     $composer2.startReusableNode();
@@ -241,11 +224,11 @@ public final class LambdaSwitch implements Function3 {
                         $composer2.useNode();
                     }
                     else $composer2.createNode(ctor);
-                    NodeUpdater.set($composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set($composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set($composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile($composer2);
-                    NodeUpdater.set($composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
+                    ComposerUpdater.set($composer2, boxPolicy, Alignment2.SET_MEASURE_POLICY);
+                    ComposerUpdater.set($composer2, locals, Alignment2.SET_LOCALS);
+                    ComposerUpdater.set($composer2, keyHash, Alignment2.SET_KEY_HASH);
+                    ComposerUpdater.applyPending($composer2);
+                    ComposerUpdater.set($composer2, modifier2, Alignment2.SET_MODIFIER);
                     // The stored value must be null or a Function2. Any other type fails with
                     // ClassCastException.
                     final Function2 function22 = (Function2)state.getValue();
@@ -279,9 +262,9 @@ public final class LambdaSwitch implements Function3 {
                 if (i8 != 16) skip4 = true;
                 else skip4 = false;
                 final int i9 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i9, skip4)) {
-                    UltraGalkaKt.Text__4IGK_g_2("Проверить обновления", null, ((MaterialTheme.Values) $composer2.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().accent, 0L, null, FontWeights.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 196614, 0, 131034);
+                    UltraGalkaKt.Text__4IGK_g_2("Проверить обновления", null, ((ThemeHolder) $composer2.consume(LocalTheme.KEY)).colors.accent, 0L, null, FontWeights.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 196614, 0, 131034);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -298,7 +281,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i10 != 16) skip5 = true;
                 else skip5 = false;
                 final int i11 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i11, skip5)) {
                     final FontWeights weight = FontWeights.STRONG;
                     UltraGalkaKt.Text__4IGK_g_2("Подробнее", null, 0L, TextUnits.sp(13), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199686, 0, 131030);
@@ -318,7 +301,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i12 != 16) skip6 = true;
                 else skip6 = false;
                 final int i13 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i13, skip6)) {
                     final long f = ColorValues.LIGHT;
                     final FontWeights weight = FontWeights.STRONG;
@@ -339,7 +322,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i14 != 16) skip7 = true;
                 else skip7 = false;
                 final int i15 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i15, skip7)) {
                     UltraGalkaKt.Text__4IGK_g_2("Отправить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
                 } else {
@@ -358,7 +341,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i16 != 16) skip8 = true;
                 else skip8 = false;
                 final int i17 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i17, skip8)) {
                     UltraGalkaKt.Text__4IGK_g_2("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
                 } else {
@@ -376,7 +359,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i18 != 16) skip9 = true;
                 else skip9 = false;
                 final int i19 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 // This body emits nothing. When shouldExecute returns true the case just returns,
                 // and the only composer call is the skip.
                 if (!$composer2.shouldExecute(i19, skip9)) $composer2.skipToGroupEnd();
@@ -393,7 +376,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i20 != 16) skip10 = true;
                 else skip10 = false;
                 final int i21 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i21, skip10)) {
                     AppIconScreenKt.renderIconTitle("Стандартные", $composer2, 6);
                 } else {
@@ -412,7 +395,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i22 != 16) skip11 = true;
                 else skip11 = false;
                 final int i23 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i23, skip11)) {
                     AppIconScreenKt.renderIconTitle("Секретная", $composer2, 6);
                 } else {
@@ -431,17 +414,17 @@ public final class LambdaSwitch implements Function3 {
                 if (i24 != 16) skip12 = true;
                 else skip12 = false;
                 final int i25 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i25, skip12)) {
                     // Unlike case 0, the flags argument here is 0. The title and the caption are
                     // emitted as children of this single node.
                     BoxMeasurePolicy policy = BoxKt.measurePolicy(Alignment.START, Alignment2.LEADING, $composer2, 0);
                     final int keyHash = Long.hashCode(($composer2.compoundKeyHash));
                     final CompositionLocals locals = $composer2.currentLocals();
-                    Modifier modifier3 = ComposedModifierKt.materializeModifier($composer2, mod);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier modifier3 = ModifierUtils.materialize($composer2, mod);
+                    ComposeDebug.COMPANION.getClass();
                     if (!($composer2.applier != null)) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     $composer2.startReusableNode();
@@ -449,15 +432,15 @@ public final class LambdaSwitch implements Function3 {
                         $composer2.useNode();
                     }
                     else $composer2.createNode(ctor);
-                    NodeUpdater.set($composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set($composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set($composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile($composer2);
-                    NodeUpdater.set($composer2, modifier3, ComposeUiNode.Companion.getSetModifier());
+                    ComposerUpdater.set($composer2, policy, Alignment2.SET_MEASURE_POLICY);
+                    ComposerUpdater.set($composer2, locals, Alignment2.SET_LOCALS);
+                    ComposerUpdater.set($composer2, keyHash, Alignment2.SET_KEY_HASH);
+                    ComposerUpdater.applyPending($composer2);
+                    ComposerUpdater.set($composer2, modifier3, Alignment2.SET_MODIFIER);
                     AppIconScreenKt.renderIconTitle("Коллекционные", $composer2, 6);
-                    CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    final TextStyle captionStyle = ((MaterialTheme.Values) $composer2.consume(themeKey)).getTypography().caption;
-                    UltraGalkaKt.Text__4IGK_g_2("Открываются покупкой в магазине", null, SchemeColors.secondary(((MaterialTheme.Values) $composer2.consume(themeKey)).getColorScheme()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer2, 6, 0, 65530);
+                    final CompositionLocalKey themeKey = LocalTheme.KEY;
+                    final TextStyle captionStyle = ((ThemeHolder) $composer2.consume(themeKey)).typography.caption;
+                    UltraGalkaKt.Text__4IGK_g_2("Открываются покупкой в магазине", null, ((ThemeHolder) $composer2.consume(themeKey)).colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer2, 6, 0, 65530);
                     $composer2.end(true);
                 } else {
                     $composer2.skipToGroupEnd();
@@ -475,7 +458,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i26 != 16) skip13 = true;
                 else skip13 = false;
                 final int i27 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i27, skip13)) {
                     UltraGalkaKt.Text__4IGK_g_2("Понятно", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
                 } else {
@@ -494,7 +477,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i28 != 16) skip14 = true;
                 else skip14 = false;
                 final int i29 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i29, skip14)) {
                     UltraGalkaKt.Text__4IGK_g_2("Войти в DEP ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
                 } else {
@@ -513,10 +496,10 @@ public final class LambdaSwitch implements Function3 {
                 if (i30 != 16) skip15 = true;
                 else skip15 = false;
                 final int i31 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i31, skip15)) {
                     final ImageVector icon = IconFactory.moreIcon();
-                    final long tint = ((MaterialTheme.Values) $composer2.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().iconTint;
+                    final long tint = ((ThemeHolder) $composer2.consume(LocalTheme.KEY)).colors.iconTint;
                     // "Ещё" is passed as the icon's content description, and the icon is drawn 28
                     // dp square with the theme's icon tint.
                     IconKt.render(icon, "Ещё", SizeModifiers.size(mod, 28.0F), tint, $composer2, 432, 0);
@@ -536,7 +519,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i32 != 16) skip16 = true;
                 else skip16 = false;
                 final int i33 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i33, skip16)) {
                     final long n6 = TextUnits.sp(11);
                     // The style is built fresh on each execution of this body rather than read
@@ -560,7 +543,7 @@ public final class LambdaSwitch implements Function3 {
                 final boolean b = ($changed & 6) == 0;
                 int n7;
                 if (b) {
-                    if (((Composer) $composer).changed($this$AutoHideToast)) n7 = 4;
+                    if (((ComposerImpl2) $composer).changed($this$AutoHideToast)) n7 = 4;
                     else n7 = many;
                     n7 |= $changed;
                 }
@@ -570,13 +553,13 @@ public final class LambdaSwitch implements Function3 {
                 // changed receiver gives 0x14, which masks to 0x10 and returns true.
                 final boolean skip17 = (n7 & 0x13) != 18;
                 final int i34 = n7 & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i34, skip17)) {
                     ((ToastMessage)$this$AutoHideToast).message.getClass();
                     final ButtonSizeDp shape = PaddingFactory.rounded(16.0F);
-                    CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    final long u = ((MaterialTheme.Values) $composer2.consume(themeKey)).getColorScheme().toastBackground;
-                    final long v2 = ((MaterialTheme.Values) $composer2.consume(themeKey)).getColorScheme().toastContent;
+                    final CompositionLocalKey themeKey = LocalTheme.KEY;
+                    final long u = ((ThemeHolder) $composer2.consume(themeKey)).colors.toastBackground;
+                    final long v2 = ((ThemeHolder) $composer2.consume(themeKey)).colors.toastContent;
                     // This empty replace group is opened and closed immediately under a fixed key.
                     // Keep the pair together so the group sequence stays the same on every
                     // execution.
@@ -584,7 +567,7 @@ public final class LambdaSwitch implements Function3 {
                     $composer2.end(false);
                     // The content lambda is wrapped under a fixed key so the composer can match it
                     // across recompositions. The key must not change between runs.
-                    ToastComposable.render(null, null, null, shape, u, v2, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1471835169, true, new ToastContentBuilder((byte) 11, $this$AutoHideToast), $composer2, 54), $composer2, 805306368, 397);
+                    ToastComposable.render(null, null, null, shape, u, v2, 0L, 0L, ModifierUtils.composableLambda(1471835169, new ToastContentBuilder((byte) 11, $this$AutoHideToast), $composer2), $composer2, 805306368, 397);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -601,7 +584,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i35 != 16) skip18 = true;
                 else skip18 = false;
                 final int i36 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i36, skip18)) {
                     UltraGalkaKt.Text__4IGK_g_2("Выбрать другое видео", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
                 } else {
@@ -620,7 +603,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i37 != 16) skip19 = true;
                 else skip19 = false;
                 final int i38 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i38, skip19)) {
                     UltraGalkaKt.Text__4IGK_g_2("Назад", null, 0L, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3078, 0, 131062);
                 } else {
@@ -639,7 +622,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i39 != 16) skip20 = true;
                 else skip20 = false;
                 final int i40 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i40, skip20)) {
                     // The row content is padded by 20 dp and filled to the full fraction, 1.0, of
                     // the available width.
@@ -648,10 +631,10 @@ public final class LambdaSwitch implements Function3 {
                     BoxMeasurePolicy policy = BoxKt.measurePolicy(new BorderStroke(14.0F, true, new ClipShape((byte) 5)), alignment, $composer2, 54);
                     final int keyHash = Long.hashCode(($composer2.compoundKeyHash));
                     final CompositionLocals locals = $composer2.currentLocals();
-                    Modifier modifier5 = ComposedModifierKt.materializeModifier($composer2, modifier4);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier modifier5 = ModifierUtils.materialize($composer2, modifier4);
+                    ComposeDebug.COMPANION.getClass();
                     if (!($composer2.applier != null)) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     $composer2.startReusableNode();
@@ -659,11 +642,11 @@ public final class LambdaSwitch implements Function3 {
                         $composer2.useNode();
                     }
                     else $composer2.createNode(ctor);
-                    NodeUpdater.set($composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set($composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set($composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile($composer2);
-                    NodeUpdater.set($composer2, modifier5, ComposeUiNode.Companion.getSetModifier());
+                    ComposerUpdater.set($composer2, policy, Alignment2.SET_MEASURE_POLICY);
+                    ComposerUpdater.set($composer2, locals, Alignment2.SET_LOCALS);
+                    ComposerUpdater.set($composer2, keyHash, Alignment2.SET_KEY_HASH);
+                    ComposerUpdater.applyPending($composer2);
+                    ComposerUpdater.set($composer2, modifier5, Alignment2.SET_MODIFIER);
                     // A 40 dp progress indicator with a 3.0 stroke argument, shown beside the
                     // caption inside the node opened above.
                     ProgressIndicator.render(SizeModifiers.size(mod, 40.0F), 0L, 3.0F, 0L, 0, 0.0F, $composer2, 390, 58);
@@ -685,7 +668,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i41 != 16) skip21 = true;
                 else skip21 = false;
                 final int i42 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i42, skip21)) {
                     UltraGalkaKt.Text__4IGK_g_2("Вернуться в БурмалдаБанк", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
                 } else {
@@ -704,7 +687,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i43 != 16) skip22 = true;
                 else skip22 = false;
                 final int i44 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i44, skip22)) {
                     UltraGalkaKt.Text__4IGK_g_2("Перейти к подаче заявки", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
                 } else {
@@ -723,7 +706,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i45 != 16) skip23 = true;
                 else skip23 = false;
                 final int i46 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i46, skip23)) {
                     UltraGalkaKt.Text__4IGK_g_2("Перейти к видео-верификации", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
                 } else {
@@ -742,7 +725,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i47 != 16) skip24 = true;
                 else skip24 = false;
                 final int i48 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i48, skip24)) {
                     UltraGalkaKt.Text__4IGK_g_2("Назад", null, 0L, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3078, 0, 131062);
                 } else {
@@ -761,7 +744,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i49 != 16) skip25 = true;
                 else skip25 = false;
                 final int i50 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i50, skip25)) {
                     UltraGalkaKt.Text__4IGK_g_2("Выбрать видео из галереи", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
                 } else {
@@ -780,7 +763,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i51 != 16) skip26 = true;
                 else skip26 = false;
                 final int i52 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i52, skip26)) {
                     UltraGalkaKt.Text__4IGK_g_2("Назад", null, 0L, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3078, 0, 131062);
                 } else {
@@ -799,7 +782,7 @@ public final class LambdaSwitch implements Function3 {
                 if (i53 != 16) skip27 = true;
                 else skip27 = false;
                 final int i54 = $changed & 1;
-                Composer $composer2 = (Composer)$composer;
+                ComposerImpl2 $composer2 = (ComposerImpl2)$composer;
                 if ($composer2.shouldExecute(i54, skip27)) {
                     UltraGalkaKt.Text__4IGK_g_2("Отправить заявку", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
                 } else {

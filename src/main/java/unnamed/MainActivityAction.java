@@ -3,7 +3,6 @@ package unnamed;
 import com.calvetra.mobile.MainActivity;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Stands for two MainActivity content lambdas. Variant 0 renders mainContent and any other value

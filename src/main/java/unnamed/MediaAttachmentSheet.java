@@ -20,24 +20,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ranges.LongRange;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Column content for the send-media sheet: a title, then a large preview for one item or a
@@ -54,40 +36,40 @@ public final class MediaAttachmentSheet implements Function3 {
      */
     public final List pendingItems;
     public final StateMap videoRanges;
-    public final MutableState removeState;
+    public final MutableValue removeState;
     public final String caption;
     public final CoroutineScope scope;
     public final int limit;
-    public final MutableState textState;
-    public final MutableState focusedState;
-    public final MutableState captionState;
-    public final MutableState sendState;
-    public final MutableState progressState;
-    public final MutableState errorState;
-    public final MutableState selectionState;
-    public final MutableState loadingState;
-    public final MutableState enabledState;
-    public final MutableIntState sendAction;
+    public final MutableValue textState;
+    public final MutableValue focusedState;
+    public final MutableValue captionState;
+    public final MutableValue sendState;
+    public final MutableValue progressState;
+    public final MutableValue errorState;
+    public final MutableValue selectionState;
+    public final MutableValue loadingState;
+    public final MutableValue enabledState;
+    public final CounterHolder sendAction;
 
     public MediaAttachmentSheet(
             List mediaUris,
             Context context,
             List pendingItems,
             StateMap videoRanges,
-            MutableState removeState,
+            MutableValue removeState,
             String caption,
             CoroutineScope scope,
             int limit,
-            MutableState textState,
-            MutableState focusedState,
-            MutableState captionState,
-            MutableState sendState,
-            MutableState progressState,
-            MutableState errorState,
-            MutableState selectionState,
-            MutableState loadingState,
-            MutableState enabledState,
-            MutableIntState sendAction) {
+            MutableValue textState,
+            MutableValue focusedState,
+            MutableValue captionState,
+            MutableValue sendState,
+            MutableValue progressState,
+            MutableValue errorState,
+            MutableValue selectionState,
+            MutableValue loadingState,
+            MutableValue enabledState,
+            CounterHolder sendAction) {
         this.mediaUris = mediaUris;
         this.context = context;
         this.pendingItems = pendingItems;
@@ -115,29 +97,33 @@ public final class MediaAttachmentSheet implements Function3 {
         int p3Value = ((Integer) p3).intValue();
         // Throws NullPointerException on a null receiver before any composition work starts.
         $this$invoke.getClass();
-        Composer composerImpl = (Composer) p1;
+        ComposerImpl composerImpl = (ComposerImpl) p1;
         // The body is skipped only when the composer allows it and the flags report no change.
         // skipToGroupEnd then leaves the stored slots in place, so nothing below may run on that
         // path.
-        if (!composerImpl.shouldExecute((p3Value & 0x11) != 16, p3Value & 1)) {
+        if (!composerImpl.shouldExecute(p3Value & 1, (p3Value & 0x11) != 16)) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Applier applier = composerImpl.getApplier();
-        Modifier emptyModifier = Modifier.Companion;
+        Applier applier = composerImpl.applier;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Modifier fillSized = SizeModifiers.fill(emptyModifier, 1.0f);
         Modifier modifierWidth = ComposeLambdas.width(20.0f, 0.0f, 2, fillSized);
         Modifier padding = InsetsPadding.insetsPadding(
                 ComposeLambdas.paddingEdges(modifierWidth, 0.0f, 0.0f, 0.0f, 20.0f, 7));
-        MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
-        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier deviceBrushFactory = ComposedModifierKt.materializeModifier(composerImpl, padding);
+        ScreenLambdaDispatcher rowMeasurePolicy = BoxWrapperFactory.columnPolicy(
+                Arrangement.top,
+                VariantDispatcher.start,
+                composerImpl,
+                0);
+        int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        CompositionLocalMap localMap = composerImpl.currentLocalMap();
+        Modifier deviceBrushFactory = ComposeLambdas.materialize(composerImpl, padding);
 
         // invalidApplier is expected to throw. If it ever returns, the throw null behind it raises
         // NullPointerException, so a null applier never reaches node creation.
         if (applier == null) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
 
@@ -146,18 +132,18 @@ public final class MediaAttachmentSheet implements Function3 {
 
         // A node is created only while inserting. On recomposition the existing one is reused, and
         // either way it stays paired with the endGroup(true) at the end.
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+        if (composerImpl.inserting) {
+            composerImpl.createNode(LayoutNode.J0);
         } else {
             composerImpl.useNode();
         }
 
-        NodeUpdater.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        NodeUpdater.set(composerImpl, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+        MiscUtilsKt.updateRememberedValue(composerImpl, rowMeasurePolicy, VariantDispatcher.setMeasurePolicy);
+        MiscUtilsKt.updateRememberedValue(composerImpl, localMap, VariantDispatcher.setLocalMap);
+        MiscUtilsKt.updateRememberedValue(composerImpl, Integer.valueOf(compositeKeyHash), VariantDispatcher.setCompositeKeyHash);
 
-        NodeUpdater.reconcile(composerImpl);
-        NodeUpdater.set(composerImpl, deviceBrushFactory, ComposeUiNode.Companion.getSetModifier());
+        MiscUtilsKt.recordUnitValue(composerImpl);
+        MiscUtilsKt.updateRememberedValue(composerImpl, deviceBrushFactory, VariantDispatcher.setModifier);
 
         String transform;
 
@@ -191,13 +177,13 @@ public final class MediaAttachmentSheet implements Function3 {
                 0,
                 0,
                 null,
-                ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().titleMedium,
+                ((ThemeValues) composerImpl.consume(LocalsHolder.THEME)).typography.titleMedium,
                 composerImpl,
                 196608,
                 0,
                 65502);
 
-        SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 12.0f), composerImpl, 0);
+        SpacerComposable.spacer(composerImpl, SizeModifiers.height(emptyModifier, 12.0f));
 
         // Exactly one item gets the large preview; two or more use the lazy row below. The outer
         // and inner groups share a key but are closed separately.
@@ -208,28 +194,28 @@ public final class MediaAttachmentSheet implements Function3 {
             // still shows.
             if (transform2 == null) {
                 composerImpl.startGroup(893481301);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(893481302);
 
-                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier compositeKey = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+                BoxMeasurePolicy boxMeasurePolicy = BoxMeasure.policyFor(VariantDispatcher.topStart, false);
+                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalMap boxLocalMap = composerImpl.currentLocalMap();
+                Modifier compositeKey = ComposeLambdas.materialize(composerImpl, emptyModifier);
 
                 // Emit the preview box node
                 composerImpl.startReusableNode();
 
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(LayoutNode.J0);
                 } else {
                     composerImpl.useNode();
                 }
 
-                NodeUpdater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(composerImpl, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                BuilderUtils.applyKeyHash(boxKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
-                NodeUpdater.set(composerImpl, compositeKey, ComposeUiNode.Companion.getSetModifier());
+                MiscUtilsKt.updateRememberedValue(composerImpl, boxMeasurePolicy, VariantDispatcher.setMeasurePolicy);
+                MiscUtilsKt.updateRememberedValue(composerImpl, boxLocalMap, VariantDispatcher.setLocalMap);
+                BuilderUtils.applyKeyHash(boxKeyHash, composerImpl, VariantDispatcher.setCompositeKeyHash, composerImpl);
+                MiscUtilsKt.updateRememberedValue(composerImpl, compositeKey, VariantDispatcher.setModifier);
 
                 // The preview is full width and 320 dp tall, clipped to 20 dp rounded corners and
                 // cropped to fill.
@@ -257,9 +243,9 @@ public final class MediaAttachmentSheet implements Function3 {
                     composerImpl.startGroup(-1559017664);
                 }
 
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
 
-                Alignment bottomEnd = Alignment.Companion.getBottomEnd();
+                BiasAlignment bottomEnd = VariantDispatcher.bottomEnd;
                 AlignmentHolder alignScope = AlignmentHolder.INSTANCE;
 
                 Modifier alignedModifier = alignScope.align(emptyModifier, bottomEnd);
@@ -271,7 +257,7 @@ public final class MediaAttachmentSheet implements Function3 {
 
                 if (rememberedRemove == Constants.EMPTY) {
                     rememberedRemove = new ClickLambda(this.removeState, (byte) 25);
-                    composerImpl.updateRememberedValue(rememberedRemove);
+                    composerImpl.updateValue(rememberedRemove);
                 }
 
                 DepChatRoomScreenKt.RemoveMediaButton(alignedModifier, (Function0) rememberedRemove, composerImpl, 48);
@@ -284,20 +270,20 @@ public final class MediaAttachmentSheet implements Function3 {
                     composerImpl.startGroup(-1481637046);
                 } else {
                     composerImpl.startGroup(-1481637045);
-                    Modifier timeLabelModifier = alignScope.align(emptyModifier, Alignment.Companion.getBottomStart());
+                    Modifier timeLabelModifier = alignScope.align(emptyModifier, VariantDispatcher.bottomStart);
                     Modifier padded = ComposeLambdas.padding(timeLabelModifier, 8.0f);
 
                     DepChatRoomScreenKt.VideoRangeBadge(videoRange, padded, composerImpl, 0);
                 }
 
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
 
                 // Closes the preview box node, then the inner group and then the outer single-item
                 // group.
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
         } else {
             composerImpl.startGroup(895112336);
             // Items in the row are spaced 8 dp apart.
@@ -322,7 +308,7 @@ public final class MediaAttachmentSheet implements Function3 {
                         this.removeState,
                         (byte) 4);
 
-                composerImpl.updateRememberedValue(rememberedLambda);
+                composerImpl.updateValue(rememberedLambda);
             }
 
             Function1 item = (Function1) rememberedLambda;
@@ -340,38 +326,42 @@ public final class MediaAttachmentSheet implements Function3 {
                     composerImpl,
                     24576,
                     495);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
         }
 
-        SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 12.0f), composerImpl, 0);
+        SpacerComposable.spacer(composerImpl, SizeModifiers.height(emptyModifier, 12.0f));
 
-        Alignment.Vertical centerVerticalAlignment = Alignment.Companion.getCenterVertically();
+        AlignmentSpec centerVerticalAlignment = VariantDispatcher.centerVertically;
 
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVerticalAlignment, composerImpl, 48);
+        MeasurePolicy rowPolicy = MeasurePolicyFactory.rowPolicy(
+                Arrangement.start,
+                centerVerticalAlignment,
+                composerImpl,
+                48);
 
-        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier rowCompositeKey = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
+        Modifier rowCompositeKey = ComposeLambdas.materialize(composerImpl, emptyModifier);
 
         // Emit the input row node
         composerImpl.startReusableNode();
 
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+        if (composerImpl.inserting) {
+            composerImpl.createNode(LayoutNode.J0);
         } else {
             composerImpl.useNode();
         }
 
-        NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        NodeUpdater.set(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        BuilderUtils.applyKeyHash(rowKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
-        NodeUpdater.set(composerImpl, rowCompositeKey, ComposeUiNode.Companion.getSetModifier());
+        MiscUtilsKt.updateRememberedValue(composerImpl, rowPolicy, VariantDispatcher.setMeasurePolicy);
+        MiscUtilsKt.updateRememberedValue(composerImpl, rowLocalMap, VariantDispatcher.setLocalMap);
+        BuilderUtils.applyKeyHash(rowKeyHash, composerImpl, VariantDispatcher.setCompositeKeyHash, composerImpl);
+        MiscUtilsKt.updateRememberedValue(composerImpl, rowCompositeKey, VariantDispatcher.setModifier);
 
         String stateValue = (String) this.textState.getValue();
 
         // coerceAtMost(1.0f, Float.MAX_VALUE) gives 1.0f. The field therefore takes weight 1 with
         // fill and spans whatever the 8 dp spacer and the 52 dp button leave.
-        Modifier weightModifier = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+        WeightElement weightModifier = new WeightElement(kotlin.ranges.c.coerceAtMost(1.0f, Float.MAX_VALUE), true);
 
         RoundedShape textFieldWidth = Shapes.rounded(24.0f);
 
@@ -379,7 +369,7 @@ public final class MediaAttachmentSheet implements Function3 {
         Object rememberedTextHandler = composerImpl.rememberedValue();
         if (rememberedTextHandler == Constants.EMPTY) {
             rememberedTextHandler = new ChatInputAction(this.textState, (byte) 10);
-            composerImpl.updateRememberedValue(rememberedTextHandler);
+            composerImpl.updateValue(rememberedTextHandler);
         }
 
         Function1 onValueChangeTransform = (Function1) rememberedTextHandler;
@@ -412,7 +402,7 @@ public final class MediaAttachmentSheet implements Function3 {
                 100663296,
                 6029176);
 
-        SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 8.0f), composerImpl, 0);
+        SpacerComposable.spacer(composerImpl, SizeModifiers.width(emptyModifier, 8.0f));
 
         String caption = this.caption;
         // These are the keys for the send action. The caption is compared by value, scope, context
@@ -423,18 +413,18 @@ public final class MediaAttachmentSheet implements Function3 {
         boolean changedStatePart2 = composerImpl.changedInstance(scope) | composerImpl.changedInstance(this.context);
 
         int limit = this.limit;
-        boolean limitChanged = composerImpl.changed(limit);
+        boolean limitChanged = composerImpl.changedInt(limit);
         limitChanged |= composerImpl.changedInstance(this.mediaUris);
 
-        MutableState calculateTextState = this.textState;
-        MutableState calculateFocusedState = this.focusedState;
-        MutableState calculateCaptionState = this.captionState;
-        MutableState calculateSendState = this.sendState;
-        MutableState calculateProgressState = this.progressState;
-        MutableState calculateErrorState = this.errorState;
-        MutableState calculateSelectionState = this.selectionState;
-        MutableState calculateLoadingState = this.loadingState;
-        MutableState calculateEnabledState = this.enabledState;
+        MutableValue calculateTextState = this.textState;
+        MutableValue calculateFocusedState = this.focusedState;
+        MutableValue calculateCaptionState = this.captionState;
+        MutableValue calculateSendState = this.sendState;
+        MutableValue calculateProgressState = this.progressState;
+        MutableValue calculateErrorState = this.errorState;
+        MutableValue calculateSelectionState = this.selectionState;
+        MutableValue calculateLoadingState = this.loadingState;
+        MutableValue calculateEnabledState = this.enabledState;
 
         Object rememberedCalculate = composerImpl.rememberedValue();
 
@@ -461,7 +451,7 @@ public final class MediaAttachmentSheet implements Function3 {
                     limit,
                     this.sendAction);
 
-            composerImpl.updateRememberedValue(sendAction);
+            composerImpl.updateValue(sendAction);
 
             rememberedCalculate = sendAction;
         }
@@ -482,8 +472,8 @@ public final class MediaAttachmentSheet implements Function3 {
 
         // Closes the input row node, then the column node opened at the top. The count must match
         // the startReusableNode calls still open.
-        composerImpl.endNode();
-        composerImpl.endNode();
+        composerImpl.endGroup(true);
+        composerImpl.endGroup(true);
 
         return Unit.INSTANCE;
     }

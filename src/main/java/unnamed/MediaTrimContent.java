@@ -13,20 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of the trim screen: a row with close, title and confirm, then the player view,
@@ -37,12 +23,12 @@ public final class MediaTrimContent implements Function2 {
     public final Function0 onDismiss;
     public final long startMs;
     public final long endMs;
-    public final MutableState startState;
+    public final MutableValueState startState;
     public final Function1 onRangeChange;
-    public final MutableState endState;
+    public final MutableValueState endState;
     public final int durationSeconds;
 
-    public MediaTrimContent(VideoPlayer clip, Function0 onDismiss, long startMs, long endMs, MutableState startState, Function1 onRangeChange, MutableState endState, int durationSeconds) {
+    public MediaTrimContent(VideoPlayer clip, Function0 onDismiss, long startMs, long endMs, MutableValueState startState, Function1 onRangeChange, MutableValueState endState, int durationSeconds) {
         this.clip = clip;
         this.onDismiss = onDismiss;
         this.startMs = startMs;
@@ -55,7 +41,7 @@ public final class MediaTrimContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer valueConverter = (Composer) composerArg;
+        ValueConverter valueConverter = (ValueConverter) composerArg;
         int intValue = (Integer) changedArg;
         int defaultIndex = DepChatMediaEditorKt.DEFAULT_INDEX;
         // When the low two bits of the mask equal 2, the inputs are unchanged, and shouldExecute
@@ -64,26 +50,26 @@ public final class MediaTrimContent implements Function2 {
         int flags = intValue & 1;
         ComposerEngine composer = (ComposerEngine) valueConverter;
         boolean execute = composer.shouldExecute(flags, changed);
-        Applier applier = composer.applier;
+        NodeApplier applier = composer.applier;
         if (execute) {
-            Modifier rootModifier = InsetModifiers.withInsets(ModifierUtils.background(SizeModifiers.FILL_MAX_SIZE, ColorDefaults.backgroundColor, ArrowIcons.backgroundShape));
+            Modifier2 rootModifier = InsetModifiers.withInsets(ModifierUtils.background(SizeModifiers.FILL_MAX_SIZE, ColorDefaults.backgroundColor, ArrowIcons.backgroundShape));
             HorizontalAlign start = UiDefaults.START;
             VerticalSpacing top = Arrangements.TOP;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            ColumnLayoutPolicy columnPolicy = BoxWrapperFactory.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            ComposeUiNode.Companion.getClass();
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierUtils.materialize(composer, rootModifier);
+            ColorPalette.companion.getClass();
             // nodes can only be emitted while an applier is present
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // Opens the outer column node: a new node while inserting, the existing one on
             // recomposition.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            NodeFactory nodeFactory = LayoutNode.J0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -96,17 +82,17 @@ public final class MediaTrimContent implements Function2 {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
             NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-            NodeUpdater.reconcile(composer);
+            NodeUpdater.applyKeyHash(composer);
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
             NodeUpdater.set(composer, materialized, setModifier);
-            Modifier emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Row node nested in the outer column, filling the width with 8 padding.
-            Modifier rowModifier = ModifierUtils.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 8.0F);
-            Alignment.Vertical centerVertically = UiDefaults.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Modifier2 rowModifier = ModifierUtils.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 8.0F);
+            VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
+            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            Modifier2 rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             // This row node stays open until the endGroup(true) after the confirm button.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -119,7 +105,7 @@ public final class MediaTrimContent implements Function2 {
             NodeHashes.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, rowMaterialized, setModifier);
             ComposableSingletons$DepChatMediaEditorKt singletons = ComposableSingletons$DepChatMediaEditorKt.INSTANCE;
-            Function2<Composer, Integer, Unit> closeContent = singletons.getLambda$_1954798044$app();
+            Function2<ValueConverter, Integer, Unit> closeContent = singletons.getLambda$_1954798044$app();
             // The close button calls onDismiss.
             ButtonComposable.button(1572864, 62, composer, null, null, null, null, this.onDismiss, closeContent, false);
             long textColor = ColorDefaults.textColor;
@@ -128,7 +114,7 @@ public final class MediaTrimContent implements Function2 {
             // Weight 1 makes the title take the space left in the row. coerceAtMost leaves 1.0
             // unchanged.
             UltraGalkaKt.Text__4IGK_g_2("\u041e\u0431\u0440\u0435\u0437\u043a\u0430 \u0432\u0438\u0434\u0435\u043e",
-                    new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), textColor, titleSize, null,
+                    new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), textColor, titleSize, null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
             // The checks are joined with | rather than || so every changed call runs each time and
             // the recorded values stay in step.
@@ -136,13 +122,13 @@ public final class MediaTrimContent implements Function2 {
             boolean startChanged = composer.changedValue(startMs);
             long endMs = this.endMs;
             boolean boundsChanged = startChanged | composer.changedValue(endMs);
-            MutableState startState = this.startState;
+            MutableValueState startState = this.startState;
             boolean stateChanged = boundsChanged | composer.changedInstance(startState);
             Function1 onRangeChange = this.onRangeChange;
             boolean callbackChanged = stateChanged | composer.changedInstance(onRangeChange);
             Object confirmAction = composer.rememberedValue();
             Sentinel empty = Constants.EMPTY;
-            MutableState trimState;
+            MutableValueState trimState;
             // Reuses the remembered confirm action unless start, end, start state or callback
             // changed, or nothing is remembered yet.
             if (!callbackChanged && confirmAction != empty) {
@@ -152,9 +138,9 @@ public final class MediaTrimContent implements Function2 {
                 composer.updateRememberedValue(confirmAction);
             }
             Function0 onConfirm = (Function0) confirmAction;
-            Function2<Composer, Integer, Unit> confirmContent = singletons.getLambda$_1915816869$app();
+            Function2<ValueConverter, Integer, Unit> confirmContent = singletons.getLambda$_1915816869$app();
             // enabledState is the same instance as startState.
-            MutableState enabledState = trimState;
+            ValueState enabledState = trimState;
             ButtonComposable.button(1572864, 62, composer, null, null, null, null, onConfirm, confirmContent, false);
             // Closes the row node opened above.
             composer.endGroup(true);
@@ -168,13 +154,13 @@ public final class MediaTrimContent implements Function2 {
                 composer.updateRememberedValue(viewUpdate);
             }
             // The player fills the width and takes the remaining height through weight 1.
-            AndroidViewHost.embed((Function1) viewUpdate, SizeModifiers.fillMaxWidth(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 1.0F), null,
+            AndroidViewHost.embed((Function1) viewUpdate, SizeModifiers.fillMaxWidth(new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 1.0F), null,
                     composer, 0, 4);
-            Modifier controlsModifier = ModifierUtils.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
-            MeasurePolicy controlsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            Modifier2 controlsModifier = ModifierUtils.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
+            ColumnLayoutPolicy controlsPolicy = BoxWrapperFactory.columnMeasurePolicy(top, start, composer, 0);
             int controlsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap controlsLocalMap = composer.currentLocalMap();
-            Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
+            LocalMap controlsLocalMap = composer.currentLocalMap();
+            Modifier2 controlsMaterialized = ModifierUtils.materialize(composer, controlsModifier);
             // Controls column nested inside the outer column, with 16 padding.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -186,7 +172,7 @@ public final class MediaTrimContent implements Function2 {
             NodeUpdater.set(composer, controlsLocalMap, setLocalMap);
             NodeHashes.setCompositeKeyHash(controlsKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, controlsMaterialized, setModifier);
-            MutableState rangeState = this.endState;
+            ValueState rangeState = this.endState;
             ClosedFloatingPointRange range = (ClosedFloatingPointRange) rangeState.getValue();
             // The handler is rebuilt when the end state, the clip or the start state changes.
             boolean handlerChanged = composer.changedInstance(rangeState) | composer.changed(clip) | composer.changedInstance(enabledState);
@@ -209,7 +195,7 @@ public final class MediaTrimContent implements Function2 {
                 // recompositions. A length of exactly 180000 ms gets no warning.
                 composer.startReplaceGroup(1700075034);
                 UltraGalkaKt.Text__4IGK_g_2("\u0412\u0438\u0434\u0435\u043e \u0431\u043e\u043b\u044c\u0448\u0435 3 \u043c\u0438\u043d\u0443\u0442.",
-                        null, SchemeColors.error(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), TextSizeFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, ((ThemeValues) composer.consume(LocalsHolder.theme)).colors.error, TextSizeFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131058);
             } else {
                 composer.startReplaceGroup(1662533290);

@@ -12,11 +12,6 @@ import com.calvetra.mobile.ui.screens.MuteAction
 import com.calvetra.mobile.ui.screens.PermissionsAction
 
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * State 0 re-invokes a wrapped composable lambda with the captured arguments, and state 1 draws
@@ -72,10 +67,10 @@ class MemberControlsLambda : Function2<Any?, Any?, Any?> {
         scope: CoroutineScope,
         chatId: String,
         changed: Int,
-        infoState: MutableState<Any?>,
-        banState: MutableState<Any?>,
-        muteState: MutableState<Any?>,
-        pinState: MutableState<Any?>
+        infoState: MutableValueState,
+        banState: MutableValueState,
+        muteState: MutableValueState,
+        pinState: MutableValueState
     ) {
         state = 1
         this.owner = owner
@@ -107,10 +102,10 @@ class MemberControlsLambda : Function2<Any?, Any?, Any?> {
                 val currentRole = role as String
                 val coroutineScope = scope as CoroutineScope
                 val chat = chatId as String
-                val info = infoState as MutableState<Any?>
-                val ban = banState as MutableState<Any?>
-                val mute = muteState as MutableState<Any?>
-                val pin = pinState as MutableState<Any?>
+                val info = infoState as MutableValueState
+                val ban = banState as MutableValueState
+                val mute = muteState as MutableValueState
+                val pin = pinState as MutableValueState
                 // p2 carries the change flags as an Int, and p1 is the composer.
                 val flags = p2 as Int
                 val composer = p1 as ComposerImplementation
@@ -131,52 +126,52 @@ class MemberControlsLambda : Function2<Any?, Any?, Any?> {
                         deleteMessagesValue = StateFactory.mutableStateOf(member.can_delete_messages == 1)
                         composer.updateRememberedValue(deleteMessagesValue)
                     }
-                    val canDeleteMessages = deleteMessagesValue as MutableState<Any?>
+                    val canDeleteMessages = deleteMessagesValue as MutableValueState
                     var banUsersValue = composer.rememberedValue()
                     if (banUsersValue === empty) {
                         banUsersValue = StateFactory.mutableStateOf(member.can_ban_users == 1)
                         composer.updateRememberedValue(banUsersValue)
                     }
-                    val canBanUsers = banUsersValue as MutableState<Any?>
+                    val canBanUsers = banUsersValue as MutableValueState
                     var pinMessagesValue = composer.rememberedValue()
                     if (pinMessagesValue === empty) {
                         pinMessagesValue = StateFactory.mutableStateOf(member.can_pin_messages == 1)
                         composer.updateRememberedValue(pinMessagesValue)
                     }
-                    val canPinMessages = pinMessagesValue as MutableState<Any?>
+                    val canPinMessages = pinMessagesValue as MutableValueState
                     var changeInfoValue = composer.rememberedValue()
                     if (changeInfoValue === empty) {
                         changeInfoValue = StateFactory.mutableStateOf(member.can_change_info == 1)
                         composer.updateRememberedValue(changeInfoValue)
                     }
-                    val canChangeInfo = changeInfoValue as MutableState<Any?>
+                    val canChangeInfo = changeInfoValue as MutableValueState
                     var muteFormValue = composer.rememberedValue()
                     if (muteFormValue === empty) {
                         muteFormValue = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
                         composer.updateRememberedValue(muteFormValue)
                     }
-                    val showMuteForm = muteFormValue as MutableState<Any?>
+                    val showMuteForm = muteFormValue as MutableValueState
                     var muteMinutesValue = composer.rememberedValue()
                     if (muteMinutesValue === empty) {
                         muteMinutesValue = StateFactory.mutableStateOf("60")
                         composer.updateRememberedValue(muteMinutesValue)
                     }
-                    val muteMinutes = muteMinutesValue as MutableState<Any?>
+                    val muteMinutes = muteMinutesValue as MutableValueState
                     var muteReasonValue = composer.rememberedValue()
                     if (muteReasonValue === empty) {
                         muteReasonValue = StateFactory.mutableStateOf("")
                         composer.updateRememberedValue(muteReasonValue)
                     }
-                    val muteReason = muteReasonValue as MutableState<Any?>
+                    val muteReason = muteReasonValue as MutableValueState
 
                     // Column holding all member controls.
                     val columnPolicy = ColumnMeasure.columnMeasurePolicy(
                         SpacedArrangement(8.0f, true, AlignmentSelector(5.toByte())),
-                        Alignment.Start, composer, 6
+                        LayoutConstants.start, composer, 6
                     )
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap()
-                    val modifierCompanion = Modifier
+                    val modifierCompanion = ModifierCompanion.instance
                     val columnModifier = ModifierUtils.materialize(composer, modifierCompanion)
                     // A composable that emits layout nodes needs an applier. invalidApplier
                     // reports this; the throw ends the call if it returns.
@@ -195,14 +190,14 @@ class MemberControlsLambda : Function2<Any?, Any?, Any?> {
                     }
                     // Node properties are set in this order: measure policy, locals, key hash,
                     // modifier. The column and each row repeat the same sequence.
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = LayoutConstants.setMeasurePolicy
                     NodeUpdates.set(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocalMap = LayoutConstants.setLocalMap
                     NodeUpdates.set(composer, columnLocals, setLocalMap)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setCompositeKeyHash = LayoutConstants.setCompositeKeyHash
                     NodeUpdates.set(composer, columnHash, setCompositeKeyHash)
                     NodeUpdates.applyKeyHash(composer)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val setModifier = LayoutConstants.setModifier
                     NodeUpdates.set(composer, columnModifier, setModifier)
                     // Roles are compared as exact, case-sensitive strings, so "Owner" does not
                     // count as owner.
@@ -241,14 +236,14 @@ class MemberControlsLambda : Function2<Any?, Any?, Any?> {
                             if (member.role == "admin") {
                                 composer.startReplaceGroup(-1354039128)
                                 val headerWeight = FontWeightValue.headerWeight
-                                val themeLocal = MaterialTheme.LocalMaterialTheme
+                                val themeLocal = ThemeLocals.localTheme
                                 UltraGalkaKt.Text__4IGK_g_2(
                                     "\u041f\u0440\u0430\u0432\u0430 \u0430\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440\u0430:",
                                     null, 0L, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    (composer.consume(themeLocal) as MaterialTheme.Values).typography.titleStyle,
+                                    (composer.consume(themeLocal) as ThemeValues).typography.titleStyle,
                                     composer, 196614, 0, 65502
                                 )
-                                val centerVertically = Alignment.CenterVertically
+                                val centerVertically = LayoutConstants.centerVertically
 
                                 // Row: delete messages permission.
                                 val deleteRowPolicy = RowMeasure.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48)
@@ -283,7 +278,7 @@ class MemberControlsLambda : Function2<Any?, Any?, Any?> {
                                 UltraGalkaKt.Text__4IGK_g_2(
                                     "\u0423\u0434\u0430\u043b\u0435\u043d\u0438\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0439",
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    (composer.consume(themeLocal) as MaterialTheme.Values).typography.bodyStyle,
+                                    (composer.consume(themeLocal) as ThemeValues).typography.bodyStyle,
                                     composer, 6, 0, 65534
                                 )
                                 // true closes the row's node group opened at 217.
@@ -318,7 +313,7 @@ class MemberControlsLambda : Function2<Any?, Any?, Any?> {
                                 UltraGalkaKt.Text__4IGK_g_2(
                                     "\u0411\u0430\u043d \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u0435\u0439",
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    (composer.consume(themeLocal) as MaterialTheme.Values).typography.bodyStyle,
+                                    (composer.consume(themeLocal) as ThemeValues).typography.bodyStyle,
                                     composer, 6, 0, 65534
                                 )
                                 composer.endGroup(true)
@@ -352,7 +347,7 @@ class MemberControlsLambda : Function2<Any?, Any?, Any?> {
                                 UltraGalkaKt.Text__4IGK_g_2(
                                     "\u0417\u0430\u043a\u0440\u0435\u043f\u043b\u0435\u043d\u0438\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0439",
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    (composer.consume(themeLocal) as MaterialTheme.Values).typography.bodyStyle,
+                                    (composer.consume(themeLocal) as ThemeValues).typography.bodyStyle,
                                     composer, 6, 0, 65534
                                 )
                                 composer.endGroup(true)
@@ -386,7 +381,7 @@ class MemberControlsLambda : Function2<Any?, Any?, Any?> {
                                 UltraGalkaKt.Text__4IGK_g_2(
                                     "\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0438\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u0438",
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    (composer.consume(themeLocal) as MaterialTheme.Values).typography.bodyStyle,
+                                    (composer.consume(themeLocal) as ThemeValues).typography.bodyStyle,
                                     composer, 6, 0, 65534
                                 )
                                 composer.endGroup(true)
@@ -512,7 +507,7 @@ class MemberControlsLambda : Function2<Any?, Any?, Any?> {
                             )
 
                             // Row with the confirm and cancel buttons of the mute form.
-                            val buttonRowPolicy = RowMeasure.rowMeasurePolicy(rowArrangement, Alignment.Top, composer, 0)
+                            val buttonRowPolicy = RowMeasure.rowMeasurePolicy(rowArrangement, LayoutConstants.top, composer, 0)
                             val buttonRowHash = composer.compoundKeyHash.hashCode()
                             val buttonRowLocals = composer.currentCompositionLocalMap()
                             val buttonRowModifier = ModifierUtils.materialize(composer, modifierCompanion)
@@ -570,7 +565,7 @@ class MemberControlsLambda : Function2<Any?, Any?, Any?> {
                         // The remove button alone gets custom text colors, taken from the theme's
                         // highlight color.
                         val removeColors = ButtonColorDefaults.textButtonColors(
-                            (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colors.highlightColor, composer
+                            (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors.highlightColor, composer
                         )
                         val removeModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
                         val removeInvalid = composer.changedInstance(coroutineScope) or composer.changed(chat) or

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.util.Assertions;
-
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;

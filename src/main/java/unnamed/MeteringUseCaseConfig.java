@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.camera.core.impl.UseCaseConfigFactory;
+import androidx.camera.core.impl.UseCaseConfigFactory$CaptureType;
 
 /**
  * Use-case config whose option store is inserted under the provider's option key at construction.
@@ -21,8 +21,8 @@ public final class MeteringUseCaseConfig implements CaptureConfigProvider {
    }
 
    @Override
-   public final UseCaseConfigFactory.CaptureType getCaptureType() {
+   public final UseCaseConfigFactory$CaptureType getCaptureType() {
       // Always reports METERING_REPEATING, whatever the stored options hold.
-      return UseCaseConfigFactory.CaptureType.METERING_REPEATING;
+      return UseCaseConfigFactory$CaptureType.METERING_REPEATING;
    }
 }

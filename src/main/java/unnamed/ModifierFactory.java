@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 public interface ModifierFactory
 {
     /**
      * Takes a modifier and a horizontal alignment and returns the resulting modifier.
      */
-    Modifier modify(Modifier p0, HorizontalAlignment p1);
+    ComposeModifier modify(ComposeModifier p0, HorizontalAlignment p1);
 }

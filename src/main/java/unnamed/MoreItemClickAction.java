@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class MoreItemClickAction implements Function0 {
     public final byte variant;
     public final MoreItem $item;
-    public final androidx.navigation.NavController $navController;
+    public final NavController $navController;
     public final Function0 $onClick;
 
-    public MoreItemClickAction(Function0 function0, androidx.navigation.NavController navController, MoreItem moreItem, byte b) {
+    public MoreItemClickAction(Function0 function0, NavController navController, MoreItem moreItem, byte b) {
         this.variant = b;
         this.$onClick = function0;
         this.$navController = navController;
@@ -26,7 +26,7 @@ public final class MoreItemClickAction implements Function0 {
     public final Object invoke() {
         byte variant = this.variant;
         MoreItem item = this.$item;
-        androidx.navigation.NavController navController = this.$navController;
+        NavController navController = this.$navController;
         Function0 onClick = this.$onClick;
         switch (variant) {
             case 0:
@@ -34,13 +34,13 @@ public final class MoreItemClickAction implements Function0 {
                     // onClick runs before navigation, so its effects happen before the route
                     // changes.
                     onClick.invoke();
-                    androidx.navigation.NavController.o(navController, item.getRoute(), null, 6);
+                    androidx.navigation.d.o(navController, item.getRoute(), null, 6);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     onClick.invoke();
-                    androidx.navigation.NavController.o(navController, item.getRoute(), null, 6);
+                    androidx.navigation.d.o(navController, item.getRoute(), null, 6);
                     return Unit.INSTANCE;
                 }
         }

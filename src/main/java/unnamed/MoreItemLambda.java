@@ -6,8 +6,6 @@ import com.calvetra.mobile.ui.screens.MoreItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
 
 /**
  * One class renders three slots of the same item, chosen by variant. 0 draws the icon, 1 the
@@ -28,52 +26,52 @@ public final class MoreItemLambda implements Function2 {
       MoreItem item = this.item;
       switch (variant) {
          case 0: {
-            Composer converter = (Composer) composer;
+            ValueConverter converter = (ValueConverter) composer;
             int flags = (Integer) changed;
             // Only the low two bits are tested here, unlike the 0x11 mask used by lambdas that
             // take a scope first.
             boolean changedParams = (flags & 3) != 2;
             int force = flags & 1;
-            Composer composerImpl = (Composer) converter;
-            if (composerImpl.shouldExecute(changedParams, force)) {
+            ComposerImpl composerImpl = (ComposerImpl) converter;
+            if (composerImpl.U(force, changedParams)) {
                // The tone comes from the title, not the icon, so items with equal titles get the
                // same tone.
                DepListKt.DepListIcon_6a0pyJM(item.getIcon(), DepListKt.depListTone(item.getTitle()), 0.0F, composerImpl, 0, 4);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.X();
             }
 
             return Unit.INSTANCE;
          }
          case 1: {
-            Composer converter = (Composer) composer;
+            ValueConverter converter = (ValueConverter) composer;
             int flags = (Integer) changed;
             boolean changedParams = (flags & 3) != 2;
             int force = flags & 1;
-            Composer composerImpl = (Composer) converter;
-            if (composerImpl.shouldExecute(changedParams, force)) {
+            ComposerImpl composerImpl = (ComposerImpl) converter;
+            if (composerImpl.U(force, changedParams)) {
                // The colour is read from the current theme local on every composition of this
                // slot.
                UltraGalkaKt.Text__4IGK_g_2(item.getSubtitle(), null,
-                     ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().secondaryText, 0L, null, null,
+                     ((ThemeValues) composerImpl.k(LocalsHolder.localTheme)).colorScheme.secondaryText, 0L, null, null,
                      null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.X();
             }
 
             return Unit.INSTANCE;
          }
          default: {
-            Composer converter = (Composer) composer;
+            ValueConverter converter = (ValueConverter) composer;
             int flags = (Integer) changed;
             boolean changedParams = (flags & 3) != 2;
             int force = flags & 1;
-            Composer composerImpl = (Composer) converter;
-            if (composerImpl.shouldExecute(changedParams, force)) {
+            ComposerImpl composerImpl = (ComposerImpl) converter;
+            if (composerImpl.U(force, changedParams)) {
                UltraGalkaKt.Text__4IGK_g_2(item.getTitle(), null, 0L, 0L, null, FontWeight.g, null, 0L, null, null, 0L,
                      0, false, 0, 0, null, null, composerImpl, 196608, 0, 131038);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.X();
             }
 
             return Unit.INSTANCE;

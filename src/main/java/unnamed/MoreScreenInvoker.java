@@ -6,8 +6,6 @@ import com.calvetra.mobile.ui.screens.MoreScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls MoreItemRow again with the captured arguments. The composer
@@ -32,11 +30,11 @@ public final class MoreScreenInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        ValueConverter composer = (ValueConverter) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed flags are unboxed and then dropped. The row always receives
         // updateChangedFlags(49), whatever the caller passed.
-        MoreScreenKt.MoreItemRow(this.item, this.selected, this.titleRes, this.iconRes, this.onClick, this.onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+        MoreScreenKt.MoreItemRow(this.item, this.selected, this.titleRes, this.iconRes, this.onClick, this.onLongClick, composer, ComposeUtils.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.CubicBezierEasing;
-
 public abstract class MotionTokens {
     /**
      * Control points are (x1, y1, x2, y2); each curve runs from (0,0) to (1,1).

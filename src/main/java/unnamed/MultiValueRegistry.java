@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt__CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -123,7 +123,7 @@ public final class MultiValueRegistry implements StateRegistry {
                                             Dispatchers2.fail(RectConverter.cannotBeSavedMessage(provided));
                                             return null;
                                         }
-                                        hashMap.put(str, CollectionsKt.arrayListOf(provided));
+                                        hashMap.put(str, CollectionsKt__CollectionsKt.arrayListOf(provided));
                                     }
                                 } else {
                                     // With several providers, null results are kept as elements so

@@ -14,19 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import java.lang.Object;
 
 /**
  * Column showing the invite code, a chat share section and a push-invite section shown only to the
@@ -59,36 +46,38 @@ public final class MultiplayerInviteContent implements Function2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      Composer composer = (Composer) obj;
+      ComposeContextImpl composer = (ComposeContextImpl) obj;
       int changed = (Integer) obj2;
       int stateVersion = MultiplayerRoomScreenKt.stateVersion;
       // The body runs unless the low two bits of changed equal 2; shouldRecompose decides using
       // bit 0.
       boolean shouldRun = (changed & 3) != 2;
-      if (composer.shouldExecute(shouldRun, changed & 1)) {
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign((byte) 5)), Alignment.Companion.getStart(), composer, 6);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier modifier = Modifier.Companion;
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+      if (composer.shouldRecompose(changed & 1, shouldRun)) {
+         ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(
+               new SpacedArrangement(6.0F, true, new ArrangementAlign((byte) 5)),
+               VariantDispatcher.columnAlignment, composer, 6);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalsMap locals = composer.currentLocals();
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         UiModifier materialized = ComposeLambdas.materializeModifier(composer, modifier);
          // A missing applier throws before any node is started.
-         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+         if (composer.applier == null) {
+            ComposeErrors.invalidApplier();
             throw null;
          }
          composer.startNode();
          // On first insertion a new layout node is created; otherwise the existing node is reused.
-         if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+         if (composer.inserting) {
+            composer.createNode(LayoutNode.J0);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdater.reconcile(composer);
-         NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+         MiscUtilsKt.updateRememberedValue(composer, measurePolicy, VariantDispatcher.bitmapVariant6);
+         MiscUtilsKt.updateRememberedValue(composer, locals, VariantDispatcher.bitmapVariant5);
+         MiscUtilsKt.updateRememberedValue(composer, keyHash, VariantDispatcher.bitmapVariant7);
+         MiscUtilsKt.recordUnitValue(composer);
+         MiscUtilsKt.updateRememberedValue(composer, materialized, VariantDispatcher.bitmapVariant4);
          boolean isHost = this.isHost;
          // The prefix depends on isHost. inviteCode must be non-null, because String.concat throws
          // NullPointerException on null.
@@ -101,26 +90,26 @@ public final class MultiplayerInviteContent implements Function2 {
          UltraGalkaKt.Text__4IGK_g_2("Отправить в чат",
                ComposeLambdas.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, null, composer, 196662, 0, 131036);
-         MutableState invites = this.pendingInvites;
+         ValueCell invites = this.pendingInvites;
          List chats = (List) invites.getValue();
-         Object empty = Constants.DEFAULT;
+         SlotMarker empty = Constants.DEFAULT;
          // A null chat list means loading and shows a 24dp loader. An empty list shows a caption,
          // and otherwise a lazy row is shown. Each branch has its own group key, so switching
          // branches replaces slots rather than reusing another branch's.
          if (chats == null) {
             composer.startGroup(-816655483);
             GlassKt.DepLoader_iJQMabo(SizeModifiers.size(modifier, 24.0F), 0L, composer, 6, 2);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          } else {
             List currentChats = (List) invites.getValue();
             if (currentChats.isEmpty()) {
                composer.startGroup(453600582);
-               CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-               TextStyleValue style = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().caption;
+               LocalKey themeKey = LocalsHolder.themeValues;
+               TextStyleValue style = ((ThemeValues) composer.consume(themeKey)).typography.caption;
                UltraGalkaKt.Text__4IGK_g_2("Чатов пока нет",
-                     null, ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                     null, ((ThemeValues) composer.consume(themeKey)).colorScheme.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      style, composer, 6, 0, 65530);
-               composer.endReplaceGroup();
+               composer.endGroup(false);
             } else {
                composer.startGroup(-816642671);
                SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new ArrangementAlign((byte) 5));
@@ -141,7 +130,7 @@ public final class MultiplayerInviteContent implements Function2 {
                   content = action;
                }
                DepLazy.LazyRow(null, null, null, spacing, null, null, false, null, (Function1) content, composer, 24576, 495);
-               composer.endReplaceGroup();
+               composer.endGroup(false);
             }
          }
          // The section header and friend list are composed only for the host.
@@ -150,13 +139,13 @@ public final class MultiplayerInviteContent implements Function2 {
             UltraGalkaKt.Text__4IGK_g_2("Друзьям пушем",
                   ComposeLambdas.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 196662, 0, 131036);
-            composer.endReplaceGroup();
-            MutableState friends = this.friendsList;
+            composer.endGroup(false);
+            ValueCell friends = this.friendsList;
             // A null friend list shows a 32dp loader until the list arrives.
             if ((List) friends.getValue() == null) {
                composer.startGroup(-816557659);
                GlassKt.DepLoader_iJQMabo(SizeModifiers.size(modifier, 32.0F), 0L, composer, 6, 2);
-               composer.endReplaceGroup();
+               composer.endGroup(false);
             } else {
                List friendList = (List) friends.getValue();
                if (friendList.isEmpty()) {
@@ -168,12 +157,12 @@ public final class MultiplayerInviteContent implements Function2 {
                         ? "Некого звать — все друзья уже тут, или их нет"
                         : message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                } else {
                   composer.startGroup(-816548218);
                   // List height is capped at 320dp so a long friend list scrolls instead of
                   // growing the column.
-                  Modifier listModifier = SizeModifiers.heightRange(0.0F, 320.0F, 1, modifier);
+                  UiModifier listModifier = SizeModifiers.heightRange(0.0F, 320.0F, 1, modifier);
                   Object content = composer.rememberedValue();
                   // Built only when the slot holds the DEFAULT marker, so friends and onInvite are
                   // fixed from the first composition.
@@ -182,22 +171,22 @@ public final class MultiplayerInviteContent implements Function2 {
                      composer.updateRememberedValue(content);
                   }
                   DepLazy.LazyList(listModifier, null, null, null, null, null, false, null, (Function1) content, composer, 805306374, 510);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                }
             }
          } else {
             composer.startGroup(362681116);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             composer.startGroup(456223461);
-            CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-            TextStyleValue style = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().caption;
+            LocalKey themeKey = LocalsHolder.themeValues;
+            TextStyleValue style = ((ThemeValues) composer.consume(themeKey)).typography.caption;
             UltraGalkaKt.Text__4IGK_g_2("Приглашения пушем на этом сервере недоступны.",
-                  null, ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                  null, ((ThemeValues) composer.consume(themeKey)).colorScheme.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                   composer, 6, 0, 65530);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          }
          // Closes the column node opened by startNode.
-         composer.endNode();
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }

@@ -35,8 +35,6 @@ import java.net.URLDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content of a navigation destination, chosen by the destination index.
@@ -75,7 +73,7 @@ public final class NavDestinationContent implements Function4 {
             case 0: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 // touches AppNavKt so its class is initialized
                 int marker = AppNavKt.initMarker;
@@ -89,7 +87,7 @@ public final class NavDestinationContent implements Function4 {
             case 1: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -100,7 +98,7 @@ public final class NavDestinationContent implements Function4 {
             case 2: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -111,7 +109,7 @@ public final class NavDestinationContent implements Function4 {
             case 3: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -122,7 +120,7 @@ public final class NavDestinationContent implements Function4 {
             case 4: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -133,7 +131,7 @@ public final class NavDestinationContent implements Function4 {
             case 5: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -144,7 +142,7 @@ public final class NavDestinationContent implements Function4 {
             case 6: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -155,7 +153,7 @@ public final class NavDestinationContent implements Function4 {
             case 7: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -177,7 +175,7 @@ public final class NavDestinationContent implements Function4 {
             case 8: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -188,7 +186,7 @@ public final class NavDestinationContent implements Function4 {
             case 9: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -199,7 +197,7 @@ public final class NavDestinationContent implements Function4 {
             case 10: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -210,7 +208,7 @@ public final class NavDestinationContent implements Function4 {
             case 11: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -221,7 +219,7 @@ public final class NavDestinationContent implements Function4 {
             case 12: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -249,7 +247,7 @@ public final class NavDestinationContent implements Function4 {
             case 13: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -260,7 +258,7 @@ public final class NavDestinationContent implements Function4 {
             case 14: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -271,7 +269,7 @@ public final class NavDestinationContent implements Function4 {
             case 15: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -282,7 +280,7 @@ public final class NavDestinationContent implements Function4 {
             case 16: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -293,45 +291,45 @@ public final class NavDestinationContent implements Function4 {
             case 17: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).getClass();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
                 entry.getClass();
                 // each callback is remembered and recreated only when the controller changes
-                boolean changed = composer.changed(this.navController);
-                // The composer is also cast to Composer. A composer of any other type throws
+                boolean changed = composer.d(this.navController);
+                // The composer is also cast to cw2. A composer of any other type throws
                 // ClassCastException here.
-                Composer composerImpl = (Composer) composer;
-                Object firstAction = composerImpl.rememberedValue();
-                lo empty = Composer.Companion.getEmpty();
+                cw2 composerImpl = (cw2) composer;
+                Object firstAction = composerImpl.R();
+                lo empty = e51.a;
                 if (changed || firstAction == empty) {
                     // Codes 7, 8, 9 and 10 are built in this order and passed to
                     // CalculatorScreen_HYR8e34 by position. Reordering these blocks or swapping
                     // codes changes which callback sits in which parameter.
                     firstAction = new NavAction(this.navController, (byte) 7);
-                    composerImpl.updateRememberedValue(firstAction);
+                    composerImpl.p0(firstAction);
                 }
                 Function0 onFirst = (Function0) firstAction;
-                boolean changedSecond = composer.changed(this.navController);
-                Object secondAction = composerImpl.rememberedValue();
+                boolean changedSecond = composer.d(this.navController);
+                Object secondAction = composerImpl.R();
                 if (changedSecond || secondAction == empty) {
                     secondAction = new NavAction(this.navController, (byte) 8);
-                    composerImpl.updateRememberedValue(secondAction);
+                    composerImpl.p0(secondAction);
                 }
                 Function0 onSecond = (Function0) secondAction;
-                boolean changedThird = composer.changed(this.navController);
-                Object thirdAction = composerImpl.rememberedValue();
+                boolean changedThird = composer.d(this.navController);
+                Object thirdAction = composerImpl.R();
                 if (changedThird || thirdAction == empty) {
                     thirdAction = new NavAction(this.navController, (byte) 9);
-                    composerImpl.updateRememberedValue(thirdAction);
+                    composerImpl.p0(thirdAction);
                 }
                 Function0 onThird = (Function0) thirdAction;
-                boolean changedFourth = composer.changed(this.navController);
-                Object fourthAction = composerImpl.rememberedValue();
+                boolean changedFourth = composer.d(this.navController);
+                Object fourthAction = composerImpl.R();
                 if (changedFourth || fourthAction == empty) {
                     fourthAction = new NavAction(this.navController, (byte) 10);
-                    composerImpl.updateRememberedValue(fourthAction);
+                    composerImpl.p0(fourthAction);
                 }
                 // The four callbacks fill the second to fifth parameters in the order built above.
                 // The null first argument and the trailing 0.0f, 0 and 33 are the same on every
@@ -342,7 +340,7 @@ public final class NavDestinationContent implements Function4 {
             case 18: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -353,20 +351,20 @@ public final class NavDestinationContent implements Function4 {
             case 19: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).getClass();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
                 entry.getClass();
                 // Cases 19 and 28 differ only in the ScreenLambda2 code (13 vs 14) and the first
                 // constant given to p94.a0. Both pass the shared controller to AuthGate.
-                AppNavKt.AuthGate(this.navController, ComposableLambdaKt.rememberComposableLambda(218548637, true, new ScreenLambda2(this.navController, (byte) 13), composer, 54), composer, 48);
+                AppNavKt.AuthGate(this.navController, p94.a0(218548637, new ScreenLambda2(this.navController, (byte) 13), composer), composer, 48);
                 return Unit.INSTANCE;
             }
             case 20: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).getClass();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -377,13 +375,13 @@ public final class NavDestinationContent implements Function4 {
                 Integer parsedChatId = zv6.toIntOrNull((arguments == null || (chatId = arguments.getString("chatId")) == null) ? "0" : chatId);
                 // A null parse result also becomes 0. An absent argument and a null from
                 // toIntOrNull therefore both reach the lambda as chat id 0.
-                AppNavKt.AuthGate(this.navController, ComposableLambdaKt.rememberComposableLambda(812037308, true, new ScreenLambda(this.navController, parsedChatId != null ? parsedChatId.intValue() : 0, (byte) 6), composer, 54), composer, 48);
+                AppNavKt.AuthGate(this.navController, p94.a0(812037308, new ScreenLambda(this.navController, parsedChatId != null ? parsedChatId.intValue() : 0, (byte) 6), composer), composer, 48);
                 return Unit.INSTANCE;
             }
             case 21: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).getClass();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -393,13 +391,13 @@ public final class NavDestinationContent implements Function4 {
                 Integer parsedChatId = zv6.toIntOrNull((arguments == null || (chatId = arguments.getString("chatId")) == null) ? "0" : chatId);
                 // Same argument handling as case 20. Only the ScreenLambda code (5 vs 6) and the
                 // first constant given to p94.a0 differ.
-                AppNavKt.AuthGate(this.navController, ComposableLambdaKt.rememberComposableLambda(1405525979, true, new ScreenLambda(this.navController, parsedChatId != null ? parsedChatId.intValue() : 0, (byte) 5), composer, 54), composer, 48);
+                AppNavKt.AuthGate(this.navController, p94.a0(1405525979, new ScreenLambda(this.navController, parsedChatId != null ? parsedChatId.intValue() : 0, (byte) 5), composer), composer, 48);
                 return Unit.INSTANCE;
             }
             case 22: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -410,7 +408,7 @@ public final class NavDestinationContent implements Function4 {
             case 23: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -421,7 +419,7 @@ public final class NavDestinationContent implements Function4 {
             case 24: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -437,7 +435,7 @@ public final class NavDestinationContent implements Function4 {
             case 25: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -448,7 +446,7 @@ public final class NavDestinationContent implements Function4 {
             case 26: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -459,7 +457,7 @@ public final class NavDestinationContent implements Function4 {
             case 27: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -470,12 +468,12 @@ public final class NavDestinationContent implements Function4 {
             case 28: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).getClass();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
                 entry.getClass();
-                AppNavKt.AuthGate(this.navController, ComposableLambdaKt.rememberComposableLambda(-438484564, true, new ScreenLambda2(this.navController, (byte) 14), composer, 54), composer, 48);
+                AppNavKt.AuthGate(this.navController, p94.a0(-438484564, new ScreenLambda2(this.navController, (byte) 14), composer), composer, 48);
                 return Unit.INSTANCE;
             }
             // Catches every index without a case, including 29..127 and all negatives, not just
@@ -483,7 +481,7 @@ public final class NavDestinationContent implements Function4 {
             default: {
                 nj scope = (nj) scopeArg;
                 androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();

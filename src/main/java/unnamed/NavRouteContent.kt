@@ -24,14 +24,13 @@ import com.calvetra.mobile.ui.screens.SixtySevenScreen
 import com.calvetra.mobile.ui.screens.TasksScreen
 import com.calvetra.mobile.ui.screens.TonkeeperScreen
 import com.calvetra.mobile.ui.screens.UnitsConverterScreen
-import androidx.compose.runtime.Composer
 
 /**
  * Draws the screen for one destination; routeId is fixed per instance and picks the branch, and
  * any id outside 0..28 shows settings.
  */
-class NavRouteContent(val navState: NavController, val routeId: Byte) : Function4<DepServiceState, androidx.navigation.b, Composer, Int, Unit> {
-    override fun invoke(serviceState: DepServiceState, backStackEntry: androidx.navigation.b, composer: Composer, changed: Int) {
+class NavRouteContent(val navState: NavController, val routeId: Byte) : Function4<DepServiceState, androidx.navigation.b, ValueConverter, Int, Unit> {
+    override fun invoke(serviceState: DepServiceState, backStackEntry: androidx.navigation.b, composer: ValueConverter, changed: Int) {
         val route = routeId.toInt()
         // Stays 0 unless route 27 finds a roomId argument that parses to an Int.
         var roomId = 0
@@ -186,8 +185,8 @@ class NavRouteContent(val navState: NavController, val routeId: Byte) : Function
                 // Four click actions are remembered in fixed order; slots are read back by
                 // position, so reordering or skipping one call shifts every later value.
                 val settingsController = navState
-                val changed1 = composer.changed(settingsController)
-                val composerImpl = (composer as Composer)
+                val changed1 = composer.fromObject(settingsController)
+                val composerImpl = (composer as ComposerImpl)
                 var firstAction = composerImpl.rememberedValue()
                 val empty = Constants.DEFAULT
                 // Rebuilt when the composer reports navState changed or the slot still holds the
@@ -198,7 +197,7 @@ class NavRouteContent(val navState: NavController, val routeId: Byte) : Function
                 }
                 val function = firstAction as () -> Unit
 
-                val changed2 = composer.changed(settingsController)
+                val changed2 = composer.fromObject(settingsController)
                 var secondAction = composerImpl.rememberedValue()
                 if (changed2 || secondAction === empty) {
                     secondAction = NavRouteAction(settingsController, 12.toByte())
@@ -207,7 +206,7 @@ class NavRouteContent(val navState: NavController, val routeId: Byte) : Function
                 val function1 = secondAction as () -> Unit
 
 
-                val changed3 = composer.changed(settingsController)
+                val changed3 = composer.fromObject(settingsController)
                 var thirdAction = composerImpl.rememberedValue()
                 if (changed3 || thirdAction === empty) {
                     thirdAction = NavRouteAction(settingsController, 13.toByte())
@@ -215,7 +214,7 @@ class NavRouteContent(val navState: NavController, val routeId: Byte) : Function
                 }
                 val function2 = thirdAction as () -> Unit
 
-                val changed4 = composer.changed(settingsController)
+                val changed4 = composer.fromObject(settingsController)
                 var fourthAction = composerImpl.rememberedValue()
                 if (changed4 || fourthAction === empty) {
                     fourthAction = NavRouteAction(settingsController, 14.toByte())

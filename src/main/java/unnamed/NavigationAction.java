@@ -10,7 +10,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Each instance runs one fixed action chosen by kind. Kinds 0 to 25 clear the flag held in state

@@ -7,7 +7,6 @@ import com.calvetra.mobile.ui.Routes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two callbacks, chosen by kind. Kind 0 takes a TileContribution and opens its

@@ -13,23 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt__StringsKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the NFT details column, called with (ColumnScope, Composer, change flags).
@@ -73,29 +56,29 @@ public final class NftDetailsContent implements Function3 {
         // a false result skips the whole body through skipToGroupEnd.
         boolean changedFlag = (flags & 0x11) != 16;
         int bit = flags & 1;
-        Composer impl = (Composer) composer;
-        boolean shouldRender = impl.shouldExecute(changedFlag, bit);
-        Applier applier = impl.getApplier();
+        ComposerImpl impl = (ComposerImpl) composer;
+        boolean shouldRender = impl.shouldUpdate(bit, changedFlag);
+        Applier applier = impl.applier;
         if (shouldRender) {
-            Modifier emptyModifier = Modifier.Companion;
-            Modifier modifier = ComposeLambdas.paddingEdges(
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 modifier = ComposeLambdas.paddingEdges(
                     ComposeLambdas.padding(20.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)),
                     0.0F, 0.0F, 0.0F, 28.0F, 7);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), impl, 0);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
-            Modifier modifier1 = ComposedModifierKt.materializeModifier(impl, modifier);
-            ComposeUiNode.Companion.getClass();
+            BoxWrapper measurePolicy = BoxWrapperFactory.create(Arrangement.Top, VariantDispatcher.verticalTopBias, impl, 0);
+            int keyHash = Long.hashCode(impl.currentKey);
+            CompositionContext compositionContext = impl.compositionContext();
+            Modifier2 modifier1 = ComposeLambdas.composedModifier(impl, modifier);
+            ColorPalette.instance.getClass();
             // A node can't be emitted without an applier. invalidApplier throws, so the following
             // throw is never reached.
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // Emit the column layout node
             impl.startReusableNode();
-            boolean inserting = impl.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = impl.inserting;
+            DefaultValueProvider nodeFactory = LayoutNode.J0;
             // On first composition a new layout node is created. On recomposition the existing
             // node is reused and only its properties are updated.
             if (inserting) {
@@ -103,25 +86,25 @@ public final class NftDetailsContent implements Function3 {
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ScreenLambdaDispatcher setMeasurePolicy = VariantDispatcher.bitmapVariant6;
             // The same four setters (measure policy, composition context, key hash, modifier) are
             // applied to the row node further down, in the same order.
-            NodeUpdater.set(impl, measurePolicy, setMeasurePolicy);
-            Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(impl, compositionContext, setCompositionContext);
+            MiscUtilsKt.updateRememberedValue(impl, measurePolicy, setMeasurePolicy);
+            ScreenLambdaDispatcher setCompositionContext = VariantDispatcher.bitmapVariant5;
+            MiscUtilsKt.updateRememberedValue(impl, compositionContext, setCompositionContext);
             Integer integer = keyHash;
-            Function2 setCompositionHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(impl, integer, setCompositionHash);
-            NodeUpdater.reconcile(impl);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(impl, modifier1, setModifier);
+            ScreenLambdaDispatcher setCompositionHash = VariantDispatcher.bitmapVariant7;
+            MiscUtilsKt.updateRememberedValue(impl, integer, setCompositionHash);
+            MiscUtilsKt.recordUnitValue(impl);
+            ScreenLambdaDispatcher setModifier = VariantDispatcher.bitmapVariant4;
+            MiscUtilsKt.updateRememberedValue(impl, modifier1, setModifier);
             NftInstance nftInstance = this.nftInstance;
             // The image gets a full-width, 200-tall modifier clipped with a 20 dp shape, and the
             // NFT's effect is layered on top.
             NftScreenKt.NftImage(nftInstance.getImage_url(),
                     NftCraftKt.nftEffect_wH6b6FI(AndroidViewUtils.clipToShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 200.0F), DpFactory.dp(20.0F)), nftInstance.getEffect(),
                     20.0F), impl, 0);
-            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 14.0F), impl, 0);
+            SpacerComposable.spacer(impl, SizeModifiers.height(emptyModifier, 14.0F));
             String name = nftInstance.getName();
             long nameSize = TextSizeFactory.sp(22);
             FontWeight bold = FontWeight.Bold;
@@ -140,7 +123,7 @@ public final class NftDetailsContent implements Function3 {
                 impl.startReplaceGroup(-280810334);
             }
             impl.endNode(false);
-            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 12.0F), impl, 0);
+            SpacerComposable.spacer(impl, SizeModifiers.height(emptyModifier, 12.0F));
             NftScreenKt.LabeledValue("Порядковый №",
                     String.valueOf(nftInstance.getSerial()), impl, 6);
             // The owner row follows the same pattern: it is shown only when the owner is
@@ -159,9 +142,9 @@ public final class NftDetailsContent implements Function3 {
             NftScreenKt.LabeledValue("Воздействий",
                     String.valueOf(nftInstance.getTransfers()), impl, 6);
             NftScreenKt.LabeledValue("Хэш", nftInstance.getHash(), impl, 6);
-            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 10.0F), impl, 0);
+            SpacerComposable.spacer(impl, SizeModifiers.height(emptyModifier, 10.0F));
             ButtonStyle outlinedColors = Checks.buttonStyles(impl).defaultStyle;
-            Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 44.0F);
+            Modifier2 buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 44.0F);
             Function0 onTransfer = this.onTransferClick;
             // The click action is rebuilt only when onTransferClick changed or nothing is stored
             // yet (Constants.DEFAULT). It also captures expandedState, but a new expandedState
@@ -171,17 +154,17 @@ public final class NftDetailsContent implements Function3 {
             MutableState expandedState = this.expandedState;
             if (changed1 || rememberedValue == Constants.DEFAULT) {
                 rememberedValue = new StateAction(onTransfer, expandedState, (byte) 6);
-                impl.updateRememberedValue(rememberedValue);
+                impl.updateRemembered(rememberedValue);
             }
             DepControlsKt.OutlinedButton((Function0) rememberedValue, buttonModifier, false, outlinedColors, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1259204978, true, new ScreenContentLambda11(expandedState, (byte) 5), impl, 54), impl, 805306416, 500);
+                    ComposeLambdas.composableLambda(1259204978, new ScreenContentLambda11(expandedState, (byte) 5), impl), impl, 805306416, 500);
             // Reading the state during composition means toggling it recomposes this body, which
             // shows or hides the card panel.
             if ((Boolean) expandedState.getValue()) {
                 CardText.verticalSpace(impl, -230777171, emptyModifier, 8.0F, impl);
                 Assertions.surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null,
                         ContentColor.tint(Checks.themeColors(impl).cardBackground, 0L, impl, 0, 14), null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-287602811, true, new ComposeScreenContent(onToggleExpanded, onInfoClick, (byte) 7), impl, 54),
+                        ComposeLambdas.composableLambda(-287602811, new ComposeScreenContent(onToggleExpanded, onInfoClick, (byte) 7), impl),
                         impl, 196614, 26);
             } else {
                 impl.startReplaceGroup(-280810334);
@@ -195,9 +178,9 @@ public final class NftDetailsContent implements Function3 {
                 UltraGalkaKt.Text__4IGK_g_2("Передача облагается комиссией 5% (мин. 50 ДК).",
                         null, Checks.themeColors(impl).secondaryText, transferSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                         3078, 0, 131058);
-                SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0F), impl, 0);
+                SpacerComposable.spacer(impl, SizeModifiers.height(emptyModifier, 8.0F));
                 ButtonStyle transferColors = Checks.buttonStyles(impl).defaultStyle;
-                Modifier transferButtonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 48.0F);
+                Modifier2 transferButtonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 48.0F);
                 Function3<FloatTransform, Composer, Integer, Unit> onClick = ComposableSingletons$NftScreenKt.INSTANCE.getLambda$658138436$app();
                 DepControlsKt.Button(this.onFeeButtonClick, transferButtonModifier, false, transferColors, null, null, null, null, null, onClick, impl, 805306416, 500);
             } else {
@@ -208,28 +191,28 @@ public final class NftDetailsContent implements Function3 {
             UltraGalkaKt.Text__4IGK_g_2("Вторичка", null, Checks.themeColors(impl).secondaryText, secondaryTextSize, null,
                     FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
             // Row with the two secondary-market buttons
-            Modifier previewModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier2 previewModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // The row places children from the start with 8 units of spacing between them.
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new TypedAdapter((byte) 5)), Alignment.Companion.getTop(), impl, 6);
-            int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap rowCompositionContext = impl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(impl, previewModifier);
+            MeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasure(new SpacedArrangement(8.0F, true, new TypedAdapter((byte) 5)), VariantDispatcher.horizontalStartBias, impl, 6);
+            int rowHash = Long.hashCode(impl.currentKey);
+            CompositionContext rowCompositionContext = impl.compositionContext();
+            Modifier2 modifier2 = ComposeLambdas.composedModifier(impl, previewModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, rowMeasurePolicy, setMeasurePolicy);
-            NodeUpdater.set(impl, rowCompositionContext, setCompositionContext);
+            MiscUtilsKt.updateRememberedValue(impl, rowMeasurePolicy, setMeasurePolicy);
+            MiscUtilsKt.updateRememberedValue(impl, rowCompositionContext, setCompositionContext);
             BuilderUtils.visitAndPop(rowHash, impl, setCompositionHash, impl);
-            NodeUpdater.set(impl, modifier2, setModifier);
+            MiscUtilsKt.updateRememberedValue(impl, modifier2, setModifier);
             if (!(1.0F > 0.0)) {
                 Preconditions.require("invalid weight; must be greater than zero");
             }
             // Both secondary-market buttons get weight 1.0 and so split the row width equally.
             // coerceAtMost(Float.MAX_VALUE) leaves 1.0 unchanged.
-            Modifier xWeight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            WeightElement xWeight = new WeightElement(kotlin.ranges.c.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             ButtonStyle outlinedColors1 = Checks.buttonStyles(impl).defaultStyle;
             ComposableSingletons$NftScreenKt singletons = ComposableSingletons$NftScreenKt.INSTANCE;
             Function3<FloatTransform, Composer, Integer, Unit> lambda$1589623894$app = singletons.getLambda$1589623894$app();
@@ -237,12 +220,12 @@ public final class NftDetailsContent implements Function3 {
             if (!(1.0F > 0.0)) {
                 Preconditions.require("invalid weight; must be greater than zero");
             }
-            Modifier yWeight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            WeightElement yWeight = new WeightElement(kotlin.ranges.c.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             ButtonStyle outlinedColors2 = Checks.buttonStyles(impl).defaultStyle;
             Function3<FloatTransform, Composer, Integer, Unit> lambda$_1701959219$app = singletons.getLambda$_1701959219$app();
             DepControlsKt.OutlinedButton(onOutlinedClick2, yWeight, false, outlinedColors2, null, null, null, null, null, lambda$_1701959219$app, impl, 805306368, 500);
             UrlJoiner.verticalSpacer(impl, true, emptyModifier, 8.0F, impl);
-            Modifier textButtonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier2 textButtonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             Function3<FloatTransform, Composer, Integer, Unit> lambda$930745405$app = singletons.getLambda$930745405$app();
             DepControlsKt.TextButton(onTextButtonClick, textButtonModifier, false, null, null, null, null, null, null, lambda$930745405$app, impl, 805306416, 508);
             impl.endNode(true);

@@ -25,8 +25,6 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of two list builders, chosen by $r8$classId from the constructor. The untyped fields
@@ -37,7 +35,7 @@ public final class NftScreenContent implements Function1 {
     public final byte $r8$classId;
     public final MutableState nfts, expanded, onSelect, onOpen, onCopy, onShare, onRemove, featuredNfts;
     public final CoroutineScope scope;
-    public final MutableLongState host;
+    public final CallbackHolder2 host;
     public final String walletAddress;
     public final Object fallbackNfts;
     public final Object filterState;
@@ -47,7 +45,7 @@ public final class NftScreenContent implements Function1 {
      * Variant 0 needs fallbackNfts, filterState and extraState to be MutableState, because invoke
      * casts them back without checking.
      */
-    public NftScreenContent(MutableLongState host, MutableState nfts, MutableState expanded,
+    public NftScreenContent(CallbackHolder2 host, MutableState nfts, MutableState expanded,
                             MutableState onSelect, MutableState onOpen, MutableState onCopy,
                             MutableState onShare, MutableState onRemove, MutableState featuredNfts,
                             MutableState fallbackNfts, MutableState filterState, MutableState extraState,
@@ -65,7 +63,7 @@ public final class NftScreenContent implements Function1 {
      * Variant 1 keeps navController, dataStore and context in untyped fields. invoke casts them
      * back to those types, so swapping fields causes a ClassCastException.
      */
-    public NftScreenContent(MutableLongState host, MutableState nfts, MutableState expanded,
+    public NftScreenContent(CallbackHolder2 host, MutableState nfts, MutableState expanded,
                             MutableState onSelect, MutableState onOpen, MutableState onCopy,
                             MutableState onShare, MutableState onRemove, MutableState featuredNfts,
                             NavController navController, Context context,
@@ -93,20 +91,20 @@ public final class NftScreenContent implements Function1 {
                 if (!((List) this.nfts.getValue()).isEmpty()) {
                     MutableState mutableState = this.nfts;
                     ComposeScreenContent block = new ComposeScreenContent(mutableState, this.expanded, (byte) 8);
-                    LazyListContentScope.d(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1707050808, true, block), 3);
+                    LazyListContentScope.d(LazyColumn, null, new androidx.compose.runtime.internal.a(block, 1707050808, true), 3);
                     // Collapsed lists with more than five entries show only the first four
                     List list = (Boolean) expanded.getValue() || ((List) mutableState.getValue()).size() <= 5
                             ? (List) mutableState.getValue()
                             : CollectionsKt___CollectionsKt.take((List) mutableState.getValue(), 4);
                     // Keys, content types and rows all index into the same cut list. For example,
                     // 7 entries collapsed give 4 rows, while exactly 5 entries always show all 5.
-                    LazyColumn.e(list.size(), new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$2(new ItemKeySelector((byte) 20), list), new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$3(NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$1.INSTANCE, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$4(list, this.onSelect, onOpen, onCopy, onShare, onRemove)));
+                    LazyColumn.e(list.size(), new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$2(new ItemKeySelector((byte) 20), list), new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$3(NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$1.INSTANCE, list), new androidx.compose.runtime.internal.a(new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$4(list, this.onSelect, onOpen, onCopy, onShare, onRemove), 802480018, true));
                 }
 
                 // The featured header is always added, even for an empty list. fallbackState acts
                 // as this section's expanded flag.
                 MutableState mutableState = this.featuredNfts;
-                LazyListContentScope.d(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2060746851, true, new ComposeScreenContent(mutableState, fallbackState, (byte) 9)), 3);
+                LazyListContentScope.d(LazyColumn, null, new androidx.compose.runtime.internal.a(new ComposeScreenContent(mutableState, fallbackState, (byte) 9), -2060746851, true), 3);
                 // An empty featured list gets a placeholder item below its header.
                 if (((List) mutableState.getValue()).isEmpty()) {
                     LazyListContentScope.d(LazyColumn, null, ComposableSingletons$NftScreenKt.INSTANCE.getLambda$_2031376657$app(), 3);
@@ -119,7 +117,7 @@ public final class NftScreenContent implements Function1 {
 
                 // Each row receives the scope, the wallet address and the states of several
                 // sections, not only its own list.
-                LazyColumn.e(featuredList.size(), new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$6(new ItemKeySelector((byte) 21), featuredList), new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$7(NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$5.INSTANCE, featuredList), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$8(featuredList, this.scope, onSelect, this.walletAddress, filterItems, nfts, mutableState, host, extraItems)));
+                LazyColumn.e(featuredList.size(), new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$6(new ItemKeySelector((byte) 21), featuredList), new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$7(NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$5.INSTANCE, featuredList), new androidx.compose.runtime.internal.a(new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$8(featuredList, this.scope, onSelect, this.walletAddress, filterItems, nfts, mutableState, host, extraItems), 802480018, true));
                 LazyListContentScope.d(LazyColumn, null, ComposableSingletons$NftScreenKt.INSTANCE.getLambda$2067470868$app(), 3);
                 // An empty filter list gets a placeholder item.
                 if (((List) filterItems.getValue()).isEmpty()) {
@@ -127,7 +125,7 @@ public final class NftScreenContent implements Function1 {
                 }
                 // There is no cut-off here; every filter entry becomes a row.
                 List filterList = (List) filterItems.getValue();
-                LazyColumn.e(filterList.size(), new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$10(new ItemKeySelector((byte) 22), filterList), new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$11(NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$9.INSTANCE, filterList), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$12(filterList, this.scope, onSelect, this.walletAddress, filterItems, nfts, mutableState, host, extraItems)));
+                LazyColumn.e(filterList.size(), new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$10(new ItemKeySelector((byte) 22), filterList), new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$11(NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$9.INSTANCE, filterList), new androidx.compose.runtime.internal.a(new NftScreenKt$NftScreen$lambda$67$2$0$$inlined$items$default$12(filterList, this.scope, onSelect, this.walletAddress, filterItems, nfts, mutableState, host, extraItems), 802480018, true));
                 // This trailing item is always added last, whatever the lists hold.
                 LazyListContentScope.d(LazyColumn, null, ComposableSingletons$NftScreenKt.INSTANCE.getLambda$_717474603$app(), 3);
                 return Unit.INSTANCE;

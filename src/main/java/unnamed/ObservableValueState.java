@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
-public final class ObservableValueState extends ModifierNode implements MutableState {
+public final class ObservableValueState extends ModifierNode implements ObservableValue {
     public Function1 callback;
     public long lastValue;
     public final boolean autoInvalidate = true;

@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * Captures every text field argument so that recomposition can call SendIcons.textField again with
@@ -23,7 +20,7 @@ public final class OutlinedTextFieldContent implements Function2 {
    public final FieldConfig config;
    public final String text;
    public final Function1 onTextChange;
-   public final Modifier modifier;
+   public final Modifier2 modifier;
    public final boolean firstOption;
    public final TextStyleValue textStyle;
 
@@ -31,7 +28,7 @@ public final class OutlinedTextFieldContent implements Function2 {
     * thirdFlag arrives as an int and is kept as a boolean. Any nonzero value, such as 2, becomes
     * true.
     */
-   public OutlinedTextFieldContent(String text, Function1 onTextChange, Modifier modifier, boolean firstOption, TextStyleValue textStyle, Function2 decoration, ColorPalette0 colors, KeyboardOptions keyboardOptions, KeyboardActions0 keyboardActions, boolean secondOption, int count, int thirdFlag, BiasAlignment0 alignment, FieldConfig config, int changed) {
+   public OutlinedTextFieldContent(String text, Function1 onTextChange, Modifier2 modifier, boolean firstOption, TextStyleValue textStyle, Function2 decoration, ColorPalette0 colors, KeyboardOptions keyboardOptions, KeyboardActions0 keyboardActions, boolean secondOption, int count, int thirdFlag, BiasAlignment0 alignment, FieldConfig config, int changed) {
       this.text = text;
       this.onTextChange = onTextChange;
       this.modifier = modifier;
@@ -61,10 +58,10 @@ public final class OutlinedTextFieldContent implements Function2 {
       ((Integer)changedArg).intValue();
       // The flags passed on come from the fixed value 12582961 (0xC00031, low bit set), not from
       // changedArg.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(12582961);
+      int flags = ComposeUtils.updateChangedFlags(12582961);
       String text = this.text;
       Function1 onTextChange = this.onTextChange;
-      Modifier modifier = this.modifier;
+      Modifier2 modifier = this.modifier;
       boolean firstOption = this.firstOption;
       TextStyleValue textStyle = this.textStyle;
       Function2 decoration = this.decoration;

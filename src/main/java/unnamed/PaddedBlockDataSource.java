@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.media3.common.util.Assertions;
-
 import android.net.Uri;
 
-import androidx.media3.datasource.AssetDataSource;
-import androidx.media3.datasource.ContentDataSource;
+import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
+import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
 import androidx.media3.datasource.FileDataSource;
-import androidx.media3.datasource.HttpDataSource;
-import androidx.media3.datasource.RawResourceDataSource;
+import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
 import androidx.media3.datasource.UdpDataSource;
 
 import java.io.EOFException;
@@ -67,9 +65,9 @@ public final class PaddedBlockDataSource implements StreamDataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws AssetDataSource.AssetDataSourceException,
-            ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException,
-            HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException,
+    public final int read(byte[] buffer, int offset, int length) throws AssetDataSource$AssetDataSourceException,
+            ContentDataSource$ContentDataSourceException, FileDataSource.FileDataSourceException,
+            HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException,
             UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
         // remaining counts the payload bytes left in the current block. Zero means the next
         // upstream byte is a length byte.

@@ -6,14 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 // kind 0 recomposes the pager, kind 1 the material3 layout; both pass the captured arguments through.
 public final class PagerContentLambda implements Function2 {
     public final byte kind;
-    public final Modifier modifier;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final or4 modifier;
+    public final androidx.compose.runtime.internal.a content;
     public final Object state;
     public final Object orientation;
     public final Object behavior;
@@ -34,10 +32,10 @@ public final class PagerContentLambda implements Function2 {
     /**
      * Builds kind 0. The padding argument comes third, before orientation, unlike the field order.
      */
-    public PagerContentLambda(Modifier modifier, wk1 state, bd5 padding, Orientation orientation,
+    public PagerContentLambda(or4 modifier, wk1 state, bd5 padding, Orientation orientation,
             androidx.compose.foundation.gestures.snapping.b behavior, boolean enabled, dc5 sizing, qz2 alignment,
             uk1 layoutOption, Function1 keyFactory, s70 crossAlignment, ej5 scrollOption,
-            androidx.compose.runtime.internal.ComposableLambda content, int changed, int changedHigh) {
+            androidx.compose.runtime.internal.a content, int changed, int changedHigh) {
         this.kind = 0;
         this.modifier = modifier;
         this.state = state;
@@ -60,8 +58,8 @@ public final class PagerContentLambda implements Function2 {
      * Builds kind 1. Here state holds a composable lambda and orientation and behavior hold
      * Function2 slots, so the field names do not describe their contents.
      */
-    public PagerContentLambda(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
-            androidx.compose.runtime.internal.ComposableLambda state, Function2 orientation, Function2 behavior, dc sizing,
+    public PagerContentLambda(or4 modifier, androidx.compose.runtime.internal.a content,
+            androidx.compose.runtime.internal.a state, Function2 orientation, Function2 behavior, dc sizing,
             boolean enabled, Function1 keyFactory, Function0 alignment, u24 layoutOption, m34 crossAlignment,
             w24 scrollOption, bd5 padding, int changed, int changedHigh) {
         this.kind = 1;
@@ -97,7 +95,7 @@ public final class PagerContentLambda implements Function2 {
                 uk1 pageLayout = (uk1) this.layoutOption;
                 s70 verticalAlignment = (s70) this.crossAlignment;
                 ej5 scrollConnection = (ej5) this.scrollOption;
-                Composer composer = (Composer) composerArg;
+                f51 composer = (f51) composerArg;
                 // The low bit is forced on before N. For example changed 0 becomes 1 and changed 6
                 // becomes 7. changedHigh is passed without it.
                 int updated = mz1.N(this.changed | 1);
@@ -107,7 +105,7 @@ public final class PagerContentLambda implements Function2 {
                         verticalAlignment, scrollConnection, this.content, composer, updated, updatedHigh);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.internal.ComposableLambda title = (androidx.compose.runtime.internal.ComposableLambda) this.state;
+                androidx.compose.runtime.internal.a title = (androidx.compose.runtime.internal.a) this.state;
                 Function2 firstSlot = (Function2) this.orientation;
                 Function2 secondSlot = (Function2) this.behavior;
                 dc dcValue = (dc) this.sizing;
@@ -115,7 +113,7 @@ public final class PagerContentLambda implements Function2 {
                 u24 u24Value = (u24) this.layoutOption;
                 m34 m34Value = (m34) this.crossAlignment;
                 w24 w24Value = (w24) this.scrollOption;
-                Composer composer2 = (Composer) composerArg;
+                f51 composer2 = (f51) composerArg;
                 int updated2 = mz1.N(this.changed | 1);
                 int updatedHigh2 = mz1.N(this.changedHigh);
                 // content goes second and state third, the reverse of the pager call.

@@ -2,10 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
 
 /**
  * Holds the arguments of one ToastComposable.b call so the same call can be replayed later with a
@@ -14,7 +10,7 @@ import androidx.compose.ui.graphics.Brush;
 public final class ParamsLambda implements Function2 {
     public final int $$changedFlags;
     public final androidx.compose.runtime.internal.a $leftContent;
-    public final Modifier $modifier;
+    public final Modifier2 $modifier;
     public final Brush $orientation;
     public final androidx.compose.runtime.internal.a $rightContent;
     public final short $style;
@@ -24,7 +20,7 @@ public final class ParamsLambda implements Function2 {
     public final long $elevation;
     public final long $shape;
 
-    public ParamsLambda(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda leftContent, androidx.compose.runtime.internal.ComposableLambda rightContent, Brush orientation, long windowInsets, long colors, long elevation, long shape, androidx.compose.runtime.internal.ComposableLambda trailingContent, int changedFlags, int style) {
+    public ParamsLambda(Modifier2 modifier, androidx.compose.runtime.internal.a leftContent, androidx.compose.runtime.internal.a rightContent, Brush orientation, long windowInsets, long colors, long elevation, long shape, androidx.compose.runtime.internal.a trailingContent, int changedFlags, int style) {
         this.$modifier = modifier;
         this.$leftContent = leftContent;
         this.$rightContent = rightContent;
@@ -42,11 +38,11 @@ public final class ParamsLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+        ValueConverter composer = (ValueConverter) obj;
         ((Integer) changed).getClass();
         // Bit 0 is set on the saved flags before they pass through ComposeUtils.N. The incoming
         // changed argument is only type-checked and otherwise ignored.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changedFlags | 1);
+        int changedFlags = ComposeUtils.N(this.$$changedFlags | 1);
         int style = this.$style;
         ToastComposable.b($modifier, $leftContent, $rightContent, $orientation, $windowInsets, $colors, $elevation, $shape, $trailingContent, composer, changedFlags, style);
         return Unit.INSTANCE;

@@ -10,18 +10,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt__CollectionsKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content with two variants. Variant 0 builds a Surface whose content is a new instance
@@ -48,7 +36,7 @@ public final class PassCardContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte variant = this.variant;
-        Modifier modifier = Modifier.Companion;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -56,8 +44,8 @@ public final class PassCardContent implements Function3 {
                     // z is false only when bit 4 is set and bit 0 is clear. For example, 0x10
                     // gives false, while 0x11 or 0 give true.
                     boolean z = (intValue & 0x11) != 16;
-                    Composer composer = (Composer) o1;
-                    if (composer.shouldExecute(z, intValue & 1)) {
+                    ComposerImpl composer = (ComposerImpl) o1;
+                    if (composer.shouldExecute(intValue & 1, z)) {
                         BoxFactory.Surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), ShapeDefaults.dp(26.0F),
                                 CurrentValueProvider.provide(ColorFactory.colorOf(4279506975L), 0L, composer, 6, 14), null, null,
                                 ComposableLambdas.composableLambda(1830066183, new PassCardContent(this.$season, this.$day,
@@ -73,34 +61,35 @@ public final class PassCardContent implements Function3 {
                     int intValue = (Integer) o2;
                     boolean z = (intValue & 0x11) != 16;
                     int i = intValue & 1;
-                    Composer composer = (Composer) o1;
-                    boolean z1 = composer.shouldExecute(z, i);
-                    Applier applier = composer.getApplier();
+                    ComposerImpl composer = (ComposerImpl) o1;
+                    boolean z1 = composer.shouldExecute(i, z);
+                    Applier applier = composer.applier;
                     if (z1) {
-                        Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier2 fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         Color[] colors = new Color[2];
                         long startColor = ColorFactory.colorOf(4284162486L);
                         colors[0] = new Color(startColor);
                         long endColor = ColorFactory.colorOf(4279150057L);
                         colors[1] = new Color(endColor);
                         List list = CollectionsKt__CollectionsKt.listOf(colors);
-                        Modifier columnModifier = ComposableLambdas.padding(ComposableLambdas.background(fillModifier,
+                        Modifier2 columnModifier = ComposableLambdas.padding(ComposableLambdas.background(fillModifier,
                                 new LinearGradient(list, null, 0L, 9187343241974906880L, 0)), 20.0F);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, UiNodeDefaults.START_ALIGNMENT, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposableLambdas.materializeModifier(composer, columnModifier);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP,
+                                UiNodeDefaults.START_ALIGNMENT, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = ComposableLambdas.materializeModifier(composer, columnModifier);
                         // Node creation needs an applier. Without one, composition stops with an
                         // error before any node is touched.
                         if (applier == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         // The column node is created only while inserting; on recomposition the
                         // existing node is reused.
                         composer.startReusableNode();
-                        boolean inserting = composer.getInserting();
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        boolean inserting = composer.inserting;
+                        NodeFactory factory = LayoutNode.J0;
                         if (inserting) {
                             composer.createNode(factory);
                         } else {
@@ -119,12 +108,13 @@ public final class PassCardContent implements Function3 {
                         VerticalAlignment centerVertically = UiNodeDefaults.CENTER_VERTICALLY;
                         // The nested row holds the icon, title, flexible spacer and badge, all
                         // centred vertically.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposableLambdas.materializeModifier(composer, modifier);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, centerVertically,
+                                composer, 48);
+                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier2 rowModifier = ComposableLambdas.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -135,7 +125,7 @@ public final class PassCardContent implements Function3 {
                         Updaters.set(composer, rowModifier, setModifier);
                         IconComposables.icon(AppIcons.passIcon(), null, null, ColorFactory.colorOf(4294956800L), composer,
                                 3120, 4);
-                        SpacerKt.Spacer(SizeModifiers.width(modifier, 8.0F), composer, 0);
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                         DepIdApi.PassSeason season = this.$season;
                         String title;
                         // A null season or a null title falls back to the fixed title.
@@ -149,7 +139,7 @@ public final class PassCardContent implements Function3 {
                                 0, null, null, composer, 200064, 0, 131026);
                         // A weight of 1 with fill set takes all leftover row width, which pushes
                         // the badge to the row's end.
-                        SpacerKt.Spacer(new LayoutWeight(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composer, 0);
+                        Spacers.spacer(composer, new LayoutWeight(kotlin.ranges.c.coerceAtMost(1.0F, Float.MAX_VALUE), true));
                         boolean gold = this.$gold;
                         String badge = gold ? "GOLD" : "FREE";
                         long badgeSize = TextUnits.sp(12);
@@ -168,14 +158,14 @@ public final class PassCardContent implements Function3 {
                         }
                         UltraGalkaKt.Text(description, null, Color.withAlpha(0.85F, white), TextUnits.sp(13), null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                        SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0F), composer, 0);
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
                         // Built by concatenation, so day and balance appear as plain decimals, for
                         // example 3 and 1500, with no grouping.
                         UltraGalkaKt.Text("\u0414\u0435\u043d\u044c " + this.$day
                                 + " \u2022 \u0411\u0430\u043b\u0430\u043d\u0441: " + this.$balance + " \u0414\u041a", null,
                                 white, TextUnits.sp(13), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 200064, 0, 131026);
-                        State serverStatus = this.$serverStatus;
+                        ReadableState serverStatus = this.$serverStatus;
                         // The server line is shown only while the state holds a non-null string.
                         // Each branch opens a group, which the end(false) below closes.
                         if ((String) serverStatus.getValue() != null) {
@@ -187,8 +177,8 @@ public final class PassCardContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-32168411);
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.end(false);
+                        composer.end(true);
                     } else {
                         // When the composer reports nothing to execute, the whole group is
                         // skipped.

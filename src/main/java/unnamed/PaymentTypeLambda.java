@@ -4,7 +4,6 @@ import com.calvetra.mobile.ui.screens.UpgraderV2Kt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Three setters over one state, picked by variant: 0 clears the choice to null, 1 picks card, any

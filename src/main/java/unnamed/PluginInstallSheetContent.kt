@@ -12,11 +12,6 @@ import com.calvetra.mobile.ui.UltraGalkaKt
 import com.calvetra.mobile.ui.screens.`ComposableSingletons$PluginInstallSheetKt`
 import com.calvetra.mobile.ui.screens.PluginInstallSheetKt
 import java.io.File
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Тело sheet установки плагина.
@@ -28,10 +23,10 @@ class PluginInstallSheetContent(
     val inProgress: Boolean,
     val context: Context,
     val verifiedByStore: Boolean
-) : Function3<ColumnContentScope, Composer, Int, Unit> {
+) : Function3<ColumnContentScope, ComposerHandle, Int, Unit> {
     override fun invoke(
         scope: ColumnContentScope,
-        composer: Composer,
+        composer: ComposerHandle,
         changed: Int
     ) {
         val runtime = composer as ComposerRuntime
@@ -40,7 +35,7 @@ class PluginInstallSheetContent(
         val shouldRun = runtime.shouldExecute(changed and 1, (changed and 0x11) != 16)
         val applier = runtime.applier
         if (shouldRun) {
-            val modifierRoot = Modifier
+            val modifierRoot = EmptyModifier.INSTANCE
             val columnModifier = ComposeLambdas.padding(
                 ComposeLambdas.paddingSymmetric(
                     24.0f,
@@ -60,7 +55,7 @@ class PluginInstallSheetContent(
             )
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(
                 Arrangements.top,
-                Alignment.CenterHorizontally,
+                LayoutConstants.centerHorizontally,
                 runtime,
                 0x00000030
             )
@@ -76,7 +71,7 @@ class PluginInstallSheetContent(
             // Узел колонки: создаётся при вставке, иначе переиспользуется.
             runtime.startReusableNode()
             // The badge row below reuses the same node factory.
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = LayoutNode.J0
             if (runtime.inserting) {
                 runtime.createNode(nodeFactory)
             } else {
@@ -84,14 +79,14 @@ class PluginInstallSheetContent(
             }
             // The policy, local map and key hash are set before the modifier. The badge row node
             // repeats this order.
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = LayoutConstants.setMeasurePolicy
             Updaters.set(runtime, columnPolicy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = LayoutConstants.setLocalMap
             Updaters.set(runtime, localMap, setLocalMap)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = LayoutConstants.setCompositeKeyHash
             Updaters.set(runtime, keyHash, setKeyHash)
             Updaters.reconcile(runtime)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = LayoutConstants.setModifier
             Updaters.set(runtime, materializedModifier, setModifier)
 
             // A blank icon name, or a path that is not a regular file, gives a null icon. iconUrl
@@ -113,7 +108,7 @@ class PluginInstallSheetContent(
             // fresh install.
             val s: String =
                 if (pending.installedVersion != null) "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u043f\u043b\u0430\u0433\u0438\u043d?" else "\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c \u043f\u043b\u0430\u0433\u0438\u043d?"
-            val titleStyle = MaterialTheme.Values.typography(runtime).headline
+            val titleStyle = AppTheme.typography(runtime).headline
             UltraGalkaKt.Text__4IGK_g_2(
                 s,
                 null,
@@ -140,7 +135,7 @@ class PluginInstallSheetContent(
             // The name is wrapped in guillemets. For example, a name Foo gives «Foo».
             val s2: String = "\u00ab" + manifest.name
             val s3: String = s2 + "\u00bb"
-            val nameStyle = MaterialTheme.Values.typography(runtime).title
+            val nameStyle = AppTheme.typography(runtime).title
             UltraGalkaKt.Text__4IGK_g_2(
                 s3,
                 null,
@@ -179,11 +174,11 @@ class PluginInstallSheetContent(
                         "\u043e\u0442 @" + it
                     }
             ).joinToString(" \u00b7 ")
-            val metaStyle = MaterialTheme.Values.typography(runtime).body
+            val metaStyle = AppTheme.typography(runtime).body
             UltraGalkaKt.Text__4IGK_g_2(
                 s5,
                 null,
-                MaterialTheme.Values.colors(runtime).secondaryText,
+                AppTheme.colors(runtime).secondaryText,
                 0L,
                 null,
                 null,
@@ -208,7 +203,7 @@ class PluginInstallSheetContent(
             // The badges sit in a row spaced 8 apart and are centered vertically.
             val rowPolicy = RowPolicies.rowMeasurePolicy(
                 SpacedArrangement(8.0f, true, ByteHolder(5)),
-                Alignment.CenterVertically,
+                LayoutConstants.centerVertically,
                 runtime,
                 0x00000006
             )
@@ -231,7 +226,7 @@ class PluginInstallSheetContent(
             // A HYBRID manifest is labelled "Lua + Kotlin" whatever isKotlin is. Any other type
             // follows isKotlin.
             PluginInstallSheetKt.PluginCard(
-                if (isKotlin) ComposeSupport.kotlinIcon() else MaterialTheme.Values.luaIcon(),
+                if (isKotlin) ComposeSupport.kotlinIcon() else AppTheme.luaIcon(),
                 if (manifest.type == PluginType.HYBRID) "Lua + Kotlin" else (if (isKotlin) "Kotlin" else "Lua"),
                 false,
                 isKotlin,
@@ -316,7 +311,7 @@ class PluginInstallSheetContent(
             if (!manifest.description.isBlank()) {
                 CardText.startGroupWithSpacer(runtime, 1946380330, modifierRoot, 12.0f, runtime)
                 val description = manifest.description
-                val descriptionStyle = MaterialTheme.Values.typography(runtime).body
+                val descriptionStyle = AppTheme.typography(runtime).body
                 UltraGalkaKt.Text__4IGK_g_2(
                     description,
                     null,
@@ -350,7 +345,7 @@ class PluginInstallSheetContent(
             if (isKotlin) {
                 runtime.startReplaceGroup(1946882902)
                 val shape = DpFactory.roundedShape(18.0f)
-                val containerColor = MaterialTheme.Values.colors(runtime).kotlinContainer
+                val containerColor = AppTheme.colors(runtime).kotlinContainer
                 Surfaces.surface(
                     SizeModifiers.fillMaxWidth(modifierRoot, 1.0f),
                     shape,
@@ -368,7 +363,7 @@ class PluginInstallSheetContent(
             } else {
                 runtime.startReplaceGroup(1948383426)
                 val shape = DpFactory.roundedShape(18.0f)
-                val containerColor = MaterialTheme.Values.colors(runtime).luaContainer
+                val containerColor = AppTheme.colors(runtime).luaContainer
                 Surfaces.surface(
                     SizeModifiers.fillMaxWidth(modifierRoot, 1.0f),
                     shape,
@@ -392,7 +387,7 @@ class PluginInstallSheetContent(
                 UltraGalkaKt.Text__4IGK_g_2(
                     "\u0414\u0432\u0438\u0436\u043e\u043a \u043f\u043b\u0430\u0433\u0438\u043d\u043e\u0432 \u0441\u0435\u0439\u0447\u0430\u0441 \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d: \u043e\u043d \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u0441\u044f \u0432\u043c\u0435\u0441\u0442\u0435 \u0441 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u043e\u0439.",
                     null,
-                    MaterialTheme.Values.colors(runtime).secondaryText,
+                    AppTheme.colors(runtime).secondaryText,
                     fontSize,
                     null,
                     null,
@@ -425,15 +420,15 @@ class PluginInstallSheetContent(
             val buttonColors = if (isKotlin) {
                 runtime.startReplaceGroup(2002600589)
                 ButtonStyles.filled(
-                    MaterialTheme.Values.colors(runtime).kotlinButton,
-                    MaterialTheme.Values.colors(runtime).kotlinButtonContent,
+                    AppTheme.colors(runtime).kotlinButton,
+                    AppTheme.colors(runtime).kotlinButtonContent,
                     0L,
                     runtime,
                     0x0000000C
                 )
             } else {
                 runtime.startReplaceGroup(2002604747)
-                ButtonStyles.fromColor((runtime.consume(LocalsHolder.colorLocal) as MaterialTheme.Values).color)
+                ButtonStyles.fromColor((runtime.consume(LocalsHolder.colorLocal) as ThemeValues).color)
             }
             runtime.end(false)
             // changed(context) reads its slot before rememberedValue, and this call order must

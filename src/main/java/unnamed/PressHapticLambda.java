@@ -5,8 +5,6 @@ import com.calvetra.mobile.ui.AppHapticsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls PressHaptic again with the captured arguments.
@@ -35,19 +33,19 @@ public final class PressHapticLambda implements Function2 {
         // Both branches do the same work, so the tag does not change behavior.
         switch (tag) {
             case 0:
-                Composer valueConverter = (Composer) composerArg;
+                ValueConverter valueConverter = (ValueConverter) composerArg;
                 ((Integer) changedArg).intValue();
                 // Sets the lowest bit of the stored mask before updating it. For example, a stored
                 // 6 goes in as 7.
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
                 int defaultFlags = this.flags;
                 // The stored flags are passed through unchanged.
                 AppHapticsKt.PressHaptic(this.modifier, this.enabled, this.pressed, this.hapticKind, valueConverter, updatedChanged, defaultFlags);
                 return Unit.INSTANCE;
             default:
-                Composer valueConverter2 = (Composer) composerArg;
+                ValueConverter valueConverter2 = (ValueConverter) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updatedChanged2 = ComposeUtils.updateChangedFlags(this.changed | 1);
                 int defaultFlags2 = this.flags;
                 AppHapticsKt.PressHaptic(this.modifier, this.enabled, this.pressed, this.hapticKind, valueConverter2, updatedChanged2, defaultFlags2);
                 return Unit.INSTANCE;

@@ -10,10 +10,6 @@ import com.calvetra.mobile.ui.screens.ShopPreviewKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * One class for three composables; kind picks which one is re-invoked, and what the fields hold
@@ -47,19 +43,19 @@ public final class PreviewContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 1 forces the composable to run again instead of being skipped.
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NavIcons.checkbox((Modifier) this.value, this.selected, (ToggleableState) this.secondary, (ColorScheme) this.tertiary, (MaterialTheme.Values) this.onClick, composer, i);
+                int i = Flags.updateChangedFlags(this.changed | 1);
+                NavIcons.checkbox((ComposeModifier) this.value, this.selected, (ToggleableState) this.secondary, (ColorScheme) this.tertiary, (ThemeValues) this.onClick, composer, i);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int i2 = Flags.updateChangedFlags(this.changed | 1);
                 NftScreenKt.NftItemCard((NftInstance) this.value, this.selected, (Function0) this.secondary, (Function0) this.tertiary, this.onClick, composer2, i2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int i3 = Flags.updateChangedFlags(this.changed | 1);
                 ShopPreviewKt.ShopPreviewSheet((ShopItem) this.value, this.selected, (Function0) this.secondary, (Function0) this.tertiary, this.onClick, composer3, i3);
                 return Unit.INSTANCE;
         }

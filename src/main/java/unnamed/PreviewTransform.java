@@ -5,20 +5,20 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Size;
 
-import androidx.camera.view.PreviewView;
+import androidx.camera.view.PreviewView$ScaleType;
 
 /**
  * Maps camera frames into a preview surface. Every transform method needs isValid() to hold.
  */
 public final class PreviewTransform {
-    public static final PreviewView.ScaleType DEFAULT_SCALE_TYPE = PreviewView.ScaleType.FILL_CENTER;
+    public static final PreviewView$ScaleType DEFAULT_SCALE_TYPE = PreviewView$ScaleType.FILL_CENTER;
     public boolean isFrontCamera;
     public int lensFacing;
     public Matrix matrix;
     public boolean mirroringEnabled;
     public int sensorRotation;
     public Size sourceSize;
-    public PreviewView.ScaleType scaleType;
+    public PreviewView$ScaleType scaleType;
     public Rect viewPortRect;
 
     public final void updateInverseMatrix(Size size, int i) {
@@ -61,7 +61,7 @@ public final class PreviewTransform {
         Size rotatedSize = getRotatedSize();
         RectF rotatedRect = new RectF(0.0f, 0.0f, rotatedSize.getWidth(), rotatedSize.getHeight());
         Matrix matrix = new Matrix();
-        PreviewView.ScaleType type = this.scaleType;
+        PreviewView$ScaleType type = this.scaleType;
         Matrix.ScaleToFit scaleToFit = Matrix.ScaleToFit.FILL;
         switch (type) {
             case FIT_CENTER:
@@ -83,7 +83,7 @@ public final class PreviewTransform {
         }
         // FIT types map the content into the surface. FILL types map the surface into the content
         // and then invert, so the content grows to cover the surface.
-        if (type == PreviewView.ScaleType.FIT_CENTER || type == PreviewView.ScaleType.FIT_START || type == PreviewView.ScaleType.FIT_END) {
+        if (type == PreviewView$ScaleType.FIT_CENTER || type == PreviewView$ScaleType.FIT_START || type == PreviewView$ScaleType.FIT_END) {
             matrix.setRectToRect(rotatedRect, rectF, scaleToFit);
         } else {
             matrix.setRectToRect(rectF, rotatedRect, scaleToFit);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Represents a private command.
  */
-public final class PrivateCommand extends androidx.media3.extractor.metadata.scte35.SpliceCommand {
+public final class PrivateCommand extends SpliceCommand {
 
   public static final Parcelable.Creator<PrivateCommand> CREATOR = new DispatchingCreator((byte) 21);
 

@@ -14,20 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt__StringsKt;
 import kotlin.text.StringsKt___StringsKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of the profile card column: the avatar, the username, the friend code, then two stats
@@ -46,83 +32,83 @@ public final class ProfileCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        invoke((ColumnScope) obj, (ValueConverter) obj2, ((Integer) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(ColumnScope columnScope, Composer valueConverter, int i) {
+    private void invoke(ColumnScope columnScope, ValueConverter valueConverter, int i) {
         // Change flags from the caller: the body is emitted only when composer.U accepts them.
         // Otherwise the else branch runs and nothing below is built.
         boolean changed = (i & 17) != 16;
         int changedBit = i & 1;
-        Composer composer = (Composer) valueConverter;
-        if (composer.shouldExecute(changed, changedBit)) {
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, alignment, composer, 48);
-            long keyHash = composer.getCompoundKeyHash();
+        ComposerImpl composer = (ComposerImpl) valueConverter;
+        if (composer.U(changedBit, changed)) {
+            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            HorizontalBias2 alignment = VariantDispatcher.verticalCenterBias;
+            BoxWrapper measurePolicy = BoxWrapperFactory.create(Arrangement.c, alignment, composer, 48);
+            long keyHash = composer.T;
             int hashCode = Long.hashCode(keyHash);
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            CompositionContext locals = composer.m();
+            Modifier2 materialized = ComposeLambdas.materializeModifier(composer, fillWidth);
             // Without an applier no layout node can be created, so this path never continues past
             // here.
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (composer.a == null) {
+                ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.i0();
+            if (composer.S) {
+                composer.l(LayoutNode.J0);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             // Each node's measure policy, locals, key hash and modifier are written in this fixed
             // order. The nodes below repeat the same sequence.
-            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            MiscUtilsKt.updateRememberedValue(composer, measurePolicy, VariantDispatcher.bitmapVariant6);
+            MiscUtilsKt.updateRememberedValue(composer, locals, VariantDispatcher.bitmapVariant5);
+            MiscUtilsKt.updateRememberedValue(composer, Integer.valueOf(hashCode), VariantDispatcher.bitmapVariant7);
+            MiscUtilsKt.commitKeyHash(composer);
+            MiscUtilsKt.updateRememberedValue(composer, materialized, VariantDispatcher.bitmapVariant4);
             // The avatar is a 112-unit square clipped to the primary curve shape and filled with
             // the primary color.
-            Modifier avatarSize = SizeModifiers.size(Modifier.Companion, 112.0f);
+            Modifier2 avatarSize = SizeModifiers.size(EmptyModifier.INSTANCE, 112.0f);
             KeyCommandResolver colorScheme = ColorSchemeFactory.resolver;
-            Modifier clipped = AndroidViewUtils.clip(avatarSize, ColorSchemeResolver.toShape(KeyCommandResolver.getPrimaryCurveSpec(), composer));
+            Modifier2 clipped = AndroidViewUtils.clip(avatarSize, ColorSchemeResolver.toShape(KeyCommandResolver.getPrimaryCurveSpec(), composer));
             long background = Checks.colors(composer).primary;
             Shape2 shape = ArrowIcons.defaultShape;
-            Modifier avatarModifier = ComposeLambdas.background(clipped, background, shape);
-            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, avatarModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            Modifier2 avatarModifier = ComposeLambdas.background(clipped, background, shape);
+            BoxMeasurePolicy measurePolicy2 = BoxLayout.boxMeasurePolicy(VariantDispatcher.center, false);
+            int hashCode2 = Long.hashCode(composer.T);
+            CompositionContext locals2 = composer.m();
+            Modifier2 materialized2 = ComposeLambdas.materializeModifier(composer, avatarModifier);
+            composer.i0();
+            if (composer.S) {
+                composer.l(LayoutNode.J0);
             } else {
-                composer.useNode();
+                composer.s0();
             }
-            NodeUpdater.set(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            BuilderUtils.visitAndPop(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
+            MiscUtilsKt.updateRememberedValue(composer, measurePolicy2, VariantDispatcher.bitmapVariant6);
+            MiscUtilsKt.updateRememberedValue(composer, locals2, VariantDispatcher.bitmapVariant5);
+            BuilderUtils.visitAndPop(hashCode2, composer, VariantDispatcher.bitmapVariant7, composer);
+            MiscUtilsKt.updateRememberedValue(composer, materialized2, VariantDispatcher.bitmapVariant4);
             // With no avatar URL, the uppercased first letter of the username is shown instead, so
             // "alex" gives "A" and an empty name gives "?". Locale.ROOT keeps the case mapping
             // from depending on the device language.
             if (StringsKt__StringsKt.isBlank(this.$user.getAvatar_url())) {
-                composer.startReplaceGroup(-2100378019);
+                composer.e0(-2100378019);
                 Character firstChar = StringsKt___StringsKt.firstOrNull(this.$user.getUsername());
                 String initial = String.valueOf(firstChar != null ? firstChar.charValue() : '?');
                 String upperCase = initial.toUpperCase(Locale.ROOT);
                 UltraGalkaKt.Text__4IGK_g_2(upperCase, null, Checks.colors(composer).onPrimary, TextSizeFactory.sp(48), null, FontWeight.p, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-2101020153);
-                Modifier fillSize = SizeModifiers.fillMaxSize;
+                composer.e0(-2101020153);
+                Modifier2 fillSize = SizeModifiers.fillMaxSize;
                 NetworkImageKt.NetworkImage(this.$user.getAvatar_url(), "Аватар", fillSize, null, 0, composer, 432, 24);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
-            UrlJoiner.endNodeAndSpace(composer, true, Modifier.Companion, 16.0f, composer);
-            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 12.0f), composer, 0);
+            UrlJoiner.endNodeAndSpace(composer, true, EmptyModifier.INSTANCE, 16.0f, composer);
+            Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 12.0f));
             String username = this.$user.getUsername();
             TextStyleValue titleStyle = Checks.typography(composer).titleStyle;
             UltraGalkaKt.Text__4IGK_g_2(username, null, Checks.colors(composer).content, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
@@ -131,35 +117,35 @@ public final class ProfileCardContent implements Function3 {
             String friendCode = BuilderUtils.concat("DEP ID • ", this.$user.getFriend_code());
             TextStyleValue labelStyle = Checks.typography(composer).labelStyle;
             long friendCodeColor = ColorDefaults.withAlpha(0.75f, Checks.colors(composer).content);
-            Modifier friendCodePadding = ComposeLambdas.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 20.0f, 5);
+            Modifier2 friendCodePadding = ComposeLambdas.padding(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 20.0f, 5);
             UltraGalkaKt.Text__4IGK_g_2(friendCode, friendCodePadding, friendCodeColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65016);
             // First stats row: coins, debt and calculation count. Each tile takes weight 1, so the
             // three share the width equally.
-            Modifier rowWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            Alignment.Vertical center = Alignment.Companion.getTop();
+            Modifier2 rowWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            VerticalBiasAlignment center = VariantDispatcher.horizontalStartBias;
             ArrangementSpec arrangement = Arrangement.f;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, center, composer, 6);
-            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, rowWidth);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            MeasurePolicy rowPolicy = MeasurePolicyFactory.create(arrangement, center, composer, 6);
+            int hashCode3 = Long.hashCode(composer.T);
+            CompositionContext locals3 = composer.m();
+            Modifier2 materialized3 = ComposeLambdas.materializeModifier(composer, rowWidth);
+            composer.i0();
+            if (composer.S) {
+                composer.l(LayoutNode.J0);
             } else {
-                composer.useNode();
+                composer.s0();
             }
-            NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            BuilderUtils.visitAndPop(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
+            MiscUtilsKt.updateRememberedValue(composer, rowPolicy, VariantDispatcher.bitmapVariant6);
+            MiscUtilsKt.updateRememberedValue(composer, locals3, VariantDispatcher.bitmapVariant5);
+            BuilderUtils.visitAndPop(hashCode3, composer, VariantDispatcher.bitmapVariant7, composer);
+            MiscUtilsKt.updateRememberedValue(composer, materialized3, VariantDispatcher.bitmapVariant4);
             ImageVector coinsIcon = Assertions.coinsIcon();
             String coins = DepIdScreenKt.formatCompact(this.$user.getDepcoins());
             long content = Checks.colors(composer).content;
-            Modifier weight = TileStyle.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            Modifier2 weight = TileStyle.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f, true);
             DepIdScreenKt.infoRow(coinsIcon, coins, "Депкоины", content, weight, composer, 384);
             // Thin vertical separator, 1 wide and 40 high, at 20% of the content color, placed
             // between tiles.
-            Modifier modifier = ComposeLambdas.background(ComposeLambdas.symmetricPadding(0.0f, 4.0f, 1, SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 1.0f), 40.0f)), ColorDefaults.withAlpha(0.2f, Checks.colors(composer).content), shape);
+            Modifier2 modifier = ComposeLambdas.background(ComposeLambdas.symmetricPadding(0.0f, 4.0f, 1, SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 1.0f), 40.0f)), ColorDefaults.withAlpha(0.2f, Checks.colors(composer).content), shape);
             BoxLayout.box(modifier, composer, 0);
             ImageVector image5 = ColorSchemeResolver.moneyOffIcon;
             // The icon is built only on first use and cached in a static field. Later compositions
@@ -214,42 +200,42 @@ public final class ProfileCardContent implements Function3 {
             // Only a positive debt is shown in the error color; zero or negative debt uses the
             // normal content color.
             if (this.$user.getDebt() > 0L) {
-                composer.startReplaceGroup(-1103481373);
+                composer.e0(-1103481373);
                 debtColor = Checks.colors(composer).error;
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-1103475440);
+                composer.e0(-1103475440);
                 debtColor = Checks.colors(composer).content;
-                composer.endReplaceGroup();
+                composer.q(false);
             }
-            Modifier weight2 = TileStyle.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            Modifier2 weight2 = TileStyle.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f, true);
             DepIdScreenKt.infoRow(debtIcon, debt, "Долг", debtColor, weight2, composer, 384);
-            Modifier modifier2 = ComposeLambdas.background(ComposeLambdas.symmetricPadding(0.0f, 4.0f, 1, SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 1.0f), 40.0f)), ColorDefaults.withAlpha(0.2f, Checks.colors(composer).content), shape);
+            Modifier2 modifier2 = ComposeLambdas.background(ComposeLambdas.symmetricPadding(0.0f, 4.0f, 1, SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 1.0f), 40.0f)), ColorDefaults.withAlpha(0.2f, Checks.colors(composer).content), shape);
             BoxLayout.box(modifier2, composer, 0);
             ImageVector calculationsIcon = IconCatalog.calculationsIcon();
             String calculations = DepIdScreenKt.formatCompact(this.$user.getCalculations_count());
             long contentColor = Checks.colors(composer).content;
-            Modifier weight3 = TileStyle.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            Modifier2 weight3 = TileStyle.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f, true);
             DepIdScreenKt.infoRow(calculationsIcon, calculations, "Вычислений", contentColor, weight3, composer, 384);
-            UrlJoiner.endNodeAndSpace(composer, true, Modifier.Companion, 10.0f, composer);
+            UrlJoiner.endNodeAndSpace(composer, true, EmptyModifier.INSTANCE, 10.0f, composer);
             ArrowIcons.divider(null, 0.0f, ColorDefaults.withAlpha(0.12f, Checks.colors(composer).content), composer, 0, 3);
             // Second stats row, placed after the divider, uses the same arrangement and alignment
             // as the first.
-            Modifier secondRow = CardText.spaceAndFillWidth(Modifier.Companion, 10.0f, composer, Modifier.Companion, 1.0f);
-            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(arrangement, center, composer, 6);
-            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, secondRow);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            Modifier2 secondRow = CardText.spaceAndFillWidth(EmptyModifier.INSTANCE, 10.0f, composer, EmptyModifier.INSTANCE, 1.0f);
+            MeasurePolicy rowPolicy2 = MeasurePolicyFactory.create(arrangement, center, composer, 6);
+            int hashCode4 = Long.hashCode(composer.T);
+            CompositionContext locals4 = composer.m();
+            Modifier2 materialized4 = ComposeLambdas.materializeModifier(composer, secondRow);
+            composer.i0();
+            if (composer.S) {
+                composer.l(LayoutNode.J0);
             } else {
-                composer.useNode();
+                composer.s0();
             }
-            NodeUpdater.set(composer, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            BuilderUtils.visitAndPop(hashCode4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            NodeUpdater.set(composer, materialized4, ComposeUiNode.Companion.getSetModifier());
+            MiscUtilsKt.updateRememberedValue(composer, rowPolicy2, VariantDispatcher.bitmapVariant6);
+            MiscUtilsKt.updateRememberedValue(composer, locals4, VariantDispatcher.bitmapVariant5);
+            BuilderUtils.visitAndPop(hashCode4, composer, VariantDispatcher.bitmapVariant7, composer);
+            MiscUtilsKt.updateRememberedValue(composer, materialized4, VariantDispatcher.bitmapVariant4);
             ImageVector image6 = ButtonComposable.fireIcon;
             // Built lazily and cached like the money icon above. It has two filled paths that
             // share one fill color.
@@ -293,9 +279,9 @@ public final class ProfileCardContent implements Function3 {
             // 3 display "5".
             String streak = String.valueOf(Math.max(this.$bestStreak, this.$user.getStreak()));
             long content2 = Checks.colors(composer).content;
-            Modifier weight4 = TileStyle.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            Modifier2 weight4 = TileStyle.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f, true);
             DepIdScreenKt.infoRow(streakIcon, streak, "Стрик", content2, weight4, composer, 384);
-            Modifier modifier3 = ComposeLambdas.background(ComposeLambdas.symmetricPadding(0.0f, 4.0f, 1, SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 1.0f), 40.0f)), ColorDefaults.withAlpha(0.2f, Checks.colors(composer).content), shape);
+            Modifier2 modifier3 = ComposeLambdas.background(ComposeLambdas.symmetricPadding(0.0f, 4.0f, 1, SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 1.0f), 40.0f)), ColorDefaults.withAlpha(0.2f, Checks.colors(composer).content), shape);
             BoxLayout.box(modifier3, composer, 0);
             ImageVector timeIcon = ButtonComposable.timeIcon();
             long duration = this.$durationMillis;
@@ -306,20 +292,20 @@ public final class ProfileCardContent implements Function3 {
             long minutes = (duration % 3600000) / 60000;
             String time = hours > 0 ? hours + "ч " + minutes + "м" : CardText.withSuffix(minutes, "м");
             long content3 = Checks.colors(composer).content;
-            Modifier weight5 = TileStyle.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            Modifier2 weight5 = TileStyle.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f, true);
             DepIdScreenKt.infoRow(timeIcon, time, "Времени", content3, weight5, composer, 384);
-            Modifier modifier4 = ComposeLambdas.background(ComposeLambdas.symmetricPadding(0.0f, 4.0f, 1, SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 1.0f), 40.0f)), ColorDefaults.withAlpha(0.2f, Checks.colors(composer).content), shape);
+            Modifier2 modifier4 = ComposeLambdas.background(ComposeLambdas.symmetricPadding(0.0f, 4.0f, 1, SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 1.0f), 40.0f)), ColorDefaults.withAlpha(0.2f, Checks.colors(composer).content), shape);
             BoxLayout.box(modifier4, composer, 0);
             ImageVector nftIcon = ContentColor.nftIcon();
             // The NFT count is the size of the user's list, not a stored counter.
             String nftCount = String.valueOf(this.$user.getNfts().size());
             long content4 = Checks.colors(composer).content;
-            Modifier weight6 = TileStyle.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            Modifier2 weight6 = TileStyle.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f, true);
             DepIdScreenKt.infoRow(nftIcon, nftCount, "NFT", content4, weight6, composer, 384);
-            composer.endNode();
-            composer.endNode();
+            composer.q(true);
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
     }
 }

@@ -12,16 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt__StringsKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ProfileInfoContent implements Function3 {
     public final NavController editAction;
@@ -51,57 +41,57 @@ public final class ProfileInfoContent implements Function3 {
         // The body may be skipped only when bit 0x10 is set and bit 0x01 is clear; otherwise it
         // must run.
         boolean changed = (intValue & 17) != 16;
-        Composer composerImpl2 = (Composer) composer;
-        boolean shouldCompose = composerImpl2.shouldExecute(changed, intValue & 1);
-        Applier applier = composerImpl2.getApplier();
+        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        boolean shouldCompose = composerImpl2.shouldExecute(intValue & 1, changed);
+        NodeApplier applier = composerImpl2.applier;
         // Skipping still has to close the group so the composer's slot positions stay aligned.
         if (!shouldCompose) {
             composerImpl2.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier companion = Modifier.Companion;
-        Modifier fillMaxWidth = ModifierUtils.padding(companion, 16.0f);
+        ModifierCompanion2 companion = ModifierCompanion2.INSTANCE;
+        ComposeModifier fillMaxWidth = ModifierUtils.padding(companion, 16.0f);
         BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.measurePolicy(new BorderStroke(10.0f, true, new ClipShape((byte) 5)), Alignment2.horizontalAlignment, composerImpl2, 6);
-        int i = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-        CompositionLocals localMap = composerImpl2.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, fillMaxWidth);
-        Composer.Companion.getEmpty().getClass();
+        int i = Long.hashCode(composerImpl2.compoundKeyHash);
+        CompositionLocals localMap = composerImpl2.currentCompositionLocalMap();
+        ComposeModifier materializedModifier = ModifierUtils.materializeModifier(composerImpl2, fillMaxWidth);
+        ComposerConstants.companion.getClass();
         // Nodes cannot be emitted without an applier; this path always throws.
         if (applier == null) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composerImpl2.startReusableNode();
         // While inserting, a new layout node is created; on recomposition the existing node is
         // reused and only its properties are updated.
-        if (composerImpl2.getInserting()) {
-            composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(LayoutNode.J0);
         } else {
             composerImpl2.useNode();
         }
-        NodeUpdater.set(composerImpl2, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        NodeUpdater.set(composerImpl2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposerUpdater.set(composerImpl2, rememberBoxMeasurePolicy, Alignment2.setMeasurePolicy);
+        ComposerUpdater.set(composerImpl2, localMap, Alignment2.setCompositionLocalMap);
         Integer valueOf = Integer.valueOf(i);
-        NodeUpdater.set(composerImpl2, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposerUpdater.set(composerImpl2, valueOf, Alignment2.setCompositeKeyHash);
         // Pending updates must be applied before the modifier is set.
-        NodeUpdater.reconcile(composerImpl2);
-        NodeUpdater.set(composerImpl2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-        UltraGalkaKt.Text__4IGK_g_2("Информация", null, ((MaterialTheme.Values) composerImpl2.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().primaryText, TextUnits.sp(15), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 199686, 0, 131026);
-        Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+        ComposerUpdater.applyPending(composerImpl2);
+        ComposerUpdater.set(composerImpl2, materializedModifier, Alignment2.setModifier);
+        UltraGalkaKt.Text__4IGK_g_2("Информация", null, ((ThemeHolder) composerImpl2.consume(LocalTheme.key)).colors.primaryText, TextUnits.sp(15), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 199686, 0, 131026);
+        ComposeModifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
         RowMeasurePolicy rememberBoxMeasurePolicy2 = MeasurePolicyFactory.measurePolicy(new BorderStroke(8.0f, true, new ClipShape((byte) 5)), Alignment2.verticalAlignment, composerImpl2, 6);
-        int i2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-        CompositionLocals localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-        Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, fillMaxWidth2);
+        int i2 = Long.hashCode(composerImpl2.compoundKeyHash);
+        CompositionLocals localMap2 = composerImpl2.currentCompositionLocalMap();
+        ComposeModifier materializedModifier2 = ModifierUtils.materializeModifier(composerImpl2, fillMaxWidth2);
         composerImpl2.startReusableNode();
-        if (composerImpl2.getInserting()) {
-            composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(LayoutNode.J0);
         } else {
             composerImpl2.useNode();
         }
-        NodeUpdater.set(composerImpl2, rememberBoxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-        NodeUpdater.set(composerImpl2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        CompositeKeyHelper.setCompositeKeyHash(i2, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2);
-        NodeUpdater.set(composerImpl2, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
+        ComposerUpdater.set(composerImpl2, rememberBoxMeasurePolicy2, Alignment2.setMeasurePolicy);
+        ComposerUpdater.set(composerImpl2, localMap2, Alignment2.setCompositionLocalMap);
+        CompositeKeyHelper.setCompositeKeyHash(i2, composerImpl2, Alignment2.setCompositeKeyHash, composerImpl2);
+        ComposerUpdater.set(composerImpl2, materializedModifier2, Alignment2.setModifier);
         depUser depuser = this.user;
         WeightDefaults weightDefaults = WeightDefaults.INSTANCE;
         // All four stat items have weight 1, so each takes a quarter of the row.
@@ -110,7 +100,7 @@ public final class ProfileInfoContent implements Function3 {
         ProfileScreenKt.StatItem(String.valueOf(depuser.getFriends_count()), "Друзья", weightDefaults.weight(companion, 1.0f, true), composerImpl2, 48);
         ProfileScreenKt.StatItem(PathFactoryKt.prefix(depuser.getLevel(), "LVL "), "Уровень", weightDefaults.weight(companion, 1.0f, true), composerImpl2, 48);
         // Closes the stats row; the outer padded node stays open.
-        composerImpl2.endNode();
+        composerImpl2.end(true);
         boolean isOwnProfile = this.isOwnProfile;
         EmptyMarker2 markerC = ComposeEmitHelper.empty;
         if (isOwnProfile) {
@@ -131,7 +121,7 @@ public final class ProfileInfoContent implements Function3 {
             // This empty group keeps group nesting identical whichever branch runs.
             composerImpl2.startReplaceGroup(793284188);
         }
-        composerImpl2.endReplaceGroup();
+        composerImpl2.end(false);
         Object[] objArr = new Object[0];
         Object obj5 = composerImpl2.rememberedValue();
         // The seed lambda is created once and then reused from the slot table.
@@ -148,22 +138,22 @@ public final class ProfileInfoContent implements Function3 {
             obj6 = new StateToggleAction(state, (byte) 8);
             composerImpl2.updateRememberedValue(obj6);
         }
-        DepControlsKt.TextButton((Function0) obj6, SizeModifiers.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1498525335, true, new ButtonContent(state, (byte) 12), composerImpl2, 54), composerImpl2, 805306416, 508);
+        DepControlsKt.TextButton((Function0) obj6, SizeModifiers.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, ModifierUtils.rememberComposableLambda(-1498525335, new ButtonContent(state, (byte) 12), composerImpl2), composerImpl2, 805306416, 508);
         // The expanded section is visible only while the toggle state is true.
-        androidx.compose.animation.a.g((Boolean) state.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2036388526, true, new ProfileExpandedContent(depuser, isOwnProfile, this.expandedState, this.selectedTabState, this.dialogState, this.inputState), composerImpl2, 54), composerImpl2, 196608, 30);
+        androidx.compose.animation.a.g((Boolean) state.getValue(), null, null, null, null, ModifierUtils.rememberComposableLambda(2036388526, new ProfileExpandedContent(depuser, isOwnProfile, this.expandedState, this.selectedTabState, this.dialogState, this.inputState), composerImpl2), composerImpl2, 196608, 30);
         // A blank description is skipped; otherwise it is shown under a divider, wrapped in «».
         if (!StringsKt__StringsKt.isBlank(depuser.getDescription())) {
             composerImpl2.startReplaceGroup(837815905);
             NavIcons.divider(null, 0.0f, 0L, composerImpl2, 0, 7);
             String s = UrlJoiner.join("«", depuser.getDescription(), "»");
             long n = TextUnits.sp(13);
-            UltraGalkaKt.Text__4IGK_g_2(s, null, ((MaterialTheme.Values) composerImpl2.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().secondaryText, n, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 3072, 0, 131058);
+            UltraGalkaKt.Text__4IGK_g_2(s, null, ((ThemeHolder) composerImpl2.consume(LocalTheme.key)).colors.secondaryText, n, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 3072, 0, 131058);
         } else {
             composerImpl2.startReplaceGroup(793284188);
         }
-        composerImpl2.endReplaceGroup();
+        composerImpl2.end(false);
         // Closes the padded outer node opened first.
-        composerImpl2.endNode();
+        composerImpl2.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.internal.SafeCollector;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind picks one body; values above 28 take the default case, and a wrong argument type throws
@@ -82,15 +80,15 @@ public final class ProjectionFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) obj;
+                ValueConverter composer = (ValueConverter) obj;
                 ((Integer) obj2).getClass();
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
                 // startGroup and endGroup must stay paired around the insets read.
                 composerImpl.startGroup(-511854661);
                 WeakHashMap weakHashMap = InsetsRegistry.viewMap;
                 InsetsValue insets = ToastComposable.current(composerImpl).insets;
                 SidedWindowInsets sidedInsets = new SidedWindowInsets(insets, 48);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 return sidedInsets;
             }
             case 8: {
@@ -116,9 +114,9 @@ public final class ProjectionFunction implements Function2 {
             case 13:
                 return ((DensityScope) obj).toPx((Integer) obj2);
             case 14: {
-                Composer composer = (Composer) obj;
+                ValueConverter composer = (ValueConverter) obj;
                 ((Integer) obj2).getClass();
-                PluginsScreenKt.storeTab(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PluginsScreenKt.storeTab(composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {

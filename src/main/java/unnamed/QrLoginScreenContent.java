@@ -5,8 +5,6 @@ import com.calvetra.mobile.ui.screens.QrLoginScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart lambda that calls PermissionPane again with the arguments captured at its last call.
@@ -23,9 +21,9 @@ public final class QrLoginScreenContent implements Function2 {
     public final Function0 onRetry;
     public final String subtitle;
     public final String title;
-    public final ImageVector viewModel;
+    public final tb3 viewModel;
 
-    public QrLoginScreenContent(ImageVector viewModel, String title, String subtitle, String hint, Function0 onConfirm, Function0 onCancel, boolean isLoading, boolean isEnabled, String errorMessage, Function0 onRetry, int flags, int defaults) {
+    public QrLoginScreenContent(tb3 viewModel, String title, String subtitle, String hint, Function0 onConfirm, Function0 onCancel, boolean isLoading, boolean isEnabled, String errorMessage, Function0 onRetry, int flags, int defaults) {
         this.viewModel = viewModel;
         this.title = title;
         this.subtitle = subtitle;
@@ -43,7 +41,7 @@ public final class QrLoginScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Composer composer = (Composer) composerObject;
+        f51 composer = (f51) composerObject;
         ((Integer) changedObject).getClass();
         // The incoming mask is ignored and the captured flags are reused. Setting bit 0 forces
         // PermissionPane to run rather than skip.

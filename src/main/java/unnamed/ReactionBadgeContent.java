@@ -6,14 +6,12 @@ import com.calvetra.mobile.ui.screens.ProfileScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for two screens: kind 0 draws ReactionFace and kind 1 draws UserBadge. $msg and
  * $receiver are cast by kind, so each constructor must store the types its branch expects.
  */
-public final class ReactionBadgeContent implements Function2<Composer, Integer, Unit> {
+public final class ReactionBadgeContent implements Function2<f51, Integer, Unit> {
 
     public final byte kind;
     public final Object $receiver;
@@ -22,7 +20,7 @@ public final class ReactionBadgeContent implements Function2<Composer, Integer, 
     public final int $$changed;
     public final int $$default;
 
-    public ReactionBadgeContent(DepChatReaction msg, float size, Modifier $receiver, int $changed, int $default) {
+    public ReactionBadgeContent(DepChatReaction msg, float size, or4 $receiver, int $changed, int $default) {
         this.kind = 0;
         this.$msg = msg;
         this.$size = size;
@@ -32,7 +30,7 @@ public final class ReactionBadgeContent implements Function2<Composer, Integer, 
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer changed) {
+    public Unit invoke(f51 composer, Integer changed) {
         switch (kind) {
             case 0:
                 // Bit 0 is set in the changed flags passed on, e.g. 6 becomes 7. The other branch
@@ -40,7 +38,7 @@ public final class ReactionBadgeContent implements Function2<Composer, Integer, 
                 DepChatReactionsKt.ReactionFace(
                         (DepChatReaction) $msg,
                         $size,
-                        (Modifier) $receiver,
+                        (or4) $receiver,
                         composer,
                         mz1.N($$changed | 1),
                         $$default);

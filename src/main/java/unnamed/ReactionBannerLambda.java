@@ -5,17 +5,15 @@ import com.calvetra.mobile.ui.screens.DepChatReactionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 public final class ReactionBannerLambda implements Function3 {
   public final boolean showBanner;
   public final int participantCount;
-  public final MutableState countState;
+  public final MutableValueState countState;
 
-  public final MutableState retryAction;
+  public final MutableValueState retryAction;
 
-  public ReactionBannerLambda(boolean showBanner, int participantCount, MutableState countState, MutableState retryAction) {
+  public ReactionBannerLambda(boolean showBanner, int participantCount, MutableValueState countState, MutableValueState retryAction) {
     this.showBanner = showBanner;
     this.participantCount = participantCount;
     this.countState = countState;
@@ -25,7 +23,7 @@ public final class ReactionBannerLambda implements Function3 {
   @Override
   public final Object invoke(final Object scopeArg, Object composerArg, Object changedArg) {
     final ValueSource scope = (ValueSource) scopeArg;
-    Composer valueConverter = (Composer) composerArg;
+    ValueConverter valueConverter = (ValueConverter) composerArg;
     ((Integer) changedArg).getClass();
     scope.getClass();
     // Reads the count state on every call, so a change to it recomposes this content.

@@ -6,8 +6,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RoomScreenLambda implements Function2 {
     public final List items;
@@ -26,9 +24,9 @@ public final class RoomScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
+        f51 c = (f51) composer;
         // The flags come from the constant 385, not from the changed argument passed in.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(385);
+        int flags = ComposeUtils.changedFlags(385);
         MultiplayerRoomScreenKt.SlotReel(items, timeoutMillis, enabled, c, flags);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Re-enters MultiplayerRoomScreen with the arguments captured at construction.
@@ -36,7 +35,7 @@ public final class RoomScreenLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        f51 composer = (f51) composerArg;
         // A fixed value is used here, so the changedArg passed in has no effect.
         int changed = mz1.N(196609);
         // The arguments go through in constructor order; only the composer comes from the call.

@@ -7,8 +7,6 @@ import com.calvetra.mobile.ui.screens.SettingsScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One composable lambda shared by three screens: kind 0 renders the calc editor's InputField, kind
@@ -34,13 +32,13 @@ public final class ScreenActionFunction2 implements Function2 {
         ((Integer) changed).getClass();
         switch (b) {
             case 0:
-                CalcEditorScreenKt.InputField(str, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CalcEditorScreenKt.InputField(str, callback, composer, Flags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                MultiplayerRoomScreenKt.InputField(str, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MultiplayerRoomScreenKt.InputField(str, callback, composer, Flags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                SettingsScreenKt.InputField(str, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsScreenKt.InputField(str, callback, composer, Flags.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -12,9 +12,6 @@ import com.calvetra.mobile.ui.screens.ComposableSingletons$LeaderboardScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Each instance draws one fixed label or icon button picked by lambdaId. The id never changes
@@ -33,7 +30,7 @@ public final class ScreenBodyLambda implements Function2 {
     }
 
     /**
-     * obj must cast to Composer and then to Composer, and obj2 must be a non-null Integer. Otherwise the
+     * obj must cast to f51 and then to cw2, and obj2 must be a non-null Integer. Otherwise the
      * cast or the unboxing throws before anything is drawn.
      */
     @Override
@@ -47,7 +44,7 @@ public final class ScreenBodyLambda implements Function2 {
         // 27 to the IQ test, and 28 plus default to the leaderboard.
         switch (b) {
             case 0:
-                Composer valueConverter = (Composer) obj;
+                f51 valueConverter = (f51) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Reading INSTANCE makes sure this screen's singleton class has been initialized
                 // before the branch draws anything.
@@ -57,442 +54,442 @@ public final class ScreenBodyLambda implements Function2 {
                 if ((intValue & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl = (Composer) valueConverter;
+                cw2 composerImpl = (cw2) valueConverter;
                 // U receives both the lowest bit and the flag. When it returns false, X runs
                 // instead and nothing is drawn.
-                if (composerImpl.shouldExecute(i, intValue & 1)) {
+                if (composerImpl.U(intValue & 1, i)) {
                     // Plain titles pass only the text, 6 and 131070, and leave every other
                     // argument null or zero. Cases 7, 8 and 15 to 28 follow the same shape.
                     UltraGalkaKt.Text__4IGK_g_2("Друзья", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer valueConverter2 = (Composer) obj;
+                f51 valueConverter2 = (f51) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposableSingletons$FriendsScreenKt friendsScreenSingletons2 = ComposableSingletons$FriendsScreenKt.INSTANCE;
                 if ((intValue2 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl2 = (Composer) valueConverter2;
-                if (composerImpl2.shouldExecute(i, intValue2 & 1)) {
+                cw2 composerImpl2 = (cw2) valueConverter2;
+                if (composerImpl2.U(intValue2 & 1, i)) {
                     // Accept takes field a of the theme's colorScheme. Decline and Delete below
                     // both take field w, so changing w recolors both of them.
-                    long j = ((MaterialTheme.Values) composerImpl2.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().a;
+                    long j = ((ThemeValues) composerImpl2.k(LocalsHolder.theme)).colorScheme.a;
                     // When a theme color is supplied the last argument is 4. The icon buttons that
                     // pass 0L for color use 12 instead.
-                    ActionButtonKt.Icon(ej3.E(), "Принять", null, j, composerImpl2, 48, 4);
+                    u83.a(ej3.E(), "Принять", null, j, composerImpl2, 48, 4);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.X();
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer valueConverter3 = (Composer) obj;
+                f51 valueConverter3 = (f51) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 ComposableSingletons$FriendsScreenKt friendsScreenSingletons3 = ComposableSingletons$FriendsScreenKt.INSTANCE;
                 if ((intValue3 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl3 = (Composer) valueConverter3;
-                if (composerImpl3.shouldExecute(i, intValue3 & 1)) {
-                    long j2 = ((MaterialTheme.Values) composerImpl3.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().w;
-                    ActionButtonKt.Icon(lz7.p(), "Отклонить", null, j2, composerImpl3, 48, 4);
+                cw2 composerImpl3 = (cw2) valueConverter3;
+                if (composerImpl3.U(intValue3 & 1, i)) {
+                    long j2 = ((ThemeValues) composerImpl3.k(LocalsHolder.theme)).colorScheme.w;
+                    u83.a(lz7.p(), "Отклонить", null, j2, composerImpl3, 48, 4);
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composerImpl3.X();
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer valueConverter4 = (Composer) obj;
+                f51 valueConverter4 = (f51) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 ComposableSingletons$FriendsScreenKt friendsScreenSingletons4 = ComposableSingletons$FriendsScreenKt.INSTANCE;
                 if ((intValue4 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl4 = (Composer) valueConverter4;
-                if (composerImpl4.shouldExecute(i, intValue4 & 1)) {
-                    long j3 = ((MaterialTheme.Values) composerImpl4.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().s;
+                cw2 composerImpl4 = (cw2) valueConverter4;
+                if (composerImpl4.U(intValue4 & 1, i)) {
+                    long j3 = ((ThemeValues) composerImpl4.k(LocalsHolder.theme)).colorScheme.s;
                     // This is the only label given a color. j3 fills the third argument, and the
                     // mask becomes 131066, which is 4 less than the plain 131070.
                     UltraGalkaKt.Text__4IGK_g_2("ожидает ответа…", null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 6, 0, 131066);
                 } else {
-                    composerImpl4.skipToGroupEnd();
+                    composerImpl4.X();
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer valueConverter5 = (Composer) obj;
+                f51 valueConverter5 = (f51) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 ComposableSingletons$FriendsScreenKt friendsScreenSingletons5 = ComposableSingletons$FriendsScreenKt.INSTANCE;
                 if ((intValue5 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl5 = (Composer) valueConverter5;
-                if (composerImpl5.shouldExecute(i, intValue5 & 1)) {
-                    long j4 = ((MaterialTheme.Values) composerImpl5.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().w;
-                    ActionButtonKt.Icon(me5.y(), "Удалить", null, j4, composerImpl5, 48, 4);
+                cw2 composerImpl5 = (cw2) valueConverter5;
+                if (composerImpl5.U(intValue5 & 1, i)) {
+                    long j4 = ((ThemeValues) composerImpl5.k(LocalsHolder.theme)).colorScheme.w;
+                    u83.a(me5.y(), "Удалить", null, j4, composerImpl5, 48, 4);
                 } else {
-                    composerImpl5.skipToGroupEnd();
+                    composerImpl5.X();
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer valueConverter6 = (Composer) obj;
+                f51 valueConverter6 = (f51) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 ComposableSingletons$FriendsScreenKt friendsScreenSingletons6 = ComposableSingletons$FriendsScreenKt.INSTANCE;
                 if ((intValue6 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl6 = (Composer) valueConverter6;
-                if (composerImpl6.shouldExecute(i, intValue6 & 1)) {
+                cw2 composerImpl6 = (cw2) valueConverter6;
+                if (composerImpl6.U(intValue6 & 1, i)) {
                     // The same back-button call appears in cases 9, 11, 13, 18, 23, 26 and the
                     // default branch. Change all of them together to keep the screens consistent.
-                    ActionButtonKt.Icon(f35.C(), "Назад", null, 0L, composerImpl6, 48, 12);
+                    u83.a(f35.C(), "Назад", null, 0L, composerImpl6, 48, 12);
                 } else {
-                    composerImpl6.skipToGroupEnd();
+                    composerImpl6.X();
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer valueConverter7 = (Composer) obj;
+                f51 valueConverter7 = (f51) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 ComposableSingletons$FriendsScreenKt friendsScreenSingletons7 = ComposableSingletons$FriendsScreenKt.INSTANCE;
                 if ((intValue7 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl7 = (Composer) valueConverter7;
-                if (composerImpl7.shouldExecute(i, intValue7 & 1)) {
-                    ActionButtonKt.Icon(tz1.y(), "Поиск", null, 0L, composerImpl7, 48, 12);
+                cw2 composerImpl7 = (cw2) valueConverter7;
+                if (composerImpl7.U(intValue7 & 1, i)) {
+                    u83.a(tz1.y(), "Поиск", null, 0L, composerImpl7, 48, 12);
                 } else {
-                    composerImpl7.skipToGroupEnd();
+                    composerImpl7.X();
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer valueConverter8 = (Composer) obj;
+                f51 valueConverter8 = (f51) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 ComposableSingletons$FriendsScreenKt friendsScreenSingletons8 = ComposableSingletons$FriendsScreenKt.INSTANCE;
                 if ((intValue8 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl8 = (Composer) valueConverter8;
-                if (composerImpl8.shouldExecute(i, intValue8 & 1)) {
+                cw2 composerImpl8 = (cw2) valueConverter8;
+                if (composerImpl8.U(intValue8 & 1, i)) {
                     UltraGalkaKt.Text__4IGK_g_2("Ник или код дружбы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 6, 0, 131070);
                 } else {
-                    composerImpl8.skipToGroupEnd();
+                    composerImpl8.X();
                 }
                 return Unit.INSTANCE;
             case 8:
-                Composer valueConverter9 = (Composer) obj;
+                f51 valueConverter9 = (f51) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 ComposableSingletons$GamingModeScreenKt gamingModeScreenSingletons = ComposableSingletons$GamingModeScreenKt.INSTANCE;
                 if ((intValue9 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl9 = (Composer) valueConverter9;
-                if (composerImpl9.shouldExecute(i, intValue9 & 1)) {
+                cw2 composerImpl9 = (cw2) valueConverter9;
+                if (composerImpl9.U(intValue9 & 1, i)) {
                     UltraGalkaKt.Text__4IGK_g_2("Gaming Mode", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl9, 6, 0, 131070);
                 } else {
-                    composerImpl9.skipToGroupEnd();
+                    composerImpl9.X();
                 }
                 return Unit.INSTANCE;
             case 9:
-                Composer valueConverter10 = (Composer) obj;
+                f51 valueConverter10 = (f51) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 ComposableSingletons$GamingModeScreenKt gamingModeScreenSingletons2 = ComposableSingletons$GamingModeScreenKt.INSTANCE;
                 if ((intValue10 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl10 = (Composer) valueConverter10;
-                if (composerImpl10.shouldExecute(i, intValue10 & 1)) {
-                    ActionButtonKt.Icon(f35.C(), "Назад", null, 0L, composerImpl10, 48, 12);
+                cw2 composerImpl10 = (cw2) valueConverter10;
+                if (composerImpl10.U(intValue10 & 1, i)) {
+                    u83.a(f35.C(), "Назад", null, 0L, composerImpl10, 48, 12);
                 } else {
-                    composerImpl10.skipToGroupEnd();
+                    composerImpl10.X();
                 }
                 return Unit.INSTANCE;
             case 10:
-                Composer valueConverter11 = (Composer) obj;
+                f51 valueConverter11 = (f51) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 ComposableSingletons$GlassSettingsScreenKt glassSettingsScreenSingletons = ComposableSingletons$GlassSettingsScreenKt.INSTANCE;
                 if ((intValue11 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl11 = (Composer) valueConverter11;
-                if (composerImpl11.shouldExecute(i, intValue11 & 1)) {
+                cw2 composerImpl11 = (cw2) valueConverter11;
+                if (composerImpl11.U(intValue11 & 1, i)) {
                     // Only cases 10 and 12 pass cr2.p as the sixth argument. They are also the
                     // only ones using 196614 and 131038 in place of 6 and 131070, which differ by
                     // 196608 and 32. These three values are changed together.
                     UltraGalkaKt.Text__4IGK_g_2("Стекло", null, 0L, 0L, null, cr2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl11, 196614, 0, 131038);
                 } else {
-                    composerImpl11.skipToGroupEnd();
+                    composerImpl11.X();
                 }
                 return Unit.INSTANCE;
             case 11:
-                Composer valueConverter12 = (Composer) obj;
+                f51 valueConverter12 = (f51) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 ComposableSingletons$GlassSettingsScreenKt glassSettingsScreenSingletons2 = ComposableSingletons$GlassSettingsScreenKt.INSTANCE;
                 if ((intValue12 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl12 = (Composer) valueConverter12;
-                if (composerImpl12.shouldExecute(i, intValue12 & 1)) {
-                    ActionButtonKt.Icon(f35.C(), "Назад", null, 0L, composerImpl12, 48, 12);
+                cw2 composerImpl12 = (cw2) valueConverter12;
+                if (composerImpl12.U(intValue12 & 1, i)) {
+                    u83.a(f35.C(), "Назад", null, 0L, composerImpl12, 48, 12);
                 } else {
-                    composerImpl12.skipToGroupEnd();
+                    composerImpl12.X();
                 }
                 return Unit.INSTANCE;
             case 12:
-                Composer valueConverter13 = (Composer) obj;
+                f51 valueConverter13 = (f51) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 ComposableSingletons$GraphsScreenKt graphsScreenSingletons = ComposableSingletons$GraphsScreenKt.INSTANCE;
                 if ((intValue13 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl13 = (Composer) valueConverter13;
-                if (composerImpl13.shouldExecute(i, intValue13 & 1)) {
+                cw2 composerImpl13 = (cw2) valueConverter13;
+                if (composerImpl13.U(intValue13 & 1, i)) {
                     UltraGalkaKt.Text__4IGK_g_2("Графики", null, 0L, 0L, null, cr2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl13, 196614, 0, 131038);
                 } else {
-                    composerImpl13.skipToGroupEnd();
+                    composerImpl13.X();
                 }
                 return Unit.INSTANCE;
             case 13:
-                Composer valueConverter14 = (Composer) obj;
+                f51 valueConverter14 = (f51) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 ComposableSingletons$GraphsScreenKt graphsScreenSingletons2 = ComposableSingletons$GraphsScreenKt.INSTANCE;
                 if ((intValue14 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl14 = (Composer) valueConverter14;
-                if (composerImpl14.shouldExecute(i, intValue14 & 1)) {
-                    ActionButtonKt.Icon(f35.C(), "Назад", null, 0L, composerImpl14, 48, 12);
+                cw2 composerImpl14 = (cw2) valueConverter14;
+                if (composerImpl14.U(intValue14 & 1, i)) {
+                    u83.a(f35.C(), "Назад", null, 0L, composerImpl14, 48, 12);
                 } else {
-                    composerImpl14.skipToGroupEnd();
+                    composerImpl14.X();
                 }
                 return Unit.INSTANCE;
             case 14:
-                Composer valueConverter15 = (Composer) obj;
+                f51 valueConverter15 = (f51) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 ComposableSingletons$GraphsScreenKt graphsScreenSingletons3 = ComposableSingletons$GraphsScreenKt.INSTANCE;
                 if ((intValue15 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl15 = (Composer) valueConverter15;
-                if (composerImpl15.shouldExecute(i, intValue15 & 1)) {
-                    // This is the only call with a modifier, SizeModifiers.size(Modifier.c, 22.0f). It pairs with
+                cw2 composerImpl15 = (cw2) valueConverter15;
+                if (composerImpl15.U(intValue15 & 1, i)) {
+                    // This is the only call with a modifier, ql6.m(lr4.c, 22.0f). It pairs with
                     // 432 and 8, whereas the other buttons use 48 with 4 or 12.
-                    ActionButtonKt.Icon(me5.y(), "Убрать", SizeModifiers.size(Modifier.c, 22.0f), 0L, composerImpl15, 432, 8);
+                    u83.a(me5.y(), "Убрать", ql6.m(lr4.c, 22.0f), 0L, composerImpl15, 432, 8);
                 } else {
-                    composerImpl15.skipToGroupEnd();
+                    composerImpl15.X();
                 }
                 return Unit.INSTANCE;
             case 15:
-                Composer valueConverter16 = (Composer) obj;
+                f51 valueConverter16 = (f51) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 ComposableSingletons$GraphsScreenKt graphsScreenSingletons4 = ComposableSingletons$GraphsScreenKt.INSTANCE;
                 if ((intValue16 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl16 = (Composer) valueConverter16;
-                if (composerImpl16.shouldExecute(i, intValue16 & 1)) {
+                cw2 composerImpl16 = (cw2) valueConverter16;
+                if (composerImpl16.U(intValue16 & 1, i)) {
                     UltraGalkaKt.Text__4IGK_g_2("xmin", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl16, 6, 0, 131070);
                 } else {
-                    composerImpl16.skipToGroupEnd();
+                    composerImpl16.X();
                 }
                 return Unit.INSTANCE;
             case 16:
-                Composer valueConverter17 = (Composer) obj;
+                f51 valueConverter17 = (f51) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 ComposableSingletons$GraphsScreenKt graphsScreenSingletons5 = ComposableSingletons$GraphsScreenKt.INSTANCE;
                 if ((intValue17 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl17 = (Composer) valueConverter17;
-                if (composerImpl17.shouldExecute(i, intValue17 & 1)) {
+                cw2 composerImpl17 = (cw2) valueConverter17;
+                if (composerImpl17.U(intValue17 & 1, i)) {
                     UltraGalkaKt.Text__4IGK_g_2("xmax", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl17, 6, 0, 131070);
                 } else {
-                    composerImpl17.skipToGroupEnd();
+                    composerImpl17.X();
                 }
                 return Unit.INSTANCE;
             case 17:
-                Composer valueConverter18 = (Composer) obj;
+                f51 valueConverter18 = (f51) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 ComposableSingletons$GraphsScreenKt graphsScreenSingletons6 = ComposableSingletons$GraphsScreenKt.INSTANCE;
                 if ((intValue18 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl18 = (Composer) valueConverter18;
-                if (composerImpl18.shouldExecute(i, intValue18 & 1)) {
+                cw2 composerImpl18 = (cw2) valueConverter18;
+                if (composerImpl18.U(intValue18 & 1, i)) {
                     UltraGalkaKt.Text__4IGK_g_2("точек", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl18, 6, 0, 131070);
                 } else {
-                    composerImpl18.skipToGroupEnd();
+                    composerImpl18.X();
                 }
                 return Unit.INSTANCE;
             case 18:
-                Composer valueConverter19 = (Composer) obj;
+                f51 valueConverter19 = (f51) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 ComposableSingletons$InvestDetailScreenKt investDetailScreenSingletons = ComposableSingletons$InvestDetailScreenKt.INSTANCE;
                 if ((intValue19 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl19 = (Composer) valueConverter19;
-                if (composerImpl19.shouldExecute(i, intValue19 & 1)) {
-                    ActionButtonKt.Icon(f35.C(), "Назад", null, 0L, composerImpl19, 48, 12);
+                cw2 composerImpl19 = (cw2) valueConverter19;
+                if (composerImpl19.U(intValue19 & 1, i)) {
+                    u83.a(f35.C(), "Назад", null, 0L, composerImpl19, 48, 12);
                 } else {
-                    composerImpl19.skipToGroupEnd();
+                    composerImpl19.X();
                 }
                 return Unit.INSTANCE;
             case 19:
-                Composer valueConverter20 = (Composer) obj;
+                f51 valueConverter20 = (f51) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 ComposableSingletons$InvestDetailScreenKt investDetailScreenSingletons2 = ComposableSingletons$InvestDetailScreenKt.INSTANCE;
                 if ((intValue20 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl20 = (Composer) valueConverter20;
-                if (composerImpl20.shouldExecute(i, intValue20 & 1)) {
+                cw2 composerImpl20 = (cw2) valueConverter20;
+                if (composerImpl20.U(intValue20 & 1, i)) {
                     // The same label is repeated in case 24 for the investments screen. Editing
                     // one leaves the other unchanged.
                     UltraGalkaKt.Text__4IGK_g_2("Сумма, ДК", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl20, 6, 0, 131070);
                 } else {
-                    composerImpl20.skipToGroupEnd();
+                    composerImpl20.X();
                 }
                 return Unit.INSTANCE;
             case 20:
-                Composer valueConverter21 = (Composer) obj;
+                f51 valueConverter21 = (f51) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 ComposableSingletons$InvestDetailScreenKt investDetailScreenSingletons3 = ComposableSingletons$InvestDetailScreenKt.INSTANCE;
                 if ((intValue21 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl21 = (Composer) valueConverter21;
-                if (composerImpl21.shouldExecute(i, intValue21 & 1)) {
+                cw2 composerImpl21 = (cw2) valueConverter21;
+                if (composerImpl21.U(intValue21 & 1, i)) {
                     UltraGalkaKt.Text__4IGK_g_2("Продать доли", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl21, 6, 0, 131070);
                 } else {
-                    composerImpl21.skipToGroupEnd();
+                    composerImpl21.X();
                 }
                 return Unit.INSTANCE;
             case 21:
-                Composer valueConverter22 = (Composer) obj;
+                f51 valueConverter22 = (f51) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 ComposableSingletons$InvestDetailScreenKt investDetailScreenSingletons4 = ComposableSingletons$InvestDetailScreenKt.INSTANCE;
                 if ((intValue22 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl22 = (Composer) valueConverter22;
-                if (composerImpl22.shouldExecute(i, intValue22 & 1)) {
+                cw2 composerImpl22 = (cw2) valueConverter22;
+                if (composerImpl22.U(intValue22 & 1, i)) {
                     UltraGalkaKt.Text__4IGK_g_2("Долей продать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 6, 0, 131070);
                 } else {
-                    composerImpl22.skipToGroupEnd();
+                    composerImpl22.X();
                 }
                 return Unit.INSTANCE;
             case 22:
-                Composer valueConverter23 = (Composer) obj;
+                f51 valueConverter23 = (f51) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 ComposableSingletons$InvestmentsScreenKt investmentsScreenSingletons = ComposableSingletons$InvestmentsScreenKt.INSTANCE;
                 if ((intValue23 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl23 = (Composer) valueConverter23;
-                if (composerImpl23.shouldExecute(i, intValue23 & 1)) {
+                cw2 composerImpl23 = (cw2) valueConverter23;
+                if (composerImpl23.U(intValue23 & 1, i)) {
                     UltraGalkaKt.Text__4IGK_g_2("Инвестиции", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl23, 6, 0, 131070);
                 } else {
-                    composerImpl23.skipToGroupEnd();
+                    composerImpl23.X();
                 }
                 return Unit.INSTANCE;
             case 23:
-                Composer valueConverter24 = (Composer) obj;
+                f51 valueConverter24 = (f51) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 ComposableSingletons$InvestmentsScreenKt investmentsScreenSingletons2 = ComposableSingletons$InvestmentsScreenKt.INSTANCE;
                 if ((intValue24 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl24 = (Composer) valueConverter24;
-                if (composerImpl24.shouldExecute(i, intValue24 & 1)) {
-                    ActionButtonKt.Icon(f35.C(), "Назад", null, 0L, composerImpl24, 48, 12);
+                cw2 composerImpl24 = (cw2) valueConverter24;
+                if (composerImpl24.U(intValue24 & 1, i)) {
+                    u83.a(f35.C(), "Назад", null, 0L, composerImpl24, 48, 12);
                 } else {
-                    composerImpl24.skipToGroupEnd();
+                    composerImpl24.X();
                 }
                 return Unit.INSTANCE;
             case 24:
-                Composer valueConverter25 = (Composer) obj;
+                f51 valueConverter25 = (f51) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 ComposableSingletons$InvestmentsScreenKt investmentsScreenSingletons3 = ComposableSingletons$InvestmentsScreenKt.INSTANCE;
                 if ((intValue25 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl25 = (Composer) valueConverter25;
-                if (composerImpl25.shouldExecute(i, intValue25 & 1)) {
+                cw2 composerImpl25 = (cw2) valueConverter25;
+                if (composerImpl25.U(intValue25 & 1, i)) {
                     UltraGalkaKt.Text__4IGK_g_2("Сумма, ДК", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 6, 0, 131070);
                 } else {
-                    composerImpl25.skipToGroupEnd();
+                    composerImpl25.X();
                 }
                 return Unit.INSTANCE;
             case 25:
-                Composer valueConverter26 = (Composer) obj;
+                f51 valueConverter26 = (f51) obj;
                 int intValue26 = ((Integer) obj2).intValue();
                 ComposableSingletons$IqTestScreenKt iqTestScreenSingletons = ComposableSingletons$IqTestScreenKt.INSTANCE;
                 if ((intValue26 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl26 = (Composer) valueConverter26;
-                if (composerImpl26.shouldExecute(i, intValue26 & 1)) {
+                cw2 composerImpl26 = (cw2) valueConverter26;
+                if (composerImpl26.U(intValue26 & 1, i)) {
                     UltraGalkaKt.Text__4IGK_g_2("IQ Тест", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl26, 6, 0, 131070);
                 } else {
-                    composerImpl26.skipToGroupEnd();
+                    composerImpl26.X();
                 }
                 return Unit.INSTANCE;
             case 26:
-                Composer valueConverter27 = (Composer) obj;
+                f51 valueConverter27 = (f51) obj;
                 int intValue27 = ((Integer) obj2).intValue();
                 ComposableSingletons$IqTestScreenKt iqTestScreenSingletons2 = ComposableSingletons$IqTestScreenKt.INSTANCE;
                 if ((intValue27 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl27 = (Composer) valueConverter27;
-                if (composerImpl27.shouldExecute(i, intValue27 & 1)) {
-                    ActionButtonKt.Icon(f35.C(), "Назад", null, 0L, composerImpl27, 48, 12);
+                cw2 composerImpl27 = (cw2) valueConverter27;
+                if (composerImpl27.U(intValue27 & 1, i)) {
+                    u83.a(f35.C(), "Назад", null, 0L, composerImpl27, 48, 12);
                 } else {
-                    composerImpl27.skipToGroupEnd();
+                    composerImpl27.X();
                 }
                 return Unit.INSTANCE;
             case 27:
-                Composer valueConverter28 = (Composer) obj;
+                f51 valueConverter28 = (f51) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 ComposableSingletons$IqTestScreenKt iqTestScreenSingletons3 = ComposableSingletons$IqTestScreenKt.INSTANCE;
                 if ((intValue28 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl28 = (Composer) valueConverter28;
-                if (composerImpl28.shouldExecute(i, intValue28 & 1)) {
+                cw2 composerImpl28 = (cw2) valueConverter28;
+                if (composerImpl28.U(intValue28 & 1, i)) {
                     UltraGalkaKt.Text__4IGK_g_2("Ваш IQ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl28, 6, 0, 131070);
                 } else {
-                    composerImpl28.skipToGroupEnd();
+                    composerImpl28.X();
                 }
                 return Unit.INSTANCE;
             case 28:
-                Composer valueConverter29 = (Composer) obj;
+                f51 valueConverter29 = (f51) obj;
                 int intValue29 = ((Integer) obj2).intValue();
                 ComposableSingletons$LeaderboardScreenKt leaderboardScreenSingletons = ComposableSingletons$LeaderboardScreenKt.INSTANCE;
                 if ((intValue29 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl29 = (Composer) valueConverter29;
-                if (composerImpl29.shouldExecute(i, intValue29 & 1)) {
+                cw2 composerImpl29 = (cw2) valueConverter29;
+                if (composerImpl29.U(intValue29 & 1, i)) {
                     UltraGalkaKt.Text__4IGK_g_2("Лидерборд", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl29, 6, 0, 131070);
                 } else {
-                    composerImpl29.skipToGroupEnd();
+                    composerImpl29.X();
                 }
                 return Unit.INSTANCE;
             // This branch serves lambdaId 29 and every id outside 0 to 28. An unknown id therefore
             // draws the leaderboard back button instead of throwing.
             default:
-                Composer valueConverter30 = (Composer) obj;
+                f51 valueConverter30 = (f51) obj;
                 int intValue30 = ((Integer) obj2).intValue();
                 ComposableSingletons$LeaderboardScreenKt leaderboardScreenSingletons2 = ComposableSingletons$LeaderboardScreenKt.INSTANCE;
                 if ((intValue30 & 3) != 2) {
                     i = true;
                 }
-                Composer composerImpl30 = (Composer) valueConverter30;
-                if (composerImpl30.shouldExecute(i, intValue30 & 1)) {
-                    ActionButtonKt.Icon(f35.C(), "Назад", null, 0L, composerImpl30, 48, 12);
+                cw2 composerImpl30 = (cw2) valueConverter30;
+                if (composerImpl30.U(intValue30 & 1, i)) {
+                    u83.a(f35.C(), "Назад", null, 0L, composerImpl30, 48, 12);
                 } else {
-                    composerImpl30.skipToGroupEnd();
+                    composerImpl30.X();
                 }
                 return Unit.INSTANCE;
         }

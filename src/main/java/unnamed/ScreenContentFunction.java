@@ -3,18 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
 /**
- * Holds every argument of one screenContent call, so the call can be repeated with a new Modifier
+ * Holds every argument of one screenContent call, so the call can be repeated with a new Modifier2
  * and fresh change flags.
  */
 public final class ScreenContentFunction implements Function2 {
     public final Function0 onAction;
     public final Function2 content;
-    public final Modifier modifier;
-    public final androidx.compose.runtime.internal.ComposableLambda body;
+    public final ModifierChain modifier;
+    public final androidx.compose.runtime.internal.a body;
     public final Function2 footer;
     public final Function2 trailing;
     public final Function2 label;
@@ -27,7 +25,7 @@ public final class ScreenContentFunction implements Function2 {
     public final int flags;
     public final short sizeFlags;
 
-    public ScreenContentFunction(Function0 onAction, Function2 content, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda body, Function2 footer, Function2 trailing, Function2 label, ShapeSpec shape, long containerColor, long contentColor, long shadowColor, long accentColor, ContentOptions properties, int flags, int sizeFlags) {
+    public ScreenContentFunction(Function0 onAction, Function2 content, ModifierChain modifier, androidx.compose.runtime.internal.a body, Function2 footer, Function2 trailing, Function2 label, ShapeSpec shape, long containerColor, long contentColor, long shadowColor, long accentColor, ContentOptions properties, int flags, int sizeFlags) {
         this.onAction = onAction;
         this.content = content;
         this.modifier = modifier;
@@ -49,11 +47,11 @@ public final class ScreenContentFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier modifier2 = (Modifier) obj;
+        Modifier2 modifier2 = (Modifier2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before updateChangedFlags. The second argument is only cast to
         // Integer, which throws on any other type, and its value is not used.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
         Assertions.screenContent(this.onAction, this.content, this.modifier, this.body, this.footer, this.trailing, this.label, this.shape, this.containerColor, this.contentColor, this.shadowColor, this.accentColor, this.properties, modifier2, changedFlags, this.sizeFlags);
         return Unit.INSTANCE;
     }

@@ -18,17 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable content shared by several screens; kind selects which body runs.
 public final class ScreenContentLambda implements Function2 {
@@ -39,19 +28,19 @@ public final class ScreenContentLambda implements Function2 {
     public final byte kind;
     public final Object source;
     public final CoroutineScope scope;
-    public final MutableState extraState;
-    public final MutableState firstState;
-    public final MutableState secondState;
+    public final ObservableState extraState;
+    public final ObservableState firstState;
+    public final ObservableState secondState;
     public final Object data;
-    public final MutableState thirdState;
-    public final MutableState fourthState;
-    public final MutableState fifthState;
-    public final MutableState loadingState;
+    public final ObservableState thirdState;
+    public final ObservableState fourthState;
+    public final ObservableState fifthState;
+    public final ObservableState loadingState;
 
     /**
-     * Kind 1: source is an MutableState and data is the button's text.
+     * Kind 1: source is an ObservableState and data is the button's text.
      */
-    public ScreenContentLambda(CoroutineScope scope, String data, MutableState firstState, MutableState secondState, MutableState loadingState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState source, MutableState extraState) {
+    public ScreenContentLambda(CoroutineScope scope, String data, ObservableState firstState, ObservableState secondState, ObservableState loadingState, ObservableState thirdState, ObservableState fourthState, ObservableState fifthState, ObservableState source, ObservableState extraState) {
         this.kind = 1;
         this.scope = scope;
         this.data = data;
@@ -66,9 +55,9 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * Kind 2: source is a MutableLongState, and data is the text passed on to the task.
+     * Kind 2: source is a CallbackHolder2, and data is the text passed on to the task.
      */
-    public ScreenContentLambda(MutableLongState source, MutableState firstState, MutableState secondState, MutableState loadingState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState extraState, String data, CoroutineScope scope) {
+    public ScreenContentLambda(CallbackHolder2 source, ObservableState firstState, ObservableState secondState, ObservableState loadingState, ObservableState thirdState, ObservableState fourthState, ObservableState fifthState, ObservableState extraState, String data, CoroutineScope scope) {
         this.kind = 2;
         this.source = source;
         this.firstState = firstState;
@@ -85,7 +74,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        EmptyValue empty = ComposerConstants.EMPTY;
         boolean fallback = false;
         Object source = this.source;
         Object data = this.data;
@@ -94,7 +83,7 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     List list = (List) data;
                     FavoritesManager manager = (FavoritesManager) source;
-                    MutableIntState tabState = (MutableIntState) this.extraState;
+                    IntCell tabState = (IntCell) this.extraState;
                     NodeComposer composer = (NodeComposer) composerArg;
                     int changed = (Integer) changedArg;
                     int screenIndex = CalculatorScreenKt.screenIndex;
@@ -104,14 +93,14 @@ public final class ScreenContentLambda implements Function2 {
                     int force = changed & 1;
                     NodeComposerImpl runtime = (NodeComposerImpl) composer;
                     if (runtime.shouldRender(force, dirty)) {
-                        LayoutPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, Arrangement.INSTANCE.getStart(), runtime, 0);
+                        LayoutPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, UiConstants.START, runtime, 0);
                         int hashCode = Long.hashCode(runtime.keyHash);
-                        CompositionLocalMap locals = runtime.currentLocals();
-                        Modifier modifierRoot = Modifier.Companion;
-                        Modifier modifier = ComposeSupport.materialize(runtime, modifierRoot);
+                        LocalsMap locals = runtime.currentLocals();
+                        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+                        UiModifier modifier = ComposeSupport.materialize(runtime, modifierRoot);
                         // throw null stops the method here even if the call returns.
                         if (runtime.applier == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         // The first pass creates the node, while later passes reuse it. The
@@ -119,20 +108,20 @@ public final class ScreenContentLambda implements Function2 {
                         // call and the child content.
                         runtime.beginReusableNode();
                         if (runtime.inserting) {
-                            runtime.createNode(ComposeUiNode.Companion.getConstructor());
+                            runtime.createNode(LayoutNode.J0);
                         } else {
                             runtime.useNode();
                         }
-                        NodeUpdater.set(runtime, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(runtime, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(runtime, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.reconcile(runtime);
-                        NodeUpdater.set(runtime, modifier, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(runtime, policy, UiConstants.SET_POLICY);
+                        NodeUpdater.set(runtime, locals, UiConstants.SET_LOCALS);
+                        NodeUpdater.set(runtime, hashCode, UiConstants.SET_KEY_HASH);
+                        NodeUpdater.updateKeyHash(runtime);
+                        NodeUpdater.set(runtime, modifier, UiConstants.SET_MODIFIER);
                         // The tab row fills the width and receives tabState, so switching tabs
                         // changes which list and empty text appear.
                         androidx.compose.material3.y.c(Sizing.fillWidth(modifierRoot, 1.0F), 0.0F,
                                 ComposeSupport.composableLambda(1138693127, new TabsContentLambda(tabState, (byte) 3), runtime), runtime, 390);
-                        SpacerKt.Spacer(Sizing.height(modifierRoot, 8.0F), runtime, 0);
+                        Spacers.spacer(runtime, Sizing.height(modifierRoot, 8.0F));
                         // The empty and non-empty cases use different group keys, so switching
                         // between them replaces the content instead of reusing it.
                         if (list.isEmpty()) {
@@ -141,13 +130,13 @@ public final class ScreenContentLambda implements Function2 {
                             UltraGalkaKt.Text__4IGK_g_2(((IntCellImpl) tabState).getInt() == 0
                                     ? "\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u043f\u0443\u0441\u0442\u0430"
                                     : "\u041d\u0435\u0442 \u0438\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0433\u043e.\n\u0416\u043c\u0438 \u2b50 \u0447\u0442\u043e\u0431\u044b \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0432\u044b\u0447\u0438\u0441\u043b\u0435\u043d\u0438\u0435.",
-                                    null, ((MaterialTheme.Values) runtime.consume(ThemeLocals.THEME)).getColorScheme().mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                    null, ((AppTheme) runtime.consume(ThemeLocals.THEME)).colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, runtime, 0, 0, 131066);
                             runtime.endGroup(false);
                         } else {
                             runtime.beginGroup(1654414511);
                             // Caps the list at 300 so it never grows past that height.
-                            Modifier listModifier = Sizing.heightIn(0.0F, 300.0F, 1, modifierRoot);
+                            UiModifier listModifier = Sizing.heightIn(0.0F, 300.0F, 1, modifierRoot);
                             boolean listChanged = runtime.changedRef(list);
                             CoroutineScope scope = this.scope;
                             // This uses | rather than ||, so every changedRef call runs on each
@@ -176,7 +165,7 @@ public final class ScreenContentLambda implements Function2 {
             case 1:
                 {
                     String text = (String) data;
-                    MutableState sourceState = (MutableState) source;
+                    ObservableState sourceState = (ObservableState) source;
                     NodeComposer composer = (NodeComposer) composerArg;
                     int changed = (Integer) changedArg;
                     // fallback is always false, so this is the same test as in kind 0.
@@ -187,7 +176,7 @@ public final class ScreenContentLambda implements Function2 {
                         CoroutineScope scope = this.scope;
                         boolean scopeChanged = runtime.changedRef(scope);
                         Object action = runtime.cachedValue();
-                        MutableState loading = this.loadingState;
+                        ObservableState loading = this.loadingState;
                         // The task is rebuilt only on the first pass or when the scope changes. A
                         // new text or new states alone keep the old task.
                         if (scopeChanged || action == empty) {
@@ -208,7 +197,7 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 {
                     String text = (String) data;
-                    MutableLongState holder = (MutableLongState) source;
+                    CallbackHolder2 holder = (CallbackHolder2) source;
                     NodeComposer composer = (NodeComposer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2 ? true : fallback;
@@ -217,7 +206,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (runtime.shouldRender(force, dirty)) {
                         CoroutineScope scope = this.scope;
                         boolean scopeChanged = runtime.changedRef(scope);
-                        MutableState first = this.firstState;
+                        ObservableState first = this.firstState;
                         // The key covers scope and firstState, so a new firstState also rebuilds
                         // the task.
                         boolean invalid = scopeChanged | runtime.changed(first);
@@ -245,7 +234,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 0: data is the list to show, source the FavoritesManager and extraState the
      * selected-tab cell.
      */
-    public ScreenContentLambda(List data, MutableState firstState, MutableState secondState, MutableState loadingState, MutableState thirdState, MutableState fourthState, CoroutineScope scope, FavoritesManager source, MutableIntState extraState, MutableState fifthState) {
+    public ScreenContentLambda(List data, ObservableState firstState, ObservableState secondState, ObservableState loadingState, ObservableState thirdState, ObservableState fourthState, CoroutineScope scope, FavoritesManager source, IntCell extraState, ObservableState fifthState) {
         this.kind = 0;
         this.data = data;
         this.scope = scope;

@@ -24,21 +24,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt__StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body shared by two screens. The variant picks which one runs, and the untyped fields
@@ -55,15 +40,15 @@ public final class ScreenContentLambda13 implements Function3 {
    public final Object actionTarget;
    public final CoroutineScope scope;
    public final Object handler;
-   public final MutableState primaryValue;
-   public final MutableState secondaryValue;
-   public final MutableState flagValue;
-   public final MutableState pendingValue;
-   public final MutableState resultValue;
-   public final MutableState sharedValue;
+   public final MutableValue primaryValue;
+   public final MutableValue secondaryValue;
+   public final MutableValue flagValue;
+   public final MutableValue pendingValue;
+   public final MutableValue resultValue;
+   public final MutableValue sharedValue;
    public final Object payload;
    /**
-    * This field and the next two hold Strings and a Context in variant 0, and MutableState states
+    * This field and the next two hold Strings and a Context in variant 0, and MutableValue states
     * in variant 1.
     */
    public final Object textOrState;
@@ -74,7 +59,7 @@ public final class ScreenContentLambda13 implements Function3 {
     * Variant 0 is the setup-profile checklist. aboutText feeds step 2; shareText and context feed
     * the share step.
     */
-   public ScreenContentLambda13(Navigator navigator, MutableState primaryValue, DataState dataState, String payloadText, MutableState secondaryValue, MutableState flagValue, CoroutineScope scope, MutableState pendingValue, String aboutText, MutableState resultValue, MutableState sharedValue, String shareText, Context context) {
+   public ScreenContentLambda13(Navigator navigator, MutableValue primaryValue, DataState dataState, String payloadText, MutableValue secondaryValue, MutableValue flagValue, CoroutineScope scope, MutableValue pendingValue, String aboutText, MutableValue resultValue, MutableValue sharedValue, String shareText, Context context) {
       this.variant = 0;
       this.actionTarget = navigator;
       this.primaryValue = primaryValue;
@@ -95,7 +80,7 @@ public final class ScreenContentLambda13 implements Function3 {
     * Variant 1 is the DEP ID column. function2 backs the login button and function4 is handed to
     * the register action.
     */
-   public ScreenContentLambda13(Function2 function2, CoroutineScope scope, Function4 function4, MutableState primaryValue, MutableState secondaryValue, MutableState flagValue, MutableState pendingValue, MutableState resultValue, MutableState sharedValue, MutableIntState counterHolder, MutableState labelState, MutableState shareState, MutableState extraState) {
+   public ScreenContentLambda13(Function2 function2, CoroutineScope scope, Function4 function4, MutableValue primaryValue, MutableValue secondaryValue, MutableValue flagValue, MutableValue pendingValue, MutableValue resultValue, MutableValue sharedValue, CounterHolder counterHolder, MutableValue labelState, MutableValue shareState, MutableValue extraState) {
       this.variant = 1;
       this.actionTarget = function2;
       this.scope = scope;
@@ -116,8 +101,8 @@ public final class ScreenContentLambda13 implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte currentVariant = this.variant;
       EmptyMarker empty = ComposerCompanion.EMPTY;
-      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-      Modifier modifier = Modifier.Companion;
+      NodeFactory nodeFactory = LayoutNode.J0;
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
       Object contextOrState = this.contextOrState;
       Object shareTextOrState = this.shareTextOrState;
       Object textOrState = this.textOrState;
@@ -133,7 +118,7 @@ public final class ScreenContentLambda13 implements Function3 {
             String shareText = (String) shareTextOrState;
             Context context = (Context) contextOrState;
             BoxContentScope boxScope = (BoxContentScope) scopeArg;
-            Composer composerHandle = (Composer) composerArg;
+            ComposerHandle composerHandle = (ComposerHandle) composerArg;
             int changed = (Integer) changedArg;
             // getClass() throws NullPointerException here for a null scope, before any composer
             // work starts.
@@ -149,17 +134,17 @@ public final class ScreenContentLambda13 implements Function3 {
             boolean shouldRun = (changed & 0x13) != 18;
             ComposerEngine composer = (ComposerEngine) composerHandle;
             if (composer.shouldExecute(changed & 1, shouldRun)) {
-               Modifier paddedModifier = ComposeLambdas.padding(ComposeLayout.rememberSizeModifier(ComposeLambdas.boxAlign(SizeModifiers.base, boxScope), ComposeLayout.rememberLayoutConstraint(composer), true), 20.0F);
-               Alignment.Horizontal centerBias = Alignment.Companion.getCenterHorizontally();
-               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new TypedAdapter((byte) 5)), centerBias, composer, 54);
+               ModifierChain paddedModifier = ComposeLambdas.padding(ComposeLayout.rememberSizeModifier(ComposeLambdas.boxAlign(SizeModifiers.base, boxScope), ComposeLayout.rememberLayoutConstraint(composer), true), 20.0F);
+               HorizontalBias centerBias = VariantDispatcher.verticalCenterBias;
+               BoxWrapper measurePolicy = BoxWrapperFactory.createBox(new SpacedArrangement(16.0F, true, new TypedAdapter((byte) 5)), centerBias, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValuesMap localMap = composer.currentLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+               ModifierChain materialized = ComposeLambdas.composed(composer, paddedModifier);
                UiNodeDefaults.INSTANCE.getClass();
                // Without an applier no node can be emitted, so this throws before the node is
                // started.
                if (composer.applier == null) {
-                  ComposablesKt.invalidApplier();
+                  ComposeErrors.throwNull();
                   throw null;
                }
 
@@ -174,15 +159,15 @@ public final class ScreenContentLambda13 implements Function3 {
 
                // Measure policy, locals map, compound key hash and modifier are pushed to the node
                // in the same order in both variants.
-               NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               NodeUpdater.reconcile(composer);
-               NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-               SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 0);
+               MiscUtilsKt.updateRememberedValue(composer, measurePolicy, VariantDispatcher.bitmapVariant6);
+               MiscUtilsKt.updateRememberedValue(composer, localMap, VariantDispatcher.bitmapVariant5);
+               MiscUtilsKt.updateRememberedValue(composer, keyHash, VariantDispatcher.bitmapVariant7);
+               MiscUtilsKt.recordUnitValue(composer);
+               MiscUtilsKt.updateRememberedValue(composer, materialized, VariantDispatcher.bitmapVariant4);
+               SpacerComposable.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
                // The vector is built only while the static cache is null. Every later composition
                // reuses the cached instance.
-               ImageVector icon = DefaultModifierState.cachedIcon;
+               VectorIcon icon = DefaultModifierState.cachedIcon;
                if (icon == null) {
                   // 24 by 24 size and viewport. Each of the five paths below gets its own brush in
                   // the same DEFAULT_FILL colour.
@@ -265,21 +250,21 @@ public final class ScreenContentLambda13 implements Function3 {
 
                // 56 dp icon with no content description.
                ActionButtonKt.Icon(icon, null, SizeModifiers.size(modifier, 56.0F), 0L, composer, 432, 8);
-               CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-               CornerShape plateShape = ((MaterialTheme.Values) composer.consume(themeKey)).getShapes().large;
+               LocalKey themeKey = LocalsHolder.theme;
+               CornerShape plateShape = ((ThemeValues) composer.consume(themeKey)).shapes.large;
                ComposableSingletons$SetupProfileScreenKt singletons = ComposableSingletons$SetupProfileScreenKt.INSTANCE;
                GlassKt.GlassPlate(null, plateShape, null, singletons.getLambda$_302077788$app(), composer, 3072, 5);
                ReadableValue avatarState = this.primaryValue;
                // Step 1 counts as done once the avatar value is non-blank. An empty or
                // whitespace-only string leaves it open.
-               SetupProfileScreenKt.SetupField(1, "Загрузи аватарку", !StringsKt__StringsKt.isBlank((String) avatarState.getValue()), ComposableLambdaKt.rememberComposableLambda(-729425434, true, new ScreenLambda8(dataState, avatarState, payloadText, this.secondaryValue, (byte) 12), composer, 54), composer, 3126);
-               MutableState aboutDone = this.flagValue;
+               SetupProfileScreenKt.SetupField(1, "Загрузи аватарку", !StringsKt__StringsKt.isBlank((String) avatarState.getValue()), ComposeLambdas.rememberLambda(-729425434, new ScreenLambda8(dataState, avatarState, payloadText, this.secondaryValue, (byte) 12), composer), composer, 3126);
+               MutableValue aboutDone = this.flagValue;
                CoroutineScope coroutineScope;
                // Step 2's done flag is read straight from flagValue, unlike step 1's derived
                // check.
-               SetupProfileScreenKt.SetupField(2, "Расскажи о себе", (Boolean) aboutDone.getValue(), ComposableLambdaKt.rememberComposableLambda(2061903645, true, new SetupProfileContent(coroutineScope = this.scope, pendingValue, aboutDone, aboutText, resultValue), composer, 54), composer, 3126);
-               MutableState shareDone = this.sharedValue;
-               SetupProfileScreenKt.SetupField(3, "Поделись профилем с друзьями", (Boolean) shareDone.getValue(), ComposableLambdaKt.rememberComposableLambda(-86497186, true, new ScreenLambda8((byte) 13, shareDone, shareText, context, coroutineScope), composer, 54), composer, 3126);
+               SetupProfileScreenKt.SetupField(2, "Расскажи о себе", (Boolean) aboutDone.getValue(), ComposeLambdas.rememberLambda(2061903645, new SetupProfileContent(coroutineScope = this.scope, pendingValue, aboutDone, aboutText, resultValue), composer), composer, 3126);
+               MutableValue shareDone = this.sharedValue;
+               SetupProfileScreenKt.SetupField(3, "Поделись профилем с друзьями", (Boolean) shareDone.getValue(), ComposeLambdas.rememberLambda(-86497186, new ScreenLambda8((byte) 13, shareDone, shareText, context, coroutineScope), composer), composer, 3126);
                // The continue callback is rebuilt only when the navigator changes or nothing is
                // remembered yet. Otherwise recompositions keep the same lambda instance.
                boolean navigatorChanged = composer.changed(navigator);
@@ -290,7 +275,7 @@ public final class ScreenContentLambda13 implements Function3 {
                }
 
                // Full width, 54 dp tall, using the theme's extraLarge corner shape.
-               DepControlsKt.Button((Function0) continueCallback, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 54.0F), false, ((MaterialTheme.Values) composer.consume(themeKey)).getShapes().extraLarge, null, null, null, null, null, singletons.getLambda$_480528134$app(), composer, 805306416, 500);
+               DepControlsKt.Button((Function0) continueCallback, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 54.0F), false, ((ThemeValues) composer.consume(themeKey)).shapes.extraLarge, null, null, null, null, null, singletons.getLambda$_480528134$app(), composer, 805306416, 500);
                CardText.spacer(modifier, 24.0F, composer, true);
             } else {
                // Nothing changed and nothing forced, so the previously emitted content stays as it
@@ -303,12 +288,12 @@ public final class ScreenContentLambda13 implements Function3 {
          default: {
             Function2 submitAction = (Function2) actionTarget;
             Function4 registerAction = (Function4) handler;
-            MutableIntState counterHolder = (MutableIntState) payload;
-            MutableState labelState = (MutableState) textOrState;
-            MutableState shareState = (MutableState) shareTextOrState;
-            MutableState extraState = (MutableState) contextOrState;
+            CounterHolder counterHolder = (CounterHolder) payload;
+            MutableValue labelState = (MutableValue) textOrState;
+            MutableValue shareState = (MutableValue) shareTextOrState;
+            MutableValue extraState = (MutableValue) contextOrState;
             ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-            Composer composerHandle = (Composer) composerArg;
+            ComposerHandle composerHandle = (ComposerHandle) composerArg;
             int changed = (Integer) changedArg;
             int stableMarker = DepIdScreenKt.stableMarker;
             columnScope.getClass();
@@ -318,14 +303,14 @@ public final class ScreenContentLambda13 implements Function3 {
             int forceFlag = changed & 1;
             ComposerEngine composer = (ComposerEngine) composerHandle;
             if (composer.shouldExecute(forceFlag, shouldRun)) {
-               Modifier paddedModifier = ComposeLambdas.padding(modifier, 24.0F);
-               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangements.defaultAlignment, Alignment.Companion.getStart(), composer, 0);
+               ModifierChain paddedModifier = ComposeLambdas.padding(modifier, 24.0F);
+               BoxWrapper measurePolicy = BoxWrapperFactory.createBox(LayoutArrangements.defaultAlignment, VariantDispatcher.verticalTopBias, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValuesMap localMap = composer.currentLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+               ModifierChain materialized = ComposeLambdas.composed(composer, paddedModifier);
                UiNodeDefaults.INSTANCE.getClass();
                if (composer.applier == null) {
-                  ComposablesKt.invalidApplier();
+                  ComposeErrors.throwNull();
                   throw null;
                }
 
@@ -336,11 +321,11 @@ public final class ScreenContentLambda13 implements Function3 {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               NodeUpdater.reconcile(composer);
-               NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               MiscUtilsKt.updateRememberedValue(composer, measurePolicy, VariantDispatcher.bitmapVariant6);
+               MiscUtilsKt.updateRememberedValue(composer, localMap, VariantDispatcher.bitmapVariant5);
+               MiscUtilsKt.updateRememberedValue(composer, keyHash, VariantDispatcher.bitmapVariant7);
+               MiscUtilsKt.recordUnitValue(composer);
+               MiscUtilsKt.updateRememberedValue(composer, materialized, VariantDispatcher.bitmapVariant4);
                // The register-mode flag is remembered with no key. It starts false on first
                // composition and survives recompositions of this group.
                Object rememberedMode = composer.rememberedValue();
@@ -349,8 +334,8 @@ public final class ScreenContentLambda13 implements Function3 {
                   composer.updateRememberedValue(rememberedMode);
                }
 
-               MutableState registerMode = (MutableState) rememberedMode;
-               androidx.compose.material3.y.c(ComposeLambdas.paddingLtrb(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F, ComposableLambdaKt.rememberComposableLambda(-2091363647, true, new DepUiLambda(registerMode, (byte) 22), composer, 54), composer, 390);
+               MutableValue registerMode = (MutableValue) rememberedMode;
+               androidx.compose.material3.y.c(ComposeLambdas.paddingLtrb(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F, ComposeLambdas.rememberLambda(-2091363647, new DepUiLambda(registerMode, (byte) 22), composer), composer, 390);
                // The title follows the mode flag: the registration heading when true, the sign-in
                // heading when false.
                String title = ((Boolean) registerMode.getValue()).booleanValue()
@@ -358,9 +343,9 @@ public final class ScreenContentLambda13 implements Function3 {
                      : "Войти в аккаунт";
                TypographyStyle titleStyle = Checks.typography(composer).headline;
                UltraGalkaKt.Text(title, null, Checks.colors(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-               MutableState loginState = this.primaryValue;
+               MutableValue loginState = this.primaryValue;
                String login = (String) CardText.readState(modifier, 16.0F, composer, loginState);
-               Modifier loginModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+               ModifierChain loginModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                CornerShape loginShape = Checks.buttonColors(composer).medium;
                KeyboardConfig loginKeyboard = new KeyboardConfig(0, 1, 6, 115);
                // Created only on first composition, so it stays bound to the loginState instance
@@ -374,9 +359,9 @@ public final class ScreenContentLambda13 implements Function3 {
                Function1 onLoginChange = (Function1) loginCallback;
                ComposableSingletons$DepIdScreenKt singletons = ComposableSingletons$DepIdScreenKt.INSTANCE;
                TextFieldKt.TextField(login, onLoginChange, loginModifier, false, false, null, singletons.getLambda$2127005468$app(), singletons.getLambda$_338755491$app(), null, null, null, false, null, loginKeyboard, null, true, 0, 0, loginShape, null, composer, 14156208, 12779520, 6127416);
-               MutableState passwordState = this.secondaryValue;
+               MutableValue passwordState = this.secondaryValue;
                String password = (String) CardText.readState(modifier, 12.0F, composer, passwordState);
-               Modifier passwordModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+               ModifierChain passwordModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                CornerShape passwordShape = Checks.buttonColors(composer).medium;
                KeyboardCallbacks passwordActions = new KeyboardCallbacks(0);
                KeyboardConfig passwordKeyboard = new KeyboardConfig(0, 7, 7, 115);
@@ -389,7 +374,7 @@ public final class ScreenContentLambda13 implements Function3 {
                }
 
                TextFieldKt.TextField(password, (Function1) passwordCallback, passwordModifier, false, false, null, singletons.getLambda$1786538821$app(), null, null, null, null, false, passwordActions, passwordKeyboard, null, true, 0, 0, passwordShape, null, composer, 1573296, 12779520, 6111160);
-               SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
+               SpacerComposable.Spacer(composer, SizeModifiers.height(modifier, 20.0F));
                // Rebuilt only when the submitAction instance changes. The login and password
                // states are captured at rebuild time.
                boolean submitChanged = composer.changedInstance(submitAction);
@@ -400,11 +385,11 @@ public final class ScreenContentLambda13 implements Function3 {
                }
 
                DepControlsKt.Button((Function0) submitCallback, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F), false, Checks.buttonColors(composer).large, null, null, null, null, null, singletons.getLambda$_456546554$app(), composer, 805306416, 500);
-               MutableState busyState = this.flagValue;
+               MutableValue busyState = this.flagValue;
                // The register button is disabled while busyState is true; the login button has no
                // such gate.
                boolean enabled = !(Boolean) CardText.readState(modifier, 8.0F, composer, busyState);
-               Modifier registerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F);
+               ModifierChain registerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F);
                CornerShape registerShape = Checks.buttonColors(composer).large;
                CoroutineScope coroutineScope = this.scope;
                // The non-short-circuit | makes both changed() calls always run, which keeps the

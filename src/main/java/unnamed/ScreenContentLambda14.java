@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
 
 /**
  * kind picks the content: 0 gives the next-step label and its visibility, 1 the skip text, and any
@@ -33,7 +32,7 @@ public final class ScreenContentLambda14 implements Function3 {
          case 0: {
             SlotKey slotKey = ((StateHolder2)target).d;
             FloatTransform scope = (FloatTransform)arg1;
-            Composer converter = (Composer)arg2;
+            ValueConverter converter = (ValueConverter)arg2;
             int flags = (Integer)arg3;
             // Throws NullPointerException if arg1 is null.
             scope.getClass();
@@ -47,9 +46,9 @@ public final class ScreenContentLambda14 implements Function3 {
             }
 
             int forceFlag = flags & 1;
-            Composer composer = (Composer)converter;
+            ComposerImpl composer = (ComposerImpl)converter;
             // When U returns false, X is called instead of emitting content.
-            if (composer.shouldExecute(changed, forceFlag)) {
+            if (composer.U(forceFlag, changed)) {
                int page = ((CasinoBalanceSource)slotKey.source).intValue();
                String label;
                // Page 0 is tested first, so with index 0 the first label wins over the last-page
@@ -62,12 +61,12 @@ public final class ScreenContentLambda14 implements Function3 {
                   label = "Дальше";
                }
 
-               Object remembered = composer.rememberedValue();
+               Object remembered = composer.R();
                // The ActionHandler is built only when R yields Constants.DEFAULT. Any other result
                // is cast to Function1 below.
                if (remembered == Constants.DEFAULT) {
                   remembered = new ActionHandler((byte) 19);
-                  composer.updateRememberedValue(remembered);
+                  composer.p0(remembered);
                }
 
                Function1 transitionSpec = (Function1)remembered;
@@ -83,7 +82,7 @@ public final class ScreenContentLambda14 implements Function3 {
 
                androidx.compose.animation.a.g(visible, null, null, null, null, singletons.getLambda$_177270435$app(), composer, 196608, 30);
             } else {
-               composer.skipToGroupEnd();
+               composer.X();
             }
 
             return Unit.INSTANCE;
@@ -91,7 +90,7 @@ public final class ScreenContentLambda14 implements Function3 {
          case 1: {
             androidx.compose.foundation.pager.e pagerState = (StateHolder2)target;
             FloatTransform scope = (FloatTransform)arg1;
-            Composer converter = (Composer)arg2;
+            ValueConverter converter = (ValueConverter)arg2;
             int flags = (Integer)arg3;
             scope.getClass();
             boolean changed;
@@ -102,8 +101,8 @@ public final class ScreenContentLambda14 implements Function3 {
             }
 
             int forceFlag = flags & 1;
-            Composer composer = (Composer)converter;
-            if (composer.shouldExecute(changed, forceFlag)) {
+            ComposerImpl composer = (ComposerImpl)converter;
+            if (composer.U(forceFlag, changed)) {
                boolean canSkip;
                // The skip text appears only while the page value is below index.
                if (((CasinoBalanceSource)pagerState.d.source).intValue() < index) {
@@ -121,7 +120,7 @@ public final class ScreenContentLambda14 implements Function3 {
 
                UltraGalkaKt.Text__4IGK_g_2(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               composer.skipToGroupEnd();
+               composer.X();
             }
 
             return Unit.INSTANCE;
@@ -129,7 +128,7 @@ public final class ScreenContentLambda14 implements Function3 {
          default: {
             LinkedHashMap names = (LinkedHashMap)target;
             FloatTransform scope = (FloatTransform)arg1;
-            Composer converter = (Composer)arg2;
+            ValueConverter converter = (ValueConverter)arg2;
             int flags = (Integer)arg3;
             scope.getClass();
             boolean changed;
@@ -140,8 +139,8 @@ public final class ScreenContentLambda14 implements Function3 {
             }
 
             int forceFlag = flags & 1;
-            Composer composer = (Composer)converter;
-            if (composer.shouldExecute(changed, forceFlag)) {
+            ComposerImpl composer = (ComposerImpl)converter;
+            if (composer.U(forceFlag, changed)) {
                // index is boxed to Integer, so keys must be Integer. An absent key or a null value
                // shows "?".
                String name = (String)names.get(index);
@@ -152,7 +151,7 @@ public final class ScreenContentLambda14 implements Function3 {
                String text = name;
                UltraGalkaKt.Text__4IGK_g_2(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               composer.skipToGroupEnd();
+               composer.X();
             }
 
             return Unit.INSTANCE;

@@ -15,20 +15,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on a fixed byte index to one of 30 small composable bodies: indexes 0–28 have their
@@ -56,7 +42,7 @@ public final class ScreenContentLambda16 implements Function2 {
      * shouldExecute allows it, otherwise skip the group.
      */
     private final Object renderVoiceTitle(Object composer, Object changed) {
-        Composer uiComposer = (Composer) composer;
+        UiComposer uiComposer = (UiComposer) composer;
         int intValue = (Integer) changed;
         ComposableSingletons$DepAiVoiceScreenKt singletons = ComposableSingletons$DepAiVoiceScreenKt.INSTANCE;
         // Worked example: flags 2 gives 2 & 3 = 2, so active is false and flags is 0. Flags 3
@@ -81,7 +67,7 @@ public final class ScreenContentLambda16 implements Function2 {
      * 16, so a change to one copy does not reach the others.
      */
     private final Object renderBackButton(Object composer, Object changed) {
-        Composer uiComposer = (Composer) composer;
+        UiComposer uiComposer = (UiComposer) composer;
         int intValue = (Integer) changed;
         ComposableSingletons$DepAiVoiceScreenKt singletons = ComposableSingletons$DepAiVoiceScreenKt.INSTANCE;
         boolean active = (intValue & 3) != 2;
@@ -105,33 +91,33 @@ public final class ScreenContentLambda16 implements Function2 {
         byte index = this.lambdaIndex;
         // Read once up front and shared by every branch that emits a layout node. It is only
         // passed to createNode, so it matters only while the composer is inserting.
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Modifier modifier2 = Modifier.Companion;
+        NodeFactory nodeFactory = LayoutNode.J0;
+        EmptyModifier modifier2 = EmptyModifier.INSTANCE;
         // This stays false, so the ternary in the branches below reduces to the same test that
         // cases 22, 23 and the helper methods write directly.
         boolean defaultActive = false;
         switch (index) {
             case 0: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$CasinoScreenKt singletons = ComposableSingletons$CasinoScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
                 int flags = intValue & 1;
                 ColorConverter converter = (ColorConverter) uiComposer;
                 if (converter.shouldExecute(flags, active)) {
-                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnDefault, alignment, converter, 48);
+                    HorizontalAlignment alignment = VariantDispatcher.columnAlignment;
+                    ColumnMeasurePolicy measurePolicy = BoxWrapperFactory.measurePolicy(Arrangements.columnDefault, alignment, converter, 48);
                     // Folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). Worked example:
                     // 0x1_0000_0002 gives 1 ^ 2 = 3. Distinct keys can therefore share a hash, but
                     // it is only stored on the node through setKeyHash.
                     int hashCode = Long.hashCode(converter.compoundKeyHash);
                     CompositionLocalValues locals = converter.currentLocals();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(converter, modifier2);
+                    UiModifier modifier = ComposeLambdas.materializeModifier(converter, modifier2);
                     UiNodeTypes.Companion.getClass();
                     // Checked before startReusableNode so a composer without an applier never
                     // opens a node that nothing would close.
                     if (converter.applier == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         // If invalidApplier ever returns, this throws a NullPointerException, so
                         // execution never reaches startReusableNode without an applier.
                         throw null;
@@ -148,15 +134,15 @@ public final class ScreenContentLambda16 implements Function2 {
                     }
                     // Keep this sequence: measure policy, locals, key hash, sync, and only then
                     // the modifier. Every node-emitting case in this class uses the same order.
-                    NodeUpdater.set(converter, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(converter, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(converter, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(converter);
-                    NodeUpdater.set(converter, modifier, ComposeUiNode.Companion.getSetModifier());
+                    MiscUtilsKt.set(converter, measurePolicy, VariantDispatcher.setMeasurePolicy);
+                    MiscUtilsKt.set(converter, locals, VariantDispatcher.setCompositionLocals);
+                    MiscUtilsKt.set(converter, hashCode, VariantDispatcher.setKeyHash);
+                    MiscUtilsKt.sync(converter);
+                    MiscUtilsKt.set(converter, modifier, VariantDispatcher.setModifier);
                     // The font size is passed in sp through TextSizeFactory rather than as a raw
                     // long, so the size unit travels with the value.
                     UltraGalkaKt.Text__4IGK_g_2("", null, 0L, TextSizeFactory.sp(48), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, converter, 3078, 0, 131062);
-                    SpacerKt.Spacer(SizeModifiers.height(modifier2, 8.0f), converter, 0);
+                    SpacerComposable.spacer(converter, SizeModifiers.height(modifier2, 8.0f));
                     TextWeight weight = TextWeight.BOLD;
                     UltraGalkaKt.Text__4IGK_g_2("ПОГОНЯ! Убеги от коллекторов!", null, 0L, TextSizeFactory.sp(20), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, converter, 199686, 0, 131030);
                     // Closes the node opened by startReusableNode. Anything emitted before this
@@ -168,7 +154,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$CasinoScreenKt singletons = ComposableSingletons$CasinoScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
@@ -182,23 +168,23 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$CasinoScreenKt singletons = ComposableSingletons$CasinoScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
                 int flags = intValue & 1;
                 ColorConverter converter = (ColorConverter) uiComposer;
                 if (converter.shouldExecute(flags, active)) {
-                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    VerticalAlignment alignment = VariantDispatcher.rowAlignment;
                     // Children are spaced 8 apart in a row. The same spacing and alignment lambda
                     // (index 5) are built fresh on each call in cases 2, 6 and 8.
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignLambda((byte) 5)), alignment, converter, 54);
+                    RowMeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignLambda((byte) 5)), alignment, converter, 54);
                     int hashCode = Long.hashCode(converter.compoundKeyHash);
                     CompositionLocalValues locals = converter.currentLocals();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(converter, modifier2);
+                    UiModifier modifier = ComposeLambdas.materializeModifier(converter, modifier2);
                     UiNodeTypes.Companion.getClass();
                     if (converter.applier == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     converter.startReusableNode();
@@ -207,11 +193,11 @@ public final class ScreenContentLambda16 implements Function2 {
                     } else {
                         converter.useNode();
                     }
-                    NodeUpdater.set(converter, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(converter, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(converter, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(converter);
-                    NodeUpdater.set(converter, modifier, ComposeUiNode.Companion.getSetModifier());
+                    MiscUtilsKt.set(converter, measurePolicy, VariantDispatcher.setMeasurePolicy);
+                    MiscUtilsKt.set(converter, locals, VariantDispatcher.setCompositionLocals);
+                    MiscUtilsKt.set(converter, hashCode, VariantDispatcher.setKeyHash);
+                    MiscUtilsKt.sync(converter);
+                    MiscUtilsKt.set(converter, modifier, VariantDispatcher.setModifier);
                     ActionButtonKt.icon(ComposeLambdas.creditIcon(), null, null, 0L, converter, 48, 12);
                     UltraGalkaKt.Text__4IGK_g_2("Кредитное предложение", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, converter, 6, 0, 131070);
                     converter.end(true);
@@ -221,24 +207,24 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$CasinoScreenKt singletons = ComposableSingletons$CasinoScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
                 int flags = intValue & 1;
                 ColorConverter converter = (ColorConverter) uiComposer;
                 if (converter.shouldExecute(flags, active)) {
-                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    VerticalAlignment alignment = VariantDispatcher.rowAlignment;
                     // fillMaxWidth with fraction 1.0 takes the full available width. The icon,
                     // spacer and text below are laid out inside that width.
-                    Modifier layoutModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, alignment, converter, 54);
+                    UiModifier layoutModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+                    RowMeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.rowDefault, alignment, converter, 54);
                     int hashCode = Long.hashCode(converter.compoundKeyHash);
                     CompositionLocalValues locals = converter.currentLocals();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(converter, layoutModifier);
+                    UiModifier modifier = ComposeLambdas.materializeModifier(converter, layoutModifier);
                     UiNodeTypes.Companion.getClass();
                     if (converter.applier == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     converter.startReusableNode();
@@ -247,20 +233,20 @@ public final class ScreenContentLambda16 implements Function2 {
                     } else {
                         converter.useNode();
                     }
-                    NodeUpdater.set(converter, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(converter, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(converter, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(converter);
-                    NodeUpdater.set(converter, modifier, ComposeUiNode.Companion.getSetModifier());
-                    ImageVector icon = MiscUtilsKt.warningIcon();
-                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    MiscUtilsKt.set(converter, measurePolicy, VariantDispatcher.setMeasurePolicy);
+                    MiscUtilsKt.set(converter, locals, VariantDispatcher.setCompositionLocals);
+                    MiscUtilsKt.set(converter, hashCode, VariantDispatcher.setKeyHash);
+                    MiscUtilsKt.sync(converter);
+                    MiscUtilsKt.set(converter, modifier, VariantDispatcher.setModifier);
+                    VectorIcon icon = MiscUtilsKt.warningIcon();
+                    DeferredModeFactory themeLocal = LocalsHolder.theme;
                     // The theme is read through consume twice in this block, once for the icon and
                     // once for the text. Both pick errorColor, so the icon and the heading match.
-                    ActionButtonKt.icon(icon, null, null, ((MaterialTheme.Values) converter.consume(themeLocal)).getColorScheme().errorColor, converter, 48, 4);
-                    SpacerKt.Spacer(SizeModifiers.width(modifier2, 8.0f), converter, 0);
+                    ActionButtonKt.icon(icon, null, null, ((ThemeValues) converter.consume(themeLocal)).colorScheme.errorColor, converter, 48, 4);
+                    SpacerComposable.spacer(converter, SizeModifiers.width(modifier2, 8.0f));
                     long fontSize = TextSizeFactory.sp(22);
                     TextWeight weight = TextWeight.BLACK;
-                    UltraGalkaKt.Text__4IGK_g_2("ПРЕДУПРЕЖДЕНИЕ", null, ((MaterialTheme.Values) converter.consume(themeLocal)).getColorScheme().errorColor, fontSize, null, weight, null, 0L, null, new TextStyleDefaults(3), 0L, 0, false, 0, 0, null, null, converter, 199686, 0, 130514);
+                    UltraGalkaKt.Text__4IGK_g_2("ПРЕДУПРЕЖДЕНИЕ", null, ((ThemeValues) converter.consume(themeLocal)).colorScheme.errorColor, fontSize, null, weight, null, 0L, null, new TextStyleDefaults(3), 0L, 0, false, 0, 0, null, null, converter, 199686, 0, 130514);
                     converter.end(true);
                 } else {
                     converter.skipToGroupEnd();
@@ -271,28 +257,28 @@ public final class ScreenContentLambda16 implements Function2 {
                 // Cases 4 and 5 hand the whole body to functions on the screen singleton and
                 // return whatever those functions return, without the shouldExecute check done
                 // here.
-                return ComposableSingletons$CasinoScreenKt.casinoScreenBodyContent((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$CasinoScreenKt.casinoScreenBodyContent((UiComposer) obj, (Integer) obj2);
             case 5:
-                return ComposableSingletons$CasinoScreenKt.casinoScreenFramePreview((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$CasinoScreenKt.casinoScreenFramePreview((UiComposer) obj, (Integer) obj2);
             case 6: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$CasinoScreenKt singletons = ComposableSingletons$CasinoScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
                 int flags = intValue & 1;
                 ColorConverter converter = (ColorConverter) uiComposer;
                 if (converter.shouldExecute(flags, active)) {
-                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    VerticalAlignment alignment = VariantDispatcher.rowAlignment;
                     // The padding is added to the modifier before materializeModifier, so it is
                     // part of the node's own modifier rather than its children's.
-                    Modifier layoutModifier = ComposeLambdas.padding(modifier2, 14.0f, 10.0f);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignLambda((byte) 5)), alignment, converter, 54);
+                    UiModifier layoutModifier = ComposeLambdas.padding(modifier2, 14.0f, 10.0f);
+                    RowMeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignLambda((byte) 5)), alignment, converter, 54);
                     int hashCode = Long.hashCode(converter.compoundKeyHash);
                     CompositionLocalValues locals = converter.currentLocals();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(converter, layoutModifier);
+                    UiModifier modifier = ComposeLambdas.materializeModifier(converter, layoutModifier);
                     UiNodeTypes.Companion.getClass();
                     if (converter.applier == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     converter.startReusableNode();
@@ -301,19 +287,19 @@ public final class ScreenContentLambda16 implements Function2 {
                     } else {
                         converter.useNode();
                     }
-                    NodeUpdater.set(converter, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(converter, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(converter, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(converter);
-                    NodeUpdater.set(converter, modifier, ComposeUiNode.Companion.getSetModifier());
-                    ImageVector icon = androidx.glance.appwidget.protobuf.c0.i();
-                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    MiscUtilsKt.set(converter, measurePolicy, VariantDispatcher.setMeasurePolicy);
+                    MiscUtilsKt.set(converter, locals, VariantDispatcher.setCompositionLocals);
+                    MiscUtilsKt.set(converter, hashCode, VariantDispatcher.setKeyHash);
+                    MiscUtilsKt.sync(converter);
+                    MiscUtilsKt.set(converter, modifier, VariantDispatcher.setModifier);
+                    VectorIcon icon = androidx.glance.appwidget.protobuf.c0.i();
+                    DeferredModeFactory themeLocal = LocalsHolder.theme;
                     // The icon and the text both use hintColor from the same theme, so the hint
                     // row changes color together when the theme changes.
-                    ActionButtonKt.icon(icon, null, null, ((MaterialTheme.Values) converter.consume(themeLocal)).getColorScheme().hintColor, converter, 48, 4);
+                    ActionButtonKt.icon(icon, null, null, ((ThemeValues) converter.consume(themeLocal)).colorScheme.hintColor, converter, 48, 4);
                     long fontSize = TextSizeFactory.sp(13);
                     TextWeight weight = TextWeight.BOLD;
-                    UltraGalkaKt.Text__4IGK_g_2("Нет интернета — слоты работают, но баланс оффлайн, не синхронизируется", null, ((MaterialTheme.Values) converter.consume(themeLocal)).getColorScheme().hintColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, converter, 199686, 0, 131026);
+                    UltraGalkaKt.Text__4IGK_g_2("Нет интернета — слоты работают, но баланс оффлайн, не синхронизируется", null, ((ThemeValues) converter.consume(themeLocal)).colorScheme.hintColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, converter, 199686, 0, 131026);
                     converter.end(true);
                 } else {
                     converter.skipToGroupEnd();
@@ -321,22 +307,22 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$CasinoScreenKt singletons = ComposableSingletons$CasinoScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
                 int flags = intValue & 1;
                 ColorConverter converter = (ColorConverter) uiComposer;
                 if (converter.shouldExecute(flags, active)) {
-                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    Modifier layoutModifier = ComposeLambdas.padding(modifier2, 10.0f, 4.0f);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignLambda((byte) 5)), alignment, converter, 54);
+                    VerticalAlignment alignment = VariantDispatcher.rowAlignment;
+                    UiModifier layoutModifier = ComposeLambdas.padding(modifier2, 10.0f, 4.0f);
+                    RowMeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignLambda((byte) 5)), alignment, converter, 54);
                     int hashCode = Long.hashCode(converter.compoundKeyHash);
                     CompositionLocalValues locals = converter.currentLocals();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(converter, layoutModifier);
+                    UiModifier modifier = ComposeLambdas.materializeModifier(converter, layoutModifier);
                     UiNodeTypes.Companion.getClass();
                     if (converter.applier == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     converter.startReusableNode();
@@ -345,21 +331,21 @@ public final class ScreenContentLambda16 implements Function2 {
                     } else {
                         converter.useNode();
                     }
-                    NodeUpdater.set(converter, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(converter, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(converter, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(converter);
-                    NodeUpdater.set(converter, modifier, ComposeUiNode.Companion.getSetModifier());
-                    ImageVector icon = androidx.glance.appwidget.protobuf.c0.i();
+                    MiscUtilsKt.set(converter, measurePolicy, VariantDispatcher.setMeasurePolicy);
+                    MiscUtilsKt.set(converter, locals, VariantDispatcher.setCompositionLocals);
+                    MiscUtilsKt.set(converter, hashCode, VariantDispatcher.setKeyHash);
+                    MiscUtilsKt.sync(converter);
+                    MiscUtilsKt.set(converter, modifier, VariantDispatcher.setModifier);
+                    VectorIcon icon = androidx.glance.appwidget.protobuf.c0.i();
                     // The icon is fixed at 12 here, while case 6 passes no size. That is the only
                     // layout difference between the two offline hint rows apart from padding,
                     // spacing and font size.
-                    Modifier iconSize = SizeModifiers.size(modifier2, 12.0f);
-                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    ActionButtonKt.icon(icon, null, iconSize, ((MaterialTheme.Values) converter.consume(themeLocal)).getColorScheme().hintColor, converter, 432, 0);
+                    UiModifier iconSize = SizeModifiers.size(modifier2, 12.0f);
+                    DeferredModeFactory themeLocal = LocalsHolder.theme;
+                    ActionButtonKt.icon(icon, null, iconSize, ((ThemeValues) converter.consume(themeLocal)).colorScheme.hintColor, converter, 432, 0);
                     long fontSize = TextSizeFactory.sp(11);
                     TextWeight weight = TextWeight.BOLD;
-                    UltraGalkaKt.Text__4IGK_g_2("ОФФЛАЙН · балик локальный, не синхронизируется", null, ((MaterialTheme.Values) converter.consume(themeLocal)).getColorScheme().hintColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, converter, 199686, 0, 131026);
+                    UltraGalkaKt.Text__4IGK_g_2("ОФФЛАЙН · балик локальный, не синхронизируется", null, ((ThemeValues) converter.consume(themeLocal)).colorScheme.hintColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, converter, 199686, 0, 131026);
                     converter.end(true);
                 } else {
                     converter.skipToGroupEnd();
@@ -367,21 +353,21 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$ChemEquilibriumScreenKt singletons = ComposableSingletons$ChemEquilibriumScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
                 int flags = intValue & 1;
                 ColorConverter converter = (ColorConverter) uiComposer;
                 if (converter.shouldExecute(flags, active)) {
-                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignLambda((byte) 5)), alignment, converter, 54);
+                    VerticalAlignment alignment = VariantDispatcher.rowAlignment;
+                    RowMeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignLambda((byte) 5)), alignment, converter, 54);
                     int hashCode = Long.hashCode(converter.compoundKeyHash);
                     CompositionLocalValues locals = converter.currentLocals();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(converter, modifier2);
+                    UiModifier modifier = ComposeLambdas.materializeModifier(converter, modifier2);
                     UiNodeTypes.Companion.getClass();
                     if (converter.applier == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     converter.startReusableNode();
@@ -390,11 +376,11 @@ public final class ScreenContentLambda16 implements Function2 {
                     } else {
                         converter.useNode();
                     }
-                    NodeUpdater.set(converter, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(converter, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(converter, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(converter);
-                    NodeUpdater.set(converter, modifier, ComposeUiNode.Companion.getSetModifier());
+                    MiscUtilsKt.set(converter, measurePolicy, VariantDispatcher.setMeasurePolicy);
+                    MiscUtilsKt.set(converter, locals, VariantDispatcher.setCompositionLocals);
+                    MiscUtilsKt.set(converter, hashCode, VariantDispatcher.setKeyHash);
+                    MiscUtilsKt.sync(converter);
+                    MiscUtilsKt.set(converter, modifier, VariantDispatcher.setModifier);
                     ActionButtonKt.icon(RectConverter.chemistryIcon(), null, null, 0L, converter, 48, 12);
                     UltraGalkaKt.Text__4IGK_g_2("Хим. равновесие", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, converter, 6, 0, 131070);
                     converter.end(true);
@@ -404,7 +390,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$ChemEquilibriumScreenKt singletons = ComposableSingletons$ChemEquilibriumScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
@@ -418,7 +404,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$ChemEquilibriumScreenKt singletons = ComposableSingletons$ChemEquilibriumScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
@@ -432,7 +418,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 // Cases 11 and 12 emit nothing when drawing is allowed. They only consume the
                 // group when it is skipped, so they render empty content.
@@ -446,7 +432,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 EmptyComposableSingletons singletons = EmptyComposableSingletons.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
@@ -458,7 +444,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$ConnectionsScreenKt singletons = ComposableSingletons$ConnectionsScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
@@ -472,7 +458,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$ConnectionsScreenKt singletons = ComposableSingletons$ConnectionsScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
@@ -486,7 +472,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$CryptoConvertScreenKt singletons = ComposableSingletons$CryptoConvertScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
@@ -500,7 +486,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$CryptoConvertScreenKt singletons = ComposableSingletons$CryptoConvertScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
@@ -514,7 +500,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$CryptoConvertScreenKt singletons = ComposableSingletons$CryptoConvertScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
@@ -528,7 +514,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$CryptoConvertScreenKt singletons = ComposableSingletons$CryptoConvertScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
@@ -542,7 +528,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$CryptoConvertScreenKt singletons = ComposableSingletons$CryptoConvertScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
@@ -556,7 +542,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$CryptoConvertScreenKt singletons = ComposableSingletons$CryptoConvertScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
@@ -570,7 +556,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$Darknet67ScreenKt singletons = ComposableSingletons$Darknet67ScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
@@ -584,7 +570,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$Darknet67ScreenKt singletons = ComposableSingletons$Darknet67ScreenKt.INSTANCE;
                 // This is written without the defaultActive ternary but gives the same result as
@@ -594,7 +580,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 ColorConverter converter = (ColorConverter) uiComposer;
                 if (converter.shouldExecute(flags, active)) {
                     // Lock icon is built once and cached
-                    ImageVector lock = LockIconHolder.icon;
+                    VectorIcon lock = LockIconHolder.icon;
                     // A null field means the icon has not been built yet. Only this branch fills
                     // it, and later calls reuse the stored instance instead of rebuilding the
                     // path.
@@ -651,7 +637,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$Darknet67ScreenKt singletons = ComposableSingletons$Darknet67ScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2;
@@ -659,7 +645,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 ColorConverter converter = (ColorConverter) uiComposer;
                 if (converter.shouldExecute(flags, active)) {
                     // Refresh icon is built once and cached
-                    ImageVector refresh = ButtonComposable.refreshIcon;
+                    VectorIcon refresh = ButtonComposable.refreshIcon;
                     if (refresh == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         List emptyPath = PathDataHolder.emptyPath;
@@ -695,7 +681,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$Darknet67ScreenKt singletons = ComposableSingletons$Darknet67ScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
@@ -712,7 +698,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$Darknet67ScreenKt singletons = ComposableSingletons$Darknet67ScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
@@ -726,7 +712,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$Darknet67ScreenKt singletons = ComposableSingletons$Darknet67ScreenKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
@@ -748,7 +734,7 @@ public final class ScreenContentLambda16 implements Function2 {
             // This handles index 29 and every other value outside 0–28, including negative bytes.
             // Adding a new case means giving it an explicit label ahead of this branch.
             default: {
-                Composer uiComposer = (Composer) obj;
+                UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 ComposableSingletons$DepChatExtrasKt singletons = ComposableSingletons$DepChatExtrasKt.INSTANCE;
                 boolean active = (intValue & 3) != 2 ? true : defaultActive;
@@ -757,7 +743,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 if (converter.shouldExecute(flags, active)) {
                     // The cancel tint comes from the theme at call time. The icon size is fixed at
                     // 18 regardless of theme.
-                    ActionButtonKt.icon(AnimationSpecsKt.closeIcon(), "Отмена", SizeModifiers.size(modifier2, 18.0f), ((MaterialTheme.Values) converter.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().cancelTint, converter, 432, 0);
+                    ActionButtonKt.icon(AnimationSpecsKt.closeIcon(), "Отмена", SizeModifiers.size(modifier2, 18.0f), ((ThemeValues) converter.consume(LocalsHolder.theme)).colorScheme.cancelTint, converter, 432, 0);
                 } else {
                     converter.skipToGroupEnd();
                 }

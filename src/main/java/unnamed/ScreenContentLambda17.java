@@ -20,24 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 // Shared composable lambda body for several screens; the selector picks which content is emitted.
 public final class ScreenContentLambda17 implements Function3 {
@@ -48,12 +30,12 @@ public final class ScreenContentLambda17 implements Function3 {
    }
 
    /**
-    * Selector 20. The casts throw ClassCastException if the arguments are not RowScope, Composer and
+    * Selector 20. The casts throw ClassCastException if the arguments are not e56, f51 and
     * Integer, and a null third argument fails when it is unboxed.
     */
    private final Object settingsCancelLabel(Object scopeArg, Object composerArg, Object changedArg) {
-      RowScope scope = (RowScope) scopeArg;
-      Composer composer = (Composer) composerArg;
+      e56 scope = (e56) scopeArg;
+      f51 composer = (f51) composerArg;
       int changed = (Integer) changedArg;
       ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
       // Calling getClass() on a null scope throws NullPointerException, so a null first argument
@@ -64,66 +46,66 @@ public final class ScreenContentLambda17 implements Function3 {
       boolean notSkipped = (changed & 0x11) != 16;
       // Bit 0 of changed, so always 0 or 1. It is passed to U together with notSkipped.
       int force = changed & 1;
-      Composer composerImpl = (Composer) composer;
-      if (composerImpl.shouldExecute(notSkipped, force)) {
+      cw2 composerImpl = (cw2) composer;
+      if (composerImpl.U(force, notSkipped)) {
          UltraGalkaKt.Text__4IGK_g_2("\u041e\u0442\u043c\u0435\u043d\u0430", null, 0L, 0L, null, null, null, 0L,
                null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
       } else {
          // Reached when U returns false, and then no text is emitted in this call.
-         composerImpl.skipToGroupEnd();
+         composerImpl.X();
       }
       return Unit.INSTANCE;
    }
 
    /**
-    * Selector 21. Emits two texts in order: the first in primaryText at TextUnits.sp(22), the second in
+    * Selector 21. Emits two texts in order: the first in primaryText at ze6.n(22), the second in
     * secondaryText.
     */
    private final Object setupWelcomeHeader(Object scopeArg, Object composerArg, Object changedArg) {
-      ColumnScope scope = (ColumnScope) scopeArg;
-      Composer composer = (Composer) composerArg;
+      sz0 scope = (sz0) scopeArg;
+      f51 composer = (f51) composerArg;
       int changed = (Integer) changedArg;
       ComposableSingletons$SetupProfileScreenKt singletons = ComposableSingletons$SetupProfileScreenKt.INSTANCE;
       scope.getClass();
       boolean notSkipped = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer composerImpl = (Composer) composer;
-      if (composerImpl.shouldExecute(notSkipped, force)) {
-         long titleSize = TextUnits.sp(22);
+      cw2 composerImpl = (cw2) composer;
+      if (composerImpl.U(force, notSkipped)) {
+         long titleSize = ze6.n(22);
          cr2 titleWeight = cr2.w;
-         k32 theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+         k32 theme = ThemeLocals.localTheme;
          UltraGalkaKt.Text__4IGK_g_2("\u0414\u043e\u0431\u0440\u043e \u043f\u043e\u0436\u0430\u043b\u043e\u0432\u0430\u0442\u044c \u0432 DEP ID!",
-               null, ((MaterialTheme.Values) composerImpl.consume(theme)).getColorScheme().primaryText, titleSize, null, titleWeight, null, 0L,
+               null, ((ThemeValues) composerImpl.k(theme)).colorScheme.primaryText, titleSize, null, titleWeight, null, 0L,
                null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
          // This runs between the two Text calls and supplies the second text's size, so anything
          // it emits sits between them.
-         long subtitleSize = UiOutlines.spacerThenSp(Modifier.c, 4.0F, composerImpl, 14);
+         long subtitleSize = UiOutlines.spacerThenSp(lr4.c, 4.0F, composerImpl, 14);
          UltraGalkaKt.Text__4IGK_g_2("\u041f\u043e\u0437\u0434\u0440\u0430\u0432\u043b\u044f\u0435\u043c \u0441 \u0440\u0435\u0433\u0438\u0441\u0442\u0440\u0430\u0446\u0438\u0435\u0439! \u0414\u0430\u0432\u0430\u0439\u0442\u0435 \u043f\u0440\u043e\u0432\u0435\u0434\u0451\u043c \u0431\u044b\u0441\u0442\u0440\u0443\u044e \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0443.",
-               null, ((MaterialTheme.Values) composerImpl.consume(theme)).getColorScheme().secondaryText, subtitleSize, null, null, null, 0L,
+               null, ((ThemeValues) composerImpl.k(theme)).colorScheme.secondaryText, subtitleSize, null, null, null, 0L,
                null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.X();
       }
       return Unit.INSTANCE;
    }
 
    /**
-    * Selector 22. A single text at TextUnits.sp(16) with weight cr2.p.
+    * Selector 22. A single text at ze6.n(16) with weight cr2.p.
     */
    private final Object setupDoneLabel(Object scopeArg, Object composerArg, Object changedArg) {
-      RowScope scope = (RowScope) scopeArg;
-      Composer composer = (Composer) composerArg;
+      e56 scope = (e56) scopeArg;
+      f51 composer = (f51) composerArg;
       int changed = (Integer) changedArg;
       ComposableSingletons$SetupProfileScreenKt singletons = ComposableSingletons$SetupProfileScreenKt.INSTANCE;
       scope.getClass();
       boolean notSkipped = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer composerImpl = (Composer) composer;
-      if (composerImpl.shouldExecute(notSkipped, force)) {
-         UltraGalkaKt.Text__4IGK_g_2("\u0413\u043e\u0442\u043e\u0432\u043e", null, 0L, TextUnits.sp(16), null, cr2.p, null,
+      cw2 composerImpl = (cw2) composer;
+      if (composerImpl.U(force, notSkipped)) {
+         UltraGalkaKt.Text__4IGK_g_2("\u0413\u043e\u0442\u043e\u0432\u043e", null, 0L, ze6.n(16), null, cr2.p, null,
                0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131030);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.X();
       }
       return Unit.INSTANCE;
    }
@@ -132,19 +114,19 @@ public final class ScreenContentLambda17 implements Function3 {
     * Selector 23. A single text with every optional argument left at its default.
     */
    private final Object shopPreviewCloseLabel(Object scopeArg, Object composerArg, Object changedArg) {
-      RowScope scope = (RowScope) scopeArg;
-      Composer composer = (Composer) composerArg;
+      e56 scope = (e56) scopeArg;
+      f51 composer = (f51) composerArg;
       int changed = (Integer) changedArg;
       ComposableSingletons$ShopPreviewKt singletons = ComposableSingletons$ShopPreviewKt.INSTANCE;
       scope.getClass();
       boolean notSkipped = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer composerImpl = (Composer) composer;
-      if (composerImpl.shouldExecute(notSkipped, force)) {
+      cw2 composerImpl = (cw2) composer;
+      if (composerImpl.U(force, notSkipped)) {
          UltraGalkaKt.Text__4IGK_g_2("\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, 0L, 0L, null, null, null,
                0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.X();
       }
       return Unit.INSTANCE;
    }
@@ -154,62 +136,62 @@ public final class ScreenContentLambda17 implements Function3 {
     * node opened by i0() stays open until the q(true) at the end.
     */
    private final Object shopEmptyState(Object scopeArg, Object composerArg, Object changedArg) {
-      ColumnScope scope = (ColumnScope) scopeArg;
-      Composer composer = (Composer) composerArg;
+      sz0 scope = (sz0) scopeArg;
+      f51 composer = (f51) composerArg;
       int changed = (Integer) changedArg;
       ComposableSingletons$ShopScreenKt singletons = ComposableSingletons$ShopScreenKt.INSTANCE;
       scope.getClass();
       boolean notSkipped = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer composerImpl = (Composer) composer;
-      if (composerImpl.shouldExecute(notSkipped, force)) {
-         Modifier base = Modifier.c;
-         Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-         r70 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
+      cw2 composerImpl = (cw2) composer;
+      if (composerImpl.U(force, notSkipped)) {
+         lr4 base = lr4.c;
+         or4 columnModifier = ql6.e(base, 1.0F);
+         r70 horizontalAlignment = qz2.L;
+         qz0 columnPolicy = oz0.a(dt.c, horizontalAlignment, composerImpl, 48);
          // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For T =
          // 0x1_00000002 that gives 3.
-         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-         ComposeUiNode.Companion.getClass();
-         // When a is null, ComposablesKt.invalidApplier() runs and throw null raises NullPointerException, so the node is
+         int keyHash = Long.hashCode(composerImpl.T);
+         fh5 locals = composerImpl.m();
+         or4 materialized = p94.R(composerImpl, columnModifier);
+         y41.l_2.getClass();
+         // When a is null, vb0.D() runs and throw null raises NullPointerException, so the node is
          // never started.
-         if (composerImpl.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+         if (composerImpl.a == null) {
+            vb0.D();
             throw null;
          }
-         composerImpl.startReusableNode();
+         composerImpl.i0();
          // Exactly one of these two branches runs for each node opened by i0().
-         if (composerImpl.getInserting()) {
-            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+         if (composerImpl.S) {
+            composerImpl.l(LayoutNode.J0);
          } else {
-            composerImpl.useNode();
+            composerImpl.s0();
          }
          // These four setters run in this fixed order after the node is opened and before any
          // child is emitted.
-         NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdater.reconcile(composerImpl);
-         NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-         ImageVector shopIcon = af6.n();
-         Modifier iconModifier = SizeModifiers.size(base, 48.0F);
-         k32 theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-         ActionButtonKt.Icon(shopIcon, null, iconModifier, SchemeColors.primary(((MaterialTheme.Values) composerImpl.consume(theme)).getColorScheme()), composerImpl, 432, 0);
-         SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composerImpl, 0);
+         fe6.u(composerImpl, columnPolicy, qz2.u0);
+         fe6.u(composerImpl, locals, qz2.t0);
+         fe6.u(composerImpl, keyHash, qz2.v0);
+         fe6.p(composerImpl);
+         fe6.u(composerImpl, materialized, qz2.s0);
+         tb3 shopIcon = af6.n();
+         or4 iconModifier = ql6.m(base, 48.0F);
+         k32 theme = ThemeLocals.localTheme;
+         u83.a(shopIcon, null, iconModifier, ((ThemeValues) composerImpl.k(theme)).colorScheme.primary, composerImpl, 432, 0);
+         ke6.a(composerImpl, ql6.g(base, 8.0F));
          cr2 semiBold = cr2.g;
          UltraGalkaKt.Text__4IGK_g_2("\u041c\u0430\u0433\u0430\u0437\u0438\u043d \u043f\u043e\u043a\u0430 \u043f\u0443\u0441\u0442",
-               null, ((MaterialTheme.Values) composerImpl.consume(theme)).getColorScheme().primaryText, 0L, null, semiBold, null, 0L, null,
+               null, ((ThemeValues) composerImpl.k(theme)).colorScheme.primaryText, 0L, null, semiBold, null, 0L, null,
                null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131034);
          UltraGalkaKt.Text__4IGK_g_2("\u0421\u043a\u043e\u0440\u043e \u0437\u0430\u0432\u0435\u0437\u0443\u0442 \u0442\u043e\u0432\u0430\u0440!",
-               null, ((MaterialTheme.Values) composerImpl.consume(theme)).getColorScheme().secondaryText, TextUnits.sp(13), null, null, null, 0L,
+               null, ((ThemeValues) composerImpl.k(theme)).colorScheme.secondaryText, ze6.n(13), null, null, null, 0L,
                null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
          // This call must stay after the last child, because the icon, the spacer and both texts
          // are emitted between i0() and here.
-         composerImpl.endNode();
+         composerImpl.q(true);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.X();
       }
       return Unit.INSTANCE;
    }
@@ -218,25 +200,25 @@ public final class ScreenContentLambda17 implements Function3 {
     * Selector 26. The casts and all emission happen in renderExtraItem.
     */
    private final Object shopExtraItem(Object scopeArg, Object composerArg, Object changedArg) {
-      return ComposableSingletons$ShopScreenKt.renderExtraItem((nv3) scopeArg, (Composer) composerArg, (Integer) changedArg);
+      return ComposableSingletons$ShopScreenKt.renderExtraItem((nv3) scopeArg, (f51) composerArg, (Integer) changedArg);
    }
 
    /**
-    * Selector 27. Emits only a spacer built from SizeModifiers.height(Modifier.c, 16.0F).
+    * Selector 27. Emits only a spacer built from ql6.g(lr4.c, 16.0F).
     */
    private final Object shopTopSpacer(Object scopeArg, Object composerArg, Object changedArg) {
       nv3 scope = (nv3) scopeArg;
-      Composer composer = (Composer) composerArg;
+      f51 composer = (f51) composerArg;
       int changed = (Integer) changedArg;
       ComposableSingletons$ShopScreenKt singletons = ComposableSingletons$ShopScreenKt.INSTANCE;
       scope.getClass();
       boolean notSkipped = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer composerImpl = (Composer) composer;
-      if (composerImpl.shouldExecute(notSkipped, force)) {
-         SpacerKt.Spacer(SizeModifiers.height(Modifier.c, 16.0F), composerImpl, 0);
+      cw2 composerImpl = (cw2) composer;
+      if (composerImpl.U(force, notSkipped)) {
+         ke6.a(composerImpl, ql6.g(lr4.c, 16.0F));
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.X();
       }
       return Unit.INSTANCE;
    }
@@ -245,19 +227,19 @@ public final class ScreenContentLambda17 implements Function3 {
     * Selector 28. A single text with every optional argument left at its default.
     */
    private final Object shopActivateLabel(Object scopeArg, Object composerArg, Object changedArg) {
-      RowScope scope = (RowScope) scopeArg;
-      Composer composer = (Composer) composerArg;
+      e56 scope = (e56) scopeArg;
+      f51 composer = (f51) composerArg;
       int changed = (Integer) changedArg;
       ComposableSingletons$ShopScreenKt singletons = ComposableSingletons$ShopScreenKt.INSTANCE;
       scope.getClass();
       boolean notSkipped = (changed & 0x11) != 16;
       int force = changed & 1;
-      Composer composerImpl = (Composer) composer;
-      if (composerImpl.shouldExecute(notSkipped, force)) {
+      cw2 composerImpl = (cw2) composer;
+      if (composerImpl.U(force, notSkipped)) {
          UltraGalkaKt.Text__4IGK_g_2("\u0410\u043a\u0442\u0438\u0432\u0438\u0440\u043e\u0432\u0430\u0442\u044c",
                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.X();
       }
       return Unit.INSTANCE;
    }
@@ -265,90 +247,90 @@ public final class ScreenContentLambda17 implements Function3 {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       byte selector = this.selector;
-      cp1 nodeFactory = ComposeUiNode.Companion.getConstructor();
-      lo empty = Composer.Companion.getEmpty();
-      Modifier base = Modifier.c;
+      cp1 nodeFactory = LayoutNode.J0;
+      lo empty = e51.a;
+      lr4 base = lr4.c;
       // This is always false, so "(changed & 0x11) != 16 ? true : fallback" in cases 14 to 19 and
       // in default equals the plain comparison.
       boolean fallback = false;
       switch (selector) {
          case 0:
             {
-               RowScope scope = (RowScope) p1;
-               Composer composer = (Composer) p2;
+               e56 scope = (e56) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$RoskomnadzorBlockKt singletons = ComposableSingletons$RoskomnadzorBlockKt.INSTANCE;
                scope.getClass();
                // The same bit test as in the helpers: 16 or 48 give false, 0, 1 or 17 give true.
                boolean notSkipped = (changed & 0x11) != 16;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, changed & 1)) {
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(changed & 1, notSkipped)) {
                   UltraGalkaKt.Text__4IGK_g_2("\u0412\u0435\u0440\u043d\u0443\u0442\u044c\u0441\u044f \u0432 \u0431\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u0443\u044e \u0437\u043e\u043d\u0443",
-                        null, ColorDefaults.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        null, sy0.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         390, 0, 131066);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 1:
             {
-               RowScope scope = (RowScope) p1;
-               Composer composer = (Composer) p2;
+               e56 scope = (e56) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SessionsScreenKt singletons = ComposableSingletons$SessionsScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, changed & 1)) {
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(changed & 1, notSkipped)) {
                   UltraGalkaKt.Text__4IGK_g_2("\u0417\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u044c", null, 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 2:
             {
                nv3 scope = (nv3) p1;
-               Composer composer = (Composer) p2;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SessionsScreenKt singletons = ComposableSingletons$SessionsScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, changed & 1)) {
-                  long textSize = TextUnits.sp(13);
-                  long textColor = ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().secondaryText;
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(changed & 1, notSkipped)) {
+                  long textSize = ze6.n(13);
+                  long textColor = ((ThemeValues) composerImpl.k(ThemeLocals.localTheme)).colorScheme.secondaryText;
                   UltraGalkaKt.Text__4IGK_g_2("\u0410\u043a\u0442\u0438\u0432\u043d\u044b\u0435 \u0441\u0435\u0441\u0441\u0438\u0438 \u2014 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430, \u043d\u0430 \u043a\u043e\u0442\u043e\u0440\u044b\u0445 \u0432\u044b\u043f\u043e\u043b\u043d\u0435\u043d \u0432\u0445\u043e\u0434 \u0432 \u0432\u0430\u0448 \u0430\u043a\u043a\u0430\u0443\u043d\u0442",
-                        ComposeLambdas.padding(Modifier.c, 0.0F, 0.0F, 0.0F, 4.0F, 7), textColor, textSize, null, null, null, 0L, null, null, 0L, 0,
+                        p94.Y(lr4.c, 0.0F, 0.0F, 0.0F, 4.0F, 7), textColor, textSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 3126, 0, 131056);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 3:
             {
-               RowScope scope = (RowScope) p1;
-               Composer composer = (Composer) p2;
+               e56 scope = (e56) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SessionsScreenKt singletons = ComposableSingletons$SessionsScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, changed & 1)) {
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(changed & 1, notSkipped)) {
                   // The logout icon is built once and cached for later compositions.
-                  ImageVector logoutIcon = s32.f;
+                  tb3 logoutIcon = s32.f;
                   // The icon is built only while the field is null. After it is stored, every
                   // later composition reuses that same instance.
                   if (logoutIcon == null) {
                      sb3 builder = new sb3("Rounded.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      List emptyPath = gs7.a;
                      long fillColor;
-                     // The door and the arrow are filled with the same colour, ColorDefaults.black, carried in
+                     // The door and the arrow are filled with the same colour, sy0.b, carried in
                      // fillColor.
-                     iq6 doorFill = new iq6(fillColor = ColorDefaults.black);
+                     iq6 doorFill = new iq6(fillColor = sy0.b);
                      mf5 door = UiOutlines.startWithHorizontal(5.0F, 5.0F, 6.0F);
                      door.d(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                      door.n(0.0F);
@@ -387,351 +369,351 @@ public final class ScreenContentLambda17 implements Function3 {
                   }
                   // The icon is emitted before the spacer and the text, which keeps that order on
                   // every composition.
-                  ActionButtonKt.Icon(logoutIcon, null, SizeModifiers.size(base, 20.0F), 0L, composerImpl, 432, 8);
-                  SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composerImpl, 0);
+                  u83.a(logoutIcon, null, ql6.m(base, 20.0F), 0L, composerImpl, 432, 8);
+                  ke6.a(composerImpl, ql6.q(base, 8.0F));
                   UltraGalkaKt.Text__4IGK_g_2("\u0417\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u044c \u0432\u0441\u0435, \u043a\u0440\u043e\u043c\u0435 \u044d\u0442\u043e\u0439",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6,
                         0, 131070);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 4:
             {
                nv3 scope = (nv3) p1;
-               Composer composer = (Composer) p2;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SessionsScreenKt singletons = ComposableSingletons$SessionsScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, changed & 1)) {
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(changed & 1, notSkipped)) {
                   // Case 4 builds a box holding one text. Its node is opened by i0() below and
                   // closed by the q(true) after the text.
-                  Modifier boxModifier = ComposeLambdas.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 32.0F);
-                  re4 boxPolicy = kc0.c(Alignment.Companion.getCenter(), false);
-                  int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                  CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-                  ComposeUiNode.Companion.getClass();
-                  // When a is null, ComposablesKt.invalidApplier() runs and throw null raises NullPointerException, so
+                  or4 boxModifier = p94.U(ql6.e(base, 1.0F), 32.0F);
+                  re4 boxPolicy = kc0.c(qz2.v, false);
+                  int keyHash = Long.hashCode(composerImpl.T);
+                  fh5 locals = composerImpl.m();
+                  or4 materialized = p94.R(composerImpl, boxModifier);
+                  y41.l_2.getClass();
+                  // When a is null, vb0.D() runs and throw null raises NullPointerException, so
                   // the box is never started.
-                  if (composerImpl.getApplier() == null) {
-                     ComposablesKt.invalidApplier();
+                  if (composerImpl.a == null) {
+                     vb0.D();
                      throw null;
                   }
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(nodeFactory);
+                  composerImpl.i0();
+                  if (composerImpl.S) {
+                     composerImpl.l(nodeFactory);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.s0();
                   }
-                  NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                  NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                  NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                  NodeUpdater.reconcile(composerImpl);
-                  NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                  fe6.u(composerImpl, boxPolicy, qz2.u0);
+                  fe6.u(composerImpl, locals, qz2.t0);
+                  fe6.u(composerImpl, keyHash, qz2.v0);
+                  fe6.p(composerImpl);
+                  fe6.u(composerImpl, materialized, qz2.s0);
                   UltraGalkaKt.Text__4IGK_g_2("\u041d\u0435\u0442 \u0430\u043a\u0442\u0438\u0432\u043d\u044b\u0445 \u0441\u0435\u0441\u0441\u0438\u0439",
-                        null, ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().secondaryText, 0L, null,
+                        null, ((ThemeValues) composerImpl.k(ThemeLocals.localTheme)).colorScheme.secondaryText, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131066);
                   // This closes the box, and the text above is its only child.
-                  composerImpl.endNode();
+                  composerImpl.q(true);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 5:
             {
                nv3 scope = (nv3) p1;
-               Composer composer = (Composer) p2;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SessionsScreenKt singletons = ComposableSingletons$SessionsScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, changed & 1)) {
-                  SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composerImpl, 0);
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(changed & 1, notSkipped)) {
+                  ke6.a(composerImpl, ql6.g(base, 16.0F));
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 6:
             {
-               RowScope scope = (RowScope) p1;
-               Composer composer = (Composer) p2;
+               e56 scope = (e56) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SessionsScreenKt singletons = ComposableSingletons$SessionsScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, changed & 1)) {
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(changed & 1, notSkipped)) {
                   UltraGalkaKt.Text__4IGK_g_2("\u0417\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u044c", null, 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 7:
             {
-               RowScope scope = (RowScope) p1;
-               Composer composer = (Composer) p2;
+               e56 scope = (e56) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SessionsScreenKt singletons = ComposableSingletons$SessionsScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, changed & 1)) {
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(changed & 1, notSkipped)) {
                   UltraGalkaKt.Text__4IGK_g_2("\u041e\u0442\u043c\u0435\u043d\u0430", null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 8:
             {
-               RowScope scope = (RowScope) p1;
-               Composer composer = (Composer) p2;
+               e56 scope = (e56) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SessionsScreenKt singletons = ComposableSingletons$SessionsScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, changed & 1)) {
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(changed & 1, notSkipped)) {
                   UltraGalkaKt.Text__4IGK_g_2("\u0417\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u044c", null, 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 9:
             {
-               RowScope scope = (RowScope) p1;
-               Composer composer = (Composer) p2;
+               e56 scope = (e56) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SessionsScreenKt singletons = ComposableSingletons$SessionsScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, changed & 1)) {
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(changed & 1, notSkipped)) {
                   UltraGalkaKt.Text__4IGK_g_2("\u041e\u0442\u043c\u0435\u043d\u0430", null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 10:
             {
-               RowScope scope = (RowScope) p1;
-               Composer composer = (Composer) p2;
+               e56 scope = (e56) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, changed & 1)) {
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(changed & 1, notSkipped)) {
                   UltraGalkaKt.Text__4IGK_g_2("\u0421\u0434\u0430\u0442\u044c\u0441\u044f", null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 11:
             {
-               f41 setModifier = ComposeUiNode.Companion.getSetModifier();
-               f41 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               f41 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               f41 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               ColumnScope scope = (ColumnScope) p1;
-               Composer composer = (Composer) p2;
+               f41 setModifier = qz2.s0;
+               f41 setKeyHash = qz2.v0;
+               f41 setLocals = qz2.t0;
+               f41 setPolicy = qz2.u0;
+               sz0 scope = (sz0) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-               r70 startAlignment = Alignment.Companion.getStart();
+               r70 startAlignment = qz2.H;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16;
-               Composer composerImpl = (Composer) composer;
+               cw2 composerImpl = (cw2) composer;
                // U is evaluated once here. The applier is captured once and checked below only for
                // the outer column; the rows and text columns inside the loop do not check it
                // again.
-               boolean active = composerImpl.shouldExecute(notSkipped, changed & 1);
-               y applier = composerImpl.getApplier();
+               boolean active = composerImpl.U(changed & 1, notSkipped);
+               y applier = composerImpl.a;
                if (active) {
                   // The outer column holds a heading and one row per haptic kind. Its node stays
                   // open until the last q(true) in this case.
-                  Modifier columnModifier = ComposeLambdas.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                  ys topArrangement = Arrangement.INSTANCE.getTop();
-                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
-                  int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                  CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                  ComposeUiNode.Companion.getClass();
+                  or4 columnModifier = p94.Y(ql6.e(base, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                  ys topArrangement = dt.c;
+                  qz0 columnPolicy = oz0.a(topArrangement, startAlignment, composerImpl, 0);
+                  int keyHash = Long.hashCode(composerImpl.T);
+                  fh5 locals = composerImpl.m();
+                  or4 materialized = p94.R(composerImpl, columnModifier);
+                  y41.l_2.getClass();
                   if (applier == null) {
-                     ComposablesKt.invalidApplier();
+                     vb0.D();
                      throw null;
                   }
-                  composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
-                     composerImpl.createNode(nodeFactory);
+                  composerImpl.i0();
+                  if (composerImpl.S) {
+                     composerImpl.l(nodeFactory);
                   } else {
-                     composerImpl.useNode();
+                     composerImpl.s0();
                   }
-                  NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
-                  NodeUpdater.set(composerImpl, locals, setLocals);
+                  fe6.u(composerImpl, columnPolicy, setPolicy);
+                  fe6.u(composerImpl, locals, setLocals);
                   // For this node the key hash is written through ComposeOutlines.updateKeyHash
                   // instead of the separate fe6 calls used in the other cases.
                   ComposeOutlines.updateKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
-                  NodeUpdater.set(composerImpl, materialized, setModifier);
-                  sa7 labelStyle = ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getTypography().labelStyle;
+                  fe6.u(composerImpl, materialized, setModifier);
+                  sa7 labelStyle = ((ThemeValues) composerImpl.k(ThemeLocals.localTheme)).typography.labelStyle;
                   cr2 medium = cr2.p;
                   UltraGalkaKt.Text__4IGK_g_2("\u0412\u0438\u0431\u0440\u043e-\u043e\u0442\u043a\u043b\u0438\u043a",
-                        ComposeLambdas.padding(base, 24.0F, 8.0F), 0L, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        p94.V(base, 24.0F, 8.0F), 0L, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composerImpl, 196662, 0, 65500);
                   // The loop sits between this e0 call and the matching q(false) after the loop.
-                  composerImpl.startReplaceGroup(-2045446680);
+                  composerImpl.e0(-2045446680);
                   // One row per haptic kind: title, subtitle and an on/off switch.
                   for (AppHaptics.Kind kind : AppHaptics.Kind.getEntries()) {
                      // This is read on every composition, and the same value drives both the
                      // switch state and the toggle's key.
                      boolean on = AppHaptics.INSTANCE.isOn(kind);
-                     Modifier rowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
+                     or4 rowBase = ql6.e(base, 1.0F);
                      // The single | forces both calls to run, so both keys are recorded even when
                      // the first one already reports a change.
                      boolean toggleChanged = composerImpl.b(kind.ordinal()) | composerImpl.a(on);
-                     Object toggle = composerImpl.rememberedValue();
+                     Object toggle = composerImpl.R();
                      // A new HapticToggle is stored when the kind's ordinal or the on value
                      // changes, or while the slot is still empty. Otherwise the stored one is
                      // reused.
                      if (toggleChanged || toggle == empty) {
                         toggle = new HapticToggle(kind, on);
-                        composerImpl.updateRememberedValue(toggle);
+                        composerImpl.p0(toggle);
                      }
-                     Modifier rowModifier = ComposeLambdas.padding(yv0.b(rowBase, false, null, (Function0) toggle, 15), 24.0F, 10.0F);
-                     s70 centerVertically = Alignment.Companion.getCenterVertically();
-                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
-                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                     ComposeUiNode.Companion.getClass();
-                     composerImpl.startReusableNode();
-                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                     or4 rowModifier = p94.V(yv0.b(rowBase, false, null, (Function0) toggle, 15), 24.0F, 10.0F);
+                     s70 centerVertically = qz2.B;
+                     c56 rowPolicy = b56.a(dt.a, centerVertically, composerImpl, 48);
+                     int rowKeyHash = Long.hashCode(composerImpl.T);
+                     fh5 rowLocals = composerImpl.m();
+                     or4 rowMaterialized = p94.R(composerImpl, rowModifier);
+                     y41.l_2.getClass();
+                     composerImpl.i0();
+                     if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                      } else {
-                        composerImpl.useNode();
+                        composerImpl.s0();
                      }
-                     NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
-                     NodeUpdater.set(composerImpl, rowLocals, setLocals);
+                     fe6.u(composerImpl, rowPolicy, setPolicy);
+                     fe6.u(composerImpl, rowLocals, setLocals);
                      ComposeOutlines.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                     NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+                     fe6.u(composerImpl, rowMaterialized, setModifier);
                      // coerceAtMost(1.0F, Float.MAX_VALUE) is always 1.0F, so the text column
                      // always gets weight 1.0 with true.
-                     Modifier weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
-                     int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                     CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+                     zt3 weight = new zt3(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                     qz0 textColumnPolicy = oz0.a(topArrangement, startAlignment, composerImpl, 0);
+                     int textKeyHash = Long.hashCode(composerImpl.T);
+                     fh5 textLocals = composerImpl.m();
                      // The text column's modifier is the weight alone and is not chained onto
-                     // Modifier.c.
-                     Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
-                     composerImpl.startReusableNode();
-                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                     // lr4.c.
+                     or4 textMaterialized = p94.R(composerImpl, weight);
+                     composerImpl.i0();
+                     if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                      } else {
-                        composerImpl.useNode();
+                        composerImpl.s0();
                      }
-                     NodeUpdater.set(composerImpl, textColumnPolicy, setPolicy);
-                     NodeUpdater.set(composerImpl, textLocals, setLocals);
+                     fe6.u(composerImpl, textColumnPolicy, setPolicy);
+                     fe6.u(composerImpl, textLocals, setLocals);
                      ComposeOutlines.updateKeyHash(textKeyHash, composerImpl, setKeyHash, composerImpl);
-                     NodeUpdater.set(composerImpl, textMaterialized, setModifier);
+                     fe6.u(composerImpl, textMaterialized, setModifier);
                      String title = kind.getTitle();
-                     long titleSize = TextUnits.sp(16);
+                     long titleSize = ze6.n(16);
                      cr2 semiBold = cr2.g;
-                     k32 theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                     UltraGalkaKt.Text__4IGK_g_2(title, null, ((MaterialTheme.Values) composerImpl.consume(theme)).getColorScheme().primaryText,
+                     k32 theme = ThemeLocals.localTheme;
+                     UltraGalkaKt.Text__4IGK_g_2(title, null, ((ThemeValues) composerImpl.k(theme)).colorScheme.primaryText,
                            titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                            199680, 0, 131026);
                      String subtitle = kind.getSubtitle();
-                     long subtitleSize = TextUnits.sp(13);
-                     UltraGalkaKt.Text__4IGK_g_2(subtitle, null, ((MaterialTheme.Values) composerImpl.consume(theme)).getColorScheme().secondaryText,
+                     long subtitleSize = ze6.n(13);
+                     UltraGalkaKt.Text__4IGK_g_2(subtitle, null, ((ThemeValues) composerImpl.k(theme)).colorScheme.secondaryText,
                            subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                            3072, 0, 131058);
                      // This closes the text column, so the spacer and the switch after it are
                      // children of the row.
-                     composerImpl.endNode();
-                     SpacerKt.Spacer(SizeModifiers.width(base, 12.0F), composerImpl, 0);
+                     composerImpl.q(true);
+                     ke6.a(composerImpl, ql6.q(base, 12.0F));
                      // The key is only the ordinal, so the KindChangeAction is rebuilt when the
                      // kind changes or the slot is empty, but not when on flips.
                      boolean kindChanged = composerImpl.b(kind.ordinal());
-                     Object onSwitch = composerImpl.rememberedValue();
+                     Object onSwitch = composerImpl.R();
                      if (kindChanged || onSwitch == empty) {
                         onSwitch = new KindChangeAction((byte) 17, kind);
-                        composerImpl.updateRememberedValue(onSwitch);
+                        composerImpl.p0(onSwitch);
                      }
                      // The switch shows the on value read at the top of this iteration.
                      DepControlsKt.Switch(on, (Function1) onSwitch, null, false, composerImpl, 0, 12);
                      // This closes the row. Each iteration opens two nodes with i0() and closes
                      // both with q(true), so the loop leaves the nesting as it found it.
-                     composerImpl.endNode();
+                     composerImpl.q(true);
                   }
                   // First this closes the group opened before the loop, then q(true) closes the
                   // outer column.
-                  composerImpl.endReplaceGroup();
-                  composerImpl.endNode();
+                  composerImpl.q(false);
+                  composerImpl.q(true);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 12:
             {
-               ColumnScope scope = (ColumnScope) p1;
-               Composer composer = (Composer) p2;
+               sz0 scope = (sz0) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16;
                int force = changed & 1;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, force)) {
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(force, notSkipped)) {
                   // Case 12 emits only AccentSection, and only when U returns true.
                   SettingsScreenKt.AccentSection(composerImpl, 0);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 13:
             {
-               ColumnScope scope = (ColumnScope) p1;
-               Composer composer = (Composer) p2;
+               sz0 scope = (sz0) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16;
                int force = changed & 1;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, force)) {
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(force, notSkipped)) {
                   // The state is created with false only while the slot is empty. Later
                   // compositions get back the same object.
-                  Object remembered = composerImpl.rememberedValue();
+                  Object remembered = composerImpl.R();
                   if (remembered == empty) {
                      remembered = StateFactory.j(Boolean.FALSE);
-                     composerImpl.updateRememberedValue(remembered);
+                     composerImpl.p0(remembered);
                   }
-                  MutableState dialogShown = (MutableState) remembered;
+                  xx4 dialogShown = (xx4) remembered;
                   // The vibration icon is built once and cached for later compositions.
-                  ImageVector vibrationIcon = af6.e;
+                  tb3 vibrationIcon = af6.e;
                   // The icon is built only while the field is null. After it is stored, every
                   // later composition reuses that same instance.
                   if (vibrationIcon == null) {
                      sb3 builder = new sb3("Rounded.Vibration", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      List emptyPath = gs7.a;
-                     iq6 fill = new iq6(ColorDefaults.black);
+                     iq6 fill = new iq6(sy0.b);
                      mf5 path = PathStartOutlines.startAt(1.0F, 15.0F);
                      path.d(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                      path.n(-4.0F);
@@ -784,10 +766,10 @@ public final class ScreenContentLambda17 implements Function3 {
                   }
                   // The key is only the empty slot. Because dialogShown is the same remembered
                   // object on every pass, the stored Copy stays bound to it.
-                  Object openDialog = composerImpl.rememberedValue();
+                  Object openDialog = composerImpl.R();
                   if (openDialog == empty) {
                      openDialog = new Copy(dialogShown, (byte) 20);
-                     composerImpl.updateRememberedValue(openDialog);
+                     composerImpl.p0(openDialog);
                   }
                   SettingsScreenKt.SettingsCard(vibrationIcon, "\u0412\u0438\u0431\u0440\u043e-\u043e\u0442\u043a\u043b\u0438\u043a",
                         "\u041d\u0430 \u043a\u0430\u043a\u0438\u0435 \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u044f \u0442\u0435\u043b\u0435\u0444\u043e\u043d \u043e\u0442\u0432\u0435\u0447\u0430\u0435\u0442 \u0432\u0438\u0431\u0440\u0430\u0446\u0438\u0435\u0439",
@@ -795,131 +777,131 @@ public final class ScreenContentLambda17 implements Function3 {
                   // Each branch opens a group with its own e0 key, and the single q(false) below
                   // closes whichever one was opened.
                   if ((Boolean) dialogShown.getValue()) {
-                     composerImpl.startReplaceGroup(-198922371);
-                     Object closeDialog = composerImpl.rememberedValue();
+                     composerImpl.e0(-198922371);
+                     Object closeDialog = composerImpl.R();
                      // Like openDialog, this is created once and then bound to the same
                      // dialogShown.
                      if (closeDialog == empty) {
                         closeDialog = new Copy(dialogShown, (byte) 21);
-                        composerImpl.updateRememberedValue(closeDialog);
+                        composerImpl.p0(closeDialog);
                      }
                      SettingsScreenKt.BackButton((Function0) closeDialog, composerImpl, 6);
                   } else {
-                     composerImpl.startReplaceGroup(-1895924003);
+                     composerImpl.e0(-1895924003);
                   }
-                  composerImpl.endReplaceGroup();
+                  composerImpl.q(false);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 14:
             {
-               RowScope scope = (RowScope) p1;
-               Composer composer = (Composer) p2;
+               e56 scope = (e56) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
                scope.getClass();
                // The result is the same as the plain comparison, because fallback is false.
                boolean notSkipped = (changed & 0x11) != 16 ? true : fallback;
                int force = changed & 1;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, force)) {
-                  UltraGalkaKt.Text__4IGK_g_2("\u041a\u043e\u0440\u0430\u043d", null, 0L, TextUnits.sp(12), null, cr2.p,
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(force, notSkipped)) {
+                  UltraGalkaKt.Text__4IGK_g_2("\u041a\u043e\u0440\u0430\u043d", null, 0L, ze6.n(12), null, cr2.p,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131030);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 15:
             {
-               RowScope scope = (RowScope) p1;
-               Composer composer = (Composer) p2;
+               e56 scope = (e56) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16 ? true : fallback;
                int force = changed & 1;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, force)) {
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(force, notSkipped)) {
                   UltraGalkaKt.Text__4IGK_g_2("\u0411\u0438\u043e\u043c\u0435\u0442\u0440\u0438\u044f", null, 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 16:
             {
-               RowScope scope = (RowScope) p1;
-               Composer composer = (Composer) p2;
+               e56 scope = (e56) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16 ? true : fallback;
                int force = changed & 1;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, force)) {
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(force, notSkipped)) {
                   UltraGalkaKt.Text__4IGK_g_2("PIN-\u043a\u043e\u0434", null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 17:
             {
-               RowScope scope = (RowScope) p1;
-               Composer composer = (Composer) p2;
+               e56 scope = (e56) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16 ? true : fallback;
                int force = changed & 1;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, force)) {
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(force, notSkipped)) {
                   UltraGalkaKt.Text__4IGK_g_2("\u0414\u0430\u043b\u0435\u0435", null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 18:
             {
-               RowScope scope = (RowScope) p1;
-               Composer composer = (Composer) p2;
+               e56 scope = (e56) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16 ? true : fallback;
                int force = changed & 1;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, force)) {
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(force, notSkipped)) {
                   UltraGalkaKt.Text__4IGK_g_2("\u0413\u043e\u0442\u043e\u0432\u043e", null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
          case 19:
             {
-               RowScope scope = (RowScope) p1;
-               Composer composer = (Composer) p2;
+               e56 scope = (e56) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16 ? true : fallback;
                int force = changed & 1;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, force)) {
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(force, notSkipped)) {
                   UltraGalkaKt.Text__4IGK_g_2("\u0414\u0430, \u043e\u0442\u043a\u043b\u044e\u0447\u0438\u0442\u044c",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6,
                         0, 131070);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }
@@ -935,7 +917,7 @@ public final class ScreenContentLambda17 implements Function3 {
             return shopPreviewCloseLabel(p1, p2, p3);
          case 24:
             // Selector 24. ShopScreenKt.renderItem does the casts and all emission.
-            return ComposableSingletons$ShopScreenKt.renderItem((nv3) p1, (Composer) p2, (Integer) p3);
+            return ComposableSingletons$ShopScreenKt.renderItem((nv3) p1, (f51) p2, (Integer) p3);
          case 25:
             return shopEmptyState(p1, p2, p3);
          case 26:
@@ -947,19 +929,19 @@ public final class ScreenContentLambda17 implements Function3 {
          // Handles every selector not listed above, which means 29 to 127 and all negative values.
          default:
             {
-               RowScope scope = (RowScope) p1;
-               Composer composer = (Composer) p2;
+               e56 scope = (e56) p1;
+               f51 composer = (f51) p2;
                int changed = (Integer) p3;
                ComposableSingletons$ShopScreenKt singletons = ComposableSingletons$ShopScreenKt.INSTANCE;
                scope.getClass();
                boolean notSkipped = (changed & 0x11) != 16 ? true : fallback;
                int force = changed & 1;
-               Composer composerImpl = (Composer) composer;
-               if (composerImpl.shouldExecute(notSkipped, force)) {
+               cw2 composerImpl = (cw2) composer;
+               if (composerImpl.U(force, notSkipped)) {
                   UltraGalkaKt.Text__4IGK_g_2("\u041e\u0442\u043c\u0435\u043d\u0430", null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                } else {
-                  composerImpl.skipToGroupEnd();
+                  composerImpl.X();
                }
                return Unit.INSTANCE;
             }

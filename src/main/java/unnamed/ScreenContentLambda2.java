@@ -6,8 +6,6 @@ import com.calvetra.mobile.ui.screens.WebViewScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls one screen function with the captured navigator, title and flags. The kind selects which
@@ -34,29 +32,29 @@ public final class ScreenContentLambda2 implements Function2 {
             case 0:
                 // The first argument must be the composer. The second is only unboxed and then
                 // ignored, so a null or non-Integer throws before any screen is called.
-                Composer composer = (Composer) obj;
+                f51 composer = (f51) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit of the captured flags is set before they are passed on. Every
                 // case does the same.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
                 ProfileScreenKt.ProfileScreen(this.navigator, this.title, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                f51 composer2 = (f51) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.flags | 1);
                 RoskomnadzorBlockKt.RoskomnadzorBlock(this.navigator, this.title, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                f51 composer3 = (f51) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags3 = ComposeUtils.updateChangedFlags(this.flags | 1);
                 WebViewScreenKt.WebViewScreen(this.navigator, this.title, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
+                f51 composer4 = (f51) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags4 = ComposeUtils.updateChangedFlags(this.flags | 1);
                 WebViewScreenKt.WebViewScreen(this.navigator, this.title, composer4, updateChangedFlags4);
                 return Unit.INSTANCE;
         }

@@ -14,17 +14,6 @@ import com.calvetra.mobile.ui.screens.ComposableSingletons$TonkeeperScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one fixed piece of screen content picked by id, so a single class serves many call
@@ -42,26 +31,26 @@ public final class ScreenContentLambda22 implements Function2 {
    }
 
    /**
-    * The first argument must be castable to Composer and then to Composer, or a
+    * The first argument must be castable to ValueConverter and then to cw2, or a
     * ClassCastException is thrown. The second must be a non-null Integer, since unboxing a null
     * throws NullPointerException. Case 26 passes both on without casting them here.
     */
    @Override
    public final Object invoke(Object composerObj, Object changedObj) {
       byte id = this.id;
-      Modifier modifier = Modifier.Companion;
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
       // Each case skips its content when the changed mask allows it.
       switch(id) {
       case 0: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
+         cw2 composer = (cw2)composerArg;
          // The second argument is true unless the low two bits of changed are exactly 2. For
          // example, changed = 2 gives false, while changed = 3 or 6 gives true. The first argument
          // is only the lowest bit, 0 for 2 or 6 and 1 for 3.
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -71,12 +60,12 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 1: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -84,12 +73,12 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 2: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -97,12 +86,12 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 3: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -110,12 +99,12 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 4: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -123,12 +112,12 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 5: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -136,12 +125,12 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 6: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -149,12 +138,12 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 7: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -162,12 +151,12 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 8: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$SetupProfileScreenKt singletons = ComposableSingletons$SetupProfileScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -175,12 +164,12 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 9: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$SetupProfileScreenKt singletons = ComposableSingletons$SetupProfileScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -188,12 +177,12 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 10: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$ShopScreenKt singletons = ComposableSingletons$ShopScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -201,30 +190,30 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 11: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$ShopScreenKt singletons = ComposableSingletons$ShopScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
          long fontSize = TextSizeFactory.sp(16);
          cr2 fontWeight = cr2.p;
-         long color = ((MaterialTheme.Values)composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().titleColor;
+         long color = ((ThemeValues)composer.k(LocalsHolder.localTheme)).colorScheme.titleColor;
          // Color, size and weight are passed explicitly here, so this title takes its color from
          // the theme rather than from the text defaults used by the plain-text cases.
          UltraGalkaKt.Text__4IGK_g_2("DEP CASES", ComposeLambdas.padding(modifier, 14.0F, 6.0F), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
          return Unit.INSTANCE;
       }
       case 12: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$ShopScreenKt singletons = ComposableSingletons$ShopScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -232,12 +221,12 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 13: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$ShopScreenKt singletons = ComposableSingletons$ShopScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -245,28 +234,28 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 14: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$ShopScreenKt singletons = ComposableSingletons$ShopScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
          long fontSize = TextSizeFactory.sp(9);
          // The badge color comes from the current theme at the time of rendering, and the text is
          // kept at 9 sp with small padding to fit the badge.
-         UltraGalkaKt.Text__4IGK_g_2("LIMITED", ComposeLambdas.padding(modifier, 4.0F, 1.0F), ((MaterialTheme.Values)composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().badgeColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+         UltraGalkaKt.Text__4IGK_g_2("LIMITED", ComposeLambdas.padding(modifier, 4.0F, 1.0F), ((ThemeValues)composer.k(LocalsHolder.localTheme)).colorScheme.badgeColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
          return Unit.INSTANCE;
       }
       case 15: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$ShopScreenKt singletons = ComposableSingletons$ShopScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -276,12 +265,12 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 16: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$SixtySevenScreenKt singletons = ComposableSingletons$SixtySevenScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -289,12 +278,12 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 17: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$SixtySevenScreenKt singletons = ComposableSingletons$SixtySevenScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -302,41 +291,41 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 18: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$SixtySevenScreenKt singletons = ComposableSingletons$SixtySevenScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
          long fontSize = TextSizeFactory.sp(18);
          cr2 fontWeight = cr2.w;
-         long color = ((MaterialTheme.Values)composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().titleColor;
+         long color = ((ThemeValues)composer.k(LocalsHolder.localTheme)).colorScheme.titleColor;
          UltraGalkaKt.Text__4IGK_g_2("Панель брейнрота", ComposeLambdas.padding(modifier, 16.0F, 6.0F), color, fontSize, null, fontWeight, null, 0L, null, new TextStyleDefaults(3), 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 130512);
          return Unit.INSTANCE;
       }
       case 19: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableHolder holder = ComposableHolder.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
             // Unlike the other cases, this one has no early return. Whichever way the check goes,
             // nothing else is emitted and Unit comes back.
-            composer.skipToGroupEnd();
+            composer.X();
          }
 
          return Unit.INSTANCE;
       }
       case 20: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ContentHolder holder = ContentHolder.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -344,12 +333,12 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 21: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$TasksScreenKt singletons = ComposableSingletons$TasksScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -359,12 +348,12 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 22: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$TaxiScreenKt singletons = ComposableSingletons$TaxiScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -375,12 +364,12 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 23: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$TaxiScreenKt singletons = ComposableSingletons$TaxiScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -388,53 +377,53 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 24: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$ThemePickerScreenKt singletons = ComposableSingletons$ThemePickerScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
          // Inline row layout: set up the node, then emit an icon and a label inside it.
-         Modifier paddedModifier = ComposeLambdas.padding(modifier, 10.0F, 4.0F);
-         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new TypedAdapter((byte)5)), alignment, composer, 54);
+         or4 paddedModifier = ComposeLambdas.padding(modifier, 10.0F, 4.0F);
+         VerticalBiasAlignment alignment = VariantDispatcher.horizontalCenterBias;
+         c56 measurePolicy = MeasurePolicyFactory.measurePolicy(new SpacedArrangement(4.0F, true, new TypedAdapter((byte)5)), alignment, composer, 54);
          // Long.hashCode folds the long into an int as the high half XOR the low half. For
          // example, 5 stays 5 and 1L << 32 becomes 1.
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.T);
+         fh5 localMap = composer.m();
          // The padded modifier is materialized before the node is set up, so the value written
          // below already includes the padding of 10 by 4.
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-         ComposeUiNode.Companion.getClass();
+         or4 materialized = ComposeLambdas.materialize(composer, paddedModifier);
+         ColorPalette.companion.getClass();
          // If the report call returns instead of throwing, throw null still ends this path with a
          // NullPointerException. No node setup runs without the applier.
-         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+         if (composer.a == null) {
+            ComposeErrors.reportMissingApplier();
             throw null;
          }
 
-         composer.startReusableNode();
+         composer.i0();
          // Exactly one of these two calls runs, chosen by the S flag, and it must come before the
          // updates below, which write to the node set up here.
-         if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+         if (composer.S) {
+            composer.l(LayoutNode.J0);
          } else {
-            composer.useNode();
+            composer.s0();
          }
 
          // Keep this order: measure policy, local map and key hash, then the unit value, then the
          // modifier. The modifier update comes after the recorded unit value.
-         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdater.reconcile(composer);
-         NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+         MiscUtilsKt.update(composer, measurePolicy, VariantDispatcher.setMeasurePolicy);
+         MiscUtilsKt.update(composer, localMap, VariantDispatcher.setLocalMap);
+         MiscUtilsKt.update(composer, keyHash, VariantDispatcher.setKeyHash);
+         MiscUtilsKt.recordUnitValue(composer);
+         MiscUtilsKt.update(composer, materialized, VariantDispatcher.setModifier);
          // The icon and label are emitted after the node setup and before the closing call at the
          // end, which is what places them inside the row.
-         ImageVector icon = ComposeErrors.activeIcon();
+         tb3 icon = ComposeErrors.activeIcon();
          // One color is shared by the icon and the label, so both always match. It does not come
          // from the theme, unlike the badge in case 25.
          long color = ColorDefaults.contentColor;
@@ -442,38 +431,38 @@ public final class ScreenContentLambda22 implements Function2 {
          UltraGalkaKt.Text__4IGK_g_2("Активна", null, color, TextSizeFactory.sp(11), null, cr2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
          // This must stay the last call after the row's children. Moving content below it would
          // put that content outside the row.
-         composer.endNode();
+         composer.q(true);
          return Unit.INSTANCE;
       }
       case 25: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$ThemePickerScreenKt singletons = ComposableSingletons$ThemePickerScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
-         Modifier paddedModifier = ComposeLambdas.padding(modifier, 10.0F, 5.0F);
+         or4 paddedModifier = ComposeLambdas.padding(modifier, 10.0F, 5.0F);
          long fontSize = TextSizeFactory.sp(11);
          cr2 fontWeight = cr2.g;
          // The padding is built before the call and passed as the modifier, so the label's
          // background area includes the 10 by 5 padding.
-         UltraGalkaKt.Text__4IGK_g_2("Бесплатно", paddedModifier, ((MaterialTheme.Values)composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().badgeColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+         UltraGalkaKt.Text__4IGK_g_2("Бесплатно", paddedModifier, ((ThemeValues)composer.k(LocalsHolder.localTheme)).colorScheme.badgeColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
          return Unit.INSTANCE;
       }
       case 26:
          // This case hands off without its own mask check, and whatever content returns is passed
          // back unchanged.
-         return ComposableSingletons$ThemePickerScreenKt.content((Composer)composerObj, (Integer)changedObj);
+         return ComposableSingletons$ThemePickerScreenKt.content((ValueConverter)composerObj, (Integer)changedObj);
       case 27: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$ThemePickerScreenKt singletons = ComposableSingletons$ThemePickerScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -481,12 +470,12 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 28: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$TonkeeperScreenKt singletons = ComposableSingletons$TonkeeperScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 
@@ -496,12 +485,12 @@ public final class ScreenContentLambda22 implements Function2 {
       // Besides id 29, this also catches any id outside 0 to 28, so an unexpected id draws a back
       // icon rather than failing.
       default: {
-         Composer composerArg = (Composer)composerObj;
+         ValueConverter composerArg = (ValueConverter)composerObj;
          int changed = (Integer)changedObj;
          ComposableSingletons$TonkeeperScreenKt singletons = ComposableSingletons$TonkeeperScreenKt.INSTANCE;
-         Composer composer = (Composer)composerArg;
-         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+         cw2 composer = (cw2)composerArg;
+         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
             return Unit.INSTANCE;
          }
 

@@ -20,22 +20,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 // Shared composable lambda; kind selects which screen content is composed.
 public final class ScreenContentLambda23
@@ -134,13 +118,13 @@ default: {
 Function0 onPrimary = (Function0)callback;
 ShopItem item = (ShopItem)data;
 // This branch handles every kind not listed below, not only one value.
-ShopScreenKt.b(item, this.isLoading, onPrimary, (Function0)extra, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+ShopScreenKt.b(item, this.isLoading, onPrimary, (Function0)extra, (ValueConverter)composerArg, ChangedFlags.update(flags | 1));
 return Unit.INSTANCE;
 }
 case 5: {
 Function0 onPrimary = (Function0)callback;
 NftTemplate nftTemplate = (NftTemplate)data;
-NftScreenKt.a(nftTemplate, this.isLoading, onPrimary, (Function0)extra, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+NftScreenKt.a(nftTemplate, this.isLoading, onPrimary, (Function0)extra, (ValueConverter)composerArg, ChangedFlags.update(flags | 1));
 return Unit.INSTANCE;
 }
 case 4: {
@@ -148,8 +132,8 @@ com.calvetra.mobile.ui.screens.MultiplayerRoomCallback roomCallback = (com.calve
 String roomText = (String)data;
 com.calvetra.mobile.ui.screens.MultiplayerRoomAction multiplayerRoomAction = (com.calvetra.mobile.ui.screens.MultiplayerRoomAction)extra;
 ((Integer)changedArg).intValue();
-int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-MultiplayerRoomScreenKt.m(roomText, this.isLoading, this.flags, roomCallback, multiplayerRoomAction, (Composer)composerArg, changedFlags);
+int changedFlags = ChangedFlags.update(1);
+MultiplayerRoomScreenKt.m(roomText, this.isLoading, this.flags, roomCallback, multiplayerRoomAction, (ValueConverter)composerArg, changedFlags);
 return Unit.INSTANCE;
 }
 case 3: {
@@ -157,8 +141,8 @@ Map map = (Map)callback;
 LinkedHashMap linkedHashMap = (LinkedHashMap)data;
 com.calvetra.mobile.ui.screens.MultiplayerRoomAction multiplayerRoomAction = (com.calvetra.mobile.ui.screens.MultiplayerRoomAction)extra;
 ((Integer)changedArg).intValue();
-int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-MultiplayerRoomScreenKt.k(map, linkedHashMap, this.flags, this.isLoading, multiplayerRoomAction, (Composer)composerArg, changedFlags);
+int changedFlags = ChangedFlags.update(1);
+MultiplayerRoomScreenKt.k(map, linkedHashMap, this.flags, this.isLoading, multiplayerRoomAction, (ValueConverter)composerArg, changedFlags);
 return Unit.INSTANCE;
 }
 case 2: {
@@ -167,14 +151,14 @@ String firstText = (String)data;
 String secondText = (String)extra;
 Function1 function1 = (Function1)callback;
 int changed = (Integer)changedArg;
-return DepIdScreenKt.c(loading, firstText, secondText, function1, this.flags, (Composer)composerArg, changed);
+return DepIdScreenKt.c(loading, firstText, secondText, function1, this.flags, (ValueConverter)composerArg, changed);
 }
 case 1: {
 MpInvite mpInvite = (MpInvite)extra;
 String inviteText = (String)data;
 Function0 onPrimary = (Function0)callback;
 ((Integer)changedArg).intValue();
-DepChatRoomScreenKt.q(mpInvite, inviteText, this.isLoading, onPrimary, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+DepChatRoomScreenKt.q(mpInvite, inviteText, this.isLoading, onPrimary, (ValueConverter)composerArg, ChangedFlags.update(flags | 1));
 return Unit.INSTANCE;
 }
 // Kind 0 leaves the switch and composes the row inline below.
@@ -183,7 +167,7 @@ case 0:
 Function0 onAction = (Function0)callback;
 String title = (String)data;
 String subtitle = (String)extra;
-Composer converter = (Composer)composerArg;
+ValueConverter converter = (ValueConverter)composerArg;
 int changed = (Integer)changedArg;
 // This parses as (changed & 3) ^ 2, so it is 0 only when the low two bits are 2. For example, 6 &
 // 3 = 2, then 2 ^ 2 = 0.
@@ -191,19 +175,19 @@ int renderFlag = changed & 3 ^ 2;
 ComposerImpl4 composer = (ComposerImpl4)converter;
 // When nothing needs redrawing, the whole row group is skipped.
 if (composer.shouldExecute(changed & 1, renderFlag != 0)) {
-Modifier companion = Modifier.Companion;
+ModifierCompanion companion = ModifierCompanion.INSTANCE;
 Modifier modifier = ComposeLambdas.padding(companion, (float)12);
-Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, vertical, composer, 48);
+BiasAlignmentVertical vertical = VariantDispatcher.centerVertically;
+RowMeasurePolicy measurePolicy = MeasurePolicyFactory.rowPolicy(Arrangement.start, vertical, composer, 48);
 int keyHash = Long.hashCode(composer.compoundKeyHash);
-CompositionLocalMap localMap = composer.currentLocalMap();
-Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
-ComposeUiNode.Companion.getClass();
+LocalValueMap localMap = composer.currentLocalMap();
+Modifier modifier2 = ComposeLambdas.materializeModifier(composer, modifier);
+UiNodeCompanion.instance.getClass();
 Applier applier = composer.applier;
 // Node creation needs an applier. If invalidApplier returns, throw null raises a
 // NullPointerException, so nothing below runs.
 if (applier == null) {
-ComposablesKt.invalidApplier();
+ComposeErrors.invalidApplier();
 throw null;
 }
 // Three nodes are opened here (row, box and column). Each one is closed by a matching
@@ -212,33 +196,33 @@ composer.startReusableNode();
 // A new node is created on first insertion and the existing node is reused on recomposition. The
 // setters below then update it in place.
 if (composer.inserting) {
-composer.createNode(ComposeUiNode.Companion.getConstructor());
+composer.createNode(LayoutNode.J0);
 } else {
 composer.useNode();
 }
-NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+MiscUtilsKt.updateRememberedValue(composer, measurePolicy, VariantDispatcher.setMeasurePolicy);
+MiscUtilsKt.updateRememberedValue(composer, localMap, VariantDispatcher.setLocalMap);
 Integer keyHashValue = keyHash;
-NodeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-NodeUpdater.reconcile(composer);
-NodeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
+MiscUtilsKt.updateRememberedValue(composer, keyHashValue, VariantDispatcher.setKeyHash);
+MiscUtilsKt.syncKeyHash(composer);
+MiscUtilsKt.updateRememberedValue(composer, modifier2, VariantDispatcher.setModifier);
 Modifier modifier3 = SizeModifiers.size(companion, (float)40);
 KeyCommandResolver shapeResolver = ColorSchemeFactory.resolver;
-Modifier modifier4 = ComposeLambdas.background(AndroidViewUtils.clip(modifier3, ColorSchemeResolver.toShape(KeyCommandResolver.cornerFull(), composer)), ColorDefaults.withAlpha(0.18f, ((MaterialTheme.Values)composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().accent), RoundShapes.circle);
-MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+Modifier modifier4 = ComposeLambdas.background(AndroidViewUtils.clip(modifier3, ColorSchemeResolver.toShape(KeyCommandResolver.cornerFull(), composer)), ColorDefaults.withAlpha(0.18f, ((ThemeValues)composer.consume(LocalsHolder.localTheme)).colors.accent), RoundShapes.circle);
+BoxMeasurePolicy measurePolicy2 = BoxMeasure.boxPolicy(VariantDispatcher.center, false);
 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-CompositionLocalMap localMap2 = composer.currentLocalMap();
-Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
+LocalValueMap localMap2 = composer.currentLocalMap();
+Modifier modifier5 = ComposeLambdas.materializeModifier(composer, modifier4);
 composer.startReusableNode();
 if (composer.inserting) {
-composer.createNode(ComposeUiNode.Companion.getConstructor());
+composer.createNode(LayoutNode.J0);
 } else {
 composer.useNode();
 }
-NodeUpdater.set(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-NodeUpdater.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-BuilderUtils.visitAndPop(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-NodeUpdater.set(composer, modifier5, ComposeUiNode.Companion.getSetModifier());
+MiscUtilsKt.updateRememberedValue(composer, measurePolicy2, VariantDispatcher.setMeasurePolicy);
+MiscUtilsKt.updateRememberedValue(composer, localMap2, VariantDispatcher.setLocalMap);
+BuilderUtils.visitAndPop(keyHash2, composer, VariantDispatcher.setKeyHash, composer);
+MiscUtilsKt.updateRememberedValue(composer, modifier5, VariantDispatcher.setModifier);
 // Each branch uses its own group key, so switching the loading state replaces the slot contents
 // instead of mixing them.
 if (this.isLoading) {
@@ -252,24 +236,24 @@ composer.endGroup(false);
 }
 composer.endGroup(true);
 float spacing = 12;
-SpacerKt.Spacer(SizeModifiers.width(companion, spacing), composer, 0);
+SpacerComposable.spacer(composer, SizeModifiers.width(companion, spacing));
 // A weight of 1 makes the text column take the row width left after the 40 wide circle and the 12
 // spacer.
-Modifier modifier6 = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost((float)1.0f, Float.MAX_VALUE), true);
-MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
+Modifier modifier6 = new WeightElement(kotlin.ranges.c.coerceAtMost((float)1.0f, Float.MAX_VALUE), true);
+ColumnMeasurePolicy measurePolicy3 = BoxWrapperFactory.columnPolicy(Arrangement.top, VariantDispatcher.start, composer, 0);
 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-CompositionLocalMap localMap3 = composer.currentLocalMap();
-Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
+LocalValueMap localMap3 = composer.currentLocalMap();
+Modifier modifier7 = ComposeLambdas.materializeModifier(composer, modifier6);
 composer.startReusableNode();
 if (composer.inserting) {
-composer.createNode(ComposeUiNode.Companion.getConstructor());
+composer.createNode(LayoutNode.J0);
 } else {
 composer.useNode();
 }
-NodeUpdater.set(composer, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-NodeUpdater.set(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-BuilderUtils.visitAndPop(keyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-NodeUpdater.set(composer, modifier7, ComposeUiNode.Companion.getSetModifier());
+MiscUtilsKt.updateRememberedValue(composer, measurePolicy3, VariantDispatcher.setMeasurePolicy);
+MiscUtilsKt.updateRememberedValue(composer, localMap3, VariantDispatcher.setLocalMap);
+BuilderUtils.visitAndPop(keyHash3, composer, VariantDispatcher.setKeyHash, composer);
+MiscUtilsKt.updateRememberedValue(composer, modifier7, VariantDispatcher.setModifier);
 TextWeight fontWeight = TextWeight.emphasized;
 long titleSize = TextSizeFactory.sp(13);
 UltraGalkaKt.Text__4IGK_g_2(title, null, 0L, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);

@@ -7,9 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes a captured composable with its captured arguments. Variant 0
@@ -19,11 +16,11 @@ public final class ScreenContentLambda4 implements Function2 {
     public final byte variant;
     public final Object value;
     public final Function callback;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final byte changed;
     public final byte defaults;
 
-    public ScreenContentLambda4(Function1 function1, Modifier modifier2, Function1 function12, int i, int i2) {
+    public ScreenContentLambda4(Function1 function1, Modifier2 modifier2, Function1 function12, int i, int i2) {
         this.variant = 0;
         this.value = function1;
         this.modifier = modifier2;
@@ -40,18 +37,18 @@ public final class ScreenContentLambda4 implements Function2 {
             case 0: {
                 Function1 function1 = (Function1) this.value;
                 Function1 function12 = (Function1) this.callback;
-                Composer composer = (Composer) obj;
+                ValueConverter composer = (ValueConverter) obj;
                 ((Integer) obj2).intValue();
-                int iN = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iN = ComposeUtils.updateChangedFlags(this.changed | 1);
                 LifecycleMonitor2.render(function1, this.modifier, function12, composer, iN, this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
                 String text = (String) this.value;
                 Function0 function0 = (Function0) this.callback;
-                Composer composer2 = (Composer) obj;
+                ValueConverter composer2 = (ValueConverter) obj;
                 ((Integer) obj2).intValue();
-                int iN2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int iN2 = ComposeUtils.updateChangedFlags(this.changed | 1);
                 CalculatorScreenKt.ActionButton(text, function0, this.modifier, composer2, iN2, this.defaults);
                 return Unit.INSTANCE;
             }
@@ -61,7 +58,7 @@ public final class ScreenContentLambda4 implements Function2 {
     /**
      * Variant 1 captures ActionButton's text, click callback and modifier.
      */
-    public ScreenContentLambda4(String str, Function0 function0, Modifier modifier2, int i, int i2) {
+    public ScreenContentLambda4(String str, Function0 function0, Modifier2 modifier2, int i, int i2) {
         this.variant = 1;
         this.value = str;
         this.callback = function0;

@@ -26,14 +26,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body per instance: invoke dispatches on lambdaId, and every branch reads the
@@ -46,44 +38,44 @@ public final class ScreenContentLambda5 implements Function2 {
      * their own case; any other byte, negative ones included, falls to the default branch.
      */
     public final byte lambdaId;
-    public final MutableState state;
+    public final ObservableState state;
 
     /**
      * The caller owns the state; this class only reads it and hands it to the click and text
      * callbacks it creates.
      */
-    public ScreenContentLambda5(MutableState state, byte lambdaId) {
+    public ScreenContentLambda5(ObservableState state, byte lambdaId) {
         this.lambdaId = lambdaId;
         this.state = state;
     }
 
     /**
-     * The first argument must be a Composer and the second a boxed Integer of change bits;
+     * The first argument must be a UiComposerImpl and the second a boxed Integer of change bits;
      * each branch casts them this way before doing anything else.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Base modifier for the size and clickable chains below; hoisted once because several
         // branches use it.
-        Modifier modifier = Modifier.Companion;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         // Sentinel that rememberedValue returns for an empty slot. It is compared by identity, so
         // only this exact instance marks "nothing remembered yet".
         EmptySlot empty = CompositionDefaults.EMPTY;
-        MutableState state = this.state;
+        ObservableState state = this.state;
         // lambdaId selects which composable body this instance renders
         switch (this.lambdaId) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 // Only the low two bits matter here: active is false exactly when they equal 2.
                 // For example, changed = 2 gives active false and forceFlag 0, while changed = 3
                 // gives active true and forceFlag 1.
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 // When this is false, skipToGroupEnd moves past the group so the slots written
                 // last time are kept as they are.
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     Boolean value = (Boolean) state.getValue();
                     // Remember pattern: on first composition the slot is empty, so a new spec is
                     // built and stored. Later passes get the same instance back, so the callee
@@ -105,12 +97,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     // The callback captures the state object rather than its current value, so
                     // remembering it once is enough even as the value changes.
                     Object onClick = composerImpl.rememberedValue();
@@ -127,12 +119,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     String value = (String) state.getValue();
                     Object onValueChange = composerImpl.rememberedValue();
                     if (onValueChange == empty) {
@@ -152,13 +144,13 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 int screenFlag = DepChatMediaEditorKt.staticFlag;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateClickLambda(state, (byte) 17);
@@ -173,13 +165,13 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 int screenFlag = DepChatMediaEditorKt.staticFlag;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     String value = (String) state.getValue();
                     Object onValueChange = composerImpl.rememberedValue();
                     if (onValueChange == empty) {
@@ -196,13 +188,13 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 int screenFlag = DepChatMediaEditorKt.staticFlag;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     // Requires a non-null Boolean in state. True shows a 22-unit spinner and false
                     // the done action, both in the fixed light tint.
                     if ((Boolean) state.getValue()) {
@@ -213,12 +205,12 @@ public final class ScreenContentLambda5 implements Function2 {
                         composerImpl.startReplaceGroup(-744313590);
                         ProgressIndicators.circularProgressIndicator(SizeModifiers.size(modifier, 22.0F),
                                 Palette.LIGHT_TINT, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-744308610);
                         ActionButtonKt.actionButton(DoneIcons.done(), "Готово", null, Palette.LIGHT_TINT, composerImpl,
                                 3120, 4);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -226,12 +218,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     // Requires a non-null Boolean; true selects the sound-on icon, false the other
                     // icon, and the label stays the same.
                     ActionButtonKt.actionButton(((Boolean) state.getValue()).booleanValue() ? SoundIcons.soundOn()
@@ -242,24 +234,24 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     // Same spinner-or-button switch as the done action, but 24 units wide and
                     // coloured from the theme's tint instead of a fixed colour.
                     if ((Boolean) state.getValue()) {
                         composerImpl.startReplaceGroup(15100046);
                         ProgressIndicators.circularProgressIndicator(SizeModifiers.size(modifier, 24.0F),
-                                ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().tint, 2.0F, 0L, 0,
+                                ((ThemeValues) composerImpl.consume(LocalsHolder.theme)).colorScheme.tint, 2.0F, 0L, 0,
                                 0.0F, composerImpl, 390, 56);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(15718992);
                         ActionButtonKt.actionButton(SendIcons.getSend(), "Отправить", null, 0L, composerImpl, 48, 12);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -267,12 +259,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     // The label names the action the tap will do: true shows the unblock text,
                     // false the block text.
                     UltraGalkaKt.Text__4IGK_g_2(((Boolean) state.getValue()).booleanValue() ? "Разблокировать"
@@ -284,12 +276,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateClickLambda(state, (byte) 22);
@@ -304,12 +296,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateActionLambda(state, (byte) 8);
@@ -324,12 +316,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     DepChat depChat = (DepChat) state.getValue();
                     // A null chat falls to the verification label. Only a loaded chat whose
                     // encrypted field is exactly 0 shows the "disabled" text; any other value,
@@ -345,12 +337,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateActionLambda(state, (byte) 6);
@@ -365,12 +357,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateActionLambda(state, (byte) 15);
@@ -385,13 +377,13 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 int screenFlag = DepIdScreenKt.staticFlag;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateActionLambda(state, (byte) 25);
@@ -406,13 +398,13 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 int screenFlag = DepIdScreenKt.staticFlag;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateActionLambda(state, (byte) 26);
@@ -427,13 +419,13 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 int screenFlag = DepPassScreenKt.staticFlag;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateActionLambda(state, (byte) 29);
@@ -448,12 +440,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     DepIdApi.InvestAsset investAsset = (DepIdApi.InvestAsset) state.getValue();
                     String name;
                     // Null asset and null name both fall back to the fixed exchange label, so this
@@ -469,12 +461,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     // No fallback here: the state must hold a non-null asset when this branch
                     // runs, or getName throws.
                     DepIdApi.InvestAsset investAsset = (DepIdApi.InvestAsset) state.getValue();
@@ -487,12 +479,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
                         onClick = new DialogActionLambda(state, (byte) 8);
@@ -507,16 +499,16 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     // The state must hold a String; it is drawn in the theme's text colour read at
                     // composition time.
                     UltraGalkaKt.Text__4IGK_g_2((String) state.getValue(), null,
-                            ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().textColor, 0L, null,
+                            ((ThemeValues) composerImpl.consume(LocalsHolder.theme)).colorScheme.textColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -524,12 +516,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     // Remembered once and shared by every recomposition of this slot, so the
                     // clickable chain gets the same config object each time.
                     Object clickConfig = composerImpl.rememberedValue();
@@ -537,21 +529,22 @@ public final class ScreenContentLambda5 implements Function2 {
                         clickConfig = new ClickConfigLambda((byte) 1);
                         composerImpl.updateRememberedValue(clickConfig);
                     }
-                    Modifier clickModifier = ClickableFactory.clickable(modifier, false, (Function1) clickConfig);
+                    UiModifier clickModifier = ClickableFactory.clickable(modifier, false, (Function1) clickConfig);
                     // The box measure policy comes from TOP_START alignment with the flag passed
                     // as false, and is obtained before the node is opened.
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
+                    LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(LayoutDefaults.TOP_START,
+                            false);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR of its high
                     // and low halves. For example, 0x1_0000_0002L becomes 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     // Locals and the materialized modifier are taken before the node starts, so
                     // they reflect this call site's position and not the child's.
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickModifier);
+                    LocalsMap locals = composerImpl.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composerImpl, clickModifier);
                     UiNodeFactory.COMPANION.getClass();
                     // A node can only be emitted through an applier. If there is none, this path
                     // never continues: either the helper throws or the following throw does.
-                    if (composerImpl.getApplier() == null) {
+                    if (composerImpl.applier == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
@@ -559,8 +552,8 @@ public final class ScreenContentLambda5 implements Function2 {
                     composerImpl.startReusableNode();
                     // On a fresh insertion a new layout node is created; otherwise the node
                     // already in this slot is reused and only its properties are updated below.
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(LayoutNode.J0);
                     } else {
                         composerImpl.useNode();
                     }
@@ -570,7 +563,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     NodeUpdater.set(composerImpl, measurePolicy, LayoutDefaults.SET_MEASURE_POLICY);
                     NodeUpdater.set(composerImpl, locals, LayoutDefaults.SET_LOCALS);
                     NodeUpdater.set(composerImpl, keyHash, LayoutDefaults.SET_KEY_HASH);
-                    NodeUpdater.reconcile(composerImpl);
+                    NodeUpdater.syncKeyHash(composerImpl);
                     // Right after this, the state's content runs with change bits 0. The state
                     // must hold a composable Function2, and whatever it emits becomes a child of
                     // this box.
@@ -578,20 +571,20 @@ public final class ScreenContentLambda5 implements Function2 {
                     ((Function2) state.getValue()).invoke(composerImpl, 0);
                     // true closes the node group opened by startReusableNode. It has to come after
                     // the content so the children stay inside the box.
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 int screenFlag = MultiplayerRoomScreenKt.staticFlag;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
                         onClick = new DialogActionLambda(state, (byte) 24);
@@ -606,13 +599,13 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 int screenFlag = MultiplayerRoomScreenKt.staticFlag;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
                         onClick = new DialogActionLambda(state, (byte) 28);
@@ -627,13 +620,13 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 int screenFlag = MultiplayerRoomScreenKt.staticFlag;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
                         onClick = new DialogActionLambda(state, (byte) 21);
@@ -648,18 +641,18 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     // Requires a non-null Boolean; true selects the subscribed icon, false the
                     // unsubscribed one, both tinted with the theme accent.
                     ActionButtonKt.actionButton(((Boolean) state.getValue()).booleanValue()
                             ? SubscribedIcons.subscribed() : UnsubscribedIcons.unsubscribed(),
                             "Подписка", null,
-                            ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().accent, composerImpl,
+                            ((ThemeValues) composerImpl.consume(LocalsHolder.theme)).colorScheme.accent, composerImpl,
                             48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -667,12 +660,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
                         onClick = new NftActionLambda(state, (byte) 4);
@@ -687,12 +680,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
                         onClick = new NftActionLambda(state, (byte) 0);
@@ -707,12 +700,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
                         onClick = new NftActionLambda(state, (byte) 11);
@@ -729,12 +722,12 @@ public final class ScreenContentLambda5 implements Function2 {
             // Catches lambdaId 29 and above as well as every negative byte, so any id outside 0 to
             // 28 renders the loader toggle.
             default: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean active = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, active)) {
                     // Requires a non-null Boolean. True draws the loader; false opens an empty
                     // group under its own key, so the slot layout differs between the two states.
                     if ((Boolean) state.getValue()) {
@@ -745,7 +738,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     }
                     // This one endGroup closes whichever replace group was opened above, the
                     // loader group or the empty one.
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

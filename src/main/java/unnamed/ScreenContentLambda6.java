@@ -8,16 +8,6 @@ import com.calvetra.mobile.ui.screens.DepIdScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A single Function2 serving three composable bodies, chosen by kind. Kind 0 builds a row with an
@@ -32,7 +22,7 @@ public final class ScreenContentLambda6 implements Function2 {
     public final Object fourth;
     public final long width;
 
-    public ScreenContentLambda6(ColorSet colorSet, ArrangementSpec arrangement, androidx.compose.runtime.internal.ComposableLambda leading, long width, androidx.compose.runtime.internal.ComposableLambda content, long extra) {
+    public ScreenContentLambda6(ColorSet colorSet, ArrangementSpec arrangement, androidx.compose.runtime.internal.a leading, long width, androidx.compose.runtime.internal.a content, long extra) {
         this.kind = (byte) 0;
         this.first = colorSet;
         this.second = arrangement;
@@ -47,8 +37,8 @@ public final class ScreenContentLambda6 implements Function2 {
             case 0: {
                 ColorSet colorSet = (ColorSet) this.first;
                 ArrangementSpec arrangement = (ArrangementSpec) this.second;
-                androidx.compose.runtime.internal.ComposableLambda leading = (androidx.compose.runtime.internal.ComposableLambda) this.third;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fourth;
+                androidx.compose.runtime.internal.a leading = (androidx.compose.runtime.internal.a) this.third;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 BiasAlignment biasAlignment = VariantDispatcher.defaultAlignment;
@@ -56,20 +46,20 @@ public final class ScreenContentLambda6 implements Function2 {
                 // z is false only when the two low bits equal exactly 2. shouldExecute weighs this
                 // together with bit 0 to decide between composing and skipping.
                 boolean z = (intValue & 3) != 2;
-                Composer composerImpl2 = (Composer) composer;
-                boolean shouldExecute = composerImpl2.shouldExecute(z, intValue & 1);
-                Applier applier = composerImpl2.getApplier();
+                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                boolean shouldExecute = composerImpl2.shouldExecute(intValue & 1, z);
+                NodeApplier applier = composerImpl2.applier;
                 if (shouldExecute) {
-                    Modifier base = Modifier.Companion;
+                    EmptyModifier base = EmptyModifier.INSTANCE;
                     // Row modifier: a max intrinsic size, a minimum size of 32 through
                     // withMinSize, then padding taken from colorSet.
-                    Modifier rowModifier = ComposeLambdas.padding(SizeModifiers.withMinSize(ComposeResources.withIntrinsicSize(base, IntrinsicSize.Max), 32.0f, 1), colorSet);
+                    Modifier2 rowModifier = ComposeLambdas.padding(SizeModifiers.withMinSize(ComposeResources.withIntrinsicSize(base, IntrinsicSize.Max), 32.0f, 1), colorSet);
                     VerticalBiasAlignment verticalBiasAlignment = VariantDispatcher.defaultVerticalAlignment;
                     MeasurePolicy rowPolicy = MeasurePolicyFactory.create(arrangement, verticalBiasAlignment, composerImpl2, 48);
-                    int hash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, rowModifier);
-                    ComposeUiNode.Companion.getClass();
+                    int hash = Long.hashCode(composerImpl2.compoundKeyHash);
+                    CompositionContext locals = composerImpl2.getCurrentContext();
+                    Modifier2 materialized = ComposeLambdas.materialize(composerImpl2, rowModifier);
+                    ComposeDebug.companion.getClass();
                     // A node cannot be emitted without an applier, and reportMissingApplier
                     // throws.
                     if (applier == null) {
@@ -77,8 +67,8 @@ public final class ScreenContentLambda6 implements Function2 {
                         throw null;
                     }
                     composerImpl2.startNode();
-                    boolean inserting = composerImpl2.getInserting();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    boolean inserting = composerImpl2.inserting;
+                    NodeConstructor constructor = LayoutNode.J0;
                     // While inserting, a fresh LayoutNode is created; on recomposition the
                     // existing node is reused. The same pattern repeats for each node below.
                     if (inserting) {
@@ -86,80 +76,80 @@ public final class ScreenContentLambda6 implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    NodeUpdater.set(composerImpl2, rowPolicy, setMeasurePolicy);
-                    Function2 setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeUpdater.set(composerImpl2, locals, setContext);
+                    ComposeNodeSetter setMeasurePolicy = VariantDispatcher.setMeasurePolicy;
+                    ComposerUpdater.set(composerImpl2, rowPolicy, setMeasurePolicy);
+                    ComposeNodeSetter setContext = VariantDispatcher.setCompositionContext;
+                    ComposerUpdater.set(composerImpl2, locals, setContext);
                     Integer valueOf = hash;
-                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    NodeUpdater.set(composerImpl2, valueOf, composeNodeSetter);
-                    NodeUpdater.reconcile(composerImpl2);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    NodeUpdater.set(composerImpl2, materialized, setModifier);
+                    ComposeNodeSetter composeNodeSetter = VariantDispatcher.setCompositeKeyHash;
+                    ComposerUpdater.set(composerImpl2, valueOf, composeNodeSetter);
+                    ComposerUpdater.flush(composerImpl2);
+                    ComposeNodeSetter setModifier = VariantDispatcher.setModifier;
+                    ComposerUpdater.set(composerImpl2, materialized, setModifier);
                     // The two branches use replace groups with different keys, so switching
                     // leading between null and non-null replaces the group rather than reusing it.
                     // Without leading, a zero-size spacer takes its place.
                     if (leading != null) {
                         composerImpl2.startReplaceGroup(1939929592);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
-                        int hash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                        CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl2, base);
+                        Layout boxPolicy = BoxLayout.measurePolicy(biasAlignment, false);
+                        int hash2 = Long.hashCode(composerImpl2.compoundKeyHash);
+                        CompositionContext locals2 = composerImpl2.getCurrentContext();
+                        Modifier2 materialized2 = ComposeLambdas.materialize(composerImpl2, base);
                         composerImpl2.startNode();
-                        if (composerImpl2.getInserting()) {
+                        if (composerImpl2.inserting) {
                             composerImpl2.createNode(constructor);
                         } else {
                             composerImpl2.useNode();
                         }
-                        NodeUpdater.set(composerImpl2, boxPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composerImpl2, locals2, setContext);
+                        ComposerUpdater.set(composerImpl2, boxPolicy, setMeasurePolicy);
+                        ComposerUpdater.set(composerImpl2, locals2, setContext);
                         BuilderUtils.setKeyHash(hash2, composerImpl2, composeNodeSetter, composerImpl2);
-                        NodeUpdater.set(composerImpl2, materialized2, setModifier);
+                        ComposerUpdater.set(composerImpl2, materialized2, setModifier);
                         // leading and width are passed to g. A null result still emits an empty
                         // group under its own key.
                         Function2 leadingContent = androidx.compose.material3.g.g(leading, this.width, composerImpl2);
                         if (leadingContent != null) {
                             composerImpl2.startReplaceGroup(1511530583);
-                            ((androidx.compose.runtime.internal.ComposableLambda) leadingContent).invoke(composerImpl2, zero);
-                            composerImpl2.endReplaceGroup();
+                            ((androidx.compose.runtime.internal.a) leadingContent).invoke(composerImpl2, zero);
+                            composerImpl2.end(false);
                         } else {
                             composerImpl2.startReplaceGroup(1511607463);
-                            composerImpl2.endReplaceGroup();
+                            composerImpl2.end(false);
                         }
                         // end(true) closes the box node, and end(false) closes replace group
                         // 1939929592.
-                        composerImpl2.endNode();
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.end(true);
+                        composerImpl2.end(false);
                     } else {
                         composerImpl2.startReplaceGroup(1940381975);
-                        SpacerKt.Spacer(SizeModifiers.withSize(base, 0.0f), composerImpl2, 0);
-                        composerImpl2.endReplaceGroup();
+                        SpacerComposable.spacer(composerImpl2, SizeModifiers.withSize(base, 0.0f));
+                        composerImpl2.end(false);
                     }
                     // The coerced value is 1.0, since 1.0 is below Float.MAX_VALUE.
-                    FillElement fill = new FillElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+                    FillElement fill = new FillElement(kotlin.ranges.c.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     MeasurePolicy contentPolicy = MeasurePolicyFactory.create(Arrangements.defaultArrangement, verticalBiasAlignment, composerImpl2, 54);
-                    int hash3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocalMap locals3 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl2, fill);
+                    int hash3 = Long.hashCode(composerImpl2.compoundKeyHash);
+                    CompositionContext locals3 = composerImpl2.getCurrentContext();
+                    Modifier2 materialized3 = ComposeLambdas.materialize(composerImpl2, fill);
                     composerImpl2.startNode();
-                    if (composerImpl2.getInserting()) {
+                    if (composerImpl2.inserting) {
                         composerImpl2.createNode(constructor);
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeUpdater.set(composerImpl2, contentPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composerImpl2, locals3, setContext);
+                    ComposerUpdater.set(composerImpl2, contentPolicy, setMeasurePolicy);
+                    ComposerUpdater.set(composerImpl2, locals3, setContext);
                     BuilderUtils.setKeyHash(hash3, composerImpl2, composeNodeSetter, composerImpl2);
-                    NodeUpdater.set(composerImpl2, materialized3, setModifier);
+                    ComposerUpdater.set(composerImpl2, materialized3, setModifier);
                     // Zero is passed as the changed flags, so content gets no skip hints from
                     // here.
                     content.invoke(composerImpl2, zero);
-                    composerImpl2.endNode();
+                    composerImpl2.end(true);
                     composerImpl2.startReplaceGroup(1941196407);
-                    SpacerKt.Spacer(SizeModifiers.withSize(base, 0.0f), composerImpl2, 0);
-                    composerImpl2.endReplaceGroup();
+                    SpacerComposable.spacer(composerImpl2, SizeModifiers.withSize(base, 0.0f));
+                    composerImpl2.end(false);
                     // Closes the row node started before the leading slot.
-                    composerImpl2.endNode();
+                    composerImpl2.end(true);
                 } else {
                     // Reached when shouldExecute reports nothing to compose.
                     composerImpl2.skipToGroupEnd();
@@ -170,26 +160,26 @@ public final class ScreenContentLambda6 implements Function2 {
                 BackupIconFactory backupIconFactory = (BackupIconFactory) this.first;
                 String label = (String) this.second;
                 String text = (String) this.third;
-                Modifier modifier = (Modifier) this.fourth;
+                Modifier2 modifier = (Modifier2) this.fourth;
                 Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
+                int changed = Flags.changedFlags(385);
                 DepIdScreenKt.infoRow(backupIconFactory, label, text, this.width, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 String text = (String) this.first;
-                Modifier modifier = (Modifier) this.second;
+                Modifier2 modifier = (Modifier2) this.second;
                 Function0 firstAction = (Function0) this.third;
                 Function0 secondAction = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = Flags.changedFlags(1);
                 ComposeResources.labeledActions(text, modifier, firstAction, secondAction, this.width, composer, changed);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ScreenContentLambda6(BackupIconFactory backupIconFactory, String label, String text, long width, Modifier modifier, int flags) {
+    public ScreenContentLambda6(BackupIconFactory backupIconFactory, String label, String text, long width, Modifier2 modifier, int flags) {
         this.kind = (byte) 1;
         this.first = backupIconFactory;
         this.second = label;
@@ -198,7 +188,7 @@ public final class ScreenContentLambda6 implements Function2 {
         this.fourth = modifier;
     }
 
-    public ScreenContentLambda6(String text, Modifier modifier, Function0 firstAction, Function0 secondAction, long width, int flags) {
+    public ScreenContentLambda6(String text, Modifier2 modifier, Function0 firstAction, Function0 secondAction, long width, int flags) {
         this.kind = (byte) 2;
         this.first = text;
         this.second = modifier;

@@ -8,8 +8,6 @@ import com.calvetra.mobile.ui.screens.PluginsScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves five composables chosen by $r8$classId. 0 to 3 map to specific screens, and any
@@ -29,26 +27,26 @@ public final class ScreenContentLambda7 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.$r8$classId;
-        Composer valueConverter = (Composer) obj;
+        ValueConverter valueConverter = (ValueConverter) obj;
         ((Integer) obj2).intValue();
         String str = this.$text;
         int i = this.$$changed;
         switch (b) {
             case 0:
                 // i | 1 sets the lowest bit of the changed flags before they are passed on.
-                AiChatScreenKt.MarkdownView(str, valueConverter, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AiChatScreenKt.MarkdownView(str, valueConverter, ComposeUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 1:
-                AppIconScreenKt.renderIconTitle(str, valueConverter, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AppIconScreenKt.renderIconTitle(str, valueConverter, ComposeUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 2:
-                MultiplayerLobbyScreenKt.InfoText(str, valueConverter, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                MultiplayerLobbyScreenKt.InfoText(str, valueConverter, ComposeUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 3:
-                NftScreenKt.SectionHeader(str, valueConverter, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                NftScreenKt.SectionHeader(str, valueConverter, ComposeUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
-                PluginsScreenKt.sectionTitle(str, valueConverter, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                PluginsScreenKt.sectionTitle(str, valueConverter, ComposeUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }

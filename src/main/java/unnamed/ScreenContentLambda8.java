@@ -26,20 +26,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt__StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable content lambdas shared by several screens; the variant selects which body runs.
 public final class ScreenContentLambda8 implements Function3 {
@@ -81,11 +67,11 @@ public final class ScreenContentLambda8 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changedFlags) {
         byte variant = this.variant;
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        NodeFactory nodeFactory = LayoutNode.J0;
         VerticalArrangement top = Arrangement.TOP;
-        Modifier modifier = Modifier.Companion;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         MutableState paramsState = this.paramsState;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        EmptyValue empty = EmptyMarker.DEFAULT;
         Object sixthValue = this.sixthValue;
         Object fifthValue = this.fifthValue;
         Object fourthValue = this.fourthValue;
@@ -102,7 +88,7 @@ public final class ScreenContentLambda8 implements Function3 {
                     SharedPreferences preferences = (SharedPreferences) fifthValue;
                     OverlayList overlayList = (OverlayList) sixthValue;
                     FloatTransform floatTransform = (FloatTransform) receiver;
-                    Composer uiComposer = (Composer) composer;
+                    UiComposer uiComposer = (UiComposer) composer;
                     int flags = (Integer) changedFlags;
                     // Calling getClass on a null receiver throws NullPointerException, so a
                     // missing scope fails here before anything is emitted.
@@ -110,10 +96,10 @@ public final class ScreenContentLambda8 implements Function3 {
                     // False only when bit 4 is set and bit 0 is clear. For example, 0x10 gives 16
                     // and the body may be skipped, while 0x11 gives 17 and the body runs.
                     boolean shouldRun = (flags & 0x11) != 16;
-                    Composer valueConverter = (Composer) uiComposer;
+                    ValueConverter valueConverter = (ValueConverter) uiComposer;
                     // When this is false, skipToGroupEnd keeps the previous output, and none of
                     // the remembered slots below are read.
-                    if (valueConverter.shouldExecute(shouldRun, flags & 1)) {
+                    if (valueConverter.shouldExecute(flags & 1, shouldRun)) {
                         CoroutineScope scope = this.scope;
                         // The single | runs every changed call. With ||, a short-circuited call
                         // would not record its value, and the later slot reads would shift.
@@ -127,7 +113,8 @@ public final class ScreenContentLambda8 implements Function3 {
                             valueConverter.updateRememberedValue(resetAction);
                         }
                         DepControlsKt.TextButton((Function0) resetAction, null, false, null, null, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1311546001, true, new DepUiLambda(paramsState, (byte) 2), valueConverter, 54),
+                                ComposeLambdas.composableLambda(1311546001, new DepUiLambda(paramsState, (byte) 2),
+                                        valueConverter),
                                 valueConverter, 805306368, 510);
                         // The action is rebuilt only when one of these five changes. auxState and
                         // overlayList are not keys, so the action keeps the ones captured when it
@@ -160,32 +147,33 @@ public final class ScreenContentLambda8 implements Function3 {
                     MutableState fifthState = (MutableState) fifthValue;
                     MutableState sixthState = (MutableState) sixthValue;
                     ColumnScope columnScope = (ColumnScope) receiver;
-                    Composer uiComposer = (Composer) composer;
+                    UiComposer uiComposer = (UiComposer) composer;
                     int flags = (Integer) changedFlags;
                     columnScope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
-                    Composer valueConverter = (Composer) uiComposer;
-                    boolean executing = valueConverter.shouldExecute(shouldRun, flags & 1);
-                    Applier applier = valueConverter.getApplier();
+                    ValueConverter valueConverter = (ValueConverter) uiComposer;
+                    boolean executing = valueConverter.shouldExecute(flags & 1, shouldRun);
+                    NodeApplier applier = valueConverter.applier;
                     if (executing) {
                         Modifier padded = ComposeLambdas.padding(modifier, 16.0F);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, ScopeUpdateScope3.START, valueConverter, 0);
+                        ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.create(top, ScopeUpdateScope3.START,
+                                valueConverter, 0);
                         // The key hash, the locals and the materialized modifier are captured
                         // before the node starts, then written to the node by the setters below.
-                        int hashCode = Long.hashCode(valueConverter.getCompositeKeyHashCode());
-                        RecomposeScopeImpl recomposeScopeImpl = valueConverter.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(valueConverter, padded);
-                        ComposeUiNode.Companion.getClass();
+                        int hashCode = Long.hashCode(valueConverter.compoundKeyHash);
+                        RecomposeScopeImpl recomposeScopeImpl = valueConverter.currentLocals();
+                        Modifier materialized = ComposeLambdas.materialize(valueConverter, padded);
+                        ColorPalette.INSTANCE.getClass();
                         // A node cannot be emitted without an applier. The throw null line means
                         // this branch never continues past a null applier.
                         if (applier == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         valueConverter.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused and only changed values are set.
-                        if (valueConverter.getInserting()) {
+                        if (valueConverter.inserting) {
                             valueConverter.createNode(nodeFactory);
                         } else {
                             valueConverter.useNode();
@@ -193,35 +181,35 @@ public final class ScreenContentLambda8 implements Function3 {
                         NodeSetter setMeasurePolicy = ScopeUpdateScope3.SET_MEASURE_POLICY;
                         // The measure policy, locals and key hash are set before applyPending, and
                         // the modifier after it. Keep this order when adding setters.
-                        NodeUpdater.set(valueConverter, columnMeasurePolicy, setMeasurePolicy);
+                        Updater.set(valueConverter, columnMeasurePolicy, setMeasurePolicy);
                         NodeSetter setLocals = ScopeUpdateScope3.SET_LOCALS;
-                        NodeUpdater.set(valueConverter, recomposeScopeImpl, setLocals);
+                        Updater.set(valueConverter, recomposeScopeImpl, setLocals);
                         Integer boxedHash = hashCode;
                         NodeSetter setKeyHash = ScopeUpdateScope3.SET_KEY_HASH;
-                        NodeUpdater.set(valueConverter, boxedHash, setKeyHash);
-                        NodeUpdater.reconcile(valueConverter);
+                        Updater.set(valueConverter, boxedHash, setKeyHash);
+                        Updater.applyPending(valueConverter);
                         NodeSetter setModifier = ScopeUpdateScope3.SET_MODIFIER;
-                        NodeUpdater.set(valueConverter, materialized, setModifier);
+                        Updater.set(valueConverter, materialized, setModifier);
                         VerticalAlignment centerVertically = ScopeUpdateScope3.CENTER_VERTICALLY;
                         // This row centres the emoji and the asset name vertically.
                         RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicyFactory.create(Arrangement.START,
                                 centerVertically, valueConverter, 48);
-                        int rowHashCode = Long.hashCode(valueConverter.getCompositeKeyHashCode());
-                        RecomposeScopeImpl rowScopeImpl = valueConverter.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifierKt.materializeModifier(valueConverter, modifier);
+                        int rowHashCode = Long.hashCode(valueConverter.compoundKeyHash);
+                        RecomposeScopeImpl rowScopeImpl = valueConverter.currentLocals();
+                        Modifier rowModifier = ComposeLambdas.materialize(valueConverter, modifier);
                         valueConverter.startReusableNode();
-                        if (valueConverter.getInserting()) {
+                        if (valueConverter.inserting) {
                             valueConverter.createNode(nodeFactory);
                         } else {
                             valueConverter.useNode();
                         }
-                        NodeUpdater.set(valueConverter, rowMeasurePolicy, setMeasurePolicy);
-                        NodeUpdater.set(valueConverter, rowScopeImpl, setLocals);
+                        Updater.set(valueConverter, rowMeasurePolicy, setMeasurePolicy);
+                        Updater.set(valueConverter, rowScopeImpl, setLocals);
                         BuilderUtils.setKeyHash(rowHashCode, valueConverter, setKeyHash, valueConverter);
-                        NodeUpdater.set(valueConverter, rowModifier, setModifier);
+                        Updater.set(valueConverter, rowModifier, setModifier);
                         UltraGalkaKt.Text__4IGK_g_2(deposit.getAssetEmoji(), null, 0L, DimensionKt.sp(26), null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, valueConverter, 3072, 0, 131062);
-                        SpacerKt.Spacer(SizeModifiers.width(modifier, 8.0F), valueConverter, 0);
+                        SpacerComposable.spacer(valueConverter, SizeModifiers.width(modifier, 8.0F));
                         String assetName = deposit.getAssetName();
                         FontWeight bold = FontWeight.Bold;
                         UltraGalkaKt.Text__4IGK_g_2(assetName, null, 0L, DimensionKt.sp(14), null, bold, null, 0L, null,
@@ -245,9 +233,9 @@ public final class ScreenContentLambda8 implements Function3 {
                         String payoutText = BuilderUtils.formatIntPairWithSuffix(deposit.getFeePercent(),
                                 deposit.getPayout(), "К выводу (комиссия ", "%): ", " ДК");
                         long payoutSize = DimensionKt.sp(12);
-                        CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                        LocalKey themeKey = ThemeLocals.LOCAL_THEME;
                         UltraGalkaKt.Text__4IGK_g_2(payoutText, null,
-                                ((MaterialTheme.Values) valueConverter.consume(themeKey)).getColorScheme().mutedText, payoutSize, null, null,
+                                ((ThemeValues) valueConverter.consume(themeKey)).colors.mutedText, payoutSize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, valueConverter, 3072, 0, 131058);
                         // Each branch opens a group with its own key, and both are closed by the
                         // end(false) after the if. Switching the closed state therefore replaces
@@ -262,14 +250,14 @@ public final class ScreenContentLambda8 implements Function3 {
                                     " — действия заморожены");
                             long closedSize = DimensionKt.sp(12);
                             UltraGalkaKt.Text__4IGK_g_2(closedText, null,
-                                    SchemeColors.error(((MaterialTheme.Values) valueConverter.consume(themeKey)).getColorScheme()), closedSize, null, null,
+                                    ((ThemeValues) valueConverter.consume(themeKey)).colors.error, closedSize, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, valueConverter, 3072, 0,
                                     131058);
                         } else {
                             valueConverter.startReplaceGroup(168974367);
                         }
-                        valueConverter.endReplaceGroup();
-                        SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), valueConverter, 0);
+                        valueConverter.end(false);
+                        SpacerComposable.spacer(valueConverter, SizeModifiers.height(modifier, 8.0F));
                         CoroutineScope scope = this.scope;
                         // changedInstance compares by reference, so a new deposit object rebuilds
                         // the action even if it is equal. The states and text are not keys.
@@ -286,10 +274,11 @@ public final class ScreenContentLambda8 implements Function3 {
                         DepControlsKt.OutlinedButton((Function0) depositAction, SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 !InvestmentsScreenKt.readBoolean(paramsState) && !deposit.getClosed(), null, null, null,
                                 null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1487247499, true, new ComposeLambdaDispatcher((byte) 11, deposit), valueConverter, 54),
+                                ComposeLambdas.composableLambda(-1487247499,
+                                        new ComposeLambdaDispatcher((byte) 11, deposit), valueConverter),
                                 valueConverter, 805306416, 504);
                         // end(true) closes the column node opened at the top of this branch.
-                        valueConverter.endNode();
+                        valueConverter.end(true);
                     } else {
                         valueConverter.skipToGroupEnd();
                     }
@@ -306,34 +295,35 @@ public final class ScreenContentLambda8 implements Function3 {
                     MutableState fifthState = (MutableState) fifthValue;
                     MutableState sixthState = (MutableState) sixthValue;
                     ColumnScope columnScope = (ColumnScope) receiver;
-                    Composer uiComposer = (Composer) composer;
+                    UiComposer uiComposer = (UiComposer) composer;
                     int flags = (Integer) changedFlags;
                     columnScope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    Composer valueConverter = (Composer) uiComposer;
-                    if (valueConverter.shouldExecute(shouldRun, forceFlag)) {
+                    ValueConverter valueConverter = (ValueConverter) uiComposer;
+                    if (valueConverter.shouldExecute(forceFlag, shouldRun)) {
                         Modifier padded = ComposeLambdas.padding(modifier, 16.0F);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, ScopeUpdateScope3.START, valueConverter, 0);
-                        int hashCode = Long.hashCode(valueConverter.getCompositeKeyHashCode());
-                        RecomposeScopeImpl recomposeScopeImpl = valueConverter.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(valueConverter, padded);
-                        ComposeUiNode.Companion.getClass();
-                        if (valueConverter.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                        ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.create(top, ScopeUpdateScope3.START,
+                                valueConverter, 0);
+                        int hashCode = Long.hashCode(valueConverter.compoundKeyHash);
+                        RecomposeScopeImpl recomposeScopeImpl = valueConverter.currentLocals();
+                        Modifier materialized = ComposeLambdas.materialize(valueConverter, padded);
+                        ColorPalette.INSTANCE.getClass();
+                        if (valueConverter.applier == null) {
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         valueConverter.startReusableNode();
-                        if (valueConverter.getInserting()) {
+                        if (valueConverter.inserting) {
                             valueConverter.createNode(nodeFactory);
                         } else {
                             valueConverter.useNode();
                         }
-                        NodeUpdater.set(valueConverter, columnMeasurePolicy, ScopeUpdateScope3.SET_MEASURE_POLICY);
-                        NodeUpdater.set(valueConverter, recomposeScopeImpl, ScopeUpdateScope3.SET_LOCALS);
-                        NodeUpdater.set(valueConverter, hashCode, ScopeUpdateScope3.SET_KEY_HASH);
-                        NodeUpdater.reconcile(valueConverter);
-                        NodeUpdater.set(valueConverter, materialized, ScopeUpdateScope3.SET_MODIFIER);
+                        Updater.set(valueConverter, columnMeasurePolicy, ScopeUpdateScope3.SET_MEASURE_POLICY);
+                        Updater.set(valueConverter, recomposeScopeImpl, ScopeUpdateScope3.SET_LOCALS);
+                        Updater.set(valueConverter, hashCode, ScopeUpdateScope3.SET_KEY_HASH);
+                        Updater.applyPending(valueConverter);
+                        Updater.set(valueConverter, materialized, ScopeUpdateScope3.SET_MODIFIER);
                         UltraGalkaKt.Text__4IGK_g_2("Двухфакторная аутентификация",
                                 null, 0L, DimensionKt.sp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, valueConverter, 199686, 0, 131030);
@@ -344,9 +334,9 @@ public final class ScreenContentLambda8 implements Function3 {
                                 ? "Двухфакторная аутентификация (2FA) активна."
                                 : "Защитите аккаунт с помощью 2FA (одноразовые коды из аутентификатора, например Bitwarden).";
                         long statusSize = DimensionKt.sp(13);
-                        CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                        LocalKey themeKey = ThemeLocals.LOCAL_THEME;
                         UltraGalkaKt.Text__4IGK_g_2(status, null,
-                                ((MaterialTheme.Values) valueConverter.consume(themeKey)).getColorScheme().mutedText, statusSize, null, null,
+                                ((ThemeValues) valueConverter.consume(themeKey)).colors.mutedText, statusSize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, valueConverter, 3072, 0, 131058);
                         // The same flag chooses the button. True gives an error-coloured disable
                         // button, false an enable button. The two group keys keep the buttons
@@ -355,10 +345,10 @@ public final class ScreenContentLambda8 implements Function3 {
                             valueConverter.startReplaceGroup(1220554147);
                             ButtonStyle buttonStyle = ButtonDefaultsObj.DEFAULTS;
                             ButtonColorsResult buttonColors = ButtonDefaultsObj.buttonColors(
-                                    SchemeColors.error(((MaterialTheme.Values) valueConverter.consume(themeKey)).getColorScheme()), 0L, 0L, valueConverter,
+                                    ((ThemeValues) valueConverter.consume(themeKey)).colors.error, 0L, 0L, valueConverter,
                                     14);
                             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                            CornerShape shape = ((MaterialTheme.Values) valueConverter.consume(themeKey)).getShapes().button;
+                            CornerShape shape = ((ThemeValues) valueConverter.consume(themeKey)).shapes.button;
                             // This slot has no keys, so the action is built once and keeps the
                             // auxState and firstState it first saw.
                             Object disableAction = valueConverter.rememberedValue();
@@ -370,7 +360,7 @@ public final class ScreenContentLambda8 implements Function3 {
                                     null, null, null,
                                     ComposableSingletons$ProfileSettingsScreenKt.INSTANCE.getLambda$870334089$app(),
                                     valueConverter, 805306422, 484);
-                            valueConverter.endReplaceGroup();
+                            valueConverter.end(false);
                         } else {
                             valueConverter.startReplaceGroup(1221713206);
                             CoroutineScope scope = this.scope;
@@ -384,13 +374,13 @@ public final class ScreenContentLambda8 implements Function3 {
                                 valueConverter.updateRememberedValue(enableAction);
                             }
                             DepControlsKt.Button((Function0) enableAction, SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                                    false, ((MaterialTheme.Values) valueConverter.consume(themeKey)).getShapes().button, null, null,
+                                    false, ((ThemeValues) valueConverter.consume(themeKey)).shapes.button, null, null,
                                     null, null, null,
                                     ComposableSingletons$ProfileSettingsScreenKt.INSTANCE.getLambda$409912082$app(),
                                     valueConverter, 805306416, 500);
-                            valueConverter.endReplaceGroup();
+                            valueConverter.end(false);
                         }
-                        valueConverter.endNode();
+                        valueConverter.end(true);
                     } else {
                         valueConverter.skipToGroupEnd();
                     }

@@ -13,8 +13,6 @@ import com.calvetra.mobile.ui.screens.ComposableSingletons$FractionCalcScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.Modifier;
 
 /**
  * Draws one of thirty fixed pieces of screen content, picked by the id given at construction.
@@ -47,7 +45,7 @@ public final class ScreenContentRenderer2 implements Function2 {
         byte b = this.screenId;
         // Fetched before the switch but only used by cases 17, 25 and 26, where it is the base
         // that the size modifier is built on.
-        Modifier emptyModifier = Modifier.Companion;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Shared by all branches. This is fine because exactly one case runs per call and each
         // case assigns it before reading it. It must start false, because the branches only ever
         // set it to true.
@@ -318,7 +316,7 @@ public final class ScreenContentRenderer2 implements Function2 {
                     IconVector icon = IconCatalog.icon();
                     // The tint is read from the theme each time this branch draws, so a theme
                     // change shows up on the next draw without rebuilding this object.
-                    long color = ((MaterialTheme.Values) rectIntRect18.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().iconTint;
+                    long color = ((ThemeValues) rectIntRect18.consume(LocalsHolder.theme)).colorScheme.iconTint;
                     // The trailing 432 and 0 match this argument list, which has a size modifier
                     // and an explicit color. Keep them together when changing either one.
                     ActionButtonKt.Icon(icon, null, SizeModifiers.size(emptyModifier, 20.0f), color, rectIntRect18, 432, 0);

@@ -18,22 +18,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambdas of several screens, chosen by {@code $id}.
@@ -55,7 +39,7 @@ public final class ScreenContentSwitch implements Function3 {
 
     /**
      * p1 is the receiving scope, p2 the composer and p3 the change mask as a boxed Integer. The
-     * scope cast differs per case (RowScope, nv3 or ColumnScope), so a scope of the wrong type fails with
+     * scope cast differs per case (e56, nv3 or sz0), so a scope of the wrong type fails with
      * ClassCastException. A null p3 fails on unboxing with NullPointerException. Every inline case
      * returns Unit.INSTANCE.
      */
@@ -64,9 +48,9 @@ public final class ScreenContentSwitch implements Function3 {
         // These four values are read before the switch for every id, even where the chosen case
         // never uses them.
         Unit unit = Unit.INSTANCE;
-        Modifier emptyModifier = Modifier.c;
-        xs arrangement = Arrangement.INSTANCE.getStart();
-        cp1 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        lr4 emptyModifier = lr4.c;
+        xs arrangement = dt.a;
+        cp1 nodeConstructor = LayoutNode.J0;
         // Ids map to screens in groups: 0-3 DepIdScreen, 4-7 DepIdSetupScreen, 8-13 DepPassScreen,
         // 14 EquationsScreen, 15-16 FractionCalcScreen, 17-23 FriendsScreen, 24
         // GameEffectsOverlay, 25 GraphsScreen, and 26-28 plus the default InvestDetailScreen.
@@ -75,8 +59,8 @@ public final class ScreenContentSwitch implements Function3 {
             case 0: {
                 // The scope is cast but not read afterwards. The cast alone is what rejects a
                 // scope of the wrong type.
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 // The result is discarded. The call's only effect is to dereference INSTANCE,
                 // which throws if it is null.
@@ -88,445 +72,445 @@ public final class ScreenContentSwitch implements Function3 {
                 // The low bit of the mask, either 0 or 1, is passed to U together with
                 // paramsChanged.
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                cw2 composerImpl = (cw2) composer;
                 // When U returns false, nothing is emitted and X is called instead. Both branches
                 // return Unit.
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                if (composerImpl.U(force, paramsChanged)) {
                     UltraGalkaKt.Text__4IGK_g_2("Выйти из аккаунта", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 1: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$DepIdScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     UltraGalkaKt.Text__4IGK_g_2("Удалить аккаунт", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 2: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$DepIdScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     UltraGalkaKt.Text__4IGK_g_2("Выйти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 3: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$DepIdScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     UltraGalkaKt.Text__4IGK_g_2("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 4: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$DepIdSetupScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     // Every node block in this class (cases 4, 6, 19 and 21) computes its measure
                     // policy, key hash, local map and materialized modifier before the
-                    // composerImpl.getApplier() check. Keep the four blocks in the same shape.
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
-                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
-                    ComposeUiNode.Companion.getClass();
-                    // Emission happens only when composerImpl.getApplier() is non-null. Otherwise ComposablesKt.invalidApplier()
+                    // composerImpl.a check. Keep the four blocks in the same shape.
+                    c56 measurePolicy = b56.a(arrangement, qz2.B, composerImpl, 48);
+                    int compoundKeyHash = Long.hashCode(composerImpl.T);
+                    fh5 localMap = composerImpl.m();
+                    or4 materializedModifier = p94.R(composerImpl, emptyModifier);
+                    y41.l_2.getClass();
+                    // Emission happens only when composerImpl.a is non-null. Otherwise vb0.D()
                     // runs and, if it returns, throw null raises NullPointerException, so the case
                     // never returns normally on that path.
-                    if (composerImpl.getApplier() != null) {
-                        composerImpl.startReusableNode();
+                    if (composerImpl.a != null) {
+                        composerImpl.i0();
                         // The S flag chooses between passing nodeConstructor to l() and calling
                         // s0(). Exactly one of them runs before the setters below.
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeConstructor);
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeConstructor);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.s0();
                         }
                         // The setters run in a fixed order: measure policy, local map, key hash,
                         // then fe6.p, then the materialized modifier. The same order is used in
                         // every node block here.
-                        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.reconcile(composerImpl);
-                        NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        fe6.u(composerImpl, measurePolicy, qz2.u0);
+                        fe6.u(composerImpl, localMap, qz2.t0);
+                        fe6.u(composerImpl, compoundKeyHash, qz2.v0);
+                        fe6.p(composerImpl);
+                        fe6.u(composerImpl, materializedModifier, qz2.s0);
                         // Children are emitted in this order: the icon from we.A(), an 8.0f
                         // spacer, then the label.
-                        ActionButtonKt.Icon(we.A(), null, null, 0L, composerImpl, 48, 12);
-                        SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 8.0f), composerImpl, 0);
-                        UltraGalkaKt.Text__4IGK_g_2("Продолжить", null, 0L, TextUnits.sp(18), null, cr2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131030);
+                        u83.a(we.A(), null, null, 0L, composerImpl, 48, 12);
+                        ke6.a(composerImpl, ql6.q(emptyModifier, 8.0f));
+                        UltraGalkaKt.Text__4IGK_g_2("Продолжить", null, 0L, ze6.n(18), null, cr2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131030);
                         // Every node block here calls q(true) last. Content for this block must be
                         // added above it.
-                        composerImpl.endNode();
+                        composerImpl.q(true);
                     } else {
-                        ComposablesKt.invalidApplier();
+                        vb0.D();
                         throw null;
                     }
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 5: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$DepIdSetupScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
-                    UltraGalkaKt.Text__4IGK_g_2("или пропустить", null, ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.s, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
+                    UltraGalkaKt.Text__4IGK_g_2("или пропустить", null, ((yd4) composerImpl.k(be4.b)).a.s, ze6.n(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             // Same content as case 4, and case 7 repeats case 5. Each id holds its own copy, so a
             // text change must be made in both.
             case 6: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$DepIdSetupScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
-                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
-                    ComposeUiNode.Companion.getClass();
-                    if (composerImpl.getApplier() != null) {
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeConstructor);
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
+                    c56 measurePolicy = b56.a(arrangement, qz2.B, composerImpl, 48);
+                    int compoundKeyHash = Long.hashCode(composerImpl.T);
+                    fh5 localMap = composerImpl.m();
+                    or4 materializedModifier = p94.R(composerImpl, emptyModifier);
+                    y41.l_2.getClass();
+                    if (composerImpl.a != null) {
+                        composerImpl.i0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeConstructor);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.s0();
                         }
-                        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.reconcile(composerImpl);
-                        NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                        ActionButtonKt.Icon(we.A(), null, null, 0L, composerImpl, 48, 12);
-                        SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 8.0f), composerImpl, 0);
-                        UltraGalkaKt.Text__4IGK_g_2("Продолжить", null, 0L, TextUnits.sp(18), null, cr2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131030);
-                        composerImpl.endNode();
+                        fe6.u(composerImpl, measurePolicy, qz2.u0);
+                        fe6.u(composerImpl, localMap, qz2.t0);
+                        fe6.u(composerImpl, compoundKeyHash, qz2.v0);
+                        fe6.p(composerImpl);
+                        fe6.u(composerImpl, materializedModifier, qz2.s0);
+                        u83.a(we.A(), null, null, 0L, composerImpl, 48, 12);
+                        ke6.a(composerImpl, ql6.q(emptyModifier, 8.0f));
+                        UltraGalkaKt.Text__4IGK_g_2("Продолжить", null, 0L, ze6.n(18), null, cr2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131030);
+                        composerImpl.q(true);
                     } else {
-                        ComposablesKt.invalidApplier();
+                        vb0.D();
                         throw null;
                     }
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 7: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$DepIdSetupScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
-                    UltraGalkaKt.Text__4IGK_g_2("или пропустить", null, ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.s, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
+                    UltraGalkaKt.Text__4IGK_g_2("или пропустить", null, ((yd4) composerImpl.k(be4.b)).a.s, ze6.n(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 8: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$DepPassScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     UltraGalkaKt.Text__4IGK_g_2("Повторить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 9: {
-                // Cases 9 to 11, 19 and 22 take an nv3 scope instead of RowScope.
+                // Cases 9 to 11, 19 and 22 take an nv3 scope instead of e56.
                 nv3 itemScope = (nv3) p1;
-                Composer composer = (Composer) p2;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$DepPassScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
-                    UltraGalkaKt.Text__4IGK_g_2("Награды сезона", null, ColorDefaults.white, TextUnits.sp(18), null, cr2.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200070, 0, 131026);
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
+                    UltraGalkaKt.Text__4IGK_g_2("Награды сезона", null, sy0.f, ze6.n(18), null, cr2.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200070, 0, 131026);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 10: {
                 nv3 itemScope = (nv3) p1;
-                Composer composer = (Composer) p2;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$DepPassScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     cr2 fontWeight = cr2.w;
                     // Unlike case 9, the colour here is a fixed literal passed through x85.e
-                    // rather than ColorDefaults.white. Size and weight match case 9.
-                    UltraGalkaKt.Text__4IGK_g_2("GOLD-награды", null, x85.e(4294947584L), TextUnits.sp(18), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200070, 0, 131026);
+                    // rather than sy0.f. Size and weight match case 9.
+                    UltraGalkaKt.Text__4IGK_g_2("GOLD-награды", null, x85.e(4294947584L), ze6.n(18), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200070, 0, 131026);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 11: {
                 nv3 itemScope = (nv3) p1;
-                Composer composer = (Composer) p2;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$DepPassScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     // This case emits only a spacer built with ql6.g and 40.0f, with no text.
-                    SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 40.0f), composerImpl, 0);
+                    ke6.a(composerImpl, ql6.g(emptyModifier, 40.0f));
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 12: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$DepPassScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     UltraGalkaKt.Text__4IGK_g_2("Купить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 13: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$DepPassScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     UltraGalkaKt.Text__4IGK_g_2("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 14: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$EquationsScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     UltraGalkaKt.Text__4IGK_g_2("РЕШИТЬ ✅", null, 0L, 0L, null, cr2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131038);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 15: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$FractionCalcScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     UltraGalkaKt.Text__4IGK_g_2("Сброс", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 16: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$FractionCalcScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     UltraGalkaKt.Text__4IGK_g_2("+ Добавить дробь", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 17: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$FriendsScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     UltraGalkaKt.Text__4IGK_g_2("Запрос…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 18: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$FriendsScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     UltraGalkaKt.Text__4IGK_g_2("Добавить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 19: {
                 nv3 itemScope = (nv3) p1;
-                Composer composer = (Composer) p2;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$FriendsScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     // The box modifier is emptyModifier passed through ql6.e with 1.0f and then
                     // p94.U with 32.0f. The materialized modifier below is computed from this
                     // value, not from emptyModifier.
-                    Modifier boxModifier = ComposeLambdas.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 32.0f);
-                    re4 measurePolicy = kc0.c(Alignment.Companion.getCenter(), false);
-                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-                    ComposeUiNode.Companion.getClass();
-                    if (composerImpl.getApplier() != null) {
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeConstructor);
+                    or4 boxModifier = p94.U(ql6.e(emptyModifier, 1.0f), 32.0f);
+                    re4 measurePolicy = kc0.c(qz2.v, false);
+                    int compoundKeyHash = Long.hashCode(composerImpl.T);
+                    fh5 localMap = composerImpl.m();
+                    or4 materializedModifier = p94.R(composerImpl, boxModifier);
+                    y41.l_2.getClass();
+                    if (composerImpl.a != null) {
+                        composerImpl.i0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeConstructor);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.s0();
                         }
-                        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.reconcile(composerImpl);
-                        NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        fe6.u(composerImpl, measurePolicy, qz2.u0);
+                        fe6.u(composerImpl, localMap, qz2.t0);
+                        fe6.u(composerImpl, compoundKeyHash, qz2.v0);
+                        fe6.p(composerImpl);
+                        fe6.u(composerImpl, materializedModifier, qz2.s0);
                         // The loader is the only child of this box.
                         GlassKt.DepLoader_iJQMabo(null, 0L, composerImpl, 0, 3);
-                        composerImpl.endNode();
+                        composerImpl.q(true);
                     } else {
-                        ComposablesKt.invalidApplier();
+                        vb0.D();
                         throw null;
                     }
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 20: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$FriendsScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     UltraGalkaKt.Text__4IGK_g_2("Отменить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 21: {
-                ColumnScope columnScope = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
+                sz0 columnScope = (sz0) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$FriendsScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
-                    // This column uses its own arrangement Arrangement.INSTANCE.getTop() and alignment Alignment.Companion.getCenterHorizontally(), not the
-                    // shared arrangement Arrangement.INSTANCE.getStart().
-                    Modifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-                    r70 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
-                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                    ComposeUiNode.Companion.getClass();
-                    if (composerImpl.getApplier() != null) {
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeConstructor);
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
+                    // This column uses its own arrangement dt.c and alignment qz2.L, not the
+                    // shared arrangement dt.a.
+                    or4 columnModifier = ql6.e(emptyModifier, 1.0f);
+                    r70 horizontalAlignment = qz2.L;
+                    qz0 measurePolicy = oz0.a(dt.c, horizontalAlignment, composerImpl, 48);
+                    int compoundKeyHash = Long.hashCode(composerImpl.T);
+                    fh5 localMap = composerImpl.m();
+                    or4 materializedModifier = p94.R(composerImpl, columnModifier);
+                    y41.l_2.getClass();
+                    if (composerImpl.a != null) {
+                        composerImpl.i0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeConstructor);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.s0();
                         }
-                        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.reconcile(composerImpl);
-                        NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        fe6.u(composerImpl, measurePolicy, qz2.u0);
+                        fe6.u(composerImpl, localMap, qz2.t0);
+                        fe6.u(composerImpl, compoundKeyHash, qz2.v0);
+                        fe6.p(composerImpl);
+                        fe6.u(composerImpl, materializedModifier, qz2.s0);
                         // Build the icon on first use and cache it
-                        ImageVector icon = ke6.a_3;
+                        tb3 icon = ke6.a_3;
                         // ke6.a_3 is a static cache. The vector is built only on a render that
                         // finds the field null, and is then reused by every instance. Anything
                         // that clears the field makes the next render build it again.
@@ -536,7 +520,7 @@ public final class ScreenContentSwitch implements Function3 {
                             // paths changes the drawn shape.
                             sb3 builder = new sb3("Rounded.SentimentDissatisfied", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             List pathData = gs7.a;
-                            long fillColor = ColorDefaults.black;
+                            long fillColor = sy0.b;
                             // Each of the three paths gets its own brush object, all made from the
                             // same fillColor.
                             iq6 solidColorBrush = new iq6(fillColor);
@@ -582,59 +566,59 @@ public final class ScreenContentSwitch implements Function3 {
                             ke6.a_3 = icon;
                         }
                         // The modifier passes 48.0f, while the vector was defined at 24.0f.
-                        ActionButtonKt.Icon(icon, null, SizeModifiers.size(emptyModifier, 48.0f), 0L, composerImpl, 432, 8);
-                        long fontSize = TextUnits.sp(16);
+                        u83.a(icon, null, ql6.m(emptyModifier, 48.0f), 0L, composerImpl, 432, 8);
+                        long fontSize = ze6.n(16);
                         cr2 fontWeight = cr2.g;
-                        k32 colorSchemeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                        // Both text lines read the colour scheme through the same local MaterialTheme.INSTANCE.getLocalMaterialTheme() but
+                        k32 colorSchemeLocal = be4.b;
+                        // Both text lines read the colour scheme through the same local be4.b but
                         // take different fields, q and s.
-                        UltraGalkaKt.Text__4IGK_g_2("Пока нет друзей", null, ((MaterialTheme.Values) composerImpl.consume(colorSchemeLocal)).a.q, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
-                        UltraGalkaKt.Text__4IGK_g_2("Найди их через поиск!", null, ((MaterialTheme.Values) composerImpl.consume(colorSchemeLocal)).a.s, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
-                        composerImpl.endNode();
+                        UltraGalkaKt.Text__4IGK_g_2("Пока нет друзей", null, ((yd4) composerImpl.k(colorSchemeLocal)).a.q, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+                        UltraGalkaKt.Text__4IGK_g_2("Найди их через поиск!", null, ((yd4) composerImpl.k(colorSchemeLocal)).a.s, ze6.n(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
+                        composerImpl.q(true);
                     } else {
-                        ComposablesKt.invalidApplier();
+                        vb0.D();
                         throw null;
                     }
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 22:
                 // This is the only case delegated to a function outside this class. It returns
                 // whatever that function returns rather than the shared unit.
-                return ComposableSingletons$FriendsScreenKt.a((nv3) p1, (Composer) p2, (Integer) p3);
+                return ComposableSingletons$FriendsScreenKt.a((nv3) p1, (f51) p2, (Integer) p3);
             case 23: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$FriendsScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     UltraGalkaKt.Text__4IGK_g_2("Уже друг", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 24: {
-                ColumnScope columnScope = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
+                sz0 columnScope = (sz0) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$GameEffectsOverlayKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
-                    Modifier padding = ComposeLambdas.padding(emptyModifier, 16.0f, 8.0f);
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
+                    or4 padding = p94.V(emptyModifier, 16.0f, 8.0f);
                     cr2 fontWeight = cr2.w;
                     // Unlike most labels here, this one passes a padding modifier from p94.V
                     // (16.0f, 8.0f) and a fixed colour literal instead of a theme colour.
-                    UltraGalkaKt.Text__4IGK_g_2("ЧАС ДЕПА — ВЫИГРЫШИ \u04252!", padding, x85.e(4279900698L), TextUnits.sp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200118, 0, 131024);
+                    UltraGalkaKt.Text__4IGK_g_2("ЧАС ДЕПА — ВЫИГРЫШИ \u04252!", padding, x85.e(4279900698L), ze6.n(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200118, 0, 131024);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
@@ -651,17 +635,17 @@ public final class ScreenContentSwitch implements Function3 {
             // Reached for id 29 and for every other id outside 0 to 28. An unexpected id therefore
             // renders "Продать доли" rather than failing.
             default: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                e56 rowScope = (e56) p1;
+                f51 composer = (f51) p2;
                 int changed = ((Integer) p3).intValue();
                 ComposableSingletons$InvestDetailScreenKt.INSTANCE.getClass();
                 boolean paramsChanged = (changed & 17) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(paramsChanged, force)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(force, paramsChanged)) {
                     UltraGalkaKt.Text__4IGK_g_2("Продать доли", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
@@ -670,23 +654,23 @@ public final class ScreenContentSwitch implements Function3 {
 
     /**
      * Row content for GraphsScreen: an icon from vb0.v(), a 6.0f spacer, then the label. It uses
-     * Modifier.c directly instead of the emptyModifier local from invoke, so both must refer to the
+     * lr4.c directly instead of the emptyModifier local from invoke, so both must refer to the
      * same value for the spacing to match.
      */
     private final Object addFunctionContent(Object p1, Object p2, Object p3) {
-        RowScope rowScope = (RowScope) p1;
-        Composer composer = (Composer) p2;
+        e56 rowScope = (e56) p1;
+        f51 composer = (f51) p2;
         int changed = ((Integer) p3).intValue();
         ComposableSingletons$GraphsScreenKt.INSTANCE.getClass();
         boolean paramsChanged = (changed & 17) != 16;
         int force = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(paramsChanged, force)) {
-            ActionButtonKt.Icon(vb0.v(), null, null, 0L, composerImpl, 48, 12);
-            SpacerKt.Spacer(SizeModifiers.width(Modifier.c, 6.0f), composerImpl, 0);
+        cw2 composerImpl = (cw2) composer;
+        if (composerImpl.U(force, paramsChanged)) {
+            u83.a(vb0.v(), null, null, 0L, composerImpl, 48, 12);
+            ke6.a(composerImpl, ql6.q(lr4.c, 6.0f));
             UltraGalkaKt.Text__4IGK_g_2("Добавить функцию", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return Unit.INSTANCE;
     }
@@ -695,37 +679,37 @@ public final class ScreenContentSwitch implements Function3 {
      * Has the same shape as the single-label cases in invoke, reached for id 26.
      */
     private final Object updateContent(Object p1, Object p2, Object p3) {
-        RowScope rowScope = (RowScope) p1;
-        Composer composer = (Composer) p2;
+        e56 rowScope = (e56) p1;
+        f51 composer = (f51) p2;
         int changed = ((Integer) p3).intValue();
         ComposableSingletons$InvestDetailScreenKt.INSTANCE.getClass();
         boolean paramsChanged = (changed & 17) != 16;
         int force = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(paramsChanged, force)) {
+        cw2 composerImpl = (cw2) composer;
+        if (composerImpl.U(force, paramsChanged)) {
             UltraGalkaKt.Text__4IGK_g_2("Обновить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return Unit.INSTANCE;
     }
 
     /**
-     * Takes a column scope (ColumnScope), unlike the other delegated methods, which take RowScope. The label
+     * Takes a column scope (sz0), unlike the other delegated methods, which take e56. The label
      * carries a p94.U modifier with 16.0f.
      */
     private final Object loginHintContent(Object p1, Object p2, Object p3) {
-        ColumnScope columnScope = (ColumnScope) p1;
-        Composer composer = (Composer) p2;
+        sz0 columnScope = (sz0) p1;
+        f51 composer = (f51) p2;
         int changed = ((Integer) p3).intValue();
         ComposableSingletons$InvestDetailScreenKt.INSTANCE.getClass();
         boolean paramsChanged = (changed & 17) != 16;
         int force = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(paramsChanged, force)) {
-            UltraGalkaKt.Text__4IGK_g_2("Войди в DEP ID, чтобы торговать.", ComposeLambdas.padding(Modifier.c, 16.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 54, 0, 131068);
+        cw2 composerImpl = (cw2) composer;
+        if (composerImpl.U(force, paramsChanged)) {
+            UltraGalkaKt.Text__4IGK_g_2("Войди в DEP ID, чтобы торговать.", p94.U(lr4.c, 16.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 54, 0, 131068);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return Unit.INSTANCE;
     }
@@ -735,17 +719,17 @@ public final class ScreenContentSwitch implements Function3 {
      * unchanged.
      */
     private final Object buyContent(Object p1, Object p2, Object p3) {
-        RowScope rowScope = (RowScope) p1;
-        Composer composer = (Composer) p2;
+        e56 rowScope = (e56) p1;
+        f51 composer = (f51) p2;
         int changed = ((Integer) p3).intValue();
         ComposableSingletons$InvestDetailScreenKt.INSTANCE.getClass();
         boolean paramsChanged = (changed & 17) != 16;
         int force = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(paramsChanged, force)) {
+        cw2 composerImpl = (cw2) composer;
+        if (composerImpl.U(force, paramsChanged)) {
             UltraGalkaKt.Text__4IGK_g_2("Купить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return Unit.INSTANCE;
     }

@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that forwards its captured arguments to FriendStepUI. The second invoke
@@ -37,11 +35,11 @@ public final class ScreenInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg)
     {
-        Composer composer = (Composer) composerArg;
+        ValueConverter composer = (ValueConverter) composerArg;
         ((Integer) changedArg).getClass();
         // A fixed mask goes through updateChangedFlags, so every call passes FriendStepUI the same
         // flags whatever the caller supplied.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(224311);
+        int changed = ComposeUtils.updateChangedFlags(224311);
         WithdrawScreenKt.FriendStepUI(title, variant, scope, colors, onChange, onDismiss, composer, changed);
         return Unit.INSTANCE;
     }

@@ -12,14 +12,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /** Composable labels and icons of the editor, calculator and casino screens, chosen by {@link #variant}. */
 public final class ScreenLabelRenderer implements Function2 {
@@ -37,58 +29,58 @@ public final class ScreenLabelRenderer implements Function2 {
     }
 
     /**
-     * scopeArg must be a Composer and flagsArg a non-null Integer. Anything else fails
+     * scopeArg must be a ComposeContextImpl and flagsArg a non-null Integer. Anything else fails
      * with a ClassCastException or NullPointerException before anything is emitted. The method
      * always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scopeArg, Object flagsArg) {
-        Composer scope = (Composer) scopeArg;
+        ComposeContext scope = (ComposeContext) scopeArg;
         int changed = (Integer) flagsArg;
         // Content is emitted unless the change flags allow skipping it
         boolean needsComposition = (changed & 3) != 2;
         // Bit 0 is passed on separately as the forcing flag. For example, changed = 3 gives forced
         // = 1, and changed = 2 gives forced = 0.
         int forced = changed & 1;
-        Composer composer = (Composer) scope;
+        ComposeContextImpl composer = (ComposeContextImpl) scope;
         switch (this.variant) {
             case 0: {
                 ComposableSingletons$CalcEditorScreenKt singletons = ComposableSingletons$CalcEditorScreenKt.INSTANCE;
                 // Every case pairs rendering with skipGroup in the else branch. A new case that
                 // does neither would leave the composer's group position inconsistent.
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     UltraGalkaKt.Text__4IGK_g_2("Название", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 ComposableSingletons$CalcEditorScreenKt singletons = ComposableSingletons$CalcEditorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     UltraGalkaKt.Text__4IGK_g_2("Раскладка калькулятора", null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 ComposableSingletons$CalcEditorScreenKt singletons = ComposableSingletons$CalcEditorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     Composables.icon(BackIcon.get(), "Назад", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 ComposableSingletons$CalcEditorScreenKt singletons = ComposableSingletons$CalcEditorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     Composables.icon(ImportIcon.get(), "Импорт .depc", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -97,8 +89,8 @@ public final class ScreenLabelRenderer implements Function2 {
                 // The share icon is built at most once per process as long as the static field
                 // stays set. After the first build, every render reuses
                 // SpacerComposable.shareIcon.
-                if (composer.shouldExecute(needsComposition, forced)) {
-                    ImageVector shareIcon = SpacerComposable.shareIcon;
+                if (composer.shouldRender(forced, needsComposition)) {
+                    VectorIcon shareIcon = SpacerComposable.shareIcon;
                     if (shareIcon == null) {
                         // The size and viewport are all 24, so the path coordinates below are in a
                         // 0 to 24 square.
@@ -140,15 +132,15 @@ public final class ScreenLabelRenderer implements Function2 {
                     }
                     Composables.icon(shareIcon, "Поделиться", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 ComposableSingletons$CalcEditorScreenKt singletons = ComposableSingletons$CalcEditorScreenKt.INSTANCE;
                 // Same lazy caching as the share icon, but kept in Checks.restartIcon.
-                if (composer.shouldExecute(needsComposition, forced)) {
-                    ImageVector restartIcon = Checks.restartIcon;
+                if (composer.shouldRender(forced, needsComposition)) {
+                    VectorIcon restartIcon = Checks.restartIcon;
                     if (restartIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.RestartAlt", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
@@ -199,78 +191,78 @@ public final class ScreenLabelRenderer implements Function2 {
                     }
                     Composables.icon(restartIcon, "Сбросить", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 ComposableSingletons$CalcEditorScreenKt singletons = ComposableSingletons$CalcEditorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     // This is the only icon here with an explicit size modifier, fixing it at 18
                     // instead of the default.
                     Composables.icon(MoreIcon.get(), "Ещё", SizeModifiers.size(ModifierRoot.INSTANCE, 18.0F), 0L,
                             composer, 432, 8);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 ComposableSingletons$CalcEditorScreenKt singletons = ComposableSingletons$CalcEditorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     UltraGalkaKt.Text__4IGK_g_2("Переименовать", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 ComposableSingletons$CalcEditorScreenKt singletons = ComposableSingletons$CalcEditorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     // No content description is passed, so accessibility services get no text from
                     // this icon itself.
                     Composables.icon(ActionIcons.rename(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 ComposableSingletons$CalcEditorScreenKt singletons = ComposableSingletons$CalcEditorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     UltraGalkaKt.Text__4IGK_g_2("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 ComposableSingletons$CalcEditorScreenKt singletons = ComposableSingletons$CalcEditorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     // As with the rename icon, no content description is given.
                     Composables.icon(DeleteIcon.get(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 ComposableSingletons$CalcEditorScreenKt singletons = ComposableSingletons$CalcEditorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     Composables.icon(CloseIcon.get(), "Закрыть", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 ComposableSingletons$CalcEditorScreenKt singletons = ComposableSingletons$CalcEditorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     // This is lazily built and cached in ColorSchemeResolver.arrowLeftIcon, like
                     // the share and restart icons.
-                    ImageVector arrowLeftIcon = ColorSchemeResolver.arrowLeftIcon;
+                    VectorIcon arrowLeftIcon = ColorSchemeResolver.arrowLeftIcon;
                     if (arrowLeftIcon == null) {
                         // Unlike the other built icons, this builder passes true in the position
                         // where the others pass false.
@@ -294,7 +286,7 @@ public final class ScreenLabelRenderer implements Function2 {
                     }
                     Composables.icon(arrowLeftIcon, "Влево", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -302,103 +294,103 @@ public final class ScreenLabelRenderer implements Function2 {
                 // The text is the same as case 0, but it belongs to the import sheet's singletons
                 // rather than the editor's.
                 ComposableSingletons$CalcLayoutImportSheetKt singletons = ComposableSingletons$CalcLayoutImportSheetKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     UltraGalkaKt.Text__4IGK_g_2("Название", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 ComposableSingletons$CalculatorScreenKt singletons = ComposableSingletons$CalculatorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     // The tint is read from the current theme during composition, so a theme
                     // change recomposes this icon with the new onSurfaceVariant. Cases that pass
                     // 0L leave the tint to the callee.
                     Composables.icon(MoreIcon.get(), "Меню", null,
-                            SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(ThemeLocals.current)).getColorScheme()),
+                            ((ThemeValues) composer.consume(ThemeLocals.current)).colorScheme.onSurfaceVariant,
                             composer, 48, 4);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 ComposableSingletons$CalculatorScreenKt singletons = ComposableSingletons$CalculatorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     UltraGalkaKt.Text__4IGK_g_2("В избранное", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
                 ComposableSingletons$CalculatorScreenKt singletons = ComposableSingletons$CalculatorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     UltraGalkaKt.Text__4IGK_g_2("Дроби", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 ComposableSingletons$CalculatorScreenKt singletons = ComposableSingletons$CalculatorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     UltraGalkaKt.Text__4IGK_g_2("✅?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 ComposableSingletons$CalculatorScreenKt singletons = ComposableSingletons$CalculatorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     UltraGalkaKt.Text__4IGK_g_2("История", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 ComposableSingletons$CalculatorScreenKt singletons = ComposableSingletons$CalculatorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     UltraGalkaKt.Text__4IGK_g_2("Избранное", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 ComposableSingletons$CalculatorScreenKt singletons = ComposableSingletons$CalculatorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     UltraGalkaKt.Text__4IGK_g_2("дев меню 67", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 ComposableSingletons$CalculatorScreenKt singletons = ComposableSingletons$CalculatorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     UltraGalkaKt.Text__4IGK_g_2("Кастомный адрес", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
                 ComposableSingletons$CalculatorScreenKt singletons = ComposableSingletons$CalculatorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     // This is lazily built and cached in ComposeUtils.historyIcon on first use.
-                    ImageVector historyIcon = ComposeUtils.historyIcon;
+                    VectorIcon historyIcon = ComposeUtils.historyIcon;
                     if (historyIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.History", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
@@ -446,65 +438,65 @@ public final class ScreenLabelRenderer implements Function2 {
                     // The label matches case 18's text, but here it is the icon's content
                     // description, tinted from the theme.
                     Composables.icon(historyIcon, "История", null,
-                            SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(ThemeLocals.current)).getColorScheme()),
+                            ((ThemeValues) composer.consume(ThemeLocals.current)).colorScheme.onSurfaceVariant,
                             composer, 48, 4);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
                 ComposableSingletons$CalculatorScreenKt singletons = ComposableSingletons$CalculatorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     Composables.icon(FavoriteIcon.get(), "В избранное", null,
-                            SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(ThemeLocals.current)).getColorScheme()),
+                            ((ThemeValues) composer.consume(ThemeLocals.current)).colorScheme.onSurfaceVariant,
                             composer, 48, 4);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
                 ComposableSingletons$CalculatorScreenKt singletons = ComposableSingletons$CalculatorScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     Composables.icon(ActionIcons.voiceInput(), "Голосовой ввод", null,
-                            SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(ThemeLocals.current)).getColorScheme()),
+                            ((ThemeValues) composer.consume(ThemeLocals.current)).colorScheme.onSurfaceVariant,
                             composer, 48, 4);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
                 ComposableSingletons$CasinoScreenKt singletons = ComposableSingletons$CasinoScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     UltraGalkaKt.Text__4IGK_g_2("Слоты", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
                 ComposableSingletons$CasinoScreenKt singletons = ComposableSingletons$CasinoScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     // Row with the offline icon and label, spaced 8 apart
-                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    VerticalAlign alignment = VariantDispatcher.horizontalCenterBias;
                     // The arrangement spaces children 8 apart, so the icon and the text below get
                     // 8 units between them.
                     LayoutPolicy rowPolicy = CardText.rowPolicy(
                             new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 5)), alignment, composer, 54);
                     // The composer's group key is folded from a long to an int with Long.hashCode.
                     // This is the value later stored with bitmapVariant7.
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    BaseMediaTrackTrackGroup baseMediaTrackTrackGroupR = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierR = ComposedModifierKt.materializeModifier(composer, ModifierRoot.INSTANCE);
+                    int keyHash = Long.hashCode(composer.groupKeyHash);
+                    BaseMediaTrackTrackGroup baseMediaTrackTrackGroupR = composer.currentLocals();
+                    ElementModifier modifierR = ComposeLambdas.materialize(composer, ModifierRoot.INSTANCE);
                     // The result is discarded, so this call only matters for the
                     // NullPointerException it raises when shared is null, before any node is
                     // started.
-                    ComposeUiNode.Companion.getClass();
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    ColorPalette.shared.getClass();
+                    if (composer.applier == null) {
+                        ComposeErrors.invalidApplier();
                         // invalidApplier is expected to throw. If it ever returns, "throw null"
                         // raises a NullPointerException, so the row is never built without an
                         // applier.
@@ -516,68 +508,69 @@ public final class ScreenLabelRenderer implements Function2 {
                     composer.startNode();
                     // On the first composition the node is created. On later passes the existing
                     // node is reused, so the node count must stay the same across passes.
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.J0);
                     } else {
                         composer.useNode();
                     }
                     // These calls store the row's measure policy, current locals, key hash and
                     // modifier on the node just opened. They run after the create-or-reuse branch,
                     // because only then does a current node exist.
-                    NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer, baseMediaTrackTrackGroupR, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(composer, modifierR, ComposeUiNode.Companion.getSetModifier());
-                    ImageVector offlineIcon = androidx.glance.appwidget.protobuf.c0.i();
+                    MiscUtilsKt.updateRememberedValue(composer, rowPolicy, VariantDispatcher.bitmapVariant6);
+                    MiscUtilsKt.updateRememberedValue(composer, baseMediaTrackTrackGroupR,
+                            VariantDispatcher.bitmapVariant5);
+                    MiscUtilsKt.updateRememberedValue(composer, keyHash, VariantDispatcher.bitmapVariant7);
+                    MiscUtilsKt.recordUnitValue(composer);
+                    MiscUtilsKt.updateRememberedValue(composer, modifierR, VariantDispatcher.bitmapVariant4);
+                    VectorIcon offlineIcon = androidx.glance.appwidget.protobuf.c0.i();
                     ThemeLocal theme = ThemeLocals.current;
                     // theme is read once into a local and consumed twice, so the icon and the text
                     // use the same alert colour from the current scheme.
-                    Composables.icon(offlineIcon, null, null, ((MaterialTheme.Values) composer.consume(theme)).getColorScheme().alert,
+                    Composables.icon(offlineIcon, null, null, ((ThemeValues) composer.consume(theme)).colorScheme.alert,
                             composer, 48, 4);
                     TextWeight weight = TextWeight.badgeWeight;
                     // The text carries an explicit colour and badge weight, so its flag arguments
                     // differ from the plain text cases.
                     UltraGalkaKt.Text__4IGK_g_2("ОФФЛАЙН-РЕЖИМ", null,
-                            ((MaterialTheme.Values) composer.consume(theme)).getColorScheme().alert, 0L, null, weight, null, 0L, null,
+                            ((ThemeValues) composer.consume(theme)).colorScheme.alert, 0L, null, weight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     // This closes the node opened by startNode. A missing or extra endNode would
                     // unbalance every group that follows in the composition.
                     composer.endNode(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
                 ComposableSingletons$CasinoScreenKt singletons = ComposableSingletons$CasinoScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     UltraGalkaKt.Text__4IGK_g_2("Покер", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
                 ComposableSingletons$CasinoScreenKt singletons = ComposableSingletons$CasinoScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     UltraGalkaKt.Text__4IGK_g_2("Блэкджек", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ComposableSingletons$CasinoScreenKt singletons = ComposableSingletons$CasinoScreenKt.INSTANCE;
-                if (composer.shouldExecute(needsComposition, forced)) {
+                if (composer.shouldRender(forced, needsComposition)) {
                     // The default case is the only text here with titleWeight, and it is also what
                     // any out-of-range variant shows.
                     UltraGalkaKt.Text__4IGK_g_2("Казик", null, 0L, 0L, null, TextWeight.titleWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -30,10 +30,6 @@ import com.calvetra.mobile.ui.screens.WithdrawScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 body shared by many composable lambdas: the id fixed at construction decides which
@@ -53,7 +49,7 @@ public final class ScreenLambda2 implements Function2 {
     }
 
     /**
-     * obj must be the Composer and obj2 the boxed Integer of change flags. Any other type
+     * obj must be the ComposerImpl and obj2 the boxed Integer of change flags. Any other type
      * throws ClassCastException, and a null obj2 throws NullPointerException when unboxed. Every
      * branch returns Unit.INSTANCE.
      */
@@ -67,12 +63,12 @@ public final class ScreenLambda2 implements Function2 {
         // Each id selects one top bar, top-bar button or screen composable.
         switch (b) {
             case 0: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // shouldExecute gets bit 0 of the flags and whether the low two bits differ from
                 // 2. When it returns false nothing is emitted, and skipToGroupEnd must still be
                 // called so the composer's slots stay aligned with the previous composition.
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // changed() must run before rememberedValue(), in the same order on every
                     // composition, because both read the composer's slots in sequence. Reordering
                     // them would pair the check with the wrong slot.
@@ -100,15 +96,15 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Function2<Composer, Integer, Unit> title = ComposableSingletons$AboutScreenKt.INSTANCE.getLambda$425312853$app();
                     // The nested ScreenLambda2 with id 0 draws this bar's navigation icon, so
                     // top-bar ids and button ids come in pairs. Renumbering either case means
                     // updating the id used here. The integer key identifies this lambda to the
                     // composer and must stay unique and unchanged between compositions.
-                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(1871893719, true, new ScreenLambda2(navController, (byte) 0), composerImpl, 54);
+                    ComposableLambda navigationIcon = ComposeLambdas.rememberLambda(1871893719, new ScreenLambda2(navController, (byte) 0), composerImpl);
                     ColorSet defaultColors = TextDefaults.defaultColors;
                     // 390 is 3 << 1 | 3 << 7, which gives change state 3 to the first and third
                     // arguments, title and navigationIcon. In 442 bits 0, 2 and 6 are clear, so
@@ -123,30 +119,30 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Function2<Composer, Integer, Unit> title = ComposableSingletons$AchievementsScreenKt.INSTANCE.getLambda$200243907$app();
-                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1723006523, true, new ScreenLambda2(navController, (byte) 3), composerImpl, 54);
+                    ComposableLambda navigationIcon = ComposeLambdas.rememberLambda(-1723006523, new ScreenLambda2(navController, (byte) 3), composerImpl);
                     ColorSet defaultColors = TextDefaults.defaultColors;
-                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    DeferredModeFactory themeLocal = LocalsHolder.theme;
                     // The colors are read from the theme local on every run. A change of theme
                     // recomposes this bar with the new background and onBackground.
-                    long containerColor = SchemeColors.background(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme());
-                    long contentColor = SchemeColors.onBackground(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme());
+                    long containerColor = ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.background;
+                    long contentColor = ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onBackground;
                     // Mask 50 is 62 without bits 2 and 3 (62 - 12 = 50). The third and fourth
                     // colors, both the theme's onBackground, are therefore used, while the two 0L
                     // arguments still take their defaults.
-                    AppBars.topBar(title, null, navigationIcon, null, 0.0f, null, TextDefaults.colors(containerColor, 0L, SchemeColors.onBackground(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme()), contentColor, 0L, composerImpl, 50), null, composerImpl, 390, 442);
+                    AppBars.topBar(title, null, navigationIcon, null, 0.0f, null, TextDefaults.colors(containerColor, 0L, ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onBackground, contentColor, 0L, composerImpl, 50), null, composerImpl, 390, 442);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composerImpl.changed(navController);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
@@ -160,27 +156,27 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stable = AnonymityScreenKt.$stable;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Function2<Composer, Integer, Unit> title = ComposableSingletons$AnonymityScreenKt.INSTANCE.getLambda$_1400562861$app();
-                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-733180971, true, new ScreenLambda2(navController, (byte) 5), composerImpl, 54);
+                    ComposableLambda navigationIcon = ComposeLambdas.rememberLambda(-733180971, new ScreenLambda2(navController, (byte) 5), composerImpl);
                     ColorSet defaultColors = TextDefaults.defaultColors;
-                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    long containerColor = SchemeColors.background(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme());
-                    long contentColor = SchemeColors.onBackground(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme());
-                    AppBars.topBar(title, null, navigationIcon, null, 0.0f, null, TextDefaults.colors(containerColor, 0L, SchemeColors.onBackground(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme()), contentColor, 0L, composerImpl, 50), null, composerImpl, 390, 442);
+                    DeferredModeFactory themeLocal = LocalsHolder.theme;
+                    long containerColor = ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.background;
+                    long contentColor = ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onBackground;
+                    AppBars.topBar(title, null, navigationIcon, null, 0.0f, null, TextDefaults.colors(containerColor, 0L, ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onBackground, contentColor, 0L, composerImpl, 50), null, composerImpl, 390, 442);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stable = AnonymityScreenKt.$stable;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composerImpl.changed(navController);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
@@ -194,21 +190,21 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // 506 is 442 plus bit 6 (64). The null passed for colors therefore falls back
                     // to the bar's default colors instead of being used.
-                    AppBars.topBar(ComposableSingletons$AppIconScreenKt.INSTANCE.getLambda$_1423427461$app(), null, ComposableLambdaKt.rememberComposableLambda(1102068221, true, new ScreenLambda2(navController, (byte) 7), composerImpl, 54), null, 0.0f, null, null, null, composerImpl, 390, 506);
+                    AppBars.topBar(ComposableSingletons$AppIconScreenKt.INSTANCE.getLambda$_1423427461$app(), null, ComposeLambdas.rememberLambda(1102068221, new ScreenLambda2(navController, (byte) 7), composerImpl), null, 0.0f, null, null, null, composerImpl, 390, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composerImpl.changed(navController);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
@@ -222,10 +218,10 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stable = AppNavKt.$stable;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Screens receive navController with change flags 0, which marks its state as
                     // unknown to the callee, so the screen does its own comparison.
                     Darknet67ScreenKt.Darknet67Screen(navController, composerImpl, 0);
@@ -235,10 +231,10 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stable = AppNavKt.$stable;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     WithdrawScreenKt.WithdrawScreen(navController, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -246,10 +242,10 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stable = AppNavKt.$stable;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     MultiplayerLobbyScreenKt.MultiplayerLobbyScreen(navController, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -257,10 +253,10 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stable = AppNavKt.$stable;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     BurmaldaBankScreenKt.BurmaldaBankScreen(navController, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -268,10 +264,10 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stable = AppNavKt.$stable;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     DepPassScreenKt.DepPassScreen(navController, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -279,10 +275,10 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stable = AppNavKt.$stable;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     DepChatListScreenKt.DepChatListScreen(navController, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -290,10 +286,10 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stable = AppNavKt.$stable;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // This screen takes a second trailing int as well; both are 0, so no bits are
                     // set in either.
                     AiChatScreenKt.AiChatScreen(navController, composerImpl, 0, 0);
@@ -303,10 +299,10 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stable = AppNavKt.$stable;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     BankruptcyScreenKt.BankruptcyScreen(navController, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -314,10 +310,10 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stable = AppNavKt.$stable;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     DepAiVoiceScreenKt.DepAiVoiceScreen(navController, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -325,10 +321,10 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stable = AppNavKt.$stable;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     AchievementsScreenKt.AchievementsScreen(navController, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -336,9 +332,9 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composerImpl.changed(navController);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
@@ -352,25 +348,25 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Function2<Composer, Integer, Unit> title = ComposableSingletons$BurmaldaBankScreenKt.INSTANCE.getLambda$458246403$app();
-                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1465004027, true, new ScreenLambda2(navController, (byte) 20), composerImpl, 54);
+                    ComposableLambda navigationIcon = ComposeLambdas.rememberLambda(-1465004027, new ScreenLambda2(navController, (byte) 20), composerImpl);
                     ColorSet defaultColors = TextDefaults.defaultColors;
-                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    long containerColor = SchemeColors.background(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme());
-                    long contentColor = SchemeColors.onBackground(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme());
-                    AppBars.topBar(title, null, navigationIcon, null, 0.0f, null, TextDefaults.colors(containerColor, 0L, SchemeColors.onBackground(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme()), contentColor, 0L, composerImpl, 50), null, composerImpl, 390, 442);
+                    DeferredModeFactory themeLocal = LocalsHolder.theme;
+                    long containerColor = ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.background;
+                    long contentColor = ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onBackground;
+                    AppBars.topBar(title, null, navigationIcon, null, 0.0f, null, TextDefaults.colors(containerColor, 0L, ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onBackground, contentColor, 0L, composerImpl, 50), null, composerImpl, 390, 442);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composerImpl.changed(navController);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
@@ -384,25 +380,25 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Function2<Composer, Integer, Unit> title = ComposableSingletons$BurmaldaScreenKt.INSTANCE.getLambda$423381635$app();
-                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(768209797, true, new ScreenLambda2(navController, (byte) 22), composerImpl, 54);
+                    ComposableLambda navigationIcon = ComposeLambdas.rememberLambda(768209797, new ScreenLambda2(navController, (byte) 22), composerImpl);
                     ColorSet defaultColors = TextDefaults.defaultColors;
-                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    long containerColor = SchemeColors.background(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme());
-                    long contentColor = SchemeColors.onBackground(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme());
-                    AppBars.topBar(title, null, navigationIcon, null, 0.0f, null, TextDefaults.colors(containerColor, 0L, SchemeColors.onBackground(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme()), contentColor, 0L, composerImpl, 50), null, composerImpl, 390, 442);
+                    DeferredModeFactory themeLocal = LocalsHolder.theme;
+                    long containerColor = ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.background;
+                    long contentColor = ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onBackground;
+                    AppBars.topBar(title, null, navigationIcon, null, 0.0f, null, TextDefaults.colors(containerColor, 0L, ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onBackground, contentColor, 0L, composerImpl, 50), null, composerImpl, 390, 442);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composerImpl.changed(navController);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
@@ -416,9 +412,9 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composerImpl.changed(navController);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
@@ -432,25 +428,25 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Function2<Composer, Integer, Unit> title = ComposableSingletons$ChemEquilibriumScreenKt.INSTANCE.getLambda$_1064777439$app();
-                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-416184669, true, new ScreenLambda2(navController, (byte) 25), composerImpl, 54);
+                    ComposableLambda navigationIcon = ComposeLambdas.rememberLambda(-416184669, new ScreenLambda2(navController, (byte) 25), composerImpl);
                     ColorSet defaultColors = TextDefaults.defaultColors;
-                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    long containerColor = SchemeColors.background(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme());
-                    long contentColor = SchemeColors.onBackground(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme());
-                    AppBars.topBar(title, null, navigationIcon, null, 0.0f, null, TextDefaults.colors(containerColor, 0L, SchemeColors.onBackground(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme()), contentColor, 0L, composerImpl, 50), null, composerImpl, 390, 442);
+                    DeferredModeFactory themeLocal = LocalsHolder.theme;
+                    long containerColor = ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.background;
+                    long contentColor = ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onBackground;
+                    AppBars.topBar(title, null, navigationIcon, null, 0.0f, null, TextDefaults.colors(containerColor, 0L, ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onBackground, contentColor, 0L, composerImpl, 50), null, composerImpl, 390, 442);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composerImpl.changed(navController);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
@@ -464,25 +460,25 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Function2<Composer, Integer, Unit> title = ComposableSingletons$ConnectionsScreenKt.INSTANCE.getLambda$2056986885$app();
-                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1739423609, true, new ScreenLambda2(navController, (byte) 27), composerImpl, 54);
+                    ComposableLambda navigationIcon = ComposeLambdas.rememberLambda(-1739423609, new ScreenLambda2(navController, (byte) 27), composerImpl);
                     ColorSet defaultColors = TextDefaults.defaultColors;
-                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    long containerColor = SchemeColors.background(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme());
-                    long contentColor = SchemeColors.onBackground(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme());
-                    AppBars.topBar(title, null, navigationIcon, null, 0.0f, null, TextDefaults.colors(containerColor, 0L, SchemeColors.onBackground(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme()), contentColor, 0L, composerImpl, 50), null, composerImpl, 390, 442);
+                    DeferredModeFactory themeLocal = LocalsHolder.theme;
+                    long containerColor = ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.background;
+                    long contentColor = ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onBackground;
+                    AppBars.topBar(title, null, navigationIcon, null, 0.0f, null, TextDefaults.colors(containerColor, 0L, ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onBackground, contentColor, 0L, composerImpl, 50), null, composerImpl, 390, 442);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composerImpl.changed(navController);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
@@ -501,10 +497,10 @@ public final class ScreenLambda2 implements Function2 {
             // Every id not matched above lands here: 28, anything above 28, and every negative
             // byte. An unexpected id therefore draws this button instead of failing.
             default: {
-                Composer composerImpl = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stable = CryptoConvertScreenKt.$stable;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composerImpl.changed(navController);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {

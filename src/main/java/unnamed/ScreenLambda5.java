@@ -22,15 +22,6 @@ import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 
 /**
  * A single two-argument function whose behaviour is picked by variant; each case casts both
@@ -48,8 +39,8 @@ public final class ScreenLambda5 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte variant = this.variant;
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Modifier emptyModifier = Modifier.Companion;
+        NodeFactory nodeFactory = LayoutNode.J0;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = null;
         // i must be 0 when it is read. Cases 17 to 28 and the default read it as the "unchanged"
         // value, and case 3 reads it as the left-to-right direction. Only case 3 ever changes it,
@@ -58,7 +49,7 @@ public final class ScreenLambda5 implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AppNavKt singletons = ComposableSingletons$AppNavKt.INSTANCE;
                     // Only the low two bits of the mask matter here. A value of 2 (0b10) means
@@ -66,25 +57,25 @@ public final class ScreenLambda5 implements Function2 {
                     // passed separately as forced, and shouldExecute decides from both values.
                     boolean changed = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, forced)) {
+                    ComposerCore composerImpl = (ComposerCore) composer;
+                    if (composerImpl.shouldExecute(forced, changed)) {
                         AlignmentSpec alignment = LayoutKeys.boxAlignment;
                         FillModifier fillModifier = SizeModifiers.fillWholeMaxSize;
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
+                        LayoutPolicy measurePolicy = BoxPolicies.boxPolicy(alignment, false);
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
                         // This check runs before startReusableNode, so no node group is left open
                         // when it fails. The throw null after it raises NullPointerException if
                         // invalidApplier ever returns.
-                        if (composerImpl.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                        if (composerImpl.applier == null) {
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
                         // A node is created only while inserting; on later passes the existing
                         // node is reused.
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -94,13 +85,13 @@ public final class ScreenLambda5 implements Function2 {
                         NodeUpdater.set(composerImpl, measurePolicy, LayoutKeys.setMeasurePolicy);
                         NodeUpdater.set(composerImpl, localMap, LayoutKeys.setLocalMap);
                         NodeUpdater.set(composerImpl, hashCode, LayoutKeys.setKeyHash);
-                        NodeUpdater.reconcile(composerImpl);
+                        NodeUpdater.syncCompositeKey(composerImpl);
                         NodeUpdater.set(composerImpl, materialized, LayoutKeys.setModifier);
                         // A 30-unit button inside a box that fills the maximum size.
                         ActionButtonKt.ActionButton(EyeIcons.getEye(), "Ещё", SizeModifiers.size(emptyModifier, 30.0F), 0L, composerImpl, 432, 8);
                         // This closes the node opened by startReusableNode. It must run exactly
                         // once and only on this path, because the skip path never opened a node.
-                        composerImpl.endNode();
+                        composerImpl.end(true);
                     } else {
                         // The skip path leaves the output of the previous pass in place.
                         composerImpl.skipToGroupEnd();
@@ -109,24 +100,24 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$ThemePickerScreenKt singletons = ComposableSingletons$ThemePickerScreenKt.INSTANCE;
                     boolean changed = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, forced)) {
+                    ComposerCore composerImpl = (ComposerCore) composer;
+                    if (composerImpl.shouldExecute(forced, changed)) {
                         FillModifier fillModifier = SizeModifiers.fillWholeMaxSize;
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutKeys.boxAlignment, false);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
-                        if (composerImpl.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                        LayoutPolicy measurePolicy = BoxPolicies.boxPolicy(LayoutKeys.boxAlignment, false);
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
+                        if (composerImpl.applier == null) {
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -134,7 +125,7 @@ public final class ScreenLambda5 implements Function2 {
                         NodeUpdater.set(composerImpl, measurePolicy, LayoutKeys.setMeasurePolicy);
                         NodeUpdater.set(composerImpl, localMap, LayoutKeys.setLocalMap);
                         NodeUpdater.set(composerImpl, hashCode, LayoutKeys.setKeyHash);
-                        NodeUpdater.reconcile(composerImpl);
+                        NodeUpdater.syncCompositeKey(composerImpl);
                         NodeUpdater.set(composerImpl, materialized, LayoutKeys.setModifier);
                         // Unlike case 2, this case uses size 18 with the muted text colour; case 2
                         // uses size 28 with the primary colour. Keep both in step if the check
@@ -142,9 +133,9 @@ public final class ScreenLambda5 implements Function2 {
                         IconVector icon = CheckIcons.getCheck();
                         // The theme is read only on the executing path, so a skipped pass never
                         // consumes it.
-                        long tint = ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).text.muted;
+                        long tint = ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).text.muted;
                         ActionButtonKt.ActionButton(icon, null, SizeModifiers.size(emptyModifier, 18.0F), tint, composerImpl, 432, 0);
-                        composerImpl.endNode();
+                        composerImpl.end(true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -152,24 +143,24 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$ThemePickerScreenKt singletons = ComposableSingletons$ThemePickerScreenKt.INSTANCE;
                     boolean changed = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, forced)) {
+                    ComposerCore composerImpl = (ComposerCore) composer;
+                    if (composerImpl.shouldExecute(forced, changed)) {
                         FillModifier fillModifier = SizeModifiers.fillWholeMaxSize;
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutKeys.boxAlignment, false);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
-                        if (composerImpl.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                        LayoutPolicy measurePolicy = BoxPolicies.boxPolicy(LayoutKeys.boxAlignment, false);
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
+                        if (composerImpl.applier == null) {
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -177,12 +168,12 @@ public final class ScreenLambda5 implements Function2 {
                         NodeUpdater.set(composerImpl, measurePolicy, LayoutKeys.setMeasurePolicy);
                         NodeUpdater.set(composerImpl, localMap, LayoutKeys.setLocalMap);
                         NodeUpdater.set(composerImpl, hashCode, LayoutKeys.setKeyHash);
-                        NodeUpdater.reconcile(composerImpl);
+                        NodeUpdater.syncCompositeKey(composerImpl);
                         NodeUpdater.set(composerImpl, materialized, LayoutKeys.setModifier);
                         // This is the same box as case 1, but at size 28 with the primary text
                         // colour.
-                        ActionButtonKt.ActionButton(CheckIcons.getCheck(), null, SizeModifiers.size(emptyModifier, 28.0F), ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).text.primary, composerImpl, 432, 0);
-                        composerImpl.endNode();
+                        ActionButtonKt.ActionButton(CheckIcons.getCheck(), null, SizeModifiers.size(emptyModifier, 28.0F), ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).text.primary, composerImpl, 432, 0);
+                        composerImpl.end(true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -230,7 +221,7 @@ public final class ScreenLambda5 implements Function2 {
             case 6:
                 {
                     LayoutNode node = (LayoutNode) first;
-                    Modifier modifier = (Modifier) second;
+                    UiModifier modifier = (UiModifier) second;
                     AndroidViewUtilsKt.viewOf(node).setModifier(modifier);
                     return Unit.INSTANCE;
                 }
@@ -257,7 +248,7 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 10:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     // Cases 10 to 13 ignore second. They pass 1, the same bit the other cases read
                     // as forced.
                     AppNavKt.SixtySevenStatusPanel(composer, AnimationSpecsKt.updateChangedFlags(1));
@@ -265,19 +256,19 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 11:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     AppNavKt.AnonymityStatusPanel(composer, AnimationSpecsKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     AssistActivityKt.drawThinking(composer, AnimationSpecsKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     BurmaldaBankScreenKt.VerniDolgBlinkBadge(composer, AnimationSpecsKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
@@ -300,29 +291,29 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 17:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AboutScreenKt singletons = ComposableSingletons$AboutScreenKt.INSTANCE;
                     // Since i is 0 here, this integer form behaves the same as the boolean form in
                     // cases 0 to 2.
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerCore composerImpl = (ComposerCore) composer;
                     // This slot has no content; the only work is skipping when nothing changed.
-                    if (!composerImpl.shouldExecute(changed != 0, forced)) {
+                    if (!composerImpl.shouldExecute(forced, changed != 0)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AboutScreenKt singletons = ComposableSingletons$AboutScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed != 0, forced)) {
+                    ComposerCore composerImpl = (ComposerCore) composer;
+                    if (composerImpl.shouldExecute(forced, changed != 0)) {
                         // This call is identical to the one in case 20. It passes no size and tint
                         // 0L, while cases 21 and 23 pass a theme colour instead.
                         ActionButtonKt.ActionButton(ArrowIcons.getBack(), "Назад", null, 0L, composerImpl, 48, 12);
@@ -333,13 +324,13 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 19:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AchievementsScreenKt singletons = ComposableSingletons$AchievementsScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed != 0, forced)) {
+                    ComposerCore composerImpl = (ComposerCore) composer;
+                    if (composerImpl.shouldExecute(forced, changed != 0)) {
                         // Cases 19 and 26 and the default differ only in their text. Case 24 also
                         // passes a theme colour in the third position.
                         UltraGalkaKt.Text__4IGK_g_2("Достижения",
@@ -352,13 +343,13 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 20:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AchievementsScreenKt singletons = ComposableSingletons$AchievementsScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed != 0, forced)) {
+                    ComposerCore composerImpl = (ComposerCore) composer;
+                    if (composerImpl.shouldExecute(forced, changed != 0)) {
                         ActionButtonKt.ActionButton(ArrowIcons.getBack(), "Назад", null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -367,17 +358,17 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 21:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AiChatScreenKt singletons = ComposableSingletons$AiChatScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed != 0, forced)) {
+                    ComposerCore composerImpl = (ComposerCore) composer;
+                    if (composerImpl.shouldExecute(forced, changed != 0)) {
                         // The accent colour is read only when the block executes.
                         ActionButtonKt.ActionButton(AndroidViewUtilsKt.clearIcon(),
                                 "Очистить диалог",
-                                null, ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).text.accent, composerImpl, 48, 4);
+                                null, ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).text.accent, composerImpl, 48, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -385,13 +376,13 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 22:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AiChatScreenKt singletons = ComposableSingletons$AiChatScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed != 0, forced)) {
+                    ComposerCore composerImpl = (ComposerCore) composer;
+                    if (composerImpl.shouldExecute(forced, changed != 0)) {
                         ActionButtonKt.ActionButton(PhotoIcons.getRemovePhoto(), "Убрать фото", null, 0L, composerImpl,
                                 48, 12);
                     } else {
@@ -401,16 +392,16 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 23:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AiChatScreenKt singletons = ComposableSingletons$AiChatScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed != 0, forced)) {
+                    ComposerCore composerImpl = (ComposerCore) composer;
+                    if (composerImpl.shouldExecute(forced, changed != 0)) {
                         ActionButtonKt.ActionButton(ButtonComposable.voiceModeIcon(),
                                 "Голосовой режим",
-                                null, ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).text.highlight, composerImpl, 48, 4);
+                                null, ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).text.highlight, composerImpl, 48, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -418,16 +409,16 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 24:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AiChatScreenKt singletons = ComposableSingletons$AiChatScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed != 0, forced)) {
+                    ComposerCore composerImpl = (ComposerCore) composer;
+                    if (composerImpl.shouldExecute(forced, changed != 0)) {
                         // The tertiary text colour is read only on the executing path.
                         UltraGalkaKt.Text__4IGK_g_2("Спроси у DEP AI...", null,
-                                ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).text.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).text.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 6, 0, 131066);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -436,13 +427,13 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 25:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AiChatScreenKt singletons = ComposableSingletons$AiChatScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed != 0, forced)) {
+                    ComposerCore composerImpl = (ComposerCore) composer;
+                    if (composerImpl.shouldExecute(forced, changed != 0)) {
                         ActionButtonKt.ActionButton(SendIcons.getSend(), "Отправить", null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -451,13 +442,13 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 26:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AiChatScreenKt singletons = ComposableSingletons$AiChatScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed != 0, forced)) {
+                    ComposerCore composerImpl = (ComposerCore) composer;
+                    if (composerImpl.shouldExecute(forced, changed != 0)) {
                         UltraGalkaKt.Text__4IGK_g_2("Текст запроса...",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6,
                                 0, 131070);
@@ -468,27 +459,27 @@ public final class ScreenLambda5 implements Function2 {
                 }
             case 27:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     int intValue = (Integer) second;
                     EmptySlotLambdas singletons = EmptySlotLambdas.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerCore composerImpl = (ComposerCore) composer;
                     // Cases 27 and 28 are empty slots, the same as case 17.
-                    if (!composerImpl.shouldExecute(changed != 0, forced)) {
+                    if (!composerImpl.shouldExecute(forced, changed != 0)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 28:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     int intValue = (Integer) second;
                     SecondEmptySlotLambdas singletons = SecondEmptySlotLambdas.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (!composerImpl.shouldExecute(changed != 0, forced)) {
+                    ComposerCore composerImpl = (ComposerCore) composer;
+                    if (!composerImpl.shouldExecute(forced, changed != 0)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -496,13 +487,13 @@ public final class ScreenLambda5 implements Function2 {
             // This catches variants 29 to 127 and every negative byte value.
             default:
                 {
-                    Composer composer = (Composer) first;
+                    ComposerApi composer = (ComposerApi) first;
                     int intValue = (Integer) second;
                     ComposableSingletons$AnonymityScreenKt singletons = ComposableSingletons$AnonymityScreenKt.INSTANCE;
                     int changed = (intValue & 3) != 2 ? 1 : i;
                     int forced = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed != 0, forced)) {
+                    ComposerCore composerImpl = (ComposerCore) composer;
+                    if (composerImpl.shouldExecute(forced, changed != 0)) {
                         UltraGalkaKt.Text__4IGK_g_2("Режим анонимности",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6,
                                 0, 131070);

@@ -29,9 +29,6 @@ import com.calvetra.mobile.ui.screens.UpgraderV2Kt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /* Composable top bar parts and navigation callbacks of several screens, selected by lambdaId. */
 public final class ScreenLambda7 implements Function2 {
@@ -57,7 +54,7 @@ public final class ScreenLambda7 implements Function2 {
 
     /**
      * Case 1 takes two Strings, url first and name second. Every other case takes a composer typed
-     * as Composer and an Integer of flags. Arguments of the wrong type fail with
+     * as ValueConverter and an Integer of flags. Arguments of the wrong type fail with
      * ClassCastException, and a null flags value fails when it is unboxed to int. The result is
      * always Unit.
      */
@@ -69,14 +66,14 @@ public final class ScreenLambda7 implements Function2 {
         // updating the id its partner passes.
         switch (this.lambdaId) {
             case 0:
-                Composer valueConverter = (Composer) obj;
+                ValueConverter valueConverter = (ValueConverter) obj;
                 int flags = (Integer) obj2;
-                Composer composer = (Composer) valueConverter;
+                RuntimeComposer composer = (RuntimeComposer) valueConverter;
                 // The low two bits of flags drive the skip check. For example, flags 2 gives
                 // shouldExecute(0, false), flags 3 gives (1, true) and flags 0 gives (0, true). A
                 // value of 2 in the low bits is the only pattern that passes false as the second
                 // argument.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     AppNavController navController = this.navController;
                     // The cached callback holds this navController. If the controller instance
                     // changes, the old callback would still point at the previous controller, so
@@ -115,10 +112,10 @@ public final class ScreenLambda7 implements Function2 {
                 androidx.navigation.d.o(this.navController, Routes.INSTANCE.pluginScreen(url, name), null, 6);
                 return Unit.INSTANCE;
             case 2:
-                Composer valueConverter2 = (Composer) obj;
+                ValueConverter valueConverter2 = (ValueConverter) obj;
                 int flags2 = (Integer) obj2;
-                Composer composer2 = (Composer) valueConverter2;
-                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                RuntimeComposer composer2 = (RuntimeComposer) valueConverter2;
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     AppNavController navController2 = this.navController;
                     boolean changed2 = composer2.changed(navController2);
                     Object objRememberedValue2 = composer2.rememberedValue();
@@ -135,10 +132,10 @@ public final class ScreenLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer valueConverter3 = (Composer) obj;
+                ValueConverter valueConverter3 = (ValueConverter) obj;
                 int flags3 = (Integer) obj2;
-                Composer composer3 = (Composer) valueConverter3;
-                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
+                RuntimeComposer composer3 = (RuntimeComposer) valueConverter3;
+                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     AppNavController navController3 = this.navController;
                     boolean changed3 = composer3.changed(navController3);
                     Object objRememberedValue3 = composer3.rememberedValue();
@@ -155,46 +152,46 @@ public final class ScreenLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer valueConverter4 = (Composer) obj;
+                ValueConverter valueConverter4 = (ValueConverter) obj;
                 int flags4 = (Integer) obj2;
-                Composer composer4 = (Composer) valueConverter4;
-                if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
-                    Function2<Composer, Integer, Unit> title4 = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE.getLambda$1293529239$app();
+                RuntimeComposer composer4 = (RuntimeComposer) valueConverter4;
+                if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
+                    Function2<ValueConverter, Integer, Unit> title4 = ComposableSingletons$ProfileSettingsScreenKt.INSTANCE.getLambda$1293529239$app();
                     // A new ScreenLambda7 is allocated each time this branch runs. It is handed to
                     // composableLambda together with a fixed key and the composer.
-                    androidx.compose.runtime.internal.ComposableLambda navigationIcon4 = ComposableLambdaKt.rememberComposableLambda(1942122009, true, new ScreenLambda7(this.navController, (byte) 3), composer4, 54);
+                    androidx.compose.runtime.internal.a navigationIcon4 = ComposeLambdas.composableLambda(1942122009, new ScreenLambda7(this.navController, (byte) 3), composer4);
                     ColorDefaults defaults4 = TextDefaults.defaultColors;
                     // The theme is read through composer.consume. Each consume call here reads
-                    // MaterialTheme.INSTANCE.getLocalMaterialTheme() again.
-                    long backgroundContent = ((MaterialTheme.Values) composer4.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().backgroundContent;
-                    long element = ((MaterialTheme.Values) composer4.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().element;
+                    // LocalsHolder.theme again.
+                    long backgroundContent = ((ThemeValues) composer4.consume(LocalsHolder.theme)).colorScheme.backgroundContent;
+                    long element = ((ThemeValues) composer4.consume(LocalsHolder.theme)).colorScheme.element;
                     // element fills the third and the fourth color slots, and backgroundContent
                     // fills the first. The second and fifth slots are passed as 0L.
-                    TopBars.topBar(title4, null, navigationIcon4, null, 0.0f, null, TextDefaults.colors(backgroundContent, 0L, ((MaterialTheme.Values) composer4.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().element, element, 0L, composer4, 50), null, composer4, 390, 442);
+                    TopBars.topBar(title4, null, navigationIcon4, null, 0.0f, null, TextDefaults.colors(backgroundContent, 0L, ((ThemeValues) composer4.consume(LocalsHolder.theme)).colorScheme.element, element, 0L, composer4, 50), null, composer4, 390, 442);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer valueConverter5 = (Composer) obj;
+                ValueConverter valueConverter5 = (ValueConverter) obj;
                 int flags5 = (Integer) obj2;
-                Composer composer5 = (Composer) valueConverter5;
-                if (composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
-                    Function2<Composer, Integer, Unit> title5 = ComposableSingletons$PromoScreenKt.INSTANCE.getLambda$1432049233$app();
-                    androidx.compose.runtime.internal.ComposableLambda navigationIcon5 = ComposableLambdaKt.rememberComposableLambda(-1416337197, true, new ScreenLambda7(this.navController, (byte) 6), composer5, 54);
+                RuntimeComposer composer5 = (RuntimeComposer) valueConverter5;
+                if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
+                    Function2<ValueConverter, Integer, Unit> title5 = ComposableSingletons$PromoScreenKt.INSTANCE.getLambda$1432049233$app();
+                    androidx.compose.runtime.internal.a navigationIcon5 = ComposeLambdas.composableLambda(-1416337197, new ScreenLambda7(this.navController, (byte) 6), composer5);
                     ColorDefaults defaults5 = TextDefaults.defaultColors;
                     // Unlike the other themed bars, accent goes in the first slot and text in the
                     // fourth. The second, third and fifth slots are passed as 0L.
-                    TopBars.topBar(title5, null, navigationIcon5, null, 0.0f, null, TextDefaults.colors(((MaterialTheme.Values) composer5.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().accent, 0L, 0L, ((MaterialTheme.Values) composer5.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().text, 0L, composer5, 54), null, composer5, 390, 442);
+                    TopBars.topBar(title5, null, navigationIcon5, null, 0.0f, null, TextDefaults.colors(((ThemeValues) composer5.consume(LocalsHolder.theme)).colorScheme.accent, 0L, 0L, ((ThemeValues) composer5.consume(LocalsHolder.theme)).colorScheme.text, 0L, composer5, 54), null, composer5, 390, 442);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer valueConverter6 = (Composer) obj;
+                ValueConverter valueConverter6 = (ValueConverter) obj;
                 int flags6 = (Integer) obj2;
-                Composer composer6 = (Composer) valueConverter6;
-                if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
+                RuntimeComposer composer6 = (RuntimeComposer) valueConverter6;
+                if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
                     AppNavController navController4 = this.navController;
                     boolean changed4 = composer6.changed(navController4);
                     Object objRememberedValue4 = composer6.rememberedValue();
@@ -210,25 +207,25 @@ public final class ScreenLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer valueConverter7 = (Composer) obj;
+                ValueConverter valueConverter7 = (ValueConverter) obj;
                 int flags7 = (Integer) obj2;
-                Composer composer7 = (Composer) valueConverter7;
-                if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
-                    Function2<Composer, Integer, Unit> title7 = ComposableSingletons$QuranScreenKt.INSTANCE.getLambda$_1030429831$app();
-                    androidx.compose.runtime.internal.ComposableLambda navigationIcon7 = ComposableLambdaKt.rememberComposableLambda(416151035, true, new ScreenLambda7(this.navController, (byte) 8), composer7, 54);
+                RuntimeComposer composer7 = (RuntimeComposer) valueConverter7;
+                if (composer7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
+                    Function2<ValueConverter, Integer, Unit> title7 = ComposableSingletons$QuranScreenKt.INSTANCE.getLambda$_1030429831$app();
+                    androidx.compose.runtime.internal.a navigationIcon7 = ComposeLambdas.composableLambda(416151035, new ScreenLambda7(this.navController, (byte) 8), composer7);
                     ColorDefaults defaults7 = TextDefaults.defaultColors;
-                    long backgroundContent3 = ((MaterialTheme.Values) composer7.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().backgroundContent;
-                    long element2 = ((MaterialTheme.Values) composer7.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().element;
-                    TopBars.topBar(title7, null, navigationIcon7, null, 0.0f, null, TextDefaults.colors(backgroundContent3, 0L, ((MaterialTheme.Values) composer7.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().element, element2, 0L, composer7, 50), null, composer7, 390, 442);
+                    long backgroundContent3 = ((ThemeValues) composer7.consume(LocalsHolder.theme)).colorScheme.backgroundContent;
+                    long element2 = ((ThemeValues) composer7.consume(LocalsHolder.theme)).colorScheme.element;
+                    TopBars.topBar(title7, null, navigationIcon7, null, 0.0f, null, TextDefaults.colors(backgroundContent3, 0L, ((ThemeValues) composer7.consume(LocalsHolder.theme)).colorScheme.element, element2, 0L, composer7, 50), null, composer7, 390, 442);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                Composer valueConverter8 = (Composer) obj;
+                ValueConverter valueConverter8 = (ValueConverter) obj;
                 int flags8 = (Integer) obj2;
-                Composer composer8 = (Composer) valueConverter8;
-                if (composer8.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
+                RuntimeComposer composer8 = (RuntimeComposer) valueConverter8;
+                if (composer8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
                     AppNavController navController5 = this.navController;
                     boolean changed5 = composer8.changed(navController5);
                     Object objRememberedValue5 = composer8.rememberedValue();
@@ -244,12 +241,12 @@ public final class ScreenLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                Composer valueConverter9 = (Composer) obj;
+                ValueConverter valueConverter9 = (ValueConverter) obj;
                 int flags9 = (Integer) obj2;
-                Composer composer9 = (Composer) valueConverter9;
-                if (composer9.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
-                    Function2<Composer, Integer, Unit> title9 = ComposableSingletons$RoskomnadzorBlockKt.INSTANCE.getLambda$_1946117684$app();
-                    androidx.compose.runtime.internal.ComposableLambda navigationIcon9 = ComposableLambdaKt.rememberComposableLambda(845751306, true, new ScreenLambda7(this.navController, (byte) 10), composer9, 54);
+                RuntimeComposer composer9 = (RuntimeComposer) valueConverter9;
+                if (composer9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
+                    Function2<ValueConverter, Integer, Unit> title9 = ComposableSingletons$RoskomnadzorBlockKt.INSTANCE.getLambda$_1946117684$app();
+                    androidx.compose.runtime.internal.a navigationIcon9 = ComposeLambdas.composableLambda(845751306, new ScreenLambda7(this.navController, (byte) 10), composer9);
                     ColorDefaults defaults9 = TextDefaults.defaultColors;
                     // This bar's first color is a fixed literal rather than a theme value, so it
                     // does not follow theme changes. The other four slots are 0L.
@@ -259,10 +256,10 @@ public final class ScreenLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                Composer valueConverter10 = (Composer) obj;
+                ValueConverter valueConverter10 = (ValueConverter) obj;
                 int flags10 = (Integer) obj2;
-                Composer composer10 = (Composer) valueConverter10;
-                if (composer10.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
+                RuntimeComposer composer10 = (RuntimeComposer) valueConverter10;
+                if (composer10.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
                     AppNavController navController6 = this.navController;
                     boolean changed6 = composer10.changed(navController6);
                     Object objRememberedValue6 = composer10.rememberedValue();
@@ -279,10 +276,10 @@ public final class ScreenLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                Composer valueConverter11 = (Composer) obj;
+                ValueConverter valueConverter11 = (ValueConverter) obj;
                 int flags11 = (Integer) obj2;
-                Composer composer11 = (Composer) valueConverter11;
-                if (composer11.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
+                RuntimeComposer composer11 = (RuntimeComposer) valueConverter11;
+                if (composer11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
                     AppNavController navController7 = this.navController;
                     boolean changed7 = composer11.changed(navController7);
                     Object objRememberedValue7 = composer11.rememberedValue();
@@ -299,28 +296,28 @@ public final class ScreenLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                Composer valueConverter12 = (Composer) obj;
+                ValueConverter valueConverter12 = (ValueConverter) obj;
                 int flags12 = (Integer) obj2;
-                Composer composer12 = (Composer) valueConverter12;
-                if (composer12.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
-                    Function2<Composer, Integer, Unit> title12 = ComposableSingletons$SessionsScreenKt.INSTANCE.getLambda$_1231417565$app();
+                RuntimeComposer composer12 = (RuntimeComposer) valueConverter12;
+                if (composer12.shouldExecute(flags12 & 1, (flags12 & 3) != 2)) {
+                    Function2<ValueConverter, Integer, Unit> title12 = ComposableSingletons$SessionsScreenKt.INSTANCE.getLambda$_1231417565$app();
                     // This is the only top bar case whose icon lambda id is lower than its own: 12
                     // uses 11.
-                    androidx.compose.runtime.internal.ComposableLambda navigationIcon12 = ComposableLambdaKt.rememberComposableLambda(-886589403, true, new ScreenLambda7(this.navController, (byte) 11), composer12, 54);
+                    androidx.compose.runtime.internal.a navigationIcon12 = ComposeLambdas.composableLambda(-886589403, new ScreenLambda7(this.navController, (byte) 11), composer12);
                     ColorDefaults defaults12 = TextDefaults.defaultColors;
-                    long backgroundContent5 = ((MaterialTheme.Values) composer12.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().backgroundContent;
-                    long element3 = ((MaterialTheme.Values) composer12.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().element;
-                    TopBars.topBar(title12, null, navigationIcon12, null, 0.0f, null, TextDefaults.colors(backgroundContent5, 0L, ((MaterialTheme.Values) composer12.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().element, element3, 0L, composer12, 50), null, composer12, 390, 442);
+                    long backgroundContent5 = ((ThemeValues) composer12.consume(LocalsHolder.theme)).colorScheme.backgroundContent;
+                    long element3 = ((ThemeValues) composer12.consume(LocalsHolder.theme)).colorScheme.element;
+                    TopBars.topBar(title12, null, navigationIcon12, null, 0.0f, null, TextDefaults.colors(backgroundContent5, 0L, ((ThemeValues) composer12.consume(LocalsHolder.theme)).colorScheme.element, element3, 0L, composer12, 50), null, composer12, 390, 442);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
-                Composer valueConverter13 = (Composer) obj;
+                ValueConverter valueConverter13 = (ValueConverter) obj;
                 int flags13 = (Integer) obj2;
                 int marker13 = ShopScreenKt.marker;
-                Composer composer13 = (Composer) valueConverter13;
-                if (composer13.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
+                RuntimeComposer composer13 = (RuntimeComposer) valueConverter13;
+                if (composer13.shouldExecute(flags13 & 1, (flags13 & 3) != 2)) {
                     AppNavController navController8 = this.navController;
                     boolean changed8 = composer13.changed(navController8);
                     Object objRememberedValue8 = composer13.rememberedValue();
@@ -337,27 +334,27 @@ public final class ScreenLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                Composer valueConverter14 = (Composer) obj;
+                ValueConverter valueConverter14 = (ValueConverter) obj;
                 int flags14 = (Integer) obj2;
                 int marker14 = SixtySevenScreenKt.marker;
-                Composer composer14 = (Composer) valueConverter14;
-                if (composer14.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
-                    Function2<Composer, Integer, Unit> title14 = ComposableSingletons$SixtySevenScreenKt.INSTANCE.getLambda$_302003837$app();
-                    androidx.compose.runtime.internal.ComposableLambda navigationIcon14 = ComposableLambdaKt.rememberComposableLambda(1101865349, true, new ScreenLambda7(this.navController, (byte) 15), composer14, 54);
+                RuntimeComposer composer14 = (RuntimeComposer) valueConverter14;
+                if (composer14.shouldExecute(flags14 & 1, (flags14 & 3) != 2)) {
+                    Function2<ValueConverter, Integer, Unit> title14 = ComposableSingletons$SixtySevenScreenKt.INSTANCE.getLambda$_302003837$app();
+                    androidx.compose.runtime.internal.a navigationIcon14 = ComposeLambdas.composableLambda(1101865349, new ScreenLambda7(this.navController, (byte) 15), composer14);
                     ColorDefaults defaults14 = TextDefaults.defaultColors;
-                    long backgroundContent7 = ((MaterialTheme.Values) composer14.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().backgroundContent;
-                    long element4 = ((MaterialTheme.Values) composer14.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().element;
-                    TopBars.topBar(title14, null, navigationIcon14, null, 0.0f, null, TextDefaults.colors(backgroundContent7, 0L, ((MaterialTheme.Values) composer14.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().element, element4, 0L, composer14, 50), null, composer14, 390, 442);
+                    long backgroundContent7 = ((ThemeValues) composer14.consume(LocalsHolder.theme)).colorScheme.backgroundContent;
+                    long element4 = ((ThemeValues) composer14.consume(LocalsHolder.theme)).colorScheme.element;
+                    TopBars.topBar(title14, null, navigationIcon14, null, 0.0f, null, TextDefaults.colors(backgroundContent7, 0L, ((ThemeValues) composer14.consume(LocalsHolder.theme)).colorScheme.element, element4, 0L, composer14, 50), null, composer14, 390, 442);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
-                Composer valueConverter15 = (Composer) obj;
+                ValueConverter valueConverter15 = (ValueConverter) obj;
                 int flags15 = (Integer) obj2;
                 int marker15 = SixtySevenScreenKt.marker;
-                Composer composer15 = (Composer) valueConverter15;
-                if (composer15.shouldExecute((flags15 & 3) != 2, flags15 & 1)) {
+                RuntimeComposer composer15 = (RuntimeComposer) valueConverter15;
+                if (composer15.shouldExecute(flags15 & 1, (flags15 & 3) != 2)) {
                     AppNavController navController9 = this.navController;
                     boolean changed9 = composer15.changed(navController9);
                     Object objRememberedValue9 = composer15.rememberedValue();
@@ -374,25 +371,25 @@ public final class ScreenLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                Composer valueConverter16 = (Composer) obj;
+                ValueConverter valueConverter16 = (ValueConverter) obj;
                 int flags16 = (Integer) obj2;
-                Composer composer16 = (Composer) valueConverter16;
-                if (composer16.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
-                    Function2<Composer, Integer, Unit> title16 = ComposableSingletons$TasksScreenKt.INSTANCE.getLambda$_983572013$app();
-                    androidx.compose.runtime.internal.ComposableLambda navigationIcon16 = ComposableLambdaKt.rememberComposableLambda(463008853, true, new ScreenLambda7(this.navController, (byte) 17), composer16, 54);
+                RuntimeComposer composer16 = (RuntimeComposer) valueConverter16;
+                if (composer16.shouldExecute(flags16 & 1, (flags16 & 3) != 2)) {
+                    Function2<ValueConverter, Integer, Unit> title16 = ComposableSingletons$TasksScreenKt.INSTANCE.getLambda$_983572013$app();
+                    androidx.compose.runtime.internal.a navigationIcon16 = ComposeLambdas.composableLambda(463008853, new ScreenLambda7(this.navController, (byte) 17), composer16);
                     ColorDefaults defaults16 = TextDefaults.defaultColors;
                     // The first color is the constant Palette.barContainer and the second comes
                     // from the theme's scrolledElement. The remaining slots are 0L.
-                    TopBars.topBar(title16, null, navigationIcon16, null, 0.0f, null, TextDefaults.colors(Palette.barContainer, ((MaterialTheme.Values) composer16.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().scrolledElement, 0L, 0L, 0L, composer16, 60), null, composer16, 390, 442);
+                    TopBars.topBar(title16, null, navigationIcon16, null, 0.0f, null, TextDefaults.colors(Palette.barContainer, ((ThemeValues) composer16.consume(LocalsHolder.theme)).colorScheme.scrolledElement, 0L, 0L, 0L, composer16, 60), null, composer16, 390, 442);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
-                Composer valueConverter17 = (Composer) obj;
+                ValueConverter valueConverter17 = (ValueConverter) obj;
                 int flags17 = (Integer) obj2;
-                Composer composer17 = (Composer) valueConverter17;
-                if (composer17.shouldExecute((flags17 & 3) != 2, flags17 & 1)) {
+                RuntimeComposer composer17 = (RuntimeComposer) valueConverter17;
+                if (composer17.shouldExecute(flags17 & 1, (flags17 & 3) != 2)) {
                     AppNavController navController10 = this.navController;
                     boolean changed10 = composer17.changed(navController10);
                     Object objRememberedValue10 = composer17.rememberedValue();
@@ -411,11 +408,11 @@ public final class ScreenLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                Composer valueConverter18 = (Composer) obj;
+                ValueConverter valueConverter18 = (ValueConverter) obj;
                 int flags18 = (Integer) obj2;
                 int marker18 = TaxiScreenKt.marker;
-                Composer composer18 = (Composer) valueConverter18;
-                if (composer18.shouldExecute((flags18 & 3) != 2, flags18 & 1)) {
+                RuntimeComposer composer18 = (RuntimeComposer) valueConverter18;
+                if (composer18.shouldExecute(flags18 & 1, (flags18 & 3) != 2)) {
                     AppNavController navController11 = this.navController;
                     boolean changed11 = composer18.changed(navController11);
                     Object objRememberedValue11 = composer18.rememberedValue();
@@ -432,25 +429,25 @@ public final class ScreenLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                Composer valueConverter19 = (Composer) obj;
+                ValueConverter valueConverter19 = (ValueConverter) obj;
                 int flags19 = (Integer) obj2;
-                Composer composer19 = (Composer) valueConverter19;
-                if (composer19.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
-                    Function2<Composer, Integer, Unit> title19 = ComposableSingletons$ThemePickerScreenKt.INSTANCE.getLambda$2118331585$app();
-                    androidx.compose.runtime.internal.ComposableLambda navigationIcon19 = ComposableLambdaKt.rememberComposableLambda(-1678078909, true, new ScreenLambda7(this.navController, (byte) 20), composer19, 54);
+                RuntimeComposer composer19 = (RuntimeComposer) valueConverter19;
+                if (composer19.shouldExecute(flags19 & 1, (flags19 & 3) != 2)) {
+                    Function2<ValueConverter, Integer, Unit> title19 = ComposableSingletons$ThemePickerScreenKt.INSTANCE.getLambda$2118331585$app();
+                    androidx.compose.runtime.internal.a navigationIcon19 = ComposeLambdas.composableLambda(-1678078909, new ScreenLambda7(this.navController, (byte) 20), composer19);
                     ColorDefaults defaults19 = TextDefaults.defaultColors;
-                    long backgroundContent9 = ((MaterialTheme.Values) composer19.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().backgroundContent;
-                    long element6 = ((MaterialTheme.Values) composer19.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().element;
-                    TopBars.topBar(title19, null, navigationIcon19, null, 0.0f, null, TextDefaults.colors(backgroundContent9, 0L, ((MaterialTheme.Values) composer19.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().element, element6, 0L, composer19, 50), null, composer19, 390, 442);
+                    long backgroundContent9 = ((ThemeValues) composer19.consume(LocalsHolder.theme)).colorScheme.backgroundContent;
+                    long element6 = ((ThemeValues) composer19.consume(LocalsHolder.theme)).colorScheme.element;
+                    TopBars.topBar(title19, null, navigationIcon19, null, 0.0f, null, TextDefaults.colors(backgroundContent9, 0L, ((ThemeValues) composer19.consume(LocalsHolder.theme)).colorScheme.element, element6, 0L, composer19, 50), null, composer19, 390, 442);
                 } else {
                     composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
-                Composer valueConverter20 = (Composer) obj;
+                ValueConverter valueConverter20 = (ValueConverter) obj;
                 int flags20 = (Integer) obj2;
-                Composer composer20 = (Composer) valueConverter20;
-                if (composer20.shouldExecute((flags20 & 3) != 2, flags20 & 1)) {
+                RuntimeComposer composer20 = (RuntimeComposer) valueConverter20;
+                if (composer20.shouldExecute(flags20 & 1, (flags20 & 3) != 2)) {
                     AppNavController navController12 = this.navController;
                     boolean changed12 = composer20.changed(navController12);
                     Object objRememberedValue12 = composer20.rememberedValue();
@@ -467,25 +464,25 @@ public final class ScreenLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                Composer valueConverter21 = (Composer) obj;
+                ValueConverter valueConverter21 = (ValueConverter) obj;
                 int flags21 = (Integer) obj2;
-                Composer composer21 = (Composer) valueConverter21;
-                if (composer21.shouldExecute((flags21 & 3) != 2, flags21 & 1)) {
-                    Function2<Composer, Integer, Unit> title21 = ComposableSingletons$TonkeeperScreenKt.INSTANCE.getLambda$_1168651547$app();
-                    androidx.compose.runtime.internal.ComposableLambda navigationIcon21 = ComposableLambdaKt.rememberComposableLambda(-501269657, true, new ScreenLambda7(this.navController, (byte) 22), composer21, 54);
+                RuntimeComposer composer21 = (RuntimeComposer) valueConverter21;
+                if (composer21.shouldExecute(flags21 & 1, (flags21 & 3) != 2)) {
+                    Function2<ValueConverter, Integer, Unit> title21 = ComposableSingletons$TonkeeperScreenKt.INSTANCE.getLambda$_1168651547$app();
+                    androidx.compose.runtime.internal.a navigationIcon21 = ComposeLambdas.composableLambda(-501269657, new ScreenLambda7(this.navController, (byte) 22), composer21);
                     ColorDefaults defaults21 = TextDefaults.defaultColors;
-                    long backgroundContent11 = ((MaterialTheme.Values) composer21.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().backgroundContent;
-                    long element7 = ((MaterialTheme.Values) composer21.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().element;
-                    TopBars.topBar(title21, null, navigationIcon21, null, 0.0f, null, TextDefaults.colors(backgroundContent11, 0L, ((MaterialTheme.Values) composer21.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().element, element7, 0L, composer21, 50), null, composer21, 390, 442);
+                    long backgroundContent11 = ((ThemeValues) composer21.consume(LocalsHolder.theme)).colorScheme.backgroundContent;
+                    long element7 = ((ThemeValues) composer21.consume(LocalsHolder.theme)).colorScheme.element;
+                    TopBars.topBar(title21, null, navigationIcon21, null, 0.0f, null, TextDefaults.colors(backgroundContent11, 0L, ((ThemeValues) composer21.consume(LocalsHolder.theme)).colorScheme.element, element7, 0L, composer21, 50), null, composer21, 390, 442);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
-                Composer valueConverter22 = (Composer) obj;
+                ValueConverter valueConverter22 = (ValueConverter) obj;
                 int flags22 = (Integer) obj2;
-                Composer composer22 = (Composer) valueConverter22;
-                if (composer22.shouldExecute((flags22 & 3) != 2, flags22 & 1)) {
+                RuntimeComposer composer22 = (RuntimeComposer) valueConverter22;
+                if (composer22.shouldExecute(flags22 & 1, (flags22 & 3) != 2)) {
                     AppNavController navController13 = this.navController;
                     boolean changed13 = composer22.changed(navController13);
                     Object objRememberedValue13 = composer22.rememberedValue();
@@ -502,27 +499,27 @@ public final class ScreenLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                Composer valueConverter23 = (Composer) obj;
+                ValueConverter valueConverter23 = (ValueConverter) obj;
                 int flags23 = (Integer) obj2;
                 int marker23 = UnitsConverterScreenKt.marker;
-                Composer composer23 = (Composer) valueConverter23;
-                if (composer23.shouldExecute((flags23 & 3) != 2, flags23 & 1)) {
-                    Function2<Composer, Integer, Unit> title23 = ComposableSingletons$UnitsConverterScreenKt.INSTANCE.getLambda$1078741347$app();
-                    androidx.compose.runtime.internal.ComposableLambda navigationIcon23 = ComposableLambdaKt.rememberComposableLambda(1168801637, true, new ScreenLambda7(this.navController, (byte) 24), composer23, 54);
+                RuntimeComposer composer23 = (RuntimeComposer) valueConverter23;
+                if (composer23.shouldExecute(flags23 & 1, (flags23 & 3) != 2)) {
+                    Function2<ValueConverter, Integer, Unit> title23 = ComposableSingletons$UnitsConverterScreenKt.INSTANCE.getLambda$1078741347$app();
+                    androidx.compose.runtime.internal.a navigationIcon23 = ComposeLambdas.composableLambda(1168801637, new ScreenLambda7(this.navController, (byte) 24), composer23);
                     ColorDefaults defaults23 = TextDefaults.defaultColors;
-                    long backgroundContent13 = ((MaterialTheme.Values) composer23.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().backgroundContent;
-                    long element8 = ((MaterialTheme.Values) composer23.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().element;
-                    TopBars.topBar(title23, null, navigationIcon23, null, 0.0f, null, TextDefaults.colors(backgroundContent13, 0L, ((MaterialTheme.Values) composer23.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().element, element8, 0L, composer23, 50), null, composer23, 390, 442);
+                    long backgroundContent13 = ((ThemeValues) composer23.consume(LocalsHolder.theme)).colorScheme.backgroundContent;
+                    long element8 = ((ThemeValues) composer23.consume(LocalsHolder.theme)).colorScheme.element;
+                    TopBars.topBar(title23, null, navigationIcon23, null, 0.0f, null, TextDefaults.colors(backgroundContent13, 0L, ((ThemeValues) composer23.consume(LocalsHolder.theme)).colorScheme.element, element8, 0L, composer23, 50), null, composer23, 390, 442);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
-                Composer valueConverter24 = (Composer) obj;
+                ValueConverter valueConverter24 = (ValueConverter) obj;
                 int flags24 = (Integer) obj2;
                 int marker24 = UnitsConverterScreenKt.marker;
-                Composer composer24 = (Composer) valueConverter24;
-                if (composer24.shouldExecute((flags24 & 3) != 2, flags24 & 1)) {
+                RuntimeComposer composer24 = (RuntimeComposer) valueConverter24;
+                if (composer24.shouldExecute(flags24 & 1, (flags24 & 3) != 2)) {
                     AppNavController navController14 = this.navController;
                     boolean changed14 = composer24.changed(navController14);
                     Object objRememberedValue14 = composer24.rememberedValue();
@@ -540,27 +537,27 @@ public final class ScreenLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                Composer valueConverter25 = (Composer) obj;
+                ValueConverter valueConverter25 = (ValueConverter) obj;
                 int flags25 = (Integer) obj2;
                 int marker25 = UpgraderScreenKt.marker;
-                Composer composer25 = (Composer) valueConverter25;
-                if (composer25.shouldExecute((flags25 & 3) != 2, flags25 & 1)) {
-                    Function2<Composer, Integer, Unit> title25 = ComposableSingletons$UpgraderScreenKt.INSTANCE.getLambda$_1055772564$app();
-                    androidx.compose.runtime.internal.ComposableLambda navigationIcon25 = ComposableLambdaKt.rememberComposableLambda(-557215762, true, new ScreenLambda7(this.navController, (byte) 26), composer25, 54);
+                RuntimeComposer composer25 = (RuntimeComposer) valueConverter25;
+                if (composer25.shouldExecute(flags25 & 1, (flags25 & 3) != 2)) {
+                    Function2<ValueConverter, Integer, Unit> title25 = ComposableSingletons$UpgraderScreenKt.INSTANCE.getLambda$_1055772564$app();
+                    androidx.compose.runtime.internal.a navigationIcon25 = ComposeLambdas.composableLambda(-557215762, new ScreenLambda7(this.navController, (byte) 26), composer25);
                     ColorDefaults defaults25 = TextDefaults.defaultColors;
-                    long backgroundContent15 = ((MaterialTheme.Values) composer25.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().backgroundContent;
-                    long element9 = ((MaterialTheme.Values) composer25.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().element;
-                    TopBars.topBar(title25, null, navigationIcon25, null, 0.0f, null, TextDefaults.colors(backgroundContent15, 0L, ((MaterialTheme.Values) composer25.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().element, element9, 0L, composer25, 50), null, composer25, 390, 442);
+                    long backgroundContent15 = ((ThemeValues) composer25.consume(LocalsHolder.theme)).colorScheme.backgroundContent;
+                    long element9 = ((ThemeValues) composer25.consume(LocalsHolder.theme)).colorScheme.element;
+                    TopBars.topBar(title25, null, navigationIcon25, null, 0.0f, null, TextDefaults.colors(backgroundContent15, 0L, ((ThemeValues) composer25.consume(LocalsHolder.theme)).colorScheme.element, element9, 0L, composer25, 50), null, composer25, 390, 442);
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
-                Composer valueConverter26 = (Composer) obj;
+                ValueConverter valueConverter26 = (ValueConverter) obj;
                 int flags26 = (Integer) obj2;
                 int marker26 = UpgraderScreenKt.marker;
-                Composer composer26 = (Composer) valueConverter26;
-                if (composer26.shouldExecute((flags26 & 3) != 2, flags26 & 1)) {
+                RuntimeComposer composer26 = (RuntimeComposer) valueConverter26;
+                if (composer26.shouldExecute(flags26 & 1, (flags26 & 3) != 2)) {
                     AppNavController navController15 = this.navController;
                     boolean changed15 = composer26.changed(navController15);
                     Object objRememberedValue15 = composer26.rememberedValue();
@@ -577,13 +574,13 @@ public final class ScreenLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                Composer valueConverter27 = (Composer) obj;
+                ValueConverter valueConverter27 = (ValueConverter) obj;
                 int flags27 = (Integer) obj2;
                 int marker27 = UpgraderV2Kt.marker;
-                Composer composer27 = (Composer) valueConverter27;
-                if (composer27.shouldExecute((flags27 & 3) != 2, flags27 & 1)) {
-                    Function2<Composer, Integer, Unit> title27 = ComposableSingletons$UpgraderV2Kt.INSTANCE.getLambda$1765579379$app();
-                    androidx.compose.runtime.internal.ComposableLambda navigationIcon27 = ComposableLambdaKt.rememberComposableLambda(360387701, true, new ScreenLambda7(this.navController, (byte) 28), composer27, 54);
+                RuntimeComposer composer27 = (RuntimeComposer) valueConverter27;
+                if (composer27.shouldExecute(flags27 & 1, (flags27 & 3) != 2)) {
+                    Function2<ValueConverter, Integer, Unit> title27 = ComposableSingletons$UpgraderV2Kt.INSTANCE.getLambda$1765579379$app();
+                    androidx.compose.runtime.internal.a navigationIcon27 = ComposeLambdas.composableLambda(360387701, new ScreenLambda7(this.navController, (byte) 28), composer27);
                     ColorDefaults defaults27 = TextDefaults.defaultColors;
                     // Only Palette.barContainer is set here, with no theme read. All other color
                     // slots are 0L.
@@ -593,11 +590,11 @@ public final class ScreenLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                Composer valueConverter28 = (Composer) obj;
+                ValueConverter valueConverter28 = (ValueConverter) obj;
                 int flags28 = (Integer) obj2;
                 int marker28 = UpgraderV2Kt.marker;
-                Composer composer28 = (Composer) valueConverter28;
-                if (composer28.shouldExecute((flags28 & 3) != 2, flags28 & 1)) {
+                RuntimeComposer composer28 = (RuntimeComposer) valueConverter28;
+                if (composer28.shouldExecute(flags28 & 1, (flags28 & 3) != 2)) {
                     AppNavController navController16 = this.navController;
                     boolean changed16 = composer28.changed(navController16);
                     Object objRememberedValue16 = composer28.rememberedValue();
@@ -619,10 +616,10 @@ public final class ScreenLambda7 implements Function2 {
             default:
                 // This branch also serves every lambdaId outside 0 to 28. It expects the same
                 // composer and flags arguments as the other composable cases.
-                Composer valueConverter29 = (Composer) obj;
+                ValueConverter valueConverter29 = (ValueConverter) obj;
                 int flags29 = (Integer) obj2;
-                Composer composer29 = (Composer) valueConverter29;
-                if (composer29.shouldExecute((flags29 & 3) != 2, flags29 & 1)) {
+                RuntimeComposer composer29 = (RuntimeComposer) valueConverter29;
+                if (composer29.shouldExecute(flags29 & 1, (flags29 & 3) != 2)) {
                     AppNavController navController17 = this.navController;
                     boolean changed17 = composer29.changed(navController17);
                     Object objRememberedValue17 = composer29.rememberedValue();

@@ -14,11 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.ClosedFloatingPointRange;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda whose mode, fixed by the constructor used, selects the screen function to
@@ -61,7 +56,7 @@ public final class ScreenRenderer implements Function2 {
                 Backdrop backdrop = (Backdrop) height;
                 MutableState mutableState = (MutableState) label;
                 MutableState mutableState2 = (MutableState) onSurface;
-                Composer composer = (Composer) obj;
+                ValueConverter composer = (ValueConverter) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int i = AppNavKt.INITIAL_INDEX;
                 boolean z8 = true;
@@ -71,13 +66,13 @@ public final class ScreenRenderer implements Function2 {
                     z8 = false;
                 }
                 int i2 = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z8, i2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i2, z8)) {
                     // Enter uses 220 ms tweens and exit 180 ms, so the bar hides faster than it
                     // appears.
                     TweenAnimationSpec enterSpec = AnimationSpecsKt.tween(220, 0, null, 6);
                     Object enterOffset = composerImpl.rememberedValue();
-                    EmptyMarker empty = Composer.Companion.getEmpty();
+                    EmptyMarker empty = ComposerConstants.EMPTY;
                     // EMPTY means nothing is remembered yet; the offset lambda is created once and
                     // reused on later recompositions.
                     if (enterOffset == empty) {
@@ -96,7 +91,8 @@ public final class ScreenRenderer implements Function2 {
                             .plus(androidx.compose.animation.j.h(AnimationSpecsKt.tween(180, 0, null, 6), 2));
                     // The integer key identifies this lambda's group and must stay the same across
                     // recompositions.
-                    androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-540828968, true, new BottomBarContent(navController, str, backdrop, mutableState, mutableState2), composerImpl, 54);
+                    androidx.compose.runtime.internal.a content = ComposeLambdas.rememberComposableLambda(-540828968,
+                            new BottomBarContent(navController, str, backdrop, mutableState, mutableState2), composerImpl);
                     androidx.compose.animation.a.g(this.flag, null, enter, exit, null, content, composerImpl, 200064, 18);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -109,10 +105,10 @@ public final class ScreenRenderer implements Function2 {
                 FocusRequester focusRequester = (FocusRequester) height;
                 Function0 function0 = (Function0) label;
                 Function0 function02 = (Function0) onSurface;
-                Composer composer1 = (Composer) obj;
+                ValueConverter composer1 = (ValueConverter) obj;
                 ((Integer) obj2).intValue();
                 // Passes fixed changed flags whatever int the caller supplied.
-                AssistActivityKt.drawPill(str2, function1, this.flag, focusRequester, function0, function02, composer1, RecomposeScopeImplKt.updateChangedFlags(3121));
+                AssistActivityKt.drawPill(str2, function1, this.flag, focusRequester, function0, function02, composer1, ComposeUtils.updateChangedFlags(3121));
                 return Unit.INSTANCE;
             case 2:
                 DepIdApi.QrLoginInfo qrLoginInfo = (DepIdApi.QrLoginInfo) width;
@@ -120,19 +116,19 @@ public final class ScreenRenderer implements Function2 {
                 Function0 function04 = (Function0) height;
                 Function0 function05 = (Function0) label;
                 Function0 function06 = (Function0) onSurface;
-                Composer composer2 = (Composer) obj;
+                ValueConverter composer2 = (ValueConverter) obj;
                 ((Integer) obj2).intValue();
-                QrLoginScreenKt.QrConfirmPane(qrLoginInfo, this.flag, function03, function04, function05, function06, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
+                QrLoginScreenKt.QrConfirmPane(qrLoginInfo, this.flag, function03, function04, function05, function06, composer2, ComposeUtils.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 3:
                 ClosedFloatingPointRange closedFloatingPointRange = (ClosedFloatingPointRange) width;
                 Function1 function12 = (Function1) description;
-                Modifier modifier2 = (Modifier) height;
+                Modifier2 modifier2 = (Modifier2) height;
                 ClosedFloatingPointRange closedFloatingPointRange2 = (ClosedFloatingPointRange) label;
                 ColorSchemeHolder colorSchemeHolder = (ColorSchemeHolder) onSurface;
-                Composer composer3 = (Composer) obj;
+                ValueConverter composer3 = (ValueConverter) obj;
                 ((Integer) obj2).intValue();
-                androidx.compose.material3.g0.b(closedFloatingPointRange, function12, modifier2, this.flag, closedFloatingPointRange2, colorSchemeHolder, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                androidx.compose.material3.g0.b(closedFloatingPointRange, function12, modifier2, this.flag, closedFloatingPointRange2, colorSchemeHolder, composer3, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Mode 4, set by the String/Pair/Long constructor, lands here.
             default:
@@ -140,10 +136,10 @@ public final class ScreenRenderer implements Function2 {
                 Pair pair = (Pair) width;
                 Long l2 = (Long) height;
                 String str4 = (String) label;
-                Modifier modifier4 = (Modifier) onSurface;
-                Composer composer5 = (Composer) obj;
+                Modifier2 modifier4 = (Modifier2) onSurface;
+                ValueConverter composer5 = (ValueConverter) obj;
                 ((Integer) obj2).intValue();
-                UpgraderV2Kt.ResultCard(str3, pair, l2, str4, this.flag, modifier4, composer5, RecomposeScopeImplKt.updateChangedFlags(27655));
+                UpgraderV2Kt.ResultCard(str3, pair, l2, str4, this.flag, modifier4, composer5, ComposeUtils.updateChangedFlags(27655));
                 return Unit.INSTANCE;
         }
     }
@@ -161,7 +157,7 @@ public final class ScreenRenderer implements Function2 {
         this.onSurface = function02;
     }
 
-    public ScreenRenderer(ClosedFloatingPointRange range, Function1 function1, Modifier modifier2, boolean z8, ClosedFloatingPointRange range2, ColorSchemeHolder colorSchemeHolder, int i) {
+    public ScreenRenderer(ClosedFloatingPointRange range, Function1 function1, Modifier2 modifier2, boolean z8, ClosedFloatingPointRange range2, ColorSchemeHolder colorSchemeHolder, int i) {
         this.mode = (byte) 3;
         this.width = range;
         this.description = function1;
@@ -181,7 +177,7 @@ public final class ScreenRenderer implements Function2 {
         this.onSurface = function04;
     }
 
-    public ScreenRenderer(String str, Pair pair, Long l2, String str2, boolean z8, Modifier modifier2, int i) {
+    public ScreenRenderer(String str, Pair pair, Long l2, String str2, boolean z8, Modifier2 modifier2, int i) {
         this.mode = (byte) 4;
         this.description = str;
         this.width = pair;

@@ -7,14 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Modal sheet body: a full-size box holds the scrim and then the sheet surface, which is aligned
@@ -26,11 +18,11 @@ public final class ScrimLambda implements Function2 {
     public final SheetProperties state;
     public final Function0 onDismiss;
     public final long color;
-    public final Modifier modifier;
+    public final ComposeModifier modifier;
     public final Function0 content;
     public final float elevation;
     public final boolean enabled;
-    public final androidx.compose.runtime.internal.ComposableLambda shape;
+    public final androidx.compose.runtime.internal.a shape;
     public final BorderStroke border;
     public final Brush colors;
     public final long minWidth;
@@ -42,11 +34,11 @@ public final class ScrimLambda implements Function2 {
         SheetProperties state,
         Function0 onDismiss,
         long color,
-        Modifier modifier,
+        ComposeModifier modifier,
         Function0 content,
         float elevation,
         boolean enabled,
-        androidx.compose.runtime.internal.ComposableLambda shape,
+        androidx.compose.runtime.internal.a shape,
         BorderStroke border,
         Brush colors,
         long minWidth,
@@ -76,42 +68,42 @@ public final class ScrimLambda implements Function2 {
         // to shouldExecute.
         boolean checkpoint = (i & 3) != 2;
         int maskedChanged = i & 1;
-        Composer ctx = (Composer) composerB;
-        if (ctx.shouldExecute(checkpoint, maskedChanged)) {
+        ComposerImpl ctx = (ComposerImpl) composerB;
+        if (ctx.shouldExecute(maskedChanged, checkpoint)) {
             ButtonColors key1 = SizeModifiers.FILL_MAX;
             Object rememberedValue = ctx.rememberedValue();
-            EmptyMarker2 emptyMarker = Composer.Companion.getEmpty();
+            EmptyMarker2 emptyMarker = ComposerConstants.EMPTY;
             // Created on the first pass, while the slot still holds the empty marker, and reused
             // on later passes.
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new DispatchingFunction((byte) 0);
                 ctx.updateRememberedValue(rememberedValue);
             }
-            Modifier modifierClickable = SemanticsModifiers.semantics(key1, false, (Function1) rememberedValue);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(VariantDispatcher.boxAlignment, false);
-            int hash = Long.hashCode(ctx.getCompositeKeyHashCode());
-            CompositionLocals compositionLocalMap = ctx.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(ctx, modifierClickable);
+            ComposeModifier modifierClickable = SemanticsModifiers.semantics(key1, false, (Function1) rememberedValue);
+            LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(VariantDispatcher.boxAlignment, false);
+            int hash = Long.hashCode(ctx.compoundKeyHash);
+            CompositionLocals compositionLocalMap = ctx.currentCompositionLocalMap();
+            ComposeModifier modifier = ModifierUtils.materialize(ctx, modifierClickable);
             ComposeDebug debug = ComposeDebug.INSTANCE;
             debug.getClass();
             // A missing applier aborts before the box node is started.
-            if (ctx.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (ctx.applier == null) {
+                ComposeErrors.throwMissingApplier();
                 throw null;
             }
             // Must stay paired with endNode(true) at the end. Modifier is set only after the
             // policy, locals and key hash are applied.
             ctx.startReusableNode();
-            if (ctx.getInserting()) {
-                ctx.createNode(ComposeUiNode.Companion.getConstructor());
+            if (ctx.inserting) {
+                ctx.createNode(LayoutNode.J0);
             } else {
                 ctx.useNode();
             }
-            NodeUpdater.set(ctx, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(ctx, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(ctx, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(ctx);
-            NodeUpdater.set(ctx, modifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(ctx, measurePolicy, VariantDispatcher.setMeasurePolicy);
+            NodeUpdater.set(ctx, compositionLocalMap, VariantDispatcher.setLocalMap);
+            NodeUpdater.set(ctx, hash, VariantDispatcher.setCompositeKeyHash);
+            NodeUpdater.applyPending(ctx);
+            NodeUpdater.set(ctx, modifier, VariantDispatcher.setModifier);
             androidx.compose.material3.a0 scrimSheetState = this.sheetState;
             boolean sheetChanged = ctx.changed(scrimSheetState);
             Object rememberedSheetHolder = ctx.rememberedValue();
@@ -164,13 +156,13 @@ public final class ScrimLambda implements Function2 {
             BoxAlignment contentAlignment = VariantDispatcher.sheetAlignment;
             // The caller's modifier is aligned by sheetAlignment first, and then the
             // SheetConnection is attached.
-            Modifier resolvedModifier = ModifierChains.attach(BoxScopes.INSTANCE.align(this.modifier, contentAlignment), scrimSheetHolder);
+            ComposeModifier resolvedModifier = ModifierChains.attach(BoxScopes.INSTANCE.align(this.modifier, contentAlignment), scrimSheetHolder);
 
             Function0 sheetContent = this.content;
             boolean sheetVisible = this.state.visible;
             float sheetElevation = this.elevation;
             boolean sheetEnabled = this.enabled;
-            androidx.compose.runtime.internal.ComposableLambda sheetShape = this.shape;
+            androidx.compose.runtime.internal.a sheetShape = this.shape;
             BorderStroke sheetBorder = this.border;
             Brush sheetColors = this.colors;
             long sheetMinWidth = this.minWidth;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.pager.PagerState;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.ranges.RangesKt;
 
 // classId selects the wrapped state: 0 grid, 1 list, 2 staggered grid, anything else pager.
@@ -87,21 +87,21 @@ public final class ScrollStateAdapter implements ka6 {
         switch (classId) {
             case 0:
                 {
-                    pu3 lastItem = (pu3) CollectionsKt.lastOrNull(((LazyGridState) target).g().n);
+                    pu3 lastItem = (pu3) CollectionsKt___CollectionsKt.lastOrNull(((LazyGridState) target).g().n);
                     return lastItem != null ? ((av3) lastItem).a_3 : fallback;
                 }
             case 1:
                 {
-                    ex3 lastItem = (ex3) CollectionsKt.lastOrNull(((LazyListState) target).h().l);
+                    ex3 lastItem = (ex3) CollectionsKt___CollectionsKt.lastOrNull(((LazyListState) target).h().l);
                     return lastItem != null ? ((lx3) lastItem).a_3 : fallback;
                 }
             case 2:
-                if (CollectionsKt.lastOrNull(((tx3) ((LazyStaggeredGridState) target).d.getValue()).i) != null) {
+                if (CollectionsKt___CollectionsKt.lastOrNull(((tx3) ((LazyStaggeredGridState) target).d.getValue()).i) != null) {
                     rf7.p();
                 }
                 return 0;
             default:
-                return ((we4) (dd5) CollectionsKt.last(((PagerState) target).k().a)).a;
+                return ((we4) (dd5) CollectionsKt___CollectionsKt.last(((PagerState) target).k().a)).a;
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.calvetra.mobile.ui.AppNavKt;
+import com.calvetra.mobile.ui.screens.DepIdScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,12 +25,14 @@ public final class SelectIndexAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
+                int i = AppNavKt.INITIAL_INDEX;
                 ((IntCounterState) this.state).setIntValue(this.index);
                 return Unit.INSTANCE;
             case 1:
                 ((IntCounterState) this.state).setIntValue(this.index);
                 return Unit.INSTANCE;
             default:
+                int i2 = DepIdScreenKt.DEFAULT_INDEX;
                 return Float.valueOf(((float) (((IntCounterState) this.state).getIntValue() + 1)) / this.index);
         }
     }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -54,7 +54,7 @@ public final class SemanticsMapper implements Function2 {
                         os[0] = TextUnitValue.getValue(unit.packedValue);
                         long rawType = TextUnitValue.getRawType(unit.packedValue);
                         os[1] = TextSavers.save(new TextUnitTypeValue(rawType), TextSavers.textUnitTypeSaver, scope);
-                        saved = CollectionsKt.arrayListOf(os);
+                        saved = CollectionsKt__CollectionsKt.arrayListOf(os);
                     }
                     return saved;
                 }
@@ -66,7 +66,7 @@ public final class SemanticsMapper implements Function2 {
                     UrlLinkValue link = (UrlLinkValue) o1;
                     os[0] = link.url;
                     os[1] = TextSavers.save(link.styles, TextSavers.linkStylesSaver, scope);
-                    return CollectionsKt.arrayListOf(os);
+                    return CollectionsKt__CollectionsKt.arrayListOf(os);
                 }
             case 6:
                 {
@@ -82,7 +82,7 @@ public final class SemanticsMapper implements Function2 {
                     OffsetValue offset = (OffsetValue) o1;
                     // a packed offset with both coordinates NaN is saved as false
                     return (offset != null && OffsetValue.isSame(offset.packedValue, 9205357640488583168L)) ? Boolean.FALSE
-                            : CollectionsKt.arrayListOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue
+                            : CollectionsKt__CollectionsKt.arrayListOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue
                             >> 32))), Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL)))});
                 }
             case 8:
@@ -113,7 +113,7 @@ public final class SemanticsMapper implements Function2 {
                     os[1] = TextSavers.save(new LineHeightTrimValue(trim), TextSavers.lineHeightTrimSaver, scope);
                     int mode = style.mode;
                     os[2] = TextSavers.save(new LineHeightModeValue(mode), TextSavers.lineHeightModeSaver, scope);
-                    return CollectionsKt.arrayListOf(os);
+                    return CollectionsKt__CollectionsKt.arrayListOf(os);
                 }
             case 11:
                 return ((LineHeightAlignmentValue) o1).value;
@@ -151,7 +151,7 @@ public final class SemanticsMapper implements Function2 {
                     int hyphens = style.hyphens;
                     os[7] = TextSavers.save(new HyphensValue(hyphens), TextSavers.hyphensSaver, scope);
                     os[8] = TextSavers.save(style.textMotion, PlatformTextSavers.textMotionSaver, scope);
-                    return CollectionsKt.arrayListOf(os);
+                    return CollectionsKt__CollectionsKt.arrayListOf(os);
                 }
             case 16:
                 return ((BaselineShiftValue) o1).value;
@@ -210,7 +210,7 @@ public final class SemanticsMapper implements Function2 {
                     os[11] = savedBackground;
                     os[12] = savedDecoration;
                     os[13] = savedShadow;
-                    return CollectionsKt.arrayListOf(os);
+                    return CollectionsKt__CollectionsKt.arrayListOf(os);
                 }
             case 18:
                 {
@@ -225,7 +225,7 @@ public final class SemanticsMapper implements Function2 {
                     os[1] = TextSavers.save(styles.focusedStyle, spanStyleSaver, scope);
                     os[2] = TextSavers.save(styles.hoveredStyle, spanStyleSaver, scope);
                     os[3] = TextSavers.save(styles.pressedStyle, spanStyleSaver, scope);
-                    return CollectionsKt.arrayListOf(os);
+                    return CollectionsKt__CollectionsKt.arrayListOf(os);
                 }
             case 19:
                 {
@@ -238,7 +238,7 @@ public final class SemanticsMapper implements Function2 {
                     FunctionSaver defaultSaver = TextSavers.defaultSaver;
                     int emojiSupportMatch = style.emojiSupportMatch;
                     os[1] = TextSavers.save(new EmojiSupportMatchValue(emojiSupportMatch), PlatformTextSavers.emojiSupportMatchSaver, scope);
-                    return CollectionsKt.arrayListOf(os);
+                    return CollectionsKt__CollectionsKt.arrayListOf(os);
                 }
             case 20:
                 return ((EmojiSupportMatchValue) o1).value;
@@ -253,7 +253,7 @@ public final class SemanticsMapper implements Function2 {
                     os[0] = TextSavers.save(new LinearityValue(linearity), PlatformTextSavers.linearitySaver, scope);
                     // Subpixel positioning is stored directly in slot 1.
                     os[1] = motion.subpixelTextPositioning;
-                    return CollectionsKt.arrayListOf(os);
+                    return CollectionsKt__CollectionsKt.arrayListOf(os);
                 }
             case 23:
                 return ((LinearityValue) o1).value;
@@ -266,7 +266,7 @@ public final class SemanticsMapper implements Function2 {
                     // items followed by the child items.
                     List parentValue = (List) o;
                     List childValue = (List) o1;
-                    return CollectionsKt.plus(parentValue == null ? CollectionsKt.emptyList()
+                    return CollectionsKt___CollectionsKt.plus(parentValue == null ? CollectionsKt__CollectionsKt.emptyList()
                             : parentValue, childValue);
                 }
             case 26:
@@ -277,7 +277,7 @@ public final class SemanticsMapper implements Function2 {
                     List parentValue = (List) o;
                     List childValue = (List) o1;
                     if (parentValue != null) {
-                        List merged = CollectionsKt.toMutableList(parentValue);
+                        List merged = CollectionsKt___CollectionsKt.toMutableList(parentValue);
                         if (merged != null) {
                             merged.addAll(childValue);
                             childValue = merged;

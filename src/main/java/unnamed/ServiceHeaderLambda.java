@@ -7,7 +7,6 @@ import com.calvetra.mobile.ui.UltraGalkaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt__StringsKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable body with two variants. Kind 0 shows the service name as text, and any other kind
@@ -27,35 +26,35 @@ public final class ServiceHeaderLambda implements Function2 {
         AppConnection appConnection = this.connection;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                ValueConverter composer = (ValueConverter) obj;
                 int intValue = (Integer) obj2;
                 // The body runs only when U(i, changed) returns true. Otherwise X() is called and
                 // nothing is drawn.
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, i)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.U(i, changed)) {
                     String service_name = appConnection.getService_name();
                     // A blank or whitespace-only service name falls back to the fixed label
                     // "Сервис".
                     UltraGalkaKt.Text__4IGK_g_2(StringsKt__StringsKt.isBlank(service_name) ? "Сервис" : service_name, null, 0L, 0L, null, cr2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131038);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                ValueConverter composer = (ValueConverter) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, i)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.U(i, changed)) {
                     // The tone depends only on the service name, so connections that share a name
                     // get the same icon tone.
                     DepListKt.DepListIcon_6a0pyJM(Checks.icon(), DepListKt.depListTone(appConnection.getService_name()), 0.0f, composerImpl, 0, 4);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }

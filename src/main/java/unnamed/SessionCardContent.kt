@@ -4,10 +4,6 @@ import androidx.compose.ui.node.LayoutNode
 import com.calvetra.mobile.AppSession
 import com.calvetra.mobile.ui.DepListIcon
 import com.calvetra.mobile.ui.Text
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Content of a session row; [kind] selects which part is drawn:
@@ -22,14 +18,14 @@ public class SessionCardContent(
      * is drawn; when they don't allow it, X() runs instead.
      */
     override fun invoke(owner: Composer, changed: Int) {
-        val modifier = Modifier
+        val modifier = ModifierCompanion2
         val session = this.session
         // kind is a Byte, so every value other than 0, 1 and 2, negative ones included, falls to
         // the end-session prompt.
         when (kind.toInt()) {
             0 -> {
-                val composer = owner as Composer
-                if (composer.shouldExecute(changed and 3 != 2, 1 and changed)) {
+                val composer = owner as ComposerImpl
+                if (composer.U(1 and changed, changed and 3 != 2)) {
                     var tint = 0
                     // The current session keeps tint 0 and any other session gets 4.
                     if (!session.is_current) {
@@ -44,27 +40,27 @@ public class SessionCardContent(
                         4
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 return
             }
             1 -> {
-                val composer = owner as Composer
-                if (composer.shouldExecute(changed and 3 != 2, 1 and changed)) {
+                val composer = owner as ComposerImpl
+                if (composer.U(1 and changed, changed and 3 != 2)) {
                     val it = BoxKt.a(Alignment.c, Alignment2.H, composer, 0)
-                    val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()
-                    val composition = composer.currentCompositionLocalMap
+                    val currentCompositeKeyHash = composer.T.hashCode()
+                    val composition = composer.m()
                     val materialized = ModifierUtils.R(composer, modifier)
 
                     // A node can only be emitted while an applier is present
-                    if (composer.applier == null) {
+                    if (composer.a == null) {
                         ApplierChecks.D()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                    composer.i0()
+                    if (composer.S) {
+                        composer.l(LayoutNode.J0)
                     } else {
-                        composer.useNode()
+                        composer.s0()
                     }
 
                     ComposerUpdater.u(composer, it, Alignment2.u0)
@@ -84,7 +80,7 @@ public class SessionCardContent(
                     Text(
                         "Вход: $createdAt",
                         null,
-                        (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).a.s,
+                        (composer.k(LocalTheme.b) as ThemeHolder).a.s,
                         0L,
                         null,
                         null,
@@ -114,7 +110,7 @@ public class SessionCardContent(
                     Text(
                         "Активность: $lastActivity",
                         null,
-                        (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).a.s,
+                        (composer.k(LocalTheme.b) as ThemeHolder).a.s,
                         0L,
                         null,
                         null,
@@ -137,29 +133,29 @@ public class SessionCardContent(
 
                     // Both texts above are emitted between the node set up earlier and this call,
                     // so new children for this box belong before it.
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 return
             }
             2 -> {
-                val composer = owner as Composer
-                if (composer.shouldExecute(changed and 3 != 2, 1 and changed)) {
+                val composer = owner as ComposerImpl
+                if (composer.U(1 and changed, changed and 3 != 2)) {
                     val it = BoxFactory.a(Alignment.a, Alignment2.B, composer, 48)
-                    val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()
-                    val composition = composer.currentCompositionLocalMap
+                    val currentCompositeKeyHash = composer.T.hashCode()
+                    val composition = composer.m()
                     val materialized = ModifierUtils.R(composer, modifier)
 
                     // A node can only be emitted while an applier is present
-                    if (composer.applier == null) {
+                    if (composer.a == null) {
                         ApplierChecks.D()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                    composer.i0()
+                    if (composer.S) {
+                        composer.l(LayoutNode.J0)
                     } else {
-                        composer.useNode()
+                        composer.s0()
                     }
 
                     ComposerUpdater.u(composer, it, Alignment2.u0)
@@ -204,13 +200,13 @@ public class SessionCardContent(
                     if (session.is_current) {
                         // Each branch calls e0 with its own constant, and q(false) below follows
                         // either branch, so it must stay outside the if.
-                        composer.startReplaceGroup(2045210493)
+                        composer.e0(2045210493)
                         SpacerKt.a(composer, SizeModifiers.q(modifier, 6.0f))
                         val fontSize = TextUnits.n(11)
                         Text(
                             "текущее",
                             null,
-                            (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).a.a,
+                            (composer.k(LocalTheme.b) as ThemeHolder).a.a,
                             fontSize,
                             null,
                             FontWeight.p,
@@ -231,21 +227,21 @@ public class SessionCardContent(
                             131026
                         )
                     } else {
-                        composer.startReplaceGroup(2028360226)
+                        composer.e0(2028360226)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
 
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 return
             }
             else -> {
                 // Shown only for kinds other than 0, 1 and 2, and it repeats the device-label
                 // fallback used by the title.
-                val composer = owner as Composer
-                if (composer.shouldExecute(changed and 3 != 2, 1 and changed)) {
+                val composer = owner as ComposerImpl
+                if (composer.U(1 and changed, changed and 3 != 2)) {
                     val info = session.device_info
                     val deviceLabel =
                         if (info.isEmpty()) "Устройство #${session.id}" else info
@@ -273,7 +269,7 @@ public class SessionCardContent(
                         131070
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 return
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.media.session.MediaSession;
-import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.MediaSessionCompat$Token;
 
 /**
  * Reacts to browser connection events by publishing the session token, or by releasing the session
@@ -21,14 +21,14 @@ public final class SessionTokenPublisher extends SessionCallback {
         // With no browser handle, nothing is published.
         if (mediaBrowserDisconnector != null) {
             BrowserConnectionImpl browserConnection = mediaBrowserDisconnector.connection;
-            MediaSessionCompat.Token mediaSessionCompat$Token = browserConnection.sessionToken;
+            MediaSessionCompat$Token mediaSessionCompat$Token = browserConnection.sessionToken;
             // The token is cached on the connection. If the browser has none yet, the cache stays
             // null and the lookup repeats on the next call.
             if (mediaSessionCompat$Token == null) {
                 MediaSession.Token sessionToken = browserConnection.browser.getSessionToken();
-                MediaSessionCompat.Token mediaSessionCompat$Token2 = null;
+                MediaSessionCompat$Token mediaSessionCompat$Token2 = null;
                 if (sessionToken != null) {
-                    mediaSessionCompat$Token2 = new MediaSessionCompat.Token(sessionToken, null, null);
+                    mediaSessionCompat$Token2 = new MediaSessionCompat$Token(sessionToken, null, null);
                 }
                 browserConnection.sessionToken = mediaSessionCompat$Token2;
                 mediaSessionCompat$Token = mediaSessionCompat$Token2;

@@ -11,23 +11,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /* Composable content blocks of the settings screen; classId selects which block is rendered. */
 public final class SettingsContent implements Function3 {
     public final byte classId;
     public final CoroutineScope scope;
     public final PreferencesManager preferences;
-    public final MutableState state;
+    public final xx4 state;
 
     /**
      * Fixes classId at 4, so an instance built this way always renders the list layout in the
      * default branch.
      */
-    public SettingsContent(MutableState mutableState, CoroutineScope coroutineScope, PreferencesManager preferencesManager) {
+    public SettingsContent(xx4 mutableState, CoroutineScope coroutineScope, PreferencesManager preferencesManager) {
         this.classId = 4;
         this.state = mutableState;
         this.scope = coroutineScope;
@@ -38,25 +34,25 @@ public final class SettingsContent implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.classId) {
             case 0:
-                Composer valueConverter = (Composer) object2;
+                f51 valueConverter = (f51) object2;
                 int intValue = ((Number) object3).intValue();
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear. Flags 16 give (0, false), 17 give (1, true) and 0 gives (0, true). When U
                 // returns false, X() runs instead of the content.
-                if (((Composer) valueConverter).shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (((cw2) valueConverter).U(intValue & 1, (intValue & 17) != 16)) {
                     // The byte passed to SettingsItemContent (1 here, 2 and 0 in the other blocks)
                     // picks which nested content it renders. Keep each byte paired with the title
                     // it sits beside.
-                    SettingsScreenKt.h(tz1.x(), "Режим Альцгеймера", "Испытайте альцгеймер на себе", 3, null, ComposableLambdaKt.rememberComposableLambda(1870199876, true, new SettingsItemContent(this.scope, this.preferences, this.state, (byte) 1), (Composer) valueConverter, 54), (Composer) valueConverter, 200112, 16);
+                    SettingsScreenKt.h(tz1.x(), "Режим Альцгеймера", "Испытайте альцгеймер на себе", 3, null, p94.a0(1870199876, new SettingsItemContent(this.scope, this.preferences, this.state, (byte) 1), (cw2) valueConverter), (cw2) valueConverter, 200112, 16);
                 } else {
-                    ((Composer) valueConverter).skipToGroupEnd();
+                    ((cw2) valueConverter).X();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer valueConverter2 = (Composer) object2;
+                f51 valueConverter2 = (f51) object2;
                 int intValue2 = ((Number) object3).intValue();
-                if (((Composer) valueConverter2).shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    ImageVector paletteIcon = g33.y();
+                if (((cw2) valueConverter2).U(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    tb3 paletteIcon = g33.y();
                     // The names and the icons in themeIcons are two lists passed side by side in
                     // the same order: system, light, dark, AMOLED against BrightnessAuto,
                     // LightMode, DarkMode, Contrast. Reordering or growing one list without the
@@ -65,13 +61,13 @@ public final class SettingsContent implements Function3 {
                     // Each icon lives in a static field and is built only when that field is still
                     // null. The finished vector is then stored, so later calls reuse it instead of
                     // rebuilding the paths. The same pattern is used for every icon below.
-                    ImageVector imageVectorV = we.v;
+                    tb3 imageVectorV = we.v;
                     if (imageVectorV == null) {
                         // The viewport is 24 by 24, so every path coordinate below lies in that
                         // range.
                         sb3 builder = new sb3("Rounded.BrightnessAuto", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         List emptyPath = gs7.a;
-                        iq6 solidColor = new iq6(ColorDefaults.black);
+                        iq6 solidColor = new iq6(sy0.b);
                         mf5 pathBuilder = new mf5();
                         pathBuilder.i(10.85f, 12.65f);
                         pathBuilder.f(2.3f);
@@ -125,12 +121,12 @@ public final class SettingsContent implements Function3 {
                         // field always holds a finished icon.
                         we.v = imageVectorV;
                     }
-                    ImageVector imageVector = imageVectorV;
-                    ImageVector imageVector2 = m02.e;
+                    tb3 imageVector = imageVectorV;
+                    tb3 imageVector2 = m02.e;
                     if (imageVector2 == null) {
                         sb3 builder2 = new sb3("Rounded.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         List emptyPath2 = gs7.a;
-                        iq6 solidColor2 = new iq6(ColorDefaults.black);
+                        iq6 solidColor2 = new iq6(sy0.b);
                         mf5 pathBuilderF = ul2.f(12.0f, 7.0f);
                         pathBuilderF.d(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
                         pathBuilderF.l(2.24f, 5.0f, 5.0f, 5.0f);
@@ -206,12 +202,12 @@ public final class SettingsContent implements Function3 {
                         imageVector2 = builder2.b();
                         m02.e = imageVector2;
                     }
-                    ImageVector imageVector3 = imageVector2;
-                    ImageVector imageVector4 = vb0.s;
+                    tb3 imageVector3 = imageVector2;
+                    tb3 imageVector4 = vb0.s;
                     if (imageVector4 == null) {
                         sb3 builder3 = new sb3("Rounded.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         List emptyPath3 = gs7.a;
-                        iq6 solidColor3 = new iq6(ColorDefaults.black);
+                        iq6 solidColor3 = new iq6(sy0.b);
                         mf5 pathBuilderF2 = ul2.f(11.01f, 3.05f);
                         pathBuilderF2.c(6.51f, 3.54f, 3.0f, 7.36f, 3.0f, 12.0f);
                         pathBuilderF2.d(0.0f, 4.97f, 4.03f, 9.0f, 9.0f, 9.0f);
@@ -226,12 +222,12 @@ public final class SettingsContent implements Function3 {
                         imageVector4 = builder3.b();
                         vb0.s = imageVector4;
                     }
-                    ImageVector imageVector5 = imageVector4;
-                    ImageVector imageVector6 = lz7.I;
+                    tb3 imageVector5 = imageVector4;
+                    tb3 imageVector6 = lz7.I;
                     if (imageVector6 == null) {
                         sb3 builder4 = new sb3("Rounded.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         List emptyPath4 = gs7.a;
-                        iq6 solidColor4 = new iq6(ColorDefaults.black);
+                        iq6 solidColor4 = new iq6(sy0.b);
                         mf5 pathBuilderF3 = ul2.f(12.0f, 22.0f);
                         pathBuilderF3.d(5.52f, 0.0f, 10.0f, -4.48f, 10.0f, -10.0f);
                         pathBuilderF3.k(17.52f, 2.0f, 12.0f, 2.0f);
@@ -247,42 +243,42 @@ public final class SettingsContent implements Function3 {
                         imageVector6 = builder4.b();
                         lz7.I = imageVector6;
                     }
-                    ImageVector imageVector7 = imageVector6;
-                    List themeIcons = CollectionsKt__CollectionsKt.listOf(new ImageVector[]{imageVector, imageVector3, imageVector5, imageVector7});
+                    tb3 imageVector7 = imageVector6;
+                    List themeIcons = CollectionsKt__CollectionsKt.listOf(new tb3[]{imageVector, imageVector3, imageVector5, imageVector7});
                     // The state's current int goes to SettingsScreenKt.e together with the two
                     // lists.
                     int intValue3 = ((Number) this.state.getValue()).intValue();
-                    Composer composerImpl = (Composer) valueConverter2;
+                    cw2 composerImpl = (cw2) valueConverter2;
                     // This uses | rather than ||, so both d() calls run on every pass.
                     // Short-circuiting would skip the second call whenever the first returned
                     // true.
-                    boolean zD = composerImpl.changed(this.scope) | composerImpl.changed(this.preferences);
-                    Object objR = composerImpl.rememberedValue();
-                    lo userInfoCache = Composer.Companion.getEmpty();
+                    boolean zD = composerImpl.d(this.scope) | composerImpl.d(this.preferences);
+                    Object objR = composerImpl.R();
+                    lo userInfoCache = e51.a;
                     // A new handler is made when scope or preferences changed, or when R() returns
-                    // the Composer.Companion.getEmpty() marker. Otherwise the stored handler from the last pass is reused.
+                    // the e51.a marker. Otherwise the stored handler from the last pass is reused.
                     if (zD || objR == userInfoCache) {
                         // This handler is given only the scope and preferences, not the state.
                         // That is why state takes no part in the check above.
                         objR = new com.calvetra.mobile.ui.screens.SettingsToggleHandler(this.scope, this.preferences, (byte) 4);
                         // p0 stores the new handler so the next R() call returns it. Without this
                         // a new one would be built on every pass.
-                        composerImpl.updateRememberedValue(objR);
+                        composerImpl.p0(objR);
                     }
-                    SettingsScreenKt.e(paletteIcon, "Тема оформления", "Выбери подходящие тебе цвета", 2, themeNames, themeIcons, intValue3, (Function1) objR, (Composer) valueConverter2, 28080);
+                    SettingsScreenKt.e(paletteIcon, "Тема оформления", "Выбери подходящие тебе цвета", 2, themeNames, themeIcons, intValue3, (Function1) objR, (cw2) valueConverter2, 28080);
                 } else {
-                    ((Composer) valueConverter2).skipToGroupEnd();
+                    ((cw2) valueConverter2).X();
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer valueConverter3 = (Composer) object2;
+                f51 valueConverter3 = (f51) object2;
                 int intValue4 = ((Number) object3).intValue();
-                if (((Composer) valueConverter3).shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    ImageVector imageVector8 = ej3.x;
+                if (((cw2) valueConverter3).U(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    tb3 imageVector8 = ej3.x;
                     if (imageVector8 == null) {
                         sb3 builder5 = new sb3("Rounded.Accessibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         List emptyPath5 = gs7.a;
-                        iq6 solidColor5 = new iq6(ColorDefaults.black);
+                        iq6 solidColor5 = new iq6(sy0.b);
                         mf5 pathBuilderF4 = ul2.f(12.0f, 2.0f);
                         pathBuilderF4.d(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
                         pathBuilderF4.l(-0.9f, 2.0f, -2.0f, 2.0f);
@@ -310,44 +306,44 @@ public final class SettingsContent implements Function3 {
                         sb3.a(builder5, pathBuilderF4.a, 0, solidColor5);
                         // The vector goes into the static field first and then into the local, so
                         // this call and later calls use the same object.
-                        ImageVector imageVectorB = builder5.b();
+                        tb3 imageVectorB = builder5.b();
                         ej3.x = imageVectorB;
                         imageVector8 = imageVectorB;
                     }
-                    SettingsScreenKt.h(imageVector8, "Режим Брайля", "Шрифт Брайля для кнопок и вычислений", 1, null, ComposableLambdaKt.rememberComposableLambda(-862649679, true, new SettingsItemContent(this.scope, this.preferences, this.state, (byte) 2), (Composer) valueConverter3, 54), (Composer) valueConverter3, 200112, 16);
+                    SettingsScreenKt.h(imageVector8, "Режим Брайля", "Шрифт Брайля для кнопок и вычислений", 1, null, p94.a0(-862649679, new SettingsItemContent(this.scope, this.preferences, this.state, (byte) 2), (cw2) valueConverter3), (cw2) valueConverter3, 200112, 16);
                 } else {
-                    ((Composer) valueConverter3).skipToGroupEnd();
+                    ((cw2) valueConverter3).X();
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer valueConverter4 = (Composer) object2;
+                f51 valueConverter4 = (f51) object2;
                 int intValue5 = ((Number) object3).intValue();
-                if (((Composer) valueConverter4).shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    SettingsScreenKt.h(sy1.A(), "67 инженерный режим", "Решение уравнений, дроби и что-то ещё", 2, null, ComposableLambdaKt.rememberComposableLambda(-804667406, true, new SettingsItemContent(this.scope, this.preferences, this.state, (byte) 0), (Composer) valueConverter4, 54), (Composer) valueConverter4, 200112, 16);
+                if (((cw2) valueConverter4).U(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    SettingsScreenKt.h(sy1.A(), "67 инженерный режим", "Решение уравнений, дроби и что-то ещё", 2, null, p94.a0(-804667406, new SettingsItemContent(this.scope, this.preferences, this.state, (byte) 0), (cw2) valueConverter4), (cw2) valueConverter4, 200112, 16);
                 } else {
-                    ((Composer) valueConverter4).skipToGroupEnd();
+                    ((cw2) valueConverter4).X();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer valueConverter5 = (Composer) object2;
+                f51 valueConverter5 = (f51) object2;
                 // These are plain float literals that feed p94.d and the spacing below. The
                 // variable is reused for 16 and then 10, so the spacing is 10, not 16.
                 float fD = 16.0f;
                 bd5 colorSetD = p94.d(fD, fD, 14.0f, 2);
                 fD = 10.0f;
                 at spacedArrangement = new at(fD, true, new ub2((byte) 5));
-                Composer composerImpl2 = (Composer) valueConverter5;
+                cw2 composerImpl2 = (cw2) valueConverter5;
                 // Unlike case 1, the state is checked here too, because the LambdaDispatcher below
                 // captures it. Leaving it out would keep a dispatcher built for an old state. The
                 // | operator makes every check run.
-                boolean zDd = composerImpl2.changed(this.state) | composerImpl2.changed(this.scope) | composerImpl2.changed(this.preferences);
-                Object objR2 = composerImpl2.rememberedValue();
-                lo userInfoCache2 = Composer.Companion.getEmpty();
+                boolean zDd = composerImpl2.i(this.state) | composerImpl2.d(this.scope) | composerImpl2.d(this.preferences);
+                Object objR2 = composerImpl2.R();
+                lo userInfoCache2 = e51.a;
                 if (zDd || objR2 == userInfoCache2) {
                     CoroutineScope coroutineScope = this.scope;
                     // The byte 28 is passed as given to LambdaDispatcher.
                     objR2 = new LambdaDispatcher(coroutineScope, this.preferences, this.state, (byte) 28);
-                    composerImpl2.updateRememberedValue(objR2);
+                    composerImpl2.p0(objR2);
                 }
                 // The handler from above is the only Function1 passed to py1.g. It must be the
                 // stored one so it stays the same object across passes.
@@ -360,7 +356,7 @@ public final class SettingsContent implements Function3 {
      * Takes the block id directly. Ids 0 to 3 select the first four branches, and any other value
      * falls through to the list layout.
      */
-    public SettingsContent(CoroutineScope scope, PreferencesManager manager, MutableState state, byte classId) {
+    public SettingsContent(CoroutineScope scope, PreferencesManager manager, xx4 state, byte classId) {
         this.classId = classId;
         this.scope = scope;
         this.preferences = manager;

@@ -20,21 +20,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambdas for settings rows, buttons and status cards; {@link #classId} selects which one runs.
@@ -64,149 +49,149 @@ public final class SettingsItemsLambda implements Function3 {
         switch (this.classId) {
             case 0: {
                 zc5 boxScope = (zc5) obj;
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When bits 1 and 2 (mask 6) of the incoming flags are both clear, they are filled
-                // in from composer.changed(boxScope): 4 if it returns true, 2 if not. After this step
+                // in from composer.i(boxScope): 4 if it returns true, 2 if not. After this step
                 // exactly one of the two bits is set.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(boxScope) ? 4 : 2;
+                    intValue |= composer.i(boxScope) ? 4 : 2;
                 }
                 // Mask 19 adds bit 2 to the usual 17, so the box-scope state filled in above also
                 // takes part in this check. For example, flags 18 give 18 & 19 = 18, so the test
-                // is false and the else branch runs composer.skipToGroupEnd(). Flags 20 give 16, which is not
+                // is false and the else branch runs composer.X(). Flags 20 give 16, which is not
                 // 18, so the content is emitted.
-                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier modifier = PaddingKt.padding(SizeModifiers.fillMaxSize, boxScope);
-                    re4 measurePolicy = kc0.c(Alignment.Companion.getCenter(), false);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    // If composer.getApplier() is null, ComposablesKt.invalidApplier() runs. The throw null after it raises a
+                if (composer.U(intValue & 1, (intValue & 19) != 18)) {
+                    or4 modifier = p94.T(ql6.c, boxScope);
+                    re4 measurePolicy = kc0.c(qz2.v, false);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    fh5 localMap = composer.m();
+                    or4 materializedModifier = p94.R(composer, modifier);
+                    y41.l_2.getClass();
+                    // If composer.a is null, vb0.D() runs. The throw null after it raises a
                     // NullPointerException should that call return, so the node setup below never
-                    // runs without composer.getApplier().
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    // runs without composer.a.
+                    if (composer.a == null) {
+                        vb0.D();
                         throw null;
                     }
-                    // The layout node is opened by composer.startReusableNode() and stays open until
-                    // composer.endNode() at the end of this branch. Cases 1, 2 and 5 repeat the same
+                    // The layout node is opened by composer.i0() and stays open until
+                    // composer.q(true) at the end of this branch. Cases 1, 2 and 5 repeat the same
                     // open, populate and close sequence.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(LayoutNode.J0);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     // Measure policy, local map and key hash are set in this order, then fe6.p,
                     // then the materialized modifier. Cases 0, 1, 2 and 5 all keep this exact
                     // order.
-                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    fe6.u(composer, measurePolicy, qz2.u0);
+                    fe6.u(composer, localMap, qz2.t0);
+                    fe6.u(composer, Integer.valueOf(compositeKeyHash), qz2.v0);
+                    fe6.p(composer);
+                    fe6.u(composer, materializedModifier, qz2.s0);
                     // The inner content is this same class with classId 5 and the same owner, so
                     // case 0 draws the frozen voice mode card inside its box.
-                    q94.b(ComposeLambdas.padding(Modifier.c, 24.0f), null, ej3.j(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.y, 0L, composer, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(1758553964, true, new SettingsItemsLambda(this.owner, (byte) 5), composer, 54), composer, 196614, 26);
+                    q94.b(p94.U(lr4.c, 24.0f), null, ej3.j(((yd4) composer.k(be4.b)).a.y, 0L, composer, 0, 14), null, null, p94.a0(1758553964, new SettingsItemsLambda(this.owner, (byte) 5), composer), composer, 196614, 26);
                     // The true argument closes the node opened above. It is reached only in the
                     // branch that opened one.
-                    composer.endNode();
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 int initialIndex = AppNavKt.INITIAL_INDEX;
                 // Mask 17 keeps bits 1 and 16. For example, flags 16 give 16 & 17 = 16, so the
-                // test is false and composer.skipToGroupEnd() runs. Flags 17 or 0 give a value other than 16,
+                // test is false and composer.X() runs. Flags 17 or 0 give a value other than 16,
                 // so the content is emitted.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier modifier = ComposeLambdas.padding(SizeModifiers.fillMaxWidth(Modifier.c, 1.0f), 24.0f);
-                    r70 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new at(16.0f, true, new ub2((byte) 5)), horizontalAlignment, composer, 54);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    or4 modifier = p94.U(ql6.e(lr4.c, 1.0f), 24.0f);
+                    r70 horizontalAlignment = qz2.L;
+                    qz0 measurePolicy = oz0.a(new at(16.0f, true, new ub2((byte) 5)), horizontalAlignment, composer, 54);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    fh5 localMap = composer.m();
+                    or4 materializedModifier = p94.R(composer, modifier);
+                    y41.l_2.getClass();
+                    if (composer.a == null) {
+                        vb0.D();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(LayoutNode.J0);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
-                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    ImageVector icon = g33.w();
-                    Modifier iconModifier = SizeModifiers.size(Modifier.c, 48.0f);
-                    k32 theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    ActionButtonKt.Icon(icon, (String) null, iconModifier, ((MaterialTheme.Values) composer.consume(theme)).a.a, composer, 432, 0);
-                    sa7 titleStyle = ((MaterialTheme.Values) composer.consume(theme)).b.g;
+                    fe6.u(composer, measurePolicy, qz2.u0);
+                    fe6.u(composer, localMap, qz2.t0);
+                    fe6.u(composer, Integer.valueOf(compositeKeyHash), qz2.v0);
+                    fe6.p(composer);
+                    fe6.u(composer, materializedModifier, qz2.s0);
+                    tb3 icon = g33.w();
+                    or4 iconModifier = ql6.m(lr4.c, 48.0f);
+                    k32 theme = be4.b;
+                    u83.a(icon, (String) null, iconModifier, ((yd4) composer.k(theme)).a.a, composer, 432, 0);
+                    sa7 titleStyle = ((yd4) composer.k(theme)).b.g;
                     UltraGalkaKt.Text__4IGK_g_2("Вход обязателен", null, 0L, 0L, null, cr2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
-                    sa7 bodyStyle = ((MaterialTheme.Values) composer.consume(theme)).b.k;
-                    UltraGalkaKt.Text__4IGK_g_2("Для доступа к этой функции необходимо войти в аккаунт DEP ID.", null, ((MaterialTheme.Values) composer.consume(theme)).a.s, 0L, null, null, null, 0L, null, new h57(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65018);
-                    // The value from composer.rememberedValue() is reused unless composer.changed(owner) is true or
-                    // that value is the Composer.Companion.getEmpty() marker. Only in those cases is a new action built
+                    sa7 bodyStyle = ((yd4) composer.k(theme)).b.k;
+                    UltraGalkaKt.Text__4IGK_g_2("Для доступа к этой функции необходимо войти в аккаунт DEP ID.", null, ((yd4) composer.k(theme)).a.s, 0L, null, null, null, 0L, null, new h57(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65018);
+                    // The value from composer.R() is reused unless composer.d(owner) is true or
+                    // that value is the e51.a marker. Only in those cases is a new action built
                     // and passed to composer.p0. While the owner stays the same, the button keeps
                     // one action instance.
-                    boolean changed = composer.changed(this.owner);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                    boolean changed = composer.d(this.owner);
+                    Object onClick = composer.R();
+                    if (changed || onClick == e51.a) {
                         onClick = new NavRouteAction(this.owner, (byte) 15);
-                        composer.updateRememberedValue(onClick);
+                        composer.p0(onClick);
                     }
                     androidx.compose.material3.e.c((Function0) onClick, null, false, m46.b(100.0f), null, null, null, null, null, ComposableSingletons$AppNavKt.INSTANCE.getLambda$651970646$app(), composer, 805306368, 502);
-                    composer.endNode();
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier modifier = SizeModifiers.fillMaxWidth(ComposeLambdas.padding(Modifier.c, 24.0f), 1.0f);
-                    r70 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new at(14.0f, true, new ub2((byte) 5)), horizontalAlignment, composer, 54);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    or4 modifier = ql6.e(p94.U(lr4.c, 24.0f), 1.0f);
+                    r70 horizontalAlignment = qz2.L;
+                    qz0 measurePolicy = oz0.a(new at(14.0f, true, new ub2((byte) 5)), horizontalAlignment, composer, 54);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    fh5 localMap = composer.m();
+                    or4 materializedModifier = p94.R(composer, modifier);
+                    y41.l_2.getClass();
+                    if (composer.a == null) {
+                        vb0.D();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(LayoutNode.J0);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
-                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    fe6.u(composer, measurePolicy, qz2.u0);
+                    fe6.u(composer, localMap, qz2.t0);
+                    fe6.u(composer, Integer.valueOf(compositeKeyHash), qz2.v0);
+                    fe6.p(composer);
+                    fe6.u(composer, materializedModifier, qz2.s0);
                     // The icon is built once and cached
-                    ImageVector icon = we.C;
+                    tb3 icon = we.C;
                     // The cache is a static field, so every instance of this class and every
                     // branch reading we.C shares one built icon.
                     if (icon == null) {
                         sb3 builder = new sb3("Rounded.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         List emptyPath = gs7.a;
-                        iq6 fill = new iq6(ColorDefaults.black);
+                        iq6 fill = new iq6(sy0.b);
                         mf5 path = ul2.f(14.59f, 2.59f);
                         path.d(-0.38f, -0.38f, -0.89f, -0.59f, -1.42f, -0.59f);
                         path.g(6.0f, 2.0f);
@@ -241,166 +226,166 @@ public final class SettingsItemsLambda implements Function3 {
                         icon = builder.b();
                         we.C = icon;
                     }
-                    ActionButtonKt.Icon(icon, (String) null, SizeModifiers.size(Modifier.c, 56.0f), 0L, composer, 432, 8);
+                    u83.a(icon, (String) null, ql6.m(lr4.c, 56.0f), 0L, composer, 432, 8);
                     cr2 fontWeight = cr2.p;
-                    long titleSize = TextUnits.sp(18);
-                    k32 theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    UltraGalkaKt.Text__4IGK_g_2("Заявка отправлена", null, ((MaterialTheme.Values) composer.consume(theme)).a.d, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    long bodySize = TextUnits.sp(12);
-                    UltraGalkaKt.Text__4IGK_g_2("Видео загружено и поставлено на модерацию. Проверь через несколько дней", null, ((MaterialTheme.Values) composer.consume(theme)).a.d, bodySize, null, null, null, 0L, null, new h57(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                    long titleSize = ze6.n(18);
+                    k32 theme = be4.b;
+                    UltraGalkaKt.Text__4IGK_g_2("Заявка отправлена", null, ((yd4) composer.k(theme)).a.d, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    long bodySize = ze6.n(12);
+                    UltraGalkaKt.Text__4IGK_g_2("Видео загружено и поставлено на модерацию. Проверь через несколько дней", null, ((yd4) composer.k(theme)).a.d, bodySize, null, null, null, 0L, null, new h57(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                     // Same reuse rule as in case 1. Only a changed owner or an empty slot produces
                     // a new NavRouteAction.
-                    boolean changed = composer.changed(this.owner);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                    boolean changed = composer.d(this.owner);
+                    Object onClick = composer.R();
+                    if (changed || onClick == e51.a) {
                         onClick = new NavRouteAction(this.owner, (byte) 21);
-                        composer.updateRememberedValue(onClick);
+                        composer.p0(onClick);
                     }
                     // The button is given the cached or newly built action, never a fresh lambda,
                     // so a recomposition with the same owner passes it an identical Function0.
-                    DepControlsKt.Button((Function0) onClick, SizeModifiers.fillMaxWidth(Modifier.c, 1.0f), false, m46.b(50.0f), null, null, null, null, null, ComposableSingletons$BankruptcyScreenKt.INSTANCE.getLambda$_1279983521$app(), composer, 805306416, 500);
-                    composer.endNode();
+                    DepControlsKt.Button((Function0) onClick, ql6.e(lr4.c, 1.0f), false, m46.b(50.0f), null, null, null, null, null, ComposableSingletons$BankruptcyScreenKt.INSTANCE.getLambda$_1279983521$app(), composer, 805306416, 500);
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
                     // The action is resolved before the modifier and shape are built. Its creation
-                    // still depends only on the owner check and the Composer.Companion.getEmpty() marker.
-                    boolean changed = composer.changed(this.owner);
-                    Object action = composer.rememberedValue();
-                    if (changed || action == Composer.Companion.getEmpty()) {
+                    // still depends only on the owner check and the e51.a marker.
+                    boolean changed = composer.d(this.owner);
+                    Object action = composer.R();
+                    if (changed || action == e51.a) {
                         action = new NavRouteAction(this.owner, (byte) 24);
-                        composer.updateRememberedValue(action);
+                        composer.p0(action);
                     }
                     Function0 onClick = (Function0) action;
-                    Modifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.c, 1.0f), 52.0f);
+                    or4 modifier = ql6.g(ql6.e(lr4.c, 1.0f), 52.0f);
                     k46 shape = m46.b(16.0f);
                     bd5 buttonDefaults = kf0.a;
-                    k32 theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    k32 theme = be4.b;
                     // Both colours are read from the theme at call time, so a theme change takes
                     // effect the next time this branch runs.
-                    DepControlsKt.Button(onClick, modifier, false, shape, kf0.a(((MaterialTheme.Values) composer.consume(theme)).a.w, ((MaterialTheme.Values) composer.consume(theme)).a.x, 0L, composer, 12), null, null, null, null, ComposableSingletons$BurmaldaBankScreenKt.INSTANCE.getLambda$_2078053224$app(), composer, 805306416, 484);
+                    DepControlsKt.Button(onClick, modifier, false, shape, kf0.a(((yd4) composer.k(theme)).a.w, ((yd4) composer.k(theme)).a.x, 0L, composer, 12), null, null, null, null, ComposableSingletons$BurmaldaBankScreenKt.INSTANCE.getLambda$_2078053224$app(), composer, 805306416, 484);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    boolean changed = composer.changed(this.owner);
-                    Object action = composer.rememberedValue();
-                    if (changed || action == Composer.Companion.getEmpty()) {
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    boolean changed = composer.d(this.owner);
+                    Object action = composer.R();
+                    if (changed || action == e51.a) {
                         action = new NavRouteAction(this.owner, (byte) 25);
-                        composer.updateRememberedValue(action);
+                        composer.p0(action);
                     }
                     Function0 onClick = (Function0) action;
-                    Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.c, 1.0f);
-                    k32 theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    kc1 shape = ((MaterialTheme.Values) composer.consume(theme)).c.e;
+                    or4 modifier = ql6.e(lr4.c, 1.0f);
+                    k32 theme = be4.b;
+                    kc1 shape = ((yd4) composer.k(theme)).c.e;
                     bd5 buttonDefaults = kf0.a;
                     // Unlike case 3, the shape comes from the theme (c.e) rather than a fixed
                     // 16.0f corner, and no height is fixed, only full width.
-                    DepControlsKt.Button(onClick, modifier, false, shape, kf0.a(((MaterialTheme.Values) composer.consume(theme)).a.c, ((MaterialTheme.Values) composer.consume(theme)).a.d, 0L, composer, 12), null, null, null, null, ComposableSingletons$BurmaldaBankScreenKt.INSTANCE.getLambda$_1022735498$app(), composer, 805306416, 484);
+                    DepControlsKt.Button(onClick, modifier, false, shape, kf0.a(((yd4) composer.k(theme)).a.c, ((yd4) composer.k(theme)).a.d, 0L, composer, 12), null, null, null, null, ComposableSingletons$BurmaldaBankScreenKt.INSTANCE.getLambda$_1022735498$app(), composer, 805306416, 484);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier modifier = ComposeLambdas.padding(Modifier.c, 24.0f);
-                    r70 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                    // Cases 1 and 2 pass a spacing arrangement with flag 54. This case passes Arrangement.INSTANCE.getTop()
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    or4 modifier = p94.U(lr4.c, 24.0f);
+                    r70 horizontalAlignment = qz2.L;
+                    // Cases 1 and 2 pass a spacing arrangement with flag 54. This case passes dt.c
                     // with flag 48, so its children are laid out differently from the other cards.
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    qz0 measurePolicy = oz0.a(dt.c, horizontalAlignment, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    fh5 localMap = composer.m();
+                    or4 materializedModifier = p94.R(composer, modifier);
+                    y41.l_2.getClass();
+                    if (composer.a == null) {
+                        vb0.D();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(LayoutNode.J0);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
-                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    ActionButtonKt.Icon(we.D(), (String) null, SizeModifiers.size(Modifier.c, 48.0f), 0L, composer, 432, 8);
-                    long titleSize = bk0.c(Modifier.c, 16.0f, composer, 20);
+                    fe6.u(composer, measurePolicy, qz2.u0);
+                    fe6.u(composer, localMap, qz2.t0);
+                    fe6.u(composer, Integer.valueOf(compositeKeyHash), qz2.v0);
+                    fe6.p(composer);
+                    fe6.u(composer, materializedModifier, qz2.s0);
+                    u83.a(we.D(), (String) null, ql6.m(lr4.c, 48.0f), 0L, composer, 432, 8);
+                    long titleSize = bk0.c(lr4.c, 16.0f, composer, 20);
                     cr2 fontWeight = cr2.p;
-                    k32 theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    UltraGalkaKt.Text__4IGK_g_2("Голосовой режим заморожен", null, ((MaterialTheme.Values) composer.consume(theme)).a.z, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    long bodySize = bk0.c(Modifier.c, 8.0f, composer, 14);
-                    UltraGalkaKt.Text__4IGK_g_2("Коллекторы закрыли голосовой режим!", null, ColorDefaults.withAlpha(0.8f, ((MaterialTheme.Values) composer.consume(theme)).a.z), bodySize, null, null, null, 0L, null, new h57(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                    k32 theme = be4.b;
+                    UltraGalkaKt.Text__4IGK_g_2("Голосовой режим заморожен", null, ((yd4) composer.k(theme)).a.z, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    long bodySize = bk0.c(lr4.c, 8.0f, composer, 14);
+                    UltraGalkaKt.Text__4IGK_g_2("Коллекторы закрыли голосовой режим!", null, sy0.b(0.8f, ((yd4) composer.k(theme)).a.z), bodySize, null, null, null, 0L, null, new h57(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                     // This spacer of 16.0f separates the body text from the button. It is emitted
                     // only when the content runs.
-                    SpacerKt.Spacer(SizeModifiers.height(Modifier.c, 16.0f), composer, 0);
-                    boolean changed = composer.changed(this.owner);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                    ke6.a(composer, ql6.g(lr4.c, 16.0f));
+                    boolean changed = composer.d(this.owner);
+                    Object onClick = composer.R();
+                    if (changed || onClick == e51.a) {
                         // This is the only branch that builds a NavBackHandler rather than a
                         // NavRouteAction or NavigationCallback2. It uses the same owner-based
                         // reuse rule.
                         onClick = new NavBackHandler(this.owner, (byte) 3);
-                        composer.updateRememberedValue(onClick);
+                        composer.p0(onClick);
                     }
                     DepControlsKt.Button((Function0) onClick, null, false, null, null, null, null, null, null, ComposableSingletons$DepAiVoiceScreenKt.INSTANCE.getLambda$_294271534$app(), composer, 805306368, 510);
-                    composer.endNode();
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
                     // Cases 6 to 16 share one shape: pick an icon, resolve a reused
                     // NavigationCallback2 with a branch-specific byte, and pass both to
                     // SettingsScreenKt.h with a title and subtitle. None of them opens a layout
-                    // node, so none calls composer.endNode().
-                    ImageVector icon = we.B();
-                    boolean changed = composer.changed(this.owner);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                    // node, so none calls composer.q(true).
+                    tb3 icon = we.B();
+                    boolean changed = composer.d(this.owner);
+                    Object onClick = composer.R();
+                    if (changed || onClick == e51.a) {
                         onClick = new NavigationCallback2(this.owner, (byte) 20);
-                        composer.updateRememberedValue(onClick);
+                        composer.p0(onClick);
                     }
                     // The fourth argument differs between rows (0 to 3), and case 8 also passes
                     // 3120 instead of 3504 as the flag value. Copying a row means choosing both
                     // values deliberately.
                     SettingsScreenKt.h(icon, "Стекло", "Эффект, сила и где показывать", 0, (Function0) onClick, null, composer, 3504, 32);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
                     // The icon is built once and cached
-                    ImageVector icon = af6.c;
+                    tb3 icon = af6.c;
                     if (icon == null) {
                         sb3 builder = new sb3("Rounded.Speed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         List emptyPath = gs7.a;
-                        long fillColor = ColorDefaults.black;
+                        long fillColor = sy0.b;
                         iq6 fill = new iq6(fillColor);
                         mf5 path = new mf5();
                         path.i(19.46f, 10.0f);
@@ -440,101 +425,101 @@ public final class SettingsItemsLambda implements Function3 {
                         icon = builder.b();
                         af6.c = icon;
                     }
-                    boolean changed = composer.changed(this.owner);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                    boolean changed = composer.d(this.owner);
+                    Object onClick = composer.R();
+                    if (changed || onClick == e51.a) {
                         onClick = new NavigationCallback2(this.owner, (byte) 13);
-                        composer.updateRememberedValue(onClick);
+                        composer.p0(onClick);
                     }
                     SettingsScreenKt.h(icon, "Gaming Boost (777)", "Ускорение и игровые настройки", 0, (Function0) onClick, null, composer, 3504, 32);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ImageVector icon = c12.w();
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    tb3 icon = c12.w();
                     // The subtitle is chosen from PluginManager.INSTANCE.getEngineEnabled() each
                     // time this branch runs, so it reflects the flag as read at that moment.
                     String str = PluginManager.INSTANCE.getEngineEnabled() ? "Движок включён" : "Свои функции, команды и экраны — по умолчанию выключено";
-                    boolean changed = composer.changed(this.owner);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                    boolean changed = composer.d(this.owner);
+                    Object onClick = composer.R();
+                    if (changed || onClick == e51.a) {
                         onClick = new NavigationCallback2(this.owner, (byte) 18);
-                        composer.updateRememberedValue(onClick);
+                        composer.p0(onClick);
                     }
                     // Flag value 3120 differs from the 3504 used by the other rows. The subtitle
                     // here is a computed String rather than a literal.
                     SettingsScreenKt.h(icon, "Плагины", str, 1, (Function0) onClick, null, composer, 3120, 32);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ImageVector icon = we.C();
-                    boolean changed = composer.changed(this.owner);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    tb3 icon = we.C();
+                    boolean changed = composer.d(this.owner);
+                    Object onClick = composer.R();
+                    if (changed || onClick == e51.a) {
                         onClick = new NavigationCallback2(this.owner, (byte) 17);
-                        composer.updateRememberedValue(onClick);
+                        composer.p0(onClick);
                     }
                     SettingsScreenKt.h(icon, "Раскладка калькулятора", "Порядок, размер и режим кнопок", 2, (Function0) onClick, null, composer, 3504, 32);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ImageVector icon = py1.B();
-                    boolean changed = composer.changed(this.owner);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    tb3 icon = py1.B();
+                    boolean changed = composer.d(this.owner);
+                    Object onClick = composer.R();
+                    if (changed || onClick == e51.a) {
                         onClick = new NavigationCallback2(this.owner, (byte) 19);
-                        composer.updateRememberedValue(onClick);
+                        composer.p0(onClick);
                     }
                     SettingsScreenKt.h(icon, "Редактор меню", "Порядок плиток и поиск в меню «Ещё»", 1, (Function0) onClick, null, composer, 3504, 32);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ImageVector icon = x02.I();
-                    boolean changed = composer.changed(this.owner);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    tb3 icon = x02.I();
+                    boolean changed = composer.d(this.owner);
+                    Object onClick = composer.R();
+                    if (changed || onClick == e51.a) {
                         onClick = new NavigationCallback2(this.owner, (byte) 15);
-                        composer.updateRememberedValue(onClick);
+                        composer.p0(onClick);
                     }
                     SettingsScreenKt.h(icon, "Подключения (OAuth)", "Приложения и сайты, вошедшие через Dep ID", 1, (Function0) onClick, null, composer, 3504, 32);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
                     // The icon is built once and cached
-                    ImageVector icon = vb0.t;
+                    tb3 icon = vb0.t;
                     if (icon == null) {
                         sb3 builder = new sb3("Rounded.Devices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         List emptyPath = gs7.a;
-                        iq6 fill = new iq6(ColorDefaults.black);
+                        iq6 fill = new iq6(sy0.b);
                         mf5 path = ul2.f(4.0f, 7.0f);
                         path.d(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
                         path.f(16.0f);
@@ -571,106 +556,106 @@ public final class SettingsItemsLambda implements Function3 {
                         icon = builder.b();
                         vb0.t = icon;
                     }
-                    boolean changed = composer.changed(this.owner);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                    boolean changed = composer.d(this.owner);
+                    Object onClick = composer.R();
+                    if (changed || onClick == e51.a) {
                         onClick = new NavigationCallback2(this.owner, (byte) 11);
-                        composer.updateRememberedValue(onClick);
+                        composer.p0(onClick);
                     }
                     SettingsScreenKt.h(icon, "Сессии", "Активные входы в аккаунт", 2, (Function0) onClick, null, composer, 3504, 32);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ImageVector icon = x02.H();
-                    boolean changed = composer.changed(this.owner);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    tb3 icon = x02.H();
+                    boolean changed = composer.d(this.owner);
+                    Object onClick = composer.R();
+                    if (changed || onClick == e51.a) {
                         onClick = new NavigationCallback2(this.owner, (byte) 12);
-                        composer.updateRememberedValue(onClick);
+                        composer.p0(onClick);
                     }
                     SettingsScreenKt.h(icon, "Калькулятор Депа Mobile", "Версия v2.2", 1, (Function0) onClick, null, composer, 3504, 32);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ImageVector icon = c12.z();
-                    boolean changed = composer.changed(this.owner);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    tb3 icon = c12.z();
+                    boolean changed = composer.d(this.owner);
+                    Object onClick = composer.R();
+                    if (changed || onClick == e51.a) {
                         onClick = new NavigationCallback2(this.owner, (byte) 10);
-                        composer.updateRememberedValue(onClick);
+                        composer.p0(onClick);
                     }
                     SettingsScreenKt.h(icon, "Пройти гайд заново", "Основы: бурмалда, биржа, NFT, чаты, мультиплеер и Darknet 67", 3, (Function0) onClick, null, composer, 3504, 32);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ImageVector icon = vb0.w();
-                    boolean changed = composer.changed(this.owner);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    tb3 icon = vb0.w();
+                    boolean changed = composer.d(this.owner);
+                    Object onClick = composer.R();
+                    if (changed || onClick == e51.a) {
                         onClick = new NavigationCallback2(this.owner, (byte) 16);
-                        composer.updateRememberedValue(onClick);
+                        composer.p0(onClick);
                     }
                     SettingsScreenKt.h(icon, "Темы", "Выбери тему приложения, или купи новую", 0, (Function0) onClick, null, composer, 3504, 32);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ImageVector icon = p94.z();
-                    boolean changed = composer.changed(this.owner);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    tb3 icon = p94.z();
+                    boolean changed = composer.d(this.owner);
+                    Object onClick = composer.R();
+                    if (changed || onClick == e51.a) {
                         onClick = new NavigationCallback2(this.owner, (byte) 14);
-                        composer.updateRememberedValue(onClick);
+                        composer.p0(onClick);
                     }
                     SettingsScreenKt.h(icon, "Иконка приложения", "Стандартные и коллекционные", 2, (Function0) onClick, null, composer, 3504, 32);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj2;
+                cw2 composer = (cw2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 int initialIndex = ShopScreenKt.INITIAL_INDEX;
                 // The default branch serves every classId outside 0 to 16. It draws only a
                 // full-width button and a spacer, with no icon or text of its own.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    boolean changed = composer.changed(this.owner);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    boolean changed = composer.d(this.owner);
+                    Object onClick = composer.R();
+                    if (changed || onClick == e51.a) {
                         onClick = new NavigationCallback2(this.owner, (byte) 23);
-                        composer.updateRememberedValue(onClick);
+                        composer.p0(onClick);
                     }
                     // The shape is read from the theme's c.e, the same source case 4 uses.
-                    DepControlsKt.Button((Function0) onClick, SizeModifiers.fillMaxWidth(Modifier.c, 1.0f), false, ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).c.e, null, null, null, null, null, ComposableSingletons$ShopScreenKt.INSTANCE.getLambda$_100825447$app(), composer, 805306416, 500);
+                    DepControlsKt.Button((Function0) onClick, ql6.e(lr4.c, 1.0f), false, ((yd4) composer.k(be4.b)).c.e, null, null, null, null, null, ComposableSingletons$ShopScreenKt.INSTANCE.getLambda$_100825447$app(), composer, 805306416, 500);
                     // The 4.0f spacer follows the button only when the content runs. When the
-                    // check fails, only composer.skipToGroupEnd() runs.
-                    SpacerKt.Spacer(SizeModifiers.height(Modifier.c, 4.0f), composer, 0);
+                    // check fails, only composer.X() runs.
+                    ke6.a(composer, ql6.g(lr4.c, 4.0f));
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return Unit.INSTANCE;
             }

@@ -5,8 +5,6 @@ import com.calvetra.mobile.ui.screens.SettingsScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls SegmentedCard with the stored values and content each time it is invoked.
@@ -25,10 +23,10 @@ public final class SettingsScreenCallback implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final Composer composer = (Composer) obj;
+        final ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).getClass();
         // The flags passed on are always computed from 439, not taken from obj2.
-        SettingsScreenKt.SegmentedCard(this.primaryValue, this.secondaryValue, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(439));
+        SettingsScreenKt.SegmentedCard(this.primaryValue, this.secondaryValue, this.content, composer, ComposeUtils.changedFlags(439));
         return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body that draws a top app bar. Its title and actions come from the captured states,
@@ -69,23 +64,25 @@ public final class SettingsScreenContent2
         // Bit 1 is passed on as the force flag.
         boolean shouldRender = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             // The preferences are read once here and shared by the title and actions lambdas.
             SharedPreferences preferences = this.preferences;
             // The integer is the lambda's group key. It must stay fixed so that recomposition
             // matches the same group.
-            androidx.compose.runtime.internal.ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(629948355, true, new DepScreenLambda3(this.firstTitleState, this.secondTitleState, this.thirdTitleState, this.fourthTitleState,
-                            this.fifthTitleState, this.sixthTitleState, preferences, this.seventhTitleState), composerImpl, 54);
-            androidx.compose.runtime.internal.ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1952892306, true, new ScreenContentLambda8(this.scope, this.firstActionState, this.preferencesManager, this.context, this.gson,
-                            this.gsonHolder, preferences, this.secondActionState, this.overlayList), composerImpl, 54);
+            androidx.compose.runtime.internal.a title = ComposeLambdas.composableLambda(629948355,
+                    new DepScreenLambda3(this.firstTitleState, this.secondTitleState, this.thirdTitleState, this.fourthTitleState,
+                            this.fifthTitleState, this.sixthTitleState, preferences, this.seventhTitleState), composerImpl);
+            androidx.compose.runtime.internal.a actions = ComposeLambdas.composableLambda(-1952892306,
+                    new ScreenContentLambda8(this.scope, this.firstActionState, this.preferencesManager, this.context, this.gson,
+                            this.gsonHolder, preferences, this.secondActionState, this.overlayList), composerImpl);
             ColorSet defaultColors = TextDefaults.defaults;
-            CompositionLocal localTheme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            DeferredModeFactory localTheme = LocalsHolder.localTheme;
             // Container and title colors are read from the current theme on every run, so a theme
             // change recolors the bar.
             ScaffoldKt.topAppBar(title, null, null, actions, 0.0F, null,
-                    TextDefaults.topBarColors(((MaterialTheme.Values) composerImpl.consume(localTheme)).getColorScheme().containerColor, 0L, 0L,
-                            ((MaterialTheme.Values) composerImpl.consume(localTheme)).getColorScheme().titleColor, 0L, composerImpl, 54),
+                    TextDefaults.topBarColors(((ThemeValues) composerImpl.consume(localTheme)).colorScheme.containerColor, 0L, 0L,
+                            ((ThemeValues) composerImpl.consume(localTheme)).colorScheme.titleColor, 0L, composerImpl, 54),
                     null, composerImpl, 3078, 438);
         } else {
             // When skipped, the previously emitted bar is kept unchanged.

@@ -12,21 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 
 public final class SettingsScreenContent3 implements Function3 {
   public final androidx.compose.foundation.lazy.b listState;
@@ -77,39 +62,39 @@ public final class SettingsScreenContent3 implements Function3 {
   @Override
   public final Object invoke(Object o, Object o1, Object o2) {
     BoxScope2 itemScope = (BoxScope2) o;
-    Composer composer = (Composer) o1;
+    ValueConverter composer = (ValueConverter) o1;
     int changed = (Integer) o2;
     // Throws NullPointerException at once if the item scope is null.
     itemScope.getClass();
     // The scope is compared only when the caller left bits 0x6 unset. 4 marks it changed, 2 marks
     // it unchanged.
     if ((changed & 6) == 0) {
-      changed |= ((Composer) composer).changed(itemScope) ? 4 : 2;
+      changed |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
     }
     // The body is skipped only when the bits in 0x13 equal 18: scope unchanged (2), bit 0x10 set,
     // and force bit 1 clear.
     boolean shouldRun = (changed & 0x13) != 18;
     int force = changed & 1;
-    Composer composerImpl = (Composer) composer;
-    boolean execute = composerImpl.shouldExecute(shouldRun, force);
-    Applier applier = composerImpl.getApplier();
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    boolean execute = composerImpl.shouldExecute(force, shouldRun);
+    NodeApplier applier = composerImpl.applier;
     if (execute) {
       // Outer box filling the item, holding a column with the list and a surface below it.
       FillElement fillModifier = SizeModifiers.fillModifier;
       Modifier boxModifier = ComposeLambdas.withItemScope(fillModifier, itemScope);
       BoxPolicy boxPolicy = BoxMeasurePolicies.policyFor(ComposeUiDefaults.boxAlignment, false);
-      int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-      CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+      int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+      LocalMap boxLocalMap = composerImpl.currentLocalMap();
+      Modifier boxMaterialized = ComposeLambdas.materialize(composerImpl, boxModifier);
       UiNodeFactory.Companion.getClass();
       // A node cannot be emitted without an applier, so composition stops here.
       if (applier == null) {
-        ComposablesKt.invalidApplier();
+        ComposeErrors.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
-      boolean inserting = composerImpl.getInserting();
-      Function0 constructor = ComposeUiNode.Companion.getConstructor();
+      boolean inserting = composerImpl.inserting;
+      NodeConstructor constructor = LayoutNode.J0;
       // The first composition creates the box node; recomposition reuses the existing one.
       if (inserting) {
         composerImpl.createNode(constructor);
@@ -117,37 +102,37 @@ public final class SettingsScreenContent3 implements Function3 {
         composerImpl.useNode();
       }
       NodeSetter setMeasurePolicy = ComposeUiDefaults.setMeasurePolicy;
-      NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+      NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy);
       NodeSetter setLocalMap = ComposeUiDefaults.setLocalMap;
-      NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
+      NodeUpdates.set(composerImpl, boxLocalMap, setLocalMap);
       Integer boxKeyHashValue = boxKeyHash;
       NodeSetter setKeyHash = ComposeUiDefaults.setKeyHash;
-      NodeUpdater.set(composerImpl, boxKeyHashValue, setKeyHash);
-      NodeUpdater.reconcile(composerImpl);
+      NodeUpdates.set(composerImpl, boxKeyHashValue, setKeyHash);
+      NodeUpdates.applyKeyHash(composerImpl);
       NodeSetter setModifier = ComposeUiDefaults.setModifier;
-      NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
+      NodeUpdates.set(composerImpl, boxMaterialized, setModifier);
       // The column is a child of the box and uses the same node constructor and setters.
-      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, ComposeUiDefaults.startAlignment, composerImpl, 0);
-      int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-      CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+      ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ComposeUiDefaults.startAlignment, composerImpl, 0);
+      int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+      LocalMap columnLocalMap = composerImpl.currentLocalMap();
+      Modifier columnMaterialized = ComposeLambdas.materialize(composerImpl, fillModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.getInserting()) {
+      if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-      NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
+      NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
+      NodeUpdates.set(composerImpl, columnLocalMap, setLocalMap);
       NodeKeys.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-      NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+      NodeUpdates.set(composerImpl, columnMaterialized, setModifier);
       // coerceAtMost yields weight 1.0, and with fill set the list takes whatever height the
       // surface below leaves.
-      Modifier listModifier = SizeModifiers.fill(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 1.0F);
+      Modifier listModifier = SizeModifiers.fill(new WeightElement(kotlin.ranges.c.coerceAtMost(1.0F, Float.MAX_VALUE), true), 1.0F);
       ContentPadding contentPadding = new ContentPadding(12.0F, 8.0F, 12.0F, 8.0F);
       SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new TypedAdapter((byte) 5));
       Object remembered = composerImpl.rememberedValue();
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      EmptyMarker empty = ComposerDefaults.EMPTY;
       OverlayList viewModel = this.viewModel;
       MutableState uiState = this.uiState;
       MutableState loadingState = this.loadingState;
@@ -159,19 +144,19 @@ public final class SettingsScreenContent3 implements Function3 {
       }
       Function1 listContent = (Function1) remembered;
       LazyLists.lazyColumn(listModifier, listState, contentPadding, arrangement, null, null, false, null, listContent, composerImpl, 805331328, 488);
-      Modifier surfaceModifier = ComposeLambdas.paddingWithDefaults(ComposeLambdas.padding(SizeModifiers.fill(Modifier.Companion, 1.0F), 12.0F, 4.0F), 0.0F, 0.0F, 0.0F, 84.0F, 7);
-      CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+      Modifier surfaceModifier = ComposeLambdas.paddingWithDefaults(ComposeLambdas.padding(SizeModifiers.fill(EmptyModifier.INSTANCE, 1.0F), 12.0F, 4.0F), 0.0F, 0.0F, 0.0F, 84.0F, 7);
+      DeferredModeFactory themeLocal = LocalsHolder.themeLocal;
       // Shape and surface color are both read from the current theme local.
-      Surfaces.surface(surfaceModifier, ((MaterialTheme.Values) composerImpl.consume(themeLocal)).getShapes().defaultShape,
-          ContentColor.resolveColor(((MaterialTheme.Values) composerImpl.consume(themeLocal)).getColorScheme().surfaceColor, 0L, composerImpl, 0, 14),
+      Surfaces.surface(surfaceModifier, ((ThemeValues) composerImpl.consume(themeLocal)).shapes.defaultShape,
+          ContentColor.resolveColor(((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.surfaceColor, 0L, composerImpl, 0, 14),
           ContentColor.elevation(0.0F), null,
-          ComposableLambdaKt.rememberComposableLambda(348277506, true, new ComposeContent(errorState, refreshState, navigator, dataStore,
+          ComposeLambdas.composableLambda(348277506, new ComposeContent(errorState, refreshState, navigator, dataStore,
               appContext, coroutineScope, this.gson, preferences, favoritesState, historyState, viewModel, uiState,
-              settingsState, loadingState, searchState, themeState, downloadState), composerImpl, 54),
+              settingsState, loadingState, searchState, themeState, downloadState), composerImpl),
           composerImpl, 196614, 16);
       // Closes the column node, then the box node, matching the two startReusableNode calls.
-      composerImpl.endNode();
-      composerImpl.endNode();
+      composerImpl.end(true);
+      composerImpl.end(true);
     } else {
       // Nothing changed and nothing forced, so the group's stored content is kept.
       composerImpl.skipToGroupEnd();

@@ -21,23 +21,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt__StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda with three bodies chosen by kind. The constructors differ only in
@@ -93,103 +76,103 @@ public final class SetupProfileContent implements Function3 {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-      EmptyToken empty = Composer.Companion.getEmpty();
-      Modifier baseModifier = Modifier.Companion;
+      NodeFactory nodeFactory = LayoutNode.J0;
+      EmptyToken empty = EmptyMarker.EMPTY;
+      EmptyModifier baseModifier = EmptyModifier.INSTANCE;
       switch (kind) {
          case 0: {
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setModifier = VariantDispatcher.setModifier;
+            NodeSetter setCompositeKeyHash = VariantDispatcher.setCompositeKeyHash;
+            NodeSetter setLocalMap = VariantDispatcher.setLocalMap;
+            NodeSetter setMeasurePolicy = VariantDispatcher.setMeasurePolicy;
             ContentPadding padding = (ContentPadding) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            Alignment topStart = Alignment.Companion.getTopStart();
+            BoxAlignment topStart = VariantDispatcher.topStart;
             padding.getClass();
             // Mask 6 zero means the caller did not say whether padding changed, so ask the
             // composer and record 4 (changed) or 2 (same).
             if ((changed & 6) == 0) {
-               changed |= ((Composer) composer).changed(padding) ? 4 : 2;
+               changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
             }
             // The body may be skipped only when the masked bits equal 18 (0x12), meaning padding
             // is marked same with the 16 bit set, and the force bit 1 is clear.
             boolean active = (changed & 0x13) != 18;
-            Composer composerImpl = (Composer) composer;
-            boolean execute = composerImpl.shouldExecute(active, changed & 1);
-            Applier applier = composerImpl.getApplier();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            boolean execute = composerImpl.shouldExecute(changed & 1, active);
+            NodeApplier applier = composerImpl.applier;
             if (execute) {
                String userId = this.userId;
                if (userId == null) {
                   // Not signed in: show the sign-in prompt.
                   composerImpl.startReplaceGroup(652744262);
-                  Modifier modifier = ModifierUtils.padding(SizeModifiers.FILL_MAX_SIZE, padding);
+                  Modifier2 modifier = ModifierUtils.padding(SizeModifiers.FILL_MAX_SIZE, padding);
                   LayoutPolicy policy = ViewGroupUtilsApi14.boxPolicy(topStart, false);
-                  int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                  PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                  int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                  PersistentCompositionLocalMap localMap = composerImpl.currentLocalMap();
+                  Modifier2 materialized = ModifierUtils.materialize(composerImpl, modifier);
                   ButtonColorsHolder.COMPANION.getClass();
                   // Creating or reusing a node needs an applier; without one this call fails.
                   if (applier == null) {
-                     ComposablesKt.invalidApplier();
+                     ComposeErrors.invalidApplier();
                      throw null;
                   }
                   composerImpl.startReusableNode();
                   // On first composition a new box node is inserted; on recomposition the existing
                   // node is reused.
-                  if (composerImpl.getInserting()) {
+                  if (composerImpl.inserting) {
                      composerImpl.createNode(nodeFactory);
                   } else {
                      composerImpl.useNode();
                   }
-                  NodeUpdater.set(composerImpl, policy, setMeasurePolicy);
-                  NodeUpdater.set(composerImpl, localMap, setLocalMap);
+                  NodeUpdates.set(composerImpl, policy, setMeasurePolicy);
+                  NodeUpdates.set(composerImpl, localMap, setLocalMap);
                   BuilderUtils.visitAndPop(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
-                  NodeUpdater.set(composerImpl, materialized, setModifier);
+                  NodeUpdates.set(composerImpl, materialized, setModifier);
                   UltraGalkaKt.Text__4IGK_g_2("Войди в Деп ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                   // Closes the box node, then the replace group, in reverse order of opening. Both
                   // must stay paired with their starts.
-                  composerImpl.endNode();
-                  composerImpl.endReplaceGroup();
+                  composerImpl.end(true);
+                  composerImpl.end(false);
                   return Unit.INSTANCE;
                }
                // This empty group with the shared key keeps the group structure of this path
                // aligned with the branch not taken.
                composerImpl.startReplaceGroup(647750348);
-               composerImpl.endReplaceGroup();
-               State primary = this.primaryState;
+               composerImpl.end(false);
+               ReadableState primary = this.primaryState;
                // In kind 0, primaryState holds a Boolean loading flag.
                if ((Boolean) primary.getValue()) {
                   // Still loading: show the loader.
                   composerImpl.startReplaceGroup(653147541);
-                  Modifier modifier = ModifierUtils.padding(SizeModifiers.FILL_MAX_SIZE, padding);
+                  Modifier2 modifier = ModifierUtils.padding(SizeModifiers.FILL_MAX_SIZE, padding);
                   LayoutPolicy policy = ViewGroupUtilsApi14.boxPolicy(topStart, false);
-                  int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                  PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                  int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                  PersistentCompositionLocalMap localMap = composerImpl.currentLocalMap();
+                  Modifier2 materialized = ModifierUtils.materialize(composerImpl, modifier);
                   ButtonColorsHolder.COMPANION.getClass();
                   if (applier == null) {
-                     ComposablesKt.invalidApplier();
+                     ComposeErrors.invalidApplier();
                      throw null;
                   }
                   composerImpl.startReusableNode();
-                  if (composerImpl.getInserting()) {
+                  if (composerImpl.inserting) {
                      composerImpl.createNode(nodeFactory);
                   } else {
                      composerImpl.useNode();
                   }
-                  NodeUpdater.set(composerImpl, policy, setMeasurePolicy);
-                  NodeUpdater.set(composerImpl, localMap, setLocalMap);
+                  NodeUpdates.set(composerImpl, policy, setMeasurePolicy);
+                  NodeUpdates.set(composerImpl, localMap, setLocalMap);
                   BuilderUtils.visitAndPop(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
-                  NodeUpdater.set(composerImpl, materialized, setModifier);
+                  NodeUpdates.set(composerImpl, materialized, setModifier);
                   GlassKt.DepLoader_iJQMabo(null, 0L, composerImpl, 0, 3);
-                  composerImpl.endNode();
-                  composerImpl.endReplaceGroup();
+                  composerImpl.end(true);
+                  composerImpl.end(false);
                   return Unit.INSTANCE;
                }
                composerImpl.startReplaceGroup(647750348);
-               composerImpl.endReplaceGroup();
-               Modifier modifier = ModifierUtils.padding(SizeModifiers.FILL_MAX_SIZE, padding);
+               composerImpl.end(false);
+               Modifier2 modifier = ModifierUtils.padding(SizeModifiers.FILL_MAX_SIZE, padding);
                // Padding is 16 on every edge, and items are spaced 10 apart.
                EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
                SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new TypedAdapter((byte) 5));
@@ -217,29 +200,29 @@ public final class SetupProfileContent implements Function3 {
             // Kind 1 is skippable when the masked bits equal 16 and the force bit is clear.
             boolean active = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer composerImpl = (Composer) composer;
-            if (composerImpl.shouldExecute(active, force)) {
-               Modifier modifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-               MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
-               int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-               PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.shouldExecute(force, active)) {
+               Modifier2 modifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+               ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, VariantDispatcher.start, composerImpl, 0);
+               int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+               PersistentCompositionLocalMap localMap = composerImpl.currentLocalMap();
+               Modifier2 materialized = ModifierUtils.materialize(composerImpl, modifier);
                ButtonColorsHolder.COMPANION.getClass();
-               if (composerImpl.getApplier() == null) {
-                  ComposablesKt.invalidApplier();
+               if (composerImpl.applier == null) {
+                  ComposeErrors.invalidApplier();
                   throw null;
                }
                composerImpl.startReusableNode();
-               if (composerImpl.getInserting()) {
+               if (composerImpl.inserting) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
                }
-               NodeUpdater.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               NodeUpdater.reconcile(composerImpl);
-               NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+               NodeUpdates.set(composerImpl, policy, VariantDispatcher.setMeasurePolicy);
+               NodeUpdates.set(composerImpl, localMap, VariantDispatcher.setLocalMap);
+               NodeUpdates.set(composerImpl, hashCode, VariantDispatcher.setCompositeKeyHash);
+               NodeUpdates.applyKeyHash(composerImpl);
+               NodeUpdates.set(composerImpl, materialized, VariantDispatcher.setModifier);
                composerImpl.startReplaceGroup(518072644);
                // In kind 1, primaryState holds the List of AppConnection. Its size is read again
                // for each item.
@@ -263,14 +246,15 @@ public final class SetupProfileContent implements Function3 {
                   androidx.compose.material3.r.j(ListItemShapes.positionShape(index, ((List) connections.getValue()).size(), composerImpl, 0),
                         ModifierUtils.paddingDefault(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F,
                         index < ((List) connections.getValue()).size() - 1 ? DepListKt.getDepListGap() : 0.0F, 7), false,
-                        ComposableLambdaKt.rememberComposableLambda(1867383819, true, new ServiceHeaderLambda(connection, (byte) 1), composerImpl, 54),
-                        ComposableLambdaKt.rememberComposableLambda(511883404, true, new ComposeContentLambda3(this.secondaryState, connections, this.tertiaryState, connection, itemUserId = this.userId, itemScope = this.scope), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(2095849870, true, new ComposeScreenLambda2(connection, itemScope, itemUserId, (byte) 5), composerImpl, 54), null, null, null,
-                        null, ComposableLambdaKt.rememberComposableLambda(-25759008, true, new ServiceHeaderLambda(connection, (byte) 0), composerImpl, 54), composerImpl, 1600512, 1956);
+                        ModifierUtils.rememberLambda(1867383819, new ServiceHeaderLambda(connection, (byte) 1), composerImpl),
+                        ModifierUtils.rememberLambda(511883404, new ComposeContentLambda3(this.secondaryState, connections, this.tertiaryState, connection, itemUserId = this.userId, itemScope = this.scope),
+                        composerImpl), ModifierUtils.rememberLambda(2095849870, new ComposeScreenLambda2(connection, itemScope, itemUserId, (byte) 5), composerImpl), null, null, null,
+                        null, ModifierUtils.rememberLambda(-25759008, new ServiceHeaderLambda(connection, (byte) 0), composerImpl), composerImpl, 1600512, 1956);
                   index = nextIndex;
                }
                // Closes the per-item replace group first, then the column node opened above it.
-               composerImpl.endReplaceGroup();
-               composerImpl.endNode();
+               composerImpl.end(false);
+               composerImpl.end(true);
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -283,14 +267,14 @@ public final class SetupProfileContent implements Function3 {
             rowScope.getClass();
             boolean active = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer composerImpl = (Composer) composer;
-            if (composerImpl.shouldExecute(active, force)) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.shouldExecute(force, active)) {
                MutableState textState = this.primaryState;
                // In kind 2, primaryState holds the entered String.
                String value = (String) textState.getValue();
-               Modifier modifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-               CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-               FieldColors fieldColors = ((MaterialTheme.Values) composerImpl.consume(themeKey)).styles.textFieldColors;
+               Modifier2 modifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+               CompositionKey themeKey = LocalTheme.THEME;
+               FieldColors fieldColors = ((ThemeHolder) composerImpl.consume(themeKey)).styles.textFieldColors;
                Object onValueChange = composerImpl.rememberedValue();
                MutableState secondary = this.secondaryState;
                // Remembered once with no key, so the setter stays bound to the first textState and
@@ -305,7 +289,7 @@ public final class SetupProfileContent implements Function3 {
                      singletons.getLambda$1660191958$app(), null, null, null, false, null, null, null, false, 4, 2,
                      fieldColors, null, composerImpl, 14156208, 905969664, 5504824);
                // Puts a gap of 8 between the field and the button.
-               SpacerKt.Spacer(SizeModifiers.height(baseModifier, 8.0F), composerImpl, 0);
+               Spacers.spacer(composerImpl, SizeModifiers.height(baseModifier, 8.0F));
                CoroutineScope scope = this.scope;
                boolean scopeChanged = composerImpl.changedInstance(scope);
                Object onClick = composerImpl.rememberedValue();
@@ -322,8 +306,8 @@ public final class SetupProfileContent implements Function3 {
                // Enabled only when idle and the entered text is not blank.
                DepControlsKt.Button((Function0) onClick, null,
                      !(Boolean) busy.getValue() && !StringsKt__StringsKt.isBlank((String) textState.getValue()),
-                     ((MaterialTheme.Values) composerImpl.consume(themeKey)).styles.buttonColors, null, null, null, null, null,
-                     ComposableLambdaKt.rememberComposableLambda(-1780181235, true, new ScreenContentLambda11(busy, (byte) 17), composerImpl, 54), composerImpl, 805306368, 498);
+                     ((ThemeHolder) composerImpl.consume(themeKey)).styles.buttonColors, null, null, null, null, null,
+                     ModifierUtils.rememberLambda(-1780181235, new ScreenContentLambda11(busy, (byte) 17), composerImpl), composerImpl, 805306368, 498);
             } else {
                composerImpl.skipToGroupEnd();
             }

@@ -4,7 +4,6 @@ import com.calvetra.mobile.ui.screens.DepExchangeScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Drag handler that turns the horizontal pointer position into a step index while the enabled
@@ -36,7 +35,7 @@ public final class SliderValueChangeHandler implements Function2 {
             int i = this.stepCount;
             // Rounds, then clamps to 0..stepCount - 1; stepCount must be at least 1 for that range
             // to be non-empty.
-            Integer index = kotlin.ranges.RangesKt.coerceIn(FloatMath.roundToInt(intBitsToFloat), 0, i - 1);
+            Integer index = kotlin.ranges.c.coerceIn(FloatMath.roundToInt(intBitsToFloat), 0, i - 1);
             DepExchangeScreenKt._access$DepExchangeScreen$lambda$36(this.indexState, index);
         }
         return Unit.INSTANCE;

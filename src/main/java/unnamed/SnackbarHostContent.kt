@@ -3,7 +3,6 @@ package unnamed
 import com.calvetra.mobile.ui.DepSnackbarHost
 
 import kotlin.jvm.internal.Ref
-import androidx.compose.runtime.Composer
 
 /**
  * Composable content that shows the snackbar host whose state is held in [snackbarHostRef].
@@ -11,8 +10,8 @@ import androidx.compose.runtime.Composer
 class SnackbarHostContent(
     val snackbarHostRef: Ref.ObjectRef<androidx.compose.material3.j0>,
     val mode: Byte
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) : (ValueConverter, Int) -> Unit {
+    override fun invoke(composer: ValueConverter, changed: Int) {
         // All three mode values run the same body with the same host reference.
         when (mode) {
             0.toByte() -> {

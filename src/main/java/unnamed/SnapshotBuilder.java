@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.ArraysKt;
+import kotlin.collections.ArraysKt___ArraysJvmKt;
 
 /**
  * Builds a keyframe animation from the registry's keyframes, adding time 0 and the duration as
@@ -71,7 +71,7 @@ public final class SnapshotBuilder implements SnapshotSource {
       int[] content = list.content;
       int currentSize = list.size;
       if (currentSize != 0) {
-        ArraysKt.copyInto(content, content, 1, 0, currentSize);
+        ArraysKt___ArraysJvmKt.copyInto(content, content, 1, 0, currentSize);
       }
       content[0] = 0;
       list.size++;
@@ -82,7 +82,7 @@ public final class SnapshotBuilder implements SnapshotSource {
     int finalSize = list.size;
     if (finalSize != 0) {
       // The sort puts every key in order, whatever order the table walk produced.
-      ArraysKt.sort(list.content, 0, finalSize);
+      ArraysKt___ArraysJvmKt.sort(list.content, 0, finalSize);
     }
     return new KeyframesAnimation(list, propertyValues, registry.duration, InterpolationModes.DEFAULT);
   }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.media.Spatializer;
+import android.media.Spatializer$OnSpatializerStateChangedListener;
 
 /**
  * Both callbacks lead to the same owner refresh. The Spatializer and boolean arguments are not
  * used.
  */
-public final class SpatializerListener implements Spatializer.OnSpatializerStateChangedListener {
+public final class SpatializerListener implements Spatializer$OnSpatializerStateChangedListener {
 
    public final SpatializerOwner owner;
 

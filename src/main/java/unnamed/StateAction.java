@@ -5,7 +5,6 @@ import com.calvetra.mobile.ui.screens.DepIdScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback shared by several screens. classId decides how state is handled before

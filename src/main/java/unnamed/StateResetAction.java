@@ -8,7 +8,6 @@ import com.calvetra.mobile.ui.screens.DepPassScreenKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt__CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Function0 whose behavior is picked by mode: most modes write a fixed value into state and return
@@ -95,7 +94,7 @@ public final class StateResetAction implements Function0 {
                 int i = DepExchangeScreenKt.ZERO;
                 // Scales by 1100 and clamps to 0..1, e.g. 550 gives 0.5, 2200 gives 1.0 and -10
                 // gives 0.0.
-                return Float.valueOf(kotlin.ranges.RangesKt.coerceIn(((Number) mutableState3.getValue()).floatValue() / 1100.0f, 0.0f, 1.0f));
+                return Float.valueOf(kotlin.ranges.c.coerceIn(((Number) mutableState3.getValue()).floatValue() / 1100.0f, 0.0f, 1.0f));
             case 20:
                 MutableState mutableState20 = this.state;
                 int i20 = DepIdScreenKt.DEFAULT_INDEX;

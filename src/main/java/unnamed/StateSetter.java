@@ -19,8 +19,6 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt___StringsKt;
-import androidx.compose.runtime.MutableState;
-import java.lang.Object;
 
 /**
  * Setter callbacks over one MutableState, with kind selecting the behaviour. Most kinds null-check
@@ -51,7 +49,7 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Object marker = (Object) obj;
+                Marker marker = (Marker) obj;
                 int i = PlayerScreenKt.initialIndex;
                 marker.getClass();
                 mutableState.setValue(Boolean.TRUE);

@@ -5,7 +5,7 @@ import android.view.Surface;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.media3.transformer.ExportException;
 
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public final class TaggedTask implements PayloadHandler, CompleterResolver, List
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.second).entrySet()) {
                     MetricsStore metricsStore = worker.metricsStore;
                     long count = ((Integer) entry.getValue()).intValue();
-                    ((EventStore) metricsStore).recordDroppedEvent(count, LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
+                    ((EventStore) metricsStore).recordDroppedEvent(count, LogEventDropped$Reason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 return null;
         }

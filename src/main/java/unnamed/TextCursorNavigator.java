@@ -4,7 +4,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt__CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,7 +48,7 @@ public final class TextCursorNavigator {
             Handler2 handler = (Handler2) command.invoke(this);
             return handler != null ? ListFactory.listOf(handler) : null;
         } else {
-            return CollectionsKt.listOf(new Handler2[]{new CommitText("", 0), new SetSelection(TextRangeUtils.min(this.cursor), TextRangeUtils.min(this.cursor))});
+            return CollectionsKt__CollectionsKt.listOf(new Handler2[]{new CommitText("", 0), new SetSelection(TextRangeUtils.min(this.cursor), TextRangeUtils.min(this.cursor))});
         }
     }
 

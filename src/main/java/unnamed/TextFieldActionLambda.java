@@ -4,9 +4,9 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt__CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
+import kotlin.text.StringsKt__StringsKt;
 
 /**
  * One lambda type for several text-field actions, and flags selects which one runs.
@@ -68,7 +68,7 @@ public final class TextFieldActionLambda implements Function1 {
                     if (controller != null) {
                         // The selection is cleared first, and the text is then inserted at the
                         // resulting cursor.
-                        List list = CollectionsKt.listOf(new Handler2[]{new ClearSelectionHandler(), new TextInsertHandler(text, 1)});
+                        List list = CollectionsKt__CollectionsKt.listOf(new Handler2[]{new ClearSelectionHandler(), new TextInsertHandler(text, 1)});
                         FieldEditState fieldState = session.fieldState;
                         TextEditProcessor editProcessor = fieldState.editProcessor;
                         ValueChangeHandler onValueChange = fieldState.onValueChange;
@@ -82,7 +82,7 @@ public final class TextFieldActionLambda implements Function1 {
                     long jT = value.selection;
                     int i2 = TextDefaults.initialValue;
                     // Selection is packed as start in the high 32 bits and end in the low 32 bits.
-                    String strObj = StringsKt.replaceRange(string2, (int) (jT >> 32), (int) (jT & 4294967295L), text).toString();
+                    String strObj = StringsKt__StringsKt.replaceRange(string2, (int) (jT >> 32), (int) (jT & 4294967295L), text).toString();
                     int i3 = text.text.length();
                     // The caret collapses just after the insert. For example, "abcd" with
                     // selection 1..3 and "XY" inserted becomes "aXYd" with the caret at 3.

@@ -10,9 +10,6 @@ import java.text.NumberFormat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 
 /**
  * A Function4 with two behaviours picked by kind: kind 0 resolves a Typeface, and any other kind
@@ -60,7 +57,7 @@ public final class TextRenderer implements Function4 {
                 NumberFormat numberFormat = (DecimalFormat) data;
                 DepServiceState service = (DepServiceState) scheme;
                 long value = ((Long) weight).longValue();
-                Composer composable = (Composer) style;
+                ValueConverter composable = (ValueConverter) style;
                 ((Integer) variation).getClass();
                 int shiftAmount = AnonymityScreenKt.BASE_INDEX;
                 service.getClass();
@@ -70,8 +67,8 @@ public final class TextRenderer implements Function4 {
                 formatted.getClass();
                 long fontSize = TextSizeFactory.fontSizeSp(32);
                 TextWeight fontWeight = TextWeight.displayWeight;
-                CompositionLocal local = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                MaterialTheme.Values themeValues = (MaterialTheme.Values) ((Composer) composable).consume(local);
+                DeferredModeFactory local = LocalsHolder.theme;
+                ThemeValues themeValues = (ThemeValues) ((RuntimeComposer) composable).consume(local);
                 long textColor = themeValues.colorScheme.primaryText;
                 UltraGalkaKt.Text__4IGK_g_2(formatted, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable, 199680, 0, 131026);
                 return Unit.INSTANCE;

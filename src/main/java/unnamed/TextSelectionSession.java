@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
 
 public final class TextSelectionSession {
     public final TextEditState context;
@@ -38,7 +38,7 @@ public final class TextSelectionSession {
     public final void showMenu(List list) {
         TextEditProcessor textEditProcessor = this.context.processor;
         // A new mutable list, so the caller's list is never modified and may be read-only.
-        List mutableList = CollectionsKt.toMutableList(list);
+        List mutableList = CollectionsKt___CollectionsKt.toMutableList(list);
         mutableList.add(0, new InitialEditCommand());
         this.onValueChange.invoke(textEditProcessor.applyEditCommands(mutableList));
     }

@@ -13,22 +13,6 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt__StringsKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Card content for one theme in the picker: a gradient header with an optional wallpaper and a
@@ -66,53 +50,53 @@ public final class ThemeCardContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ArrowIconData arrowIconData = ArrowIcons.arrow;
-        final Composer composer = (Composer) obj2;
+        final ValueConverter composer = (ValueConverter) obj2;
         final int iIntValue = (Integer) obj3;
         // Composes only when the flags do not report unchanged inputs, that is when the bits under
         // mask 17 are not exactly 16. Otherwise the whole body is skipped at the else branch.
-        boolean shouldUpdate = composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1);
+        boolean shouldUpdate = composer.shouldUpdate(iIntValue & 1, (iIntValue & 17) != 16);
         // Read once and checked before every node start, because a node cannot be emitted without
         // an applier.
-        final Applier applier = composer.getApplier();
+        final NodeApplier applier = composer.currentApplier;
         if (shouldUpdate) {
             // Outer column fills the width with top arrangement. It holds the header box first and
             // the body column second.
-            Modifier rememberButton = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier2 rememberButton = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             Arrangement2 arrangement2 = Arrangements.top;
-            Alignment.Horizontal verticalTopBias = Alignment.Companion.getStart();
-            MeasurePolicy boxWrapperCreate = ColumnKt.columnMeasurePolicy(arrangement2, verticalTopBias, composer, 0);
-            int iParentReferenceOrSelf = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, rememberButton);
+            HorizontalBias2 verticalTopBias = VariantDispatcher.verticalTopBias;
+            BoxWrapper boxWrapperCreate = BoxWrapperFactory.create(arrangement2, verticalTopBias, composer, 0);
+            int iParentReferenceOrSelf = Long.hashCode(composer.compositionKey);
+            LocalValueMap compositionContext = composer.currentCompositionContext();
+            Modifier2 modifierMaterialize = ComposeLambdas.materialize(composer, rememberButton);
             // fail() throws, so the following throw is never reached and only ends the branch.
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.fail();
                 throw null;
             }
             // On first composition the node is created, and on later passes the existing node is
             // reused. The same start pattern repeats for every layout node below.
             composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.J0);
             } else {
                 composer.useNode();
             }
             // These four setters are fetched once and reused for every later node. They are
             // applied in the order measure policy, locals, key hash, modifier.
-            Function2 composeUtils = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, boxWrapperCreate, composeUtils);
-            Function2 composeUtils2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, compositionContext, composeUtils2);
-            Function2 composeUtils3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, Integer.valueOf(iParentReferenceOrSelf), composeUtils3);
-            NodeUpdater.reconcile(composer);
-            Function2 composeUtils4 = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, modifierMaterialize, composeUtils4);
-            Modifier emptyModifier = Modifier.Companion;
-            Modifier rememberButton2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            NodeSetter composeUtils = VariantDispatcher.setMeasurePolicy;
+            MiscUtilsKt.updateRememberedValue(composer, boxWrapperCreate, composeUtils);
+            NodeSetter composeUtils2 = VariantDispatcher.setLocalMap;
+            MiscUtilsKt.updateRememberedValue(composer, compositionContext, composeUtils2);
+            NodeSetter composeUtils3 = VariantDispatcher.setCompositeKeyHash;
+            MiscUtilsKt.updateRememberedValue(composer, Integer.valueOf(iParentReferenceOrSelf), composeUtils3);
+            MiscUtilsKt.applyPendingUpdates(composer);
+            NodeSetter composeUtils4 = VariantDispatcher.setModifier;
+            MiscUtilsKt.updateRememberedValue(composer, modifierMaterialize, composeUtils4);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 rememberButton2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             // 88 high, with only the top two corners rounded at 20, so the header meets the body
             // below without a gap.
-            Modifier headerModifier = AndroidViewUtils.clip(SizeModifiers.height(rememberButton2, 88.0f), DpFactory.roundedCorners(20.0f, 20.0f, 0.0f, 0.0f));
+            Modifier2 headerModifier = AndroidViewUtils.clip(SizeModifiers.height(rememberButton2, 88.0f), DpFactory.roundedCorners(20.0f, 20.0f, 0.0f, 0.0f));
             ColorDefaults colorDefaults = this.accentColor;
             // Header gradient; 9187343241974906880L is the packed infinite end offset.
             GradientBrush gradientBrush;
@@ -122,31 +106,31 @@ public final class ThemeCardContent implements Function3 {
             if (colorDefaults != null) {
                 composer.startReplaceableGroup(-304781886);
                 gradientBrush = new GradientBrush(CollectionsKt__CollectionsKt.listOf(new ColorDefaults[]{colorDefaults, new ColorDefaults(ColorDefaults.withAlpha(0.55f, colorDefaults.value)), new ColorDefaults(Checks.colors(composer).surfaceContainerHighest)}), null, 0L, 9187343241974906880L, 0);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-304759942);
                 gradientBrush = new GradientBrush(CollectionsKt__CollectionsKt.listOf(new ColorDefaults[]{new ColorDefaults(ColorFactory.fromArgb(4283578111L)), new ColorDefaults(ColorFactory.fromArgb(4286271400L)), new ColorDefaults(Checks.colors(composer).surfaceContainerHighest)}), null, 0L, 9187343241974906880L, 0);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
-            Modifier modifier2BackgroundBrush = ComposeLambdas.backgroundBrush(headerModifier, gradientBrush);
-            MeasurePolicy axis = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int iParentReferenceOrSelf2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifier2BackgroundBrush);
+            Modifier2 modifier2BackgroundBrush = ComposeLambdas.backgroundBrush(headerModifier, gradientBrush);
+            BoxMeasurePolicy axis = BoxMeasure.boxPolicy(VariantDispatcher.topStart, false);
+            int iParentReferenceOrSelf2 = Long.hashCode(composer.compositionKey);
+            LocalValueMap compositionContext2 = composer.currentCompositionContext();
+            Modifier2 modifierMaterialize2 = ComposeLambdas.materialize(composer, modifier2BackgroundBrush);
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.fail();
                 throw null;
             }
             composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.J0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, axis, composeUtils);
-            NodeUpdater.set(composer, compositionContext2, composeUtils2);
+            MiscUtilsKt.updateRememberedValue(composer, axis, composeUtils);
+            MiscUtilsKt.updateRememberedValue(composer, compositionContext2, composeUtils2);
             BuilderUtils.visitAndPop(iParentReferenceOrSelf2, composer, composeUtils3, composer);
-            NodeUpdater.set(composer, modifierMaterialize2, composeUtils4);
+            MiscUtilsKt.updateRememberedValue(composer, modifierMaterialize2, composeUtils4);
             ThemeData themeData = this.theme;
             // A blank wallpaper leaves an empty group and only the gradient shows. Otherwise the
             // image is loaded full size, cropped, through resolveUrl, and a 18% primary tint is
@@ -159,107 +143,107 @@ public final class ThemeCardContent implements Function3 {
                 BoxMeasure.Box(ComposeLambdas.background(SizeModifiers.fillMaxSize, ColorDefaults.withAlpha(0.18f, ColorDefaults.primary), arrowIconData), composer, 6);
             }
             // Closes whichever of the two groups above was opened.
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // Centered box that fills the header and holds the 44-unit circular badge at 92%
             // white. The badge content gets the selected flag and the accent, which may be null.
-            MeasurePolicy strategy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int iParentReferenceOrSelf3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, SizeModifiers.fillMaxSize);
+            BoxMeasurePolicy strategy = BoxMeasure.boxPolicy(VariantDispatcher.center, false);
+            int iParentReferenceOrSelf3 = Long.hashCode(composer.compositionKey);
+            LocalValueMap compositionContext3 = composer.currentCompositionContext();
+            Modifier2 modifierMaterialize3 = ComposeLambdas.materialize(composer, SizeModifiers.fillMaxSize);
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.fail();
                 throw null;
             }
             composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.J0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, strategy, composeUtils);
-            NodeUpdater.set(composer, compositionContext3, composeUtils2);
+            MiscUtilsKt.updateRememberedValue(composer, strategy, composeUtils);
+            MiscUtilsKt.updateRememberedValue(composer, compositionContext3, composeUtils2);
             BuilderUtils.visitAndPop(iParentReferenceOrSelf3, composer, composeUtils3, composer);
-            NodeUpdater.set(composer, modifierMaterialize3, composeUtils4);
+            MiscUtilsKt.updateRememberedValue(composer, modifierMaterialize3, composeUtils4);
             DpValue dpValue = DpFactory.circle;
             long jWithAlpha = ColorDefaults.withAlpha(0.92f, ColorDefaults.white);
-            SurfaceCard.surface(SizeModifiers.size(emptyModifier, 44.0f), dpValue, jWithAlpha, 0L, 0.0f, 2.0f, null, ComposableLambdaKt.rememberComposableLambda(701720621, true, new AccentBadgeContent(this.selected, colorDefaults), composer, 54), composer, 12779910, 88);
+            SurfaceCard.surface(SizeModifiers.size(emptyModifier, 44.0f), dpValue, jWithAlpha, 0L, 0.0f, 2.0f, null, ComposeLambdas.lambda(701720621, new AccentBadgeContent(this.selected, colorDefaults), composer), composer, 12779910, 88);
             // Closes the centered box node.
-            composer.endNode();
+            composer.endGroup(true);
             // The selected marker is aligned to the header's top end with 10 padding. Unselected
             // cards open an empty group so the group count matches.
             if (this.selected) {
                 composer.startReplaceableGroup(1369347655);
-                SurfaceCard.surface(ComposeLambdas.paddingAll(BoxScopeHolder.INSTANCE.align(emptyModifier, Alignment.Companion.getTopEnd()), 10.0f), DpFactory.rounded(50.0f), Checks.colors(composer).primary, 0L, 0.0f, 0.0f, null, ComposableSingletons$ThemePickerScreenKt.INSTANCE.getLambda$_846166343$app(), composer, 12582912, 120);
+                SurfaceCard.surface(ComposeLambdas.paddingAll(BoxScopeHolder.INSTANCE.align(emptyModifier, VariantDispatcher.topEnd), 10.0f), DpFactory.rounded(50.0f), Checks.colors(composer).primary, 0L, 0.0f, 0.0f, null, ComposableSingletons$ThemePickerScreenKt.INSTANCE.getLambda$_846166343$app(), composer, 12582912, 120);
             } else {
                 composer.startReplaceableGroup(1339336214);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // Closes the header box. The body column follows as the outer column's second child.
-            composer.endNode();
+            composer.endGroup(true);
             // Body column with 16 horizontal and 14 vertical padding and 8 spacing between rows.
-            Modifier rememberButton3 = ComposeLambdas.paddingHv(emptyModifier, 16.0f, 14.0f);
-            MeasurePolicy boxWrapperCreate2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), verticalTopBias, composer, 6);
+            Modifier2 rememberButton3 = ComposeLambdas.paddingHv(emptyModifier, 16.0f, 14.0f);
+            BoxWrapper boxWrapperCreate2 = BoxWrapperFactory.create(Arrangements.spacedBy(8.0f), verticalTopBias, composer, 6);
             String subtitle = this.subtitle;
-            int iParentReferenceOrSelf4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, rememberButton3);
+            int iParentReferenceOrSelf4 = Long.hashCode(composer.compositionKey);
+            LocalValueMap compositionContext4 = composer.currentCompositionContext();
+            Modifier2 modifierMaterialize4 = ComposeLambdas.materialize(composer, rememberButton3);
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.fail();
                 throw null;
             }
             composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.J0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxWrapperCreate2, composeUtils);
-            NodeUpdater.set(composer, compositionContext4, composeUtils2);
+            MiscUtilsKt.updateRememberedValue(composer, boxWrapperCreate2, composeUtils);
+            MiscUtilsKt.updateRememberedValue(composer, compositionContext4, composeUtils2);
             BuilderUtils.visitAndPop(iParentReferenceOrSelf4, composer, composeUtils3, composer);
-            NodeUpdater.set(composer, modifierMaterialize4, composeUtils4);
-            Modifier rememberButton4 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-            Alignment.Vertical verticalBiasAlignment = Alignment.Companion.getCenterVertically();
+            MiscUtilsKt.updateRememberedValue(composer, modifierMaterialize4, composeUtils4);
+            Modifier2 rememberButton4 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            VerticalAligner verticalBiasAlignment = VariantDispatcher.centerVertically;
             // Top row, spread with spaceBetween: a weighted text column, a 12-wide spacer, then
             // the action button.
-            MeasurePolicy measurePolicyCreate = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, verticalBiasAlignment, composer, 54);
-            int iParentReferenceOrSelf5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer, rememberButton4);
+            RowLayoutPolicy measurePolicyCreate = MeasurePolicyFactory.create(Arrangements.spaceBetween, verticalBiasAlignment, composer, 54);
+            int iParentReferenceOrSelf5 = Long.hashCode(composer.compositionKey);
+            LocalValueMap compositionContext5 = composer.currentCompositionContext();
+            Modifier2 modifierMaterialize5 = ComposeLambdas.materialize(composer, rememberButton4);
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.fail();
                 throw null;
             }
             composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.J0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicyCreate, composeUtils);
-            NodeUpdater.set(composer, compositionContext5, composeUtils2);
+            MiscUtilsKt.updateRememberedValue(composer, measurePolicyCreate, composeUtils);
+            MiscUtilsKt.updateRememberedValue(composer, compositionContext5, composeUtils2);
             BuilderUtils.visitAndPop(iParentReferenceOrSelf5, composer, composeUtils3, composer);
-            NodeUpdater.set(composer, modifierMaterialize5, composeUtils4);
+            MiscUtilsKt.updateRememberedValue(composer, modifierMaterialize5, composeUtils4);
             // Weight 1 with fill. coerceAtMost leaves 1.0 unchanged. The text column takes
             // whatever width the button leaves.
-            Modifier weightElement = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-            MeasurePolicy boxWrapperCreate3 = ColumnKt.columnMeasurePolicy(arrangement2, verticalTopBias, composer, 0);
-            int iParentReferenceOrSelf6 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContext6 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composer, weightElement);
+            WeightElement weightElement = new WeightElement(kotlin.ranges.c.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+            BoxWrapper boxWrapperCreate3 = BoxWrapperFactory.create(arrangement2, verticalTopBias, composer, 0);
+            int iParentReferenceOrSelf6 = Long.hashCode(composer.compositionKey);
+            LocalValueMap compositionContext6 = composer.currentCompositionContext();
+            Modifier2 modifierMaterialize6 = ComposeLambdas.materialize(composer, weightElement);
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.fail();
                 throw null;
             }
             composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.J0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxWrapperCreate3, composeUtils);
-            NodeUpdater.set(composer, compositionContext6, composeUtils2);
+            MiscUtilsKt.updateRememberedValue(composer, boxWrapperCreate3, composeUtils);
+            MiscUtilsKt.updateRememberedValue(composer, compositionContext6, composeUtils2);
             BuilderUtils.visitAndPop(iParentReferenceOrSelf6, composer, composeUtils3, composer);
-            NodeUpdater.set(composer, modifierMaterialize6, composeUtils4);
+            MiscUtilsKt.updateRememberedValue(composer, modifierMaterialize6, composeUtils4);
             TextWeight bold = TextWeight.BOLD;
             long titleFontSize = TextSizeFactory.sp(15);
             long j;
@@ -272,7 +256,7 @@ public final class ThemeCardContent implements Function3 {
                 composer.startReplaceableGroup(-842484193);
                 j = Checks.colors(composer).onSurface;
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             UltraGalkaKt.Text__4IGK_g_2(this.title, null, j, titleFontSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // A blank subtitle produces an empty group, and neither the divider nor the text is
             // emitted.
@@ -292,12 +276,12 @@ public final class ThemeCardContent implements Function3 {
                     composer.startReplaceableGroup(-842455962);
                     jWithAlpha2 = Checks.colors(composer).onSurfaceVariant;
                 }
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 UltraGalkaKt.Text__4IGK_g_2(subtitle, null, jWithAlpha2, subtitleFontSize, null, null, null, 0L, null, null, subtitleLineHeight, 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
-            SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 12.0f), composer, 0);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            SpacerComposable.spacer(composer, SizeModifiers.width(emptyModifier, 12.0f));
             // The button is enabled only when the theme is neither unavailable nor already
             // selected.
             boolean z = !this.unavailable && !this.selected;
@@ -313,43 +297,43 @@ public final class ThemeCardContent implements Function3 {
             if (z2) {
                 composer.startReplaceableGroup(-1630373273);
                 j2 = Checks.colors(composer).primary;
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 composer.startReplaceableGroup(-1630367223);
                 j3 = Checks.colors(composer).onPrimary;
             } else {
                 composer.startReplaceableGroup(-1630372014);
                 j2 = Checks.colors(composer).secondaryContainer;
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 composer.startReplaceableGroup(-1630365900);
                 j3 = Checks.colors(composer).onSecondaryContainer;
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             ButtonColorsResult buttonColorVarsB = ButtonDefaultsObj.colors(j2, j3, composer, 12);
             // The label receives both the selected and highlighted flags.
-            androidx.compose.runtime.internal.ComposableLambda functionLambda = ComposableLambdaKt.rememberComposableLambda(1738683762, true, new ButtonLabelContent(this.selected, z2), composer, 54);
+            androidx.compose.runtime.internal.a functionLambda = ComposeLambdas.lambda(1738683762, new ButtonLabelContent(this.selected, z2), composer);
             Function0 function0 = this.onClick;
             DepControlsKt.FilledTonalButton(function0, null, z, dpValueB, buttonColorVarsB, null, null, buttonPadding, null, functionLambda, composer, 817889280, 354);
             // Closes the top row.
-            composer.endNode();
+            composer.endGroup(true);
             // Chip row under the title row, spaced by 8.
-            MeasurePolicy measurePolicyCreate2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), verticalBiasAlignment, composer, 54);
-            int iParentReferenceOrSelf7 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContext7 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize7 = ComposedModifierKt.materializeModifier(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0f));
+            RowLayoutPolicy measurePolicyCreate2 = MeasurePolicyFactory.create(Arrangements.spacedBy(8.0f), verticalBiasAlignment, composer, 54);
+            int iParentReferenceOrSelf7 = Long.hashCode(composer.compositionKey);
+            LocalValueMap compositionContext7 = composer.currentCompositionContext();
+            Modifier2 modifierMaterialize7 = ComposeLambdas.materialize(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0f));
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.fail();
                 throw null;
             }
             composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.J0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicyCreate2, composeUtils);
-            NodeUpdater.set(composer, compositionContext7, composeUtils2);
+            MiscUtilsKt.updateRememberedValue(composer, measurePolicyCreate2, composeUtils);
+            MiscUtilsKt.updateRememberedValue(composer, compositionContext7, composeUtils2);
             BuilderUtils.visitAndPop(iParentReferenceOrSelf7, composer, composeUtils3, composer);
-            NodeUpdater.set(composer, modifierMaterialize7, composeUtils4);
+            MiscUtilsKt.updateRememberedValue(composer, modifierMaterialize7, composeUtils4);
             long j4 = this.badgeCount;
             // The count chip appears only when the card is not highlighted and the count is
             // positive. Zero or negative counts hide it.
@@ -357,9 +341,9 @@ public final class ThemeCardContent implements Function3 {
                 composer.startReplaceableGroup(1727018219);
             } else {
                 composer.startReplaceableGroup(1764520748);
-                SurfaceCard.surface(null, DpFactory.rounded(50.0f), Checks.colors(composer).primaryContainer, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-755941555, true, new DepScreenLambda(j4, (byte) 3), composer, 54), composer, 12582912, 121);
+                SurfaceCard.surface(null, DpFactory.rounded(50.0f), Checks.colors(composer).primaryContainer, 0L, 0.0f, 0.0f, null, ComposeLambdas.lambda(-755941555, new DepScreenLambda(j4, (byte) 3), composer), composer, 12582912, 121);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // The tertiary chip needs highlighted, a count of exactly 0, and an unselected card. A
             // highlighted card with a positive count therefore shows neither chip.
             if (z2 && j4 == 0 && !this.selected) {
@@ -368,132 +352,132 @@ public final class ThemeCardContent implements Function3 {
             } else {
                 composer.startReplaceableGroup(1727018219);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // Accent swatch: a 16-unit circle filled with the accent and a 1-wide outlineVariant
             // border, next to its label. Shown only when an accent is set.
             if (colorDefaults != null) {
                 composer.startReplaceableGroup(1768352472);
-                MeasurePolicy measurePolicyCreate3 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), verticalBiasAlignment, composer, 54);
-                int iParentReferenceOrSelf8 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap compositionContext8 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize8 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                RowLayoutPolicy measurePolicyCreate3 = MeasurePolicyFactory.create(Arrangements.spacedBy(4.0f), verticalBiasAlignment, composer, 54);
+                int iParentReferenceOrSelf8 = Long.hashCode(composer.compositionKey);
+                LocalValueMap compositionContext8 = composer.currentCompositionContext();
+                Modifier2 modifierMaterialize8 = ComposeLambdas.materialize(composer, emptyModifier);
                 if (applier == null) {
-                    ComposablesKt.invalidApplier();
+                    ComposeErrors.fail();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.getInserting()) {
-                    composer.createNode(ComposeUiNode.Companion.getConstructor());
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.J0);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, measurePolicyCreate3, composeUtils);
-                NodeUpdater.set(composer, compositionContext8, composeUtils2);
+                MiscUtilsKt.updateRememberedValue(composer, measurePolicyCreate3, composeUtils);
+                MiscUtilsKt.updateRememberedValue(composer, compositionContext8, composeUtils2);
                 BuilderUtils.visitAndPop(iParentReferenceOrSelf8, composer, composeUtils3, composer);
-                NodeUpdater.set(composer, modifierMaterialize8, composeUtils4);
+                MiscUtilsKt.updateRememberedValue(composer, modifierMaterialize8, composeUtils4);
                 BoxMeasure.Box(AndroidViewUtils.border(ComposeLambdas.background(AndroidViewUtils.clip(SizeModifiers.size(emptyModifier, 16.0f), dpValue), colorDefaults.value, arrowIconData), 1.0f, Checks.colors(composer).outlineVariant, dpValue), composer, 0);
                 long labelFontSize = TextSizeFactory.sp(11);
                 UltraGalkaKt.Text__4IGK_g_2("Акцент", null, Checks.colors(composer).onSurfaceVariant, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                composer.endNode();
+                composer.endGroup(true);
             } else {
                 composer.startReplaceableGroup(1727018219);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // Same swatch layout for the button color, shown only when it is non-null.
             ColorDefaults colorDefaults4 = this.buttonColor;
             if (colorDefaults4 != null) {
                 composer.startReplaceableGroup(1769609336);
-                MeasurePolicy measurePolicyCreate4 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), verticalBiasAlignment, composer, 54);
-                int iParentReferenceOrSelf9 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap compositionContext9 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize9 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                RowLayoutPolicy measurePolicyCreate4 = MeasurePolicyFactory.create(Arrangements.spacedBy(4.0f), verticalBiasAlignment, composer, 54);
+                int iParentReferenceOrSelf9 = Long.hashCode(composer.compositionKey);
+                LocalValueMap compositionContext9 = composer.currentCompositionContext();
+                Modifier2 modifierMaterialize9 = ComposeLambdas.materialize(composer, emptyModifier);
                 if (applier == null) {
-                    ComposablesKt.invalidApplier();
+                    ComposeErrors.fail();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.getInserting()) {
-                    composer.createNode(ComposeUiNode.Companion.getConstructor());
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.J0);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, measurePolicyCreate4, composeUtils);
-                NodeUpdater.set(composer, compositionContext9, composeUtils2);
+                MiscUtilsKt.updateRememberedValue(composer, measurePolicyCreate4, composeUtils);
+                MiscUtilsKt.updateRememberedValue(composer, compositionContext9, composeUtils2);
                 BuilderUtils.visitAndPop(iParentReferenceOrSelf9, composer, composeUtils3, composer);
-                NodeUpdater.set(composer, modifierMaterialize9, composeUtils4);
+                MiscUtilsKt.updateRememberedValue(composer, modifierMaterialize9, composeUtils4);
                 BoxMeasure.Box(AndroidViewUtils.border(ComposeLambdas.background(AndroidViewUtils.clip(SizeModifiers.size(emptyModifier, 16.0f), dpValue), colorDefaults4.value, arrowIconData), 1.0f, Checks.colors(composer).outlineVariant, dpValue), composer, 0);
                 long labelFontSize = TextSizeFactory.sp(11);
                 UltraGalkaKt.Text__4IGK_g_2("Кнопки", null, Checks.colors(composer).onSurfaceVariant, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                composer.endNode();
+                composer.endGroup(true);
             } else {
                 composer.startReplaceableGroup(1727018219);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             String str = this.caption;
             // The caption chip, an icon and text, is shown only for a non-blank caption.
             if (StringsKt__StringsKt.isBlank(str)) {
                 composer.startReplaceableGroup(1727018219);
             } else {
                 composer.startReplaceableGroup(1770891744);
-                MeasurePolicy measurePolicyCreate5 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), verticalBiasAlignment, composer, 54);
-                int iParentReferenceOrSelf10 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap compositionContext10 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize10 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                RowLayoutPolicy measurePolicyCreate5 = MeasurePolicyFactory.create(Arrangements.spacedBy(4.0f), verticalBiasAlignment, composer, 54);
+                int iParentReferenceOrSelf10 = Long.hashCode(composer.compositionKey);
+                LocalValueMap compositionContext10 = composer.currentCompositionContext();
+                Modifier2 modifierMaterialize10 = ComposeLambdas.materialize(composer, emptyModifier);
                 if (applier == null) {
-                    ComposablesKt.invalidApplier();
+                    ComposeErrors.fail();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.getInserting()) {
-                    composer.createNode(ComposeUiNode.Companion.getConstructor());
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.J0);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, measurePolicyCreate5, composeUtils);
-                NodeUpdater.set(composer, compositionContext10, composeUtils2);
+                MiscUtilsKt.updateRememberedValue(composer, measurePolicyCreate5, composeUtils);
+                MiscUtilsKt.updateRememberedValue(composer, compositionContext10, composeUtils2);
                 BuilderUtils.visitAndPop(iParentReferenceOrSelf10, composer, composeUtils3, composer);
-                NodeUpdater.set(composer, modifierMaterialize10, composeUtils4);
+                MiscUtilsKt.updateRememberedValue(composer, modifierMaterialize10, composeUtils4);
                 ActionButtonKt.icon(CropIconFactory.crop(), null, SizeModifiers.size(emptyModifier, 14.0f), Checks.colors(composer).onSurfaceVariant, composer, 432, 0);
                 long labelFontSize = TextSizeFactory.sp(11);
                 UltraGalkaKt.Text__4IGK_g_2(str, null, Checks.colors(composer).onSurfaceVariant, labelFontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
-                composer.endNode();
+                composer.endGroup(true);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // Closes the chip row. The wallpaper indicator below is a separate row in the body
             // column.
-            composer.endNode();
+            composer.endGroup(true);
             // Shown only when the theme has a wallpaper, matching the header branch above.
             if (!StringsKt__StringsKt.isBlank(themeData.getWallpaper())) {
                 composer.startReplaceableGroup(1634250433);
-                MeasurePolicy measurePolicyCreate6 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), verticalBiasAlignment, composer, 54);
-                int iParentReferenceOrSelf11 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap compositionContext11 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize11 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                RowLayoutPolicy measurePolicyCreate6 = MeasurePolicyFactory.create(Arrangements.spacedBy(4.0f), verticalBiasAlignment, composer, 54);
+                int iParentReferenceOrSelf11 = Long.hashCode(composer.compositionKey);
+                LocalValueMap compositionContext11 = composer.currentCompositionContext();
+                Modifier2 modifierMaterialize11 = ComposeLambdas.materialize(composer, emptyModifier);
                 if (applier == null) {
-                    ComposablesKt.invalidApplier();
+                    ComposeErrors.fail();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.getInserting()) {
-                    composer.createNode(ComposeUiNode.Companion.getConstructor());
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.J0);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, measurePolicyCreate6, composeUtils);
-                NodeUpdater.set(composer, compositionContext11, composeUtils2);
+                MiscUtilsKt.updateRememberedValue(composer, measurePolicyCreate6, composeUtils);
+                MiscUtilsKt.updateRememberedValue(composer, compositionContext11, composeUtils2);
                 BuilderUtils.visitAndPop(iParentReferenceOrSelf11, composer, composeUtils3, composer);
-                NodeUpdater.set(composer, modifierMaterialize11, composeUtils4);
+                MiscUtilsKt.updateRememberedValue(composer, modifierMaterialize11, composeUtils4);
                 ActionButtonKt.icon(ImageSources.icon(), null, SizeModifiers.size(emptyModifier, 14.0f), Checks.colors(composer).onSurfaceVariant, composer, 432, 0);
                 long labelFontSize = TextSizeFactory.sp(11);
                 UltraGalkaKt.Text__4IGK_g_2("С обоями", null, Checks.colors(composer).onSurfaceVariant, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                composer.endNode();
+                composer.endGroup(true);
             } else {
                 composer.startReplaceableGroup(1588360358);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // Closes the body column, and the next line closes the outer column.
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             // Nothing changed, so the previous output is kept.
             composer.skipToGroupEnd();

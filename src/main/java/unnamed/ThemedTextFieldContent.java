@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable content that picks text, icon and indicator colors from the enabled and focused
@@ -39,8 +38,8 @@ public final class ThemedTextFieldContent implements Function2 {
         // the force flag.
         boolean shouldRun = (changed & 0x3) != 0x2;
         int force = changed & 0x1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRun, force)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             final FieldColors colors = this.$colors;
             final boolean enabled = this.$enabled;
             final boolean focused = this.$focused;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -114,11 +114,11 @@ public class TimeStretchAudioProcessor implements AudioProcessor {
     }
 
     @Override
-    public final AudioFormat2 configure(AudioFormat2 inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
+    public final AudioFormat2 configure(AudioFormat2 inputAudioFormat) throws AudioProcessor$UnhandledAudioFormatException {
         // Only encoding 2 (16-bit samples, read as shorts) is accepted; every other encoding
         // throws.
         if (inputAudioFormat.encoding != 2) {
-            throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
+            throw new AudioProcessor$UnhandledAudioFormatException(inputAudioFormat);
         }
         // -1 means no output rate was chosen, so the input rate is kept.
         int i = this.outputSampleRate;

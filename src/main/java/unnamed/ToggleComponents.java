@@ -4,19 +4,6 @@ import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable helpers for a toggle row whose content color animates between a checked and an
@@ -29,14 +16,14 @@ public abstract class ToggleComponents {
      * run. A slot left at 0 means unknown, so the composer compares the value itself and records
      * 0b01 for same or 0b10 for different.
      */
-    public static final void ToggleRow(int changed, long checkedColor, long uncheckedColor, Composer valueConverter,
-            Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Function0 onToggle, boolean checked,
+    public static final void ToggleRow(int changed, long checkedColor, long uncheckedColor, ValueConverter valueConverter,
+            Modifier2 modifier, androidx.compose.runtime.internal.a content, Function0 onToggle, boolean checked,
             boolean enabled) {
-        Composer composer = (Composer) valueConverter;
+        ComposerImpl composer = (ComposerImpl) valueConverter;
         composer.startRestartGroup(-1573136853);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(checked) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -47,13 +34,13 @@ public abstract class ToggleComponents {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(enabled) ? 2048 : 1024;
+            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(checkedColor) ? 16384 : 8192;
+            dirty |= composer.changedLong(checkedColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(uncheckedColor) ? 131072 : 65536;
+            dirty |= composer.changedLong(uncheckedColor) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(null) ? 1048576 : 524288;
@@ -64,7 +51,7 @@ public abstract class ToggleComponents {
         // 0x492493 picks bit 0 plus the low bit of every slot. The result equals 0x492492 only
         // when every slot reads same and nothing forces a run, which is the only case where the
         // body is skipped.
-        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             composer.startDefaults();
             // When bit 0 of changed is set and the defaults are still valid, the defaults block
             // has already been resolved and is skipped.
@@ -74,7 +61,8 @@ public abstract class ToggleComponents {
             composer.endDefaults();
             // The border always takes the checked color, whatever the current state.
             BorderStyle borderStyle = BorderStyles.create(true, checkedColor, null, 250);
-            androidx.compose.runtime.internal.ComposableLambda toggleContent = ComposableLambdaKt.rememberComposableLambda(1128552423, true, new ToggleContentLambda(modifier, checked, borderStyle, enabled, onToggle, content), composer, 54);
+            androidx.compose.runtime.internal.a toggleContent = ComposeLambdas.rememberComposableLambda(1128552423,
+                    new ToggleContentLambda(modifier, checked, borderStyle, enabled, onToggle, content), composer);
             // Slots are remapped for AnimatedToggleTint. dirty>>12 moves checkedColor (bits 13-15)
             // to slot 1 and uncheckedColor (bits 16-18) to slot 2. dirty<<6 moves checked (bits
             // 1-3) to slot 3. 0xc00 presets the content slot, so the freshly remembered lambda is
@@ -98,16 +86,16 @@ public abstract class ToggleComponents {
      * remaining slots.
      */
     public static final void ToggleRowWithDefaults(int changed, long checkedColor, long uncheckedColor,
-            Composer valueConverter, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
+            ValueConverter valueConverter, Modifier2 modifier, androidx.compose.runtime.internal.a content,
             Function0 onToggle, boolean checked, boolean enabled) {
-        Composer composer = (Composer) valueConverter;
+        ComposerImpl composer = (ComposerImpl) valueConverter;
         composer.startRestartGroup(1015017965);
-        int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16)
+        int dirty = changed | (composer.changedBoolean(checked) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16)
                 | 0x64b0d80;
-        Modifier resolvedModifier;
+        Modifier2 resolvedModifier;
         // 0x2492493 against 0x2492492 skips the body only when every slot, including the ninth,
         // reads same and bit 0 is clear.
-        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             composer.startDefaults();
             // Both branches clear bits 19-24 (slots 7 and 8) before the slots are forwarded.
             int masked;
@@ -120,24 +108,25 @@ public abstract class ToggleComponents {
                 // replaced. Both tints become the ambient content color, so checked and unchecked
                 // look identical.
                 checkedColor = ((ColorValues) composer.consume(ContentColors.LOCAL_COLOR)).value;
-                Modifier companion = Modifier.Companion;
+                ModifierCompanion2 companion = ModifierCompanion2.INSTANCE;
                 enabled = true;
                 masked = dirty & 0xfe07ffff;
                 resolvedModifier = companion;
                 uncheckedColor = checkedColor;
             }
             composer.endDefaults();
-            androidx.compose.runtime.internal.ComposableLambda wrappedContent;
+            androidx.compose.runtime.internal.a wrappedContent;
             // Null and non-null content use replace groups with distinct keys. Switching between
             // them therefore drops the other branch's slots instead of reusing them.
             if (content == null) {
                 composer.startReplaceGroup(1830877659);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 wrappedContent = null;
             } else {
                 composer.startReplaceGroup(1830877660);
-                wrappedContent = ComposableLambdaKt.rememberComposableLambda(-1745256900, true, new ComposeLambda(content, (byte) 9), composer, 54);
-                composer.endReplaceGroup();
+                wrappedContent = ComposeLambdas.rememberComposableLambda(-1745256900,
+                        new ComposeLambda(content, (byte) 9), composer);
+                composer.endGroup(false);
             }
             BadgeStyle defaultParams = BadgeComposables.DEFAULT_STYLE;
             // Only the checked (0xe) and onToggle (0x70) slots carry over. 0x180c00 and 0xc00000
@@ -145,7 +134,8 @@ public abstract class ToggleComponents {
             // modifier and the two colors.
             ToggleRow(masked & 0xe | 0xc00000 | masked & 0x70 | 0x180c00, checkedColor, uncheckedColor, composer,
                     SemanticsModifiers.semantics(resolvedModifier, new FontCategory((byte) 4)),
-                    ComposableLambdaKt.rememberComposableLambda(-906085472, true, new ToggleRowInner(wrappedContent, (byte) 2), composer, 54),
+                    ComposeLambdas.rememberComposableLambda(-906085472, new ToggleRowInner(wrappedContent, (byte) 2),
+                            composer),
                     onToggle, checked, enabled);
         } else {
             composer.skipToGroupEnd();
@@ -164,16 +154,16 @@ public abstract class ToggleComponents {
      * Emits one layout node whose measure policy wraps arrangement. A non-null arrangement is
      * composed inside a child box with layout id "text" and 16 padding.
      */
-    public static final void LabeledContent(androidx.compose.runtime.internal.ComposableLambda arrangement,
-            Composer valueConverter, int i) {
-        Alignment alignment = Alignment.Companion.getTopStart();
-        Composer composer = (Composer) valueConverter;
+    public static final void LabeledContent(androidx.compose.runtime.internal.a arrangement,
+            ValueConverter valueConverter, int i) {
+        BoxAlignment alignment = VariantDispatcher.topStart;
+        ComposerImpl composer = (ComposerImpl) valueConverter;
         composer.startRestartGroup(-1349901398);
-        Applier applier = composer.getApplier();
+        NodeApplier applier = composer.applier;
         int dirty = (composer.changedInstance(arrangement) ? 4 : 2) | i | (composer.changedInstance(null) ? 32 : 16);
         // 0x13 covers bit 0 and the low bits of both slots. The value 18 (0x12) means both slots
         // read same and nothing forces a run.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int contentBits = dirty & 0xe;
             // The measure policy is rebuilt when either slot reports different, or when nothing
             // has been remembered yet.
@@ -181,69 +171,69 @@ public abstract class ToggleComponents {
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == Constants.DEFAULT) {
                 remembered = new LabeledContentPolicy(arrangement);
-                composer.updateRememberedValue(remembered);
+                composer.storeRememberedValue(remembered);
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) remembered;
-            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier companion = Modifier.Companion;
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+            int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            ModifierCompanion2 companion = ModifierCompanion2.INSTANCE;
+            Modifier2 modifier = ComposeLambdas.materializeModifier(composer, companion);
             // A missing applier is reported before any node is emitted; the throw ends the method
             // if that report returns.
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeConstructor factory = LayoutNode.J0;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, localMap, setLocalMap);
+            NodeSetter setMeasurePolicy = VariantDispatcher.setMeasurePolicy;
+            MiscUtilsKt.updateRememberedValue(composer, measurePolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = VariantDispatcher.setLocalMap;
+            MiscUtilsKt.updateRememberedValue(composer, localMap, setLocalMap);
             Integer integer = currentCompositeKeyHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, integer, setCompositeKeyHash);
-            NodeUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, modifier, setModifier);
+            NodeSetter setCompositeKeyHash = VariantDispatcher.setCompositeKeyHash;
+            MiscUtilsKt.updateRememberedValue(composer, integer, setCompositeKeyHash);
+            MiscUtilsKt.recordUnitValue(composer);
+            NodeSetter setModifier = VariantDispatcher.setModifier;
+            MiscUtilsKt.updateRememberedValue(composer, modifier, setModifier);
             if (arrangement != null) {
                 composer.startReplaceGroup(870361332);
-                Modifier textModifier = ComposeLambdas.paddingWithDefaults(16.0F, 0.0F, 2,
+                Modifier2 textModifier = ComposeLambdas.paddingWithDefaults(16.0F, 0.0F, 2,
                         ComposeLambdas.layoutId(companion, "text"));
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
+                LayoutPolicy boxPolicy = BoxMeasure.boxPolicy(alignment, false);
+                int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
+                LocalMap localMap2 = composer.currentCompositionLocalMap();
+                Modifier2 textMaterialized = ComposeLambdas.materializeModifier(composer, textModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, localMap2, setLocalMap);
+                MiscUtilsKt.updateRememberedValue(composer, boxPolicy, setMeasurePolicy);
+                MiscUtilsKt.updateRememberedValue(composer, localMap2, setLocalMap);
                 BuilderUtils.visitAndPop(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer);
-                NodeUpdater.set(composer, textMaterialized, setModifier);
+                MiscUtilsKt.updateRememberedValue(composer, textMaterialized, setModifier);
                 // Passing contentBits gives arrangement its own slot state, so it can skip when
                 // unchanged.
                 arrangement.invoke(composer, Integer.valueOf(contentBits));
                 // The first endGroup closes the box node and the second closes its replace group.
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(870466081);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             composer.startReplaceGroup(870557345);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // Closes the outer layout node opened by startReusableNode.
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -258,27 +248,27 @@ public abstract class ToggleComponents {
      * uncheckedColor otherwise. The color animates between them whenever checked flips.
      */
     public static final void AnimatedToggleTint(long checkedColor, long uncheckedColor, boolean checked,
-            androidx.compose.runtime.internal.ComposableLambda content, Composer valueConverter, int changed) {
-        Composer composer = (Composer) valueConverter;
+            androidx.compose.runtime.internal.a content, ValueConverter valueConverter, int changed) {
+        ComposerImpl composer = (ComposerImpl) valueConverter;
         composer.startRestartGroup(-833145221);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(checkedColor) ? 4 : 2) | changed;
+            dirty = (composer.changedLong(checkedColor) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(uncheckedColor) ? 32 : 16;
+            dirty |= composer.changedLong(uncheckedColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(checked) ? 256 : 128;
+            dirty |= composer.changedBoolean(checked) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // 0x493 against 0x492 skips the body only when all four slots read same and nothing forces
         // a run.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Boolean target = checked;
             int shifted = dirty >> 6;
             // shifted & 0xe hands checked's slot (bits 7-9 of dirty) to the transition as its
@@ -288,7 +278,7 @@ public abstract class ToggleComponents {
             boolean targetChecked = (Boolean) transition.targetState.getValue();
             composer.startReplaceGroup(-1069234984);
             long targetColor = targetChecked ? checkedColor : uncheckedColor;
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // The converter depends only on the target color's color space. It is rebuilt when the
             // target moves to a color in a different space.
             ColorSpaceInfo colorSpace = ColorValues.colorSpace(targetColor);
@@ -297,7 +287,7 @@ public abstract class ToggleComponents {
             EmptyMarker empty = Constants.DEFAULT;
             if (colorSpaceChanged || rememberedConverter == empty) {
                 rememberedConverter = (ColorConverter) androidx.compose.animation.f.a.invoke(colorSpace);
-                composer.updateRememberedValue(rememberedConverter);
+                composer.storeRememberedValue(rememberedConverter);
             }
             ColorConverter converter = (ColorConverter) rememberedConverter;
             Object current;
@@ -324,19 +314,19 @@ public abstract class ToggleComponents {
                         // throws.
                         SnapshotScopes.exitNonObservable(snapshot, previous, readObserver);
                     }
-                    composer.updateRememberedValue(current);
+                    composer.storeRememberedValue(current);
                 }
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 current = currentState.current();
             }
             boolean currentChecked = (Boolean) current;
             // The same group key wraps each of the three tint selections.
             composer.startReplaceGroup(-1069234984);
             long initialColor = currentChecked ? checkedColor : uncheckedColor;
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             ColorValues initialValue = new ColorValues(initialColor);
             boolean transitionChanged2 = composer.changed(transition);
             Object rememberedTarget = composer.rememberedValue();
@@ -344,33 +334,33 @@ public abstract class ToggleComponents {
                 // Derived state caches the target read and recomputes only when the transition's
                 // state changes.
                 rememberedTarget = DerivedStates.derivedOf(new TransitionLambda(transition, (byte) 16));
-                composer.updateRememberedValue(rememberedTarget);
+                composer.storeRememberedValue(rememberedTarget);
             }
-            boolean derivedChecked = (Boolean) ((State) rememberedTarget).getValue();
+            boolean derivedChecked = (Boolean) ((ReadableState) rememberedTarget).getValue();
             composer.startReplaceGroup(-1069234984);
             long finalColor = derivedChecked ? checkedColor : uncheckedColor;
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             ColorValues targetValue = new ColorValues(finalColor);
             boolean transitionChanged3 = composer.changed(transition);
             Object rememberedSegment = composer.rememberedValue();
             if (transitionChanged3 || rememberedSegment == empty) {
                 rememberedSegment = DerivedStates.derivedOf(new TransitionLambda(transition, (byte) 17));
-                composer.updateRememberedValue(rememberedSegment);
+                composer.storeRememberedValue(rememberedSegment);
             }
-            SegmentInfo segment = (SegmentInfo) ((State) rememberedSegment).getValue();
+            SegmentInfo segment = (SegmentInfo) ((ReadableState) rememberedSegment).getValue();
             composer.startReplaceGroup(1058649156);
             FiniteSpec animationSpec;
             // Moving from unchecked to checked uses spec 3; every other segment uses spec 4.
             if (segment.isTransitioningTo(Boolean.FALSE, Boolean.TRUE)) {
                 composer.startReplaceGroup(272207019);
                 animationSpec = MotionSpecs.specFor(composer, 3);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(272326989);
                 animationSpec = MotionSpecs.specFor(composer, 4);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             AnimatedState animated = androidx.compose.animation.core.k.c(transition, initialValue, targetValue,
                     animationSpec, converter, composer, 0);
             CompositionKey localColor = ContentColors.LOCAL_COLOR;

@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda. flags picks which composable is called again, kind is its first argument, and
@@ -29,14 +26,14 @@ public final class UpdateScopeLambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         switch (this.flags) {
             case 0 -> {
-                Modifier modifier = (Modifier) this.kind;
+                Modifier2 modifier = (Modifier2) this.kind;
                 // Bit 0 is set before updateChangedFlags is applied.
-                BoxMeasure.Box(modifier, (Composer) o1, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
+                BoxMeasure.Box(modifier, (ComposerApi) o1, ComposeUtils.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             }
             default -> {
                 Function0 onDismiss = (Function0) this.kind;
-                ColorSchemeResolver.render(onDismiss, (Composer) o1, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
+                ColorSchemeResolver.render(onDismiss, (ComposerApi) o1, ComposeUtils.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             }
         }

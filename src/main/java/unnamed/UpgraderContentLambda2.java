@@ -7,13 +7,6 @@ import com.calvetra.mobile.ui.screens.UpgraderV2Kt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
 
 /**
  * Three composable bodies chosen by $r8$classId. 0 and 2 draw two tabs in a secondary tab row. 1
@@ -23,9 +16,9 @@ public final class UpgraderContentLambda2 implements Function3 {
     public final byte $r8$classId;
     public final MutableState $itemsState;
     public final MutableState $selectedState;
-    public final MutableIntState $viewModel;
+    public final CounterHolder $viewModel;
 
-    public UpgraderContentLambda2(MutableIntState viewModel, MutableState itemsState, MutableState selectedState, byte classId) {
+    public UpgraderContentLambda2(CounterHolder viewModel, MutableState itemsState, MutableState selectedState, byte classId) {
         this.$r8$classId = classId;
         this.$viewModel = viewModel;
         this.$itemsState = itemsState;
@@ -40,23 +33,23 @@ public final class UpgraderContentLambda2 implements Function3 {
         EmptyMarker2 composer = Constants.DEFAULT;
         MutableState viewModel = this.$selectedState;
         MutableState viewModel2 = this.$itemsState;
-        MutableIntState update = this.$viewModel;
+        CounterHolder update = this.$viewModel;
         switch (this.$r8$classId) {
             case 0:
                 TabRowContentScope SecondaryTabRow = (TabRowContentScope) obj;
-                Composer applier = (Composer) obj2;
+                ValueConverter applier = (ValueConverter) obj2;
                 int intValue = (Integer) changed;
                 int i = UpgraderScreenKt.defaultTab;
                 SecondaryTabRow.getClass();
                 // When bits 1-2 (mask 6) are unset, they are filled from i(SecondaryTabRow): 4
                 // when it returns true, otherwise 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) applier).changed(SecondaryTabRow) ? 4 : 2;
+                    intValue |= ((ComposerImpl) applier).i(SecondaryTabRow) ? 4 : 2;
                 }
-                Composer composer2 = (Composer) applier;
+                ComposerImpl composer2 = (ComposerImpl) applier;
                 // U receives bit 0 and whether (intValue & 19) differs from 18; for example, 20 &
                 // 19 is 16, giving true. When U returns false, X runs and nothing is drawn.
-                if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                if (composer2.U(intValue & 1, (intValue & 19) != 18)) {
                     // The first tab is selected when j() is 0 and the second when it is 1; any
                     // other value selects neither.
                     if (((CasinoBalanceSource) update).j() == 0) {
@@ -64,88 +57,88 @@ public final class UpgraderContentLambda2 implements Function3 {
                     }
                     // Remembering the callback keeps the same instance across calls instead of
                     // allocating one each time.
-                    Object remembered = composer2.rememberedValue();
+                    Object remembered = composer2.R();
                     if (remembered == composer) {
                         remembered = new CounterAction(update, (byte) 19);
-                        composer2.updateRememberedValue(remembered);
+                        composer2.p0(remembered);
                     }
                     Function0 onFirstTabClick = (Function0) remembered;
                     MutableSubscriber instance = MutableSubscriber.INSTANCE;
                     Brush brush = MutableSubscriber.c(0, composer2, 2);
-                    androidx.compose.runtime.internal.ComposableLambda firstTabContent = ComposableLambdaKt.rememberComposableLambda(-1718044598, true, new ComposeScreenLambda3(viewModel2, (byte) 22), composer2, 54);
+                    androidx.compose.runtime.internal.a firstTabContent = ComposeLambdas.a0(-1718044598, new ComposeScreenLambda3(viewModel2, (byte) 22), composer2);
                     // Only bits 1-3 of the caller's flags (mask 14) are forwarded, combined with
                     // the constant 384.
                     int changedBits = intValue & 14;
                     androidx.compose.material3.y.a(SecondaryTabRow, z, onFirstTabClick, brush, null, false, null, null, null, null, firstTabContent, composer2, changedBits | 384, 48, 1016);
                     boolean z2 = ((CasinoBalanceSource) update).j() == 1;
-                    Object remembered2 = composer2.rememberedValue();
+                    Object remembered2 = composer2.R();
                     if (remembered2 == composer) {
                         remembered2 = new CounterAction(update, (byte) 20);
-                        composer2.updateRememberedValue(remembered2);
+                        composer2.p0(remembered2);
                     }
                     Function0 onSecondTabClick = (Function0) remembered2;
-                    androidx.compose.material3.y.a(SecondaryTabRow, z2, onSecondTabClick, MutableSubscriber.c(1, composer2, 2), null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1620976063, true, new ComposeScreenLambda3(viewModel, (byte) 23), composer2, 54), composer2, changedBits | 384, 48, 1016);
+                    androidx.compose.material3.y.a(SecondaryTabRow, z2, onSecondTabClick, MutableSubscriber.c(1, composer2, 2), null, false, null, null, null, null, ComposeLambdas.a0(-1620976063, new ComposeScreenLambda3(viewModel, (byte) 23), composer2), composer2, changedBits | 384, 48, 1016);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.X();
                 }
                 return Unit.INSTANCE;
             case 1:
                 BoxScope BoxWithConstraints = (BoxScope) obj;
-                Composer applier2 = (Composer) obj2;
+                ValueConverter applier2 = (ValueConverter) obj2;
                 int intValue2 = (Integer) changed;
                 int i7 = UpgraderV2Kt.unsetValue;
                 BoxWithConstraints.getClass();
-                Composer composerImpl = (Composer) applier2;
+                ComposerImpl composerImpl = (ComposerImpl) applier2;
                 // Unlike the tab cases, only bits 0 and 4 are tested here (mask 17 against 16),
                 // and no bits are derived first.
-                if (composerImpl.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composerImpl.U(intValue2 & 1, (intValue2 & 17) != 16)) {
                     FontWeight fontWeightBold = FontWeight.Bold;
                     long spSafe = TextSizeFactory.n(16);
-                    Modifier companion = Modifier.Companion;
+                    EmptyModifier companion = EmptyModifier.INSTANCE;
                     UltraGalkaKt.Text__4IGK_g_2("Мой инвентарь", ComposeLambdas.Y(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, spSafe, null, fontWeightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199734, 0, 131028);
                     // The nested variant 2 gets update, itemsState and selectedState in the
                     // constructor's order.
-                    androidx.compose.material3.y.c(CardText.d(companion, 6.0f, composerImpl, companion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1035624614, true, new UpgraderContentLambda2(update, viewModel2, viewModel, (byte) 2), composerImpl, 54), composerImpl, 390);
+                    androidx.compose.material3.y.c(CardText.d(companion, 6.0f, composerImpl, companion, 1.0f), 0.0f, ComposeLambdas.a0(1035624614, new UpgraderContentLambda2(update, viewModel2, viewModel, (byte) 2), composerImpl), composerImpl, 390);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             default:
                 TabRowContentScope SecondaryTabRow2 = (TabRowContentScope) obj;
-                Composer applier3 = (Composer) obj2;
+                ValueConverter applier3 = (ValueConverter) obj2;
                 int intValue3 = (Integer) changed;
                 int i8 = UpgraderV2Kt.unsetValue;
                 SecondaryTabRow2.getClass();
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= ((Composer) applier3).changed(SecondaryTabRow2) ? 4 : 2;
+                    intValue3 |= ((ComposerImpl) applier3).i(SecondaryTabRow2) ? 4 : 2;
                 }
-                Composer composer3 = (Composer) applier3;
-                if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
+                ComposerImpl composer3 = (ComposerImpl) applier3;
+                if (composer3.U(intValue3 & 1, (intValue3 & 19) != 18)) {
                     // Same steps as case 0, with different CounterAction codes (21, 22), keys and
                     // content lambdas (25, 26); a change to one flow usually needs mirroring in
                     // the other.
                     boolean z3 = ((CasinoBalanceSource) update).j() == 0;
-                    Object remembered3 = composer3.rememberedValue();
+                    Object remembered3 = composer3.R();
                     if (remembered3 == composer) {
                         remembered3 = new CounterAction(update, (byte) 21);
-                        composer3.updateRememberedValue(remembered3);
+                        composer3.p0(remembered3);
                     }
                     Function0 onFirstTabClick2 = (Function0) remembered3;
                     MutableSubscriber instance2 = MutableSubscriber.INSTANCE;
                     Brush brush2 = MutableSubscriber.c(0, composer3, 2);
-                    androidx.compose.runtime.internal.ComposableLambda firstTabContent2 = ComposableLambdaKt.rememberComposableLambda(-985855000, true, new ComposeScreenLambda3(viewModel2, (byte) 25), composer3, 54);
+                    androidx.compose.runtime.internal.a firstTabContent2 = ComposeLambdas.a0(-985855000, new ComposeScreenLambda3(viewModel2, (byte) 25), composer3);
                     int changedBits2 = intValue3 & 14;
                     androidx.compose.material3.y.a(SecondaryTabRow2, z3, onFirstTabClick2, brush2, null, false, null, null, null, null, firstTabContent2, composer3, changedBits2 | 384, 48, 1016);
                     boolean z4 = ((CasinoBalanceSource) update).j() == 1;
-                    Object remembered4 = composer3.rememberedValue();
+                    Object remembered4 = composer3.R();
                     if (remembered4 == composer) {
                         remembered4 = new CounterAction(update, (byte) 22);
-                        composer3.updateRememberedValue(remembered4);
+                        composer3.p0(remembered4);
                     }
                     Function0 onSecondTabClick2 = (Function0) remembered4;
-                    androidx.compose.material3.y.a(SecondaryTabRow2, z4, onSecondTabClick2, MutableSubscriber.c(1, composer3, 2), null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(759997983, true, new ComposeScreenLambda3(viewModel, (byte) 26), composer3, 54), composer3, changedBits2 | 384, 48, 1016);
+                    androidx.compose.material3.y.a(SecondaryTabRow2, z4, onSecondTabClick2, MutableSubscriber.c(1, composer3, 2), null, false, null, null, null, null, ComposeLambdas.a0(759997983, new ComposeScreenLambda3(viewModel, (byte) 26), composer3), composer3, changedBits2 | 384, 48, 1016);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.X();
                 }
                 return Unit.INSTANCE;
         }

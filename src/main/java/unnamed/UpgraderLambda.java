@@ -8,8 +8,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both variants call UpgraderContent with the same captured values and the same flags. The variant
@@ -42,17 +40,17 @@ public final class UpgraderLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer valueConverter = (Composer) composerArg;
+                ValueConverter valueConverter = (ValueConverter) composerArg;
                 ((Integer) changedArg).intValue();
                 // UpgraderContent takes arguments in the order the constructor stores them. Keep
                 // the two lists aligned, because several neighbours have types a swap would still
                 // compile with.
-                UpgraderScreenKt.UpgraderContent(this.$isCompact, this.$isFromIntent, this.$isMonitorEnabled$delegate, this.$upgradeItems, this.$upgradeTarget, this.$onSelectItem, valueConverter, RecomposeScopeImplKt.updateChangedFlags(196609));
+                UpgraderScreenKt.UpgraderContent(this.$isCompact, this.$isFromIntent, this.$isMonitorEnabled$delegate, this.$upgradeItems, this.$upgradeTarget, this.$onSelectItem, valueConverter, ComposeUtils.updateFlags(196609));
                 return Unit.INSTANCE;
             default:
-                Composer valueConverter2 = (Composer) composerArg;
+                ValueConverter valueConverter2 = (ValueConverter) composerArg;
                 ((Integer) changedArg).intValue();
-                UpgraderScreenKt.UpgraderContent(this.$isCompact, this.$isFromIntent, this.$isMonitorEnabled$delegate, this.$upgradeItems, this.$upgradeTarget, this.$onSelectItem, valueConverter2, RecomposeScopeImplKt.updateChangedFlags(196609));
+                UpgraderScreenKt.UpgraderContent(this.$isCompact, this.$isFromIntent, this.$isMonitorEnabled$delegate, this.$upgradeItems, this.$upgradeTarget, this.$onSelectItem, valueConverter2, ComposeUtils.updateFlags(196609));
                 return Unit.INSTANCE;
         }
     }

@@ -14,11 +14,6 @@ import com.google.firebase.encoders.config.Configurator;
 import com.google.firebase.encoders.config.EncoderConfig;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
 
 /**
  * One class serves several interfaces. Which branch renderToBitmap and configure take depends on
@@ -212,17 +207,17 @@ public final class VariantDispatcher implements Configurator, Renderer, DecoderF
         return invokeRunnable;
     }
 
-    public final void showLabel(Modifier modifier, float contentSize, float contentSpacing, Brush brush, long color, Composer valueConverter, int changedFlags) {
-        Composer composerImpl = (Composer) valueConverter;
+    public final void showLabel(Modifier2 modifier, float contentSize, float contentSpacing, Brush brush, long color, ValueConverter valueConverter, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) valueConverter;
         composerImpl.startRestartGroup(-1364277227);
         // Forces extra bits on so the skip check below sees them as set regardless of the caller's
         // flags.
         int dirty = changedFlags | 0x2496;
-        Modifier resolvedModifier;
+        Modifier2 resolvedModifier;
         Brush resolvedBrush;
         // The body is skipped only when the composer allows it and the masked flags show no
         // changed inputs.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.startDefaults();
             // Caller values are kept only when bit 0 is set and the composer is not skipping.
             // Otherwise every parameter is overwritten with defaults: theme label colors, 32f size
@@ -232,9 +227,9 @@ public final class VariantDispatcher implements Configurator, Renderer, DecoderF
                 resolvedModifier = modifier;
                 resolvedBrush = brush;
             } else {
-                ButtonColors2 defaultColors = ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).palette.labelColors;
+                ButtonColors2 defaultColors = ((ThemeValues) composerImpl.consume(LocalsHolder.localTheme)).palette.labelColors;
                 color = ColorUtils.resolveColor(composerImpl, 18);
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = EmptyModifier.INSTANCE;
                 contentSize = 32.0f;
                 resolvedBrush = defaultColors;
                 contentSpacing = 4.0f;
@@ -243,16 +238,16 @@ public final class VariantDispatcher implements Configurator, Renderer, DecoderF
             // string resource id
             String label = androidx.glance.appwidget.protobuf.c0.k(composerImpl, 2131951844);
             int role = SemanticsRoles.defaultRole;
-            Modifier paddedModifier = ComposeLambdas.padding(0.0f, 22.0f, 1, resolvedModifier);
+            Modifier2 paddedModifier = ComposeLambdas.padding(0.0f, 22.0f, 1, resolvedModifier);
             // The semantics callback is rebuilt only when the label text changes or nothing is
             // remembered yet, so its identity stays stable across recompositions.
             boolean labelChanged = composerImpl.changed(label);
             Object callback = composerImpl.rememberedValue();
-            if (labelChanged || callback == Composer.Companion.getEmpty()) {
+            if (labelChanged || callback == ComposerConstants.EMPTY) {
                 callback = new LabelCallback(label, (byte) 2);
                 composerImpl.updateRememberedValue(callback);
             }
-            SurfaceCard.show(SemanticsModifiers.semantics(paddedModifier, false, (Function1) callback), resolvedBrush, color, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new LabelContent(contentSize, contentSpacing), composerImpl, 54), composerImpl, 12582912, 120);
+            SurfaceCard.show(SemanticsModifiers.semantics(paddedModifier, false, (Function1) callback), resolvedBrush, color, 0L, 0.0f, 0.0f, null, ComposeLambdas.composableLambda(-1039573072, new LabelContent(contentSize, contentSpacing), composerImpl), composerImpl, 12582912, 120);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.util.Assertions;
-
 import android.content.Context;
 
 import androidx.media3.common.VideoFrameProcessingException;

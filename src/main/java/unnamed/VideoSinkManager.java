@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.util.Assertions;
-
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.os.Handler;
@@ -9,7 +7,7 @@ import android.util.Pair;
 import android.view.Surface;
 
 import androidx.media3.common.VideoFrameProcessingException;
-import androidx.media3.exoplayer.video.VideoSink;
+import androidx.media3.exoplayer.video.VideoSink$VideoSinkException;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -64,7 +62,7 @@ public final class VideoSinkManager {
             || deviceQuirks.get(CaptureSessionQuirk.class) != null;
    }
 
-   public final void createSink(Format format) throws VideoSink.VideoSinkException {
+   public final void createSink(Format format) throws VideoSink$VideoSinkException {
       // Valid only once and only with no compat sink. The effects list must be set before this
       // call.
       Assertions.checkState(!this.hasCompatSink && this.sink == null);
@@ -75,7 +73,7 @@ public final class VideoSinkManager {
          renderer = new VideoFrameRenderer((Context) this.executor, (VideoSinkFactory) this.config, (VideoSink) this.handler, format);
          this.sink = renderer;
       } catch (VideoFrameProcessingException e) {
-         throw new VideoSink.VideoSinkException(e, format);
+         throw new VideoSink$VideoSinkException(e, format);
       }
 
       FrameRenderer frameRenderer = (FrameRenderer) this.pendingSettings;

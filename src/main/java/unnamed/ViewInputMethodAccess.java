@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
+import kotlin.LazyKt__LazyJVMKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class ViewInputMethodAccess implements InputMethodAccess {
@@ -15,7 +15,7 @@ public final class ViewInputMethodAccess implements InputMethodAccess {
         this.view = view;
         // LazyThreadSafetyMode.NONE adds no locking, so the first getInputMethodManager call must
         // not race another thread.
-        this.inputMethodManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActionDispatcher2((byte) 7, this));
+        this.inputMethodManagerLazy = LazyKt__LazyJVMKt.lazy(LazyThreadSafetyMode.NONE, new ActionDispatcher2((byte) 7, this));
     }
 
     public final InputMethodManager getInputMethodManager() {

@@ -3,16 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for a text field of fixed size. Every argument is captured at construction and
  * passed unchanged to BasicInput.textField, apart from the size and the cursor brush.
  */
 public final class WidgetBodyLambda implements Function2 {
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final InputFieldState state;
     public final String text;
     public final Function1 onValueChange;
@@ -28,7 +25,7 @@ public final class WidgetBodyLambda implements Function2 {
     public final Function2 content;
     public final bi6 typography;
 
-    public WidgetBodyLambda(Modifier modifier, InputFieldState inputFieldState, String str, Function1 function1, boolean z, TextStyleValue textStyleValue, KeyboardOptions keyboardOptions, CallbackHolder3 callbackHolder3, boolean z2, int i, int i2, Dispatchers2 dispatchers2, InteractionTracker interactionTracker, Function2 function2, bi6 style) {
+    public WidgetBodyLambda(Modifier2 modifier, InputFieldState inputFieldState, String str, Function1 function1, boolean z, TextStyleValue textStyleValue, KeyboardOptions keyboardOptions, CallbackHolder3 callbackHolder3, boolean z2, int i, int i2, Dispatchers2 dispatchers2, InteractionTracker interactionTracker, Function2 function2, bi6 style) {
         this.modifier = modifier;
         this.state = inputFieldState;
         this.text = str;
@@ -50,26 +47,26 @@ public final class WidgetBodyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ValueConverter composer = (ValueConverter) obj;
         int intValue = (Integer) obj2;
         boolean changed = (intValue & 3) != 2;
         int i = intValue & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body runs only when U(i, changed) returns true. Otherwise X() is called and the
         // field is not emitted.
-        if (composerImpl.shouldExecute(changed, i)) {
+        if (composerImpl.U(i, changed)) {
             androidx.glance.appwidget.protobuf.c0.k(composerImpl, 2131951719);
             // A fixed 280 by 56 size is applied on top of the caller's modifier.
-            Modifier sized = SizeModifiers.size(this.modifier, 280.0f, 56.0f);
+            Modifier2 sized = SizeModifiers.size(this.modifier, 280.0f, 56.0f);
             InputFieldState fieldState = this.state;
             // The cursor is painted in the state's cursor color as a solid brush.
             SolidColorBrush cursorBrush = new SolidColorBrush(fieldState.cursorColor);
             // The decoration box gets the same text, enabled and selected flags, interaction
             // source and state as the field itself. This keeps the two in step.
-            androidx.compose.runtime.internal.ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(1451491557, true, new DecorationBoxLambda(this.text, this.enabled, this.selected, this.interactionSource, this.icon, this.content, this.typography, fieldState), composerImpl, 54);
+            androidx.compose.runtime.internal.a decoration = ComposeLambdas.rememberLambda(1451491557, new DecorationBoxLambda(this.text, this.enabled, this.selected, this.interactionSource, this.icon, this.content, this.typography, fieldState), composerImpl);
             BasicInput.textField(this.text, this.onValueChange, sized, this.enabled, false, this.shape, this.colors, this.elevation, this.selected, this.maxLines, this.singleLine ? 1 : 0, this.interactionSource, null, this.icon, cursorBrush, decoration, composerImpl, 0, 196608, 4096);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return Unit.INSTANCE;
     }

@@ -13,14 +13,6 @@ import com.calvetra.mobile.widget.StreakGlanceWidget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One body class for several composables, chosen by kind. 0 is the broadcast host, 1 and every
@@ -42,14 +34,14 @@ public final class WidgetContentLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.kind;
         Context context = this.context;
-        Composer composer = (Composer) composerObject;
+        ValueConverter composer = (ValueConverter) composerObject;
         Integer changed = (Integer) changedObject;
         switch (kind) {
             case 0:
                 // A null changed value fails here. The value itself is not passed on; a fixed flag
                 // of 1 goes instead.
                 changed.getClass();
-                AppNavKt.BroadcastMessageHost(context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppNavKt.BroadcastMessageHost(context, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 return BurmaldaGlanceWidget.content$lambda$0(context, composer, changed);
@@ -59,39 +51,39 @@ public final class WidgetContentLambda implements Function2 {
                 // & 3 = 2, so shouldCompose is false.
                 boolean shouldCompose = (flags & 3) != 2;
                 int forceBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
-                    BoxWrapper measurePolicy = rowMeasurePolicy.measurePolicy(new SpacedArrangement(2.0F, true, new TypedAdapter((byte) 5)), Alignment.Companion.getTop(), composerImpl, 6);
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.c);
-                    ComposeUiNode.Companion.getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.U(forceBit, shouldCompose)) {
+                    BoxWrapper measurePolicy = rowMeasurePolicy.measurePolicy(new SpacedArrangement(2.0F, true, new TypedAdapter((byte) 5)), VariantDispatcher.horizontalStartBias, composerImpl, 6);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    LocalsMap locals = composerImpl.m();
+                    Modifier2 modifier = ComposeLambdas.materializeModifier(composerImpl, Modifier.c);
+                    ColorPalette.Companion.getClass();
                     // throw null is reached only if invalidApplier returns.
-                    if (composerImpl.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    if (composerImpl.a == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                    composerImpl.i0();
+                    if (composerImpl.S) {
+                        composerImpl.l(LayoutNode.J0);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.s0();
                     }
                     // Keep this setter order the same as in the other node bodies. The modifier is
                     // set only after completeUpdate.
-                    WidgetContentKt.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    WidgetContentKt.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    WidgetContentKt.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    WidgetContentKt.set(composerImpl, measurePolicy, VariantDispatcher.setMeasurePolicy);
+                    WidgetContentKt.set(composerImpl, locals, VariantDispatcher.setResolvedCompositionLocals);
+                    WidgetContentKt.set(composerImpl, keyHash, VariantDispatcher.setCompositeKeyHash);
                     WidgetContentKt.completeUpdate(composerImpl);
-                    WidgetContentKt.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
-                    boolean contextChanged = composerImpl.changed(context);
-                    Object remembered = composerImpl.rememberedValue();
-                    EmptyValue empty = Composer.Companion.getEmpty();
+                    WidgetContentKt.set(composerImpl, modifier, VariantDispatcher.setModifier);
+                    boolean contextChanged = composerImpl.d(context);
+                    Object remembered = composerImpl.R();
+                    EmptyValue empty = EmptyMarker2.DEFAULT;
                     // The click lambda is rebuilt only when the context changed or nothing is
                     // remembered yet, so recomposition reuses one instance.
                     if (contextChanged || remembered == empty) {
                         remembered = new ContextActionLambda(context, (byte) 7);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.p0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
@@ -101,17 +93,17 @@ public final class WidgetContentLambda implements Function2 {
                             196608, 30);
                     // The second button has its own remembered slot. Slots are read in call order,
                     // so the two remember blocks must not be swapped.
-                    boolean contextChangedAgain = composerImpl.changed(context);
-                    Object rememberedSecond = composerImpl.rememberedValue();
+                    boolean contextChangedAgain = composerImpl.d(context);
+                    Object rememberedSecond = composerImpl.R();
                     if (contextChangedAgain || rememberedSecond == empty) {
                         rememberedSecond = new ContextActionLambda(context, (byte) 8);
-                        composerImpl.updateRememberedValue(rememberedSecond);
+                        composerImpl.p0(rememberedSecond);
                     }
                     DepControlsKt.IconButton((Function0) rememberedSecond, null, false, null, null, singletons.getLambda$1621195832$app(),
                             composerImpl, 196608, 30);
-                    composerImpl.endNode();
+                    composerImpl.q(true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,10 +4,6 @@ import androidx.compose.ui.node.LayoutNode
 import com.calvetra.mobile.ui.DepControlsKt
 import com.calvetra.mobile.ui.UltraGalkaKt
 import com.calvetra.mobile.ui.screens.`ComposableSingletons$WithdrawScreenKt`
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.node.ComposeUiNode
 
 class WithdrawCodeContent(
     friendIndex: Int,
@@ -26,7 +22,7 @@ class WithdrawCodeContent(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         val scope = p1 as ColumnContentScope
-        val composerApi = p2 as Composer
+        val composerApi = p2 as ComposerApi
         val changedFlags = p3 as Int
         // Work can be skipped only when bit 0x10 is set and bit 0x01 is clear: 16 may skip, while
         // 0 and 17 always render.
@@ -55,15 +51,15 @@ class WithdrawCodeContent(
             // Inserting creates a fresh layout node; otherwise the node from the previous
             // composition is reused.
             if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Constructor)
+                composer.createNode(LayoutNode.J0)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, measurePolicy, UiConstants.SET_MEASURE_POLICY)
+            NodeUpdater.set(composer, locals, UiConstants.SET_LOCALS)
+            NodeUpdater.set(composer, keyHash, UiConstants.SET_KEY_HASH)
             NodeUpdater.reconcile(composer)
-            NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, UiConstants.SET_MODIFIER)
             val index = this.friendIndex
             val title = "Код друга #" + index.toInt()
             val headingWeight = TextWeight.HEADING
@@ -95,7 +91,7 @@ class WithdrawCodeContent(
                 composer.startGroup(1371020924)
                 val colorsLocal = ThemeLocals.COLORS
                 UltraGalkaKt.Text__4IGK_g_2(
-                    "Твой код:", null, (composer.consume(colorsLocal) as MaterialTheme.Values).colors.mutedColor,
+                    "Твой код:", null, (composer.consume(colorsLocal) as ThemeValues).colors.mutedColor,
                     TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                     131058
                 )
@@ -117,13 +113,13 @@ class WithdrawCodeContent(
                 // group.
                 if (statusValue == "confirmed") {
                     composer.startGroup(736993896)
-                    statusColor = (composer.consume(colorsLocal) as MaterialTheme.Values).colors.accentColor
+                    statusColor = (composer.consume(colorsLocal) as ThemeValues).colors.accentColor
                 } else if (statusValue == "expired") {
                     composer.startGroup(736995430)
-                    statusColor = (composer.consume(colorsLocal) as MaterialTheme.Values).colors.errorColor
+                    statusColor = (composer.consume(colorsLocal) as ThemeValues).colors.errorColor
                 } else {
                     composer.startGroup(736996753)
-                    statusColor = (composer.consume(colorsLocal) as MaterialTheme.Values).colors.mutedColor
+                    statusColor = (composer.consume(colorsLocal) as ThemeValues).colors.mutedColor
                 }
                 composer.endGroup(false)
                 UltraGalkaKt.Text__4IGK_g_2(
@@ -159,7 +155,7 @@ class WithdrawCodeContent(
                     progressAction as Function0<*>, SizeModifiers.fillMaxWidth(modifier, 1.0f), 0L, 0L, 0, 0.0f, null,
                     composer, 54, 124
                 )
-                val counterValue = counter as MutableIntState
+                val counterValue = counter as MutableIntValue
                 // Tick is enabled below 100 and confirm at 100 or above, so exactly one of the two
                 // is enabled.
                 val canTick = counterValue.currentInt() < 100
@@ -180,7 +176,7 @@ class WithdrawCodeContent(
                 val confirmShape = CornerShapes.rounded(50.0f)
                 val defaults = ButtonStyles.DEFAULTS
                 val confirmColors = ButtonStyles.colors(
-                    (composer.consume(ThemeLocals.COLORS) as MaterialTheme.Values).colors.accentColor, 0L, 0L, composer, 14
+                    (composer.consume(ThemeLocals.COLORS) as ThemeValues).colors.accentColor, 0L, 0L, composer, 14
                 )
                 // The callback is rebuilt when onConfirm changes, so a remembered action never
                 // calls an outdated handler; it also captures codeState.
@@ -214,7 +210,7 @@ class WithdrawCodeContent(
                     DepControlsKt.Button(
                         action, confirmModifier, false, confirmShape,
                         ButtonStyles.colors(
-                            (composer.consume(ThemeLocals.COLORS) as MaterialTheme.Values).colors.accentColor, 0L, 0L,
+                            (composer.consume(ThemeLocals.COLORS) as ThemeValues).colors.accentColor, 0L, 0L,
                             composer, 14
                         ),
                         null, null, null, null,

@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.Request
+import unnamed.RequestBody.Companion.toRequestBody
 
 /**
  * Клиент DepAI: отправляет запрос на сервер ai_chat.php.

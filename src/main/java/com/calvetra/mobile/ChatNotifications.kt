@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import okhttp3.Request
+import unnamed.Request
 
 /**
  * Чат-уведомления: аватар отправителя, имя, текст сообщения.

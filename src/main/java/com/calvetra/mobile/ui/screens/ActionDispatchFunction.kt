@@ -8,9 +8,10 @@ import com.calvetra.mobile.depUser
 import com.calvetra.mobile.ui.AppHaptics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.LongState
+import unnamed.LongStateImpl
+import unnamed.MutableState
 import unnamed.StateHolder
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
 
 /**
  * Shared callback; kind selects the action:
@@ -29,9 +30,9 @@ class ActionDispatchFunction private constructor(
      * Stored as first = debtState, second = otherState, third = context, fourth = preferences;
      * branch 0 reads them in that layout.
      */
-    constructor(scope: CoroutineScope, debtState: MutableLongState, context: Context,
+    constructor(scope: CoroutineScope, debtState: LongState, context: Context,
         preferences: PreferencesManager,
-        otherState: MutableLongState) : this(0, scope, debtState, otherState, context, preferences)
+        otherState: LongState) : this(0, scope, debtState, otherState, context, preferences)
 
     /**
      * The kind is passed in and the argument types are checked only by the casts in invoke, so a
@@ -48,13 +49,13 @@ class ActionDispatchFunction private constructor(
     override operator fun invoke(): Unit {
         when (kind.toInt()) {
             0 -> {
-                val debtState = first as MutableLongState
+                val debtState = first as LongState
                 val context = third as Context
                 val preferences = fourth as PreferencesManager
-                val otherState = second as MutableLongState
-                // Needs a MutableLongState; a debt of zero or less shows the toast and nothing is
+                val otherState = second as LongState
+                // Needs a LongStateImpl; a debt of zero or less shows the toast and nothing is
                 // repaid.
-                if ((debtState as MutableLongState).longValue <= 0L) {
+                if ((debtState as LongStateImpl).longValue <= 0L) {
                     showToast("У тебя нет долгов!!")
                 } else {
                     val localToken = readCasinoToken(context)

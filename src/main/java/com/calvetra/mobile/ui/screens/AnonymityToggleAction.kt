@@ -6,8 +6,8 @@ import com.calvetra.mobile.PreferencesManager
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
 
+import unnamed.xx4
 
 /**
  * The two constructors differ only in parameter order. The order alone fixes kind, which in turn
@@ -18,9 +18,9 @@ class AnonymityToggleAction : Function0<Unit> {
     val scope: CoroutineScope
     val preferences: PreferencesManager
     val context: Context
-    val subscribedState: MutableState<Any?>
+    val subscribedState: xx4
 
-    constructor(subscribedState: MutableState<Any?>, scope: CoroutineScope, preferences: PreferencesManager, context: Context) {
+    constructor(subscribedState: xx4, scope: CoroutineScope, preferences: PreferencesManager, context: Context) {
         this.kind = 1
         this.subscribedState = subscribedState
         this.scope = scope
@@ -28,7 +28,7 @@ class AnonymityToggleAction : Function0<Unit> {
         this.context = context
     }
 
-    constructor(scope: CoroutineScope, preferences: PreferencesManager, context: Context, subscribedState: MutableState<Any?>) {
+    constructor(scope: CoroutineScope, preferences: PreferencesManager, context: Context, subscribedState: xx4) {
         this.kind = 0
         this.scope = scope
         this.preferences = preferences

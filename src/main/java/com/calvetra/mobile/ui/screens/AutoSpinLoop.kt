@@ -4,9 +4,9 @@ import android.content.Context
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import unnamed.CallbackHolder2
+import unnamed.CounterHolder
 import unnamed.StateHolder
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
 
 /**
  * Runs at most one auto-spin per call, so the caller must call it again to keep auto-spin going.
@@ -17,16 +17,16 @@ suspend fun autoSpinLoop(
     isSpinning: StateHolder,
     showJackpotVideo: StateHolder,
     scope: CoroutineScope,
-    casinoLockUntil: MutableLongState,
+    casinoLockUntil: CallbackHolder2,
     context: Context,
     isOfflineMode: StateHolder,
     showOfflineWarning: StateHolder,
     prefs: PreferencesManager,
-    balance: MutableLongState,
-    debt: MutableLongState,
-    bonusBalance: MutableLongState,
-    freespins: MutableIntState,
-    currentBet: MutableLongState,
+    balance: CallbackHolder2,
+    debt: CallbackHolder2,
+    bonusBalance: CallbackHolder2,
+    freespins: CounterHolder,
+    currentBet: CallbackHolder2,
     reel1Spin: StateHolder,
     reel2Spin: StateHolder,
     reel3Spin: StateHolder,
@@ -34,8 +34,8 @@ suspend fun autoSpinLoop(
     slot1: StateHolder,
     slot2: StateHolder,
     slot3: StateHolder,
-    creditOfferAmount: MutableLongState,
-    creditOfferPayback: MutableLongState
+    creditOfferAmount: CallbackHolder2,
+    creditOfferPayback: CallbackHolder2
 ) {
     // Only start the next spin when auto-spin is on and nothing else is running
     if (!autoSpinEnabled() || isSpinning() || showJackpotVideo()) return

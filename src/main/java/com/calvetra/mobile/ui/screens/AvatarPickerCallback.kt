@@ -4,27 +4,27 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 /**
  * Picker result handler. Label 1 uploads the profile avatar, 0 the chat avatar, and any other
  * value the setup avatar. A null uri or a null userId does nothing.
  */
 @Suppress("UNCHECKED_CAST")
-class AvatarPickerCallback(userId: String?, scope: CoroutineScope, uploading: MutableState<*>, context: Context, errorState: MutableState<*>, label: Byte) : (Any?) -> Unit {
+class AvatarPickerCallback(userId: String?, scope: CoroutineScope, uploading: xx4<*>, context: Context, errorState: xx4<*>, label: Byte) : (Any?) -> Unit {
     @JvmField val `userId`: String?
     @JvmField val `scope`: CoroutineScope
-    @JvmField val `uploading`: MutableState<Any?>
+    @JvmField val `uploading`: xx4<Any?>
     @JvmField val `context`: Context
-    @JvmField val `errorState`: MutableState<Any?>
+    @JvmField val `errorState`: xx4<Any?>
     // Selects which screen's avatar upload runs.
     @JvmField val `label`: Byte
     init {
         this.`userId` = userId
         this.`scope` = scope
-        this.`uploading` = uploading as MutableState<Any?>
+        this.`uploading` = uploading as xx4<Any?>
         this.`context` = context
-        this.`errorState` = errorState as MutableState<Any?>
+        this.`errorState` = errorState as xx4<Any?>
         this.`label` = label
     }
     override fun invoke(uri: Any?) {

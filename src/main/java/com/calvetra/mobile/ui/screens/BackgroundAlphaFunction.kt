@@ -3,11 +3,12 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableFloatState
+import unnamed.FloatCell
+import unnamed.FloatCellState
 
 class BackgroundAlphaFunction(
     val scope: CoroutineScope,
-    val slider: MutableFloatState,
+    val slider: FloatCell,
     val preferences: PreferencesManager,
     val mode: Byte
 ) : (Float) -> Any {
@@ -20,13 +21,13 @@ class BackgroundAlphaFunction(
     override fun invoke(value: Float): Any {
         when (mode.toInt()) {
             0 -> {
-                (slider as MutableFloatState).setFloatValue(value)
+                (slider as FloatCellState).setFloatValue(value)
                 val save = `BackgroundPickerScreenKt$BackgroundPickerScreen$3$1$1$3$2$1$1$1$1`(preferences, value, null)
                 scope.launch(block = save as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             else -> {
-                (slider as MutableFloatState).setFloatValue(value)
+                (slider as FloatCellState).setFloatValue(value)
                 val save = `BackgroundPickerScreenKt$BackgroundPickerScreen$3$1$1$3$3$1$1$1$1`(preferences, value, null)
                 scope.launch(block = save as suspend CoroutineScope.() -> Unit)
                 return Unit

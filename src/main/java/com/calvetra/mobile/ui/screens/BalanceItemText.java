@@ -6,8 +6,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
+import unnamed.cw2;
+import unnamed.f51;
 
 /**
  * Draws one line of a balance result. Species and coefficients are read at the same index, so both
@@ -25,13 +26,13 @@ public final class BalanceItemText implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Composer composer = (Composer) obj;
+    f51 composer = (f51) obj;
     int intValue = (Integer) obj2;
     // Composition is skipped when the masked flags equal 2.
     boolean shouldCompose = (intValue & 3) != 2;
     int i = intValue & 1;
-    Composer composerImpl = (Composer) composer;
-    if (composerImpl.shouldExecute(shouldCompose, i)) {
+    cw2 composerImpl = (cw2) composer;
+    if (composerImpl.U(i, shouldCompose)) {
       BalanceResult balanceResult = this.result;
       List species = balanceResult.getSpecies();
       int index = this.index;
@@ -61,7 +62,7 @@ public final class BalanceItemText implements Function2 {
           0,
           131070);
     } else {
-      composerImpl.skipToGroupEnd();
+      composerImpl.X();
     }
     return Unit.INSTANCE;
   }

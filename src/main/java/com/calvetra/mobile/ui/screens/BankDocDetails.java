@@ -14,27 +14,26 @@ import unnamed.ColorFactory;
 import unnamed.ColorPalette;
 import unnamed.ColumnPolicy;
 import unnamed.ColumnPolicyFactory;
+import unnamed.ComposeErrors;
 import unnamed.ComposeLambdas;
+import unnamed.ComposerImpl;
+import unnamed.CompositionContext;
+import unnamed.DefaultValueProvider;
+import unnamed.EmptyModifier;
 import unnamed.FontFamilyDefaults;
 import unnamed.FontWeight;
 import unnamed.KeyHashUpdater;
+import unnamed.MiscUtilsKt;
+import unnamed.Modifier2;
+import unnamed.RowPolicy;
+import unnamed.RowPolicyFactory;
 import unnamed.ScreenLambdaDispatcher;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
+import unnamed.SpacerComposable;
 import unnamed.TextSizeFactory;
 import unnamed.UrlJoiner;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import unnamed.NodeUpdater;
+import unnamed.WeightElement;
 
 // Content for a BankDoc: variant 0 draws a row, any other value a column with status lines.
 public final class BankDocDetails implements Function3 {
@@ -52,63 +51,63 @@ public final class BankDocDetails implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function0 factory = ComposeUiNode.Companion.getConstructor();
-        Modifier emptyModifier = Modifier.Companion;
+        DefaultValueProvider factory = LayoutNode.J0;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 // The second argument is false only when bit 16 is set and bit 1 is clear. For
                 // example, changed 16 gives false, while 0 or 17 give true. A refusal skips the
                 // whole group.
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Row node
-                    Modifier modifier = ComposeLambdas.padding(emptyModifier, 14.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, ScreenLambdaDispatcher.centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier2 modifier = ComposeLambdas.padding(emptyModifier, 14.0f);
+                    RowPolicy rowPolicy = RowPolicyFactory.create(Arrangements.start, ScreenLambdaDispatcher.centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext locals = composer.currentLocals();
+                    Modifier2 materialized = ComposeLambdas.materialize(composer, modifier);
                     // No node is started without an applier. If invalidApplier returns, throw null
                     // still stops the call with a NullPointerException.
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    if (composer.applier == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // Each startReusableNode is balanced by one end(true) below. The factory
                     // builds the node only while inserting; otherwise the existing node is reused.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     // Policy, locals, key hash, then modifier is the recording order used for
                     // every node in this file.
-                    NodeUpdater.set(composer, rowPolicy, ScreenLambdaDispatcher.bitmapVariant6);
-                    NodeUpdater.set(composer, locals, ScreenLambdaDispatcher.bitmapVariant5);
-                    NodeUpdater.set(composer, Integer.valueOf(keyHash), ScreenLambdaDispatcher.bitmapVariant7);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(composer, materialized, ScreenLambdaDispatcher.bitmapVariant4);
+                    MiscUtilsKt.updateRememberedValue(composer, rowPolicy, ScreenLambdaDispatcher.bitmapVariant6);
+                    MiscUtilsKt.updateRememberedValue(composer, locals, ScreenLambdaDispatcher.bitmapVariant5);
+                    MiscUtilsKt.updateRememberedValue(composer, Integer.valueOf(keyHash), ScreenLambdaDispatcher.bitmapVariant7);
+                    MiscUtilsKt.recordUnitValue(composer);
+                    MiscUtilsKt.updateRememberedValue(composer, materialized, ScreenLambdaDispatcher.bitmapVariant4);
                     UltraGalkaKt.Text__4IGK_g_2(this.bankDoc.getEmoji(), null, 0L, TextSizeFactory.sp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-                    SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 12.0f), composer, 0);
+                    SpacerComposable.spacer(composer, SizeModifiers.width(emptyModifier, 12.0f));
                     // Weighted column node inside the row
-                    Modifier weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+                    WeightElement weight = new WeightElement(kotlin.ranges.c.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     ColumnPolicy columnPolicy = ColumnPolicyFactory.create(Arrangements.top, ScreenLambdaDispatcher.alignStart, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext columnLocals = composer.currentLocals();
+                    Modifier2 columnModifier = ComposeLambdas.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, ScreenLambdaDispatcher.bitmapVariant6);
-                    NodeUpdater.set(composer, columnLocals, ScreenLambdaDispatcher.bitmapVariant5);
+                    MiscUtilsKt.updateRememberedValue(composer, columnPolicy, ScreenLambdaDispatcher.bitmapVariant6);
+                    MiscUtilsKt.updateRememberedValue(composer, columnLocals, ScreenLambdaDispatcher.bitmapVariant5);
                     // The inner column records its key hash through KeyHashUpdater, not through
                     // the updateRememberedValue and recordUnitValue pair of the outer row.
                     KeyHashUpdater.update(columnKeyHash, composer, ScreenLambdaDispatcher.bitmapVariant7, composer);
-                    NodeUpdater.set(composer, columnModifier, ScreenLambdaDispatcher.bitmapVariant4);
+                    MiscUtilsKt.updateRememberedValue(composer, columnModifier, ScreenLambdaDispatcher.bitmapVariant4);
                     // Calls that pass the same optional arguments share the same final int, for
                     // example 130994 for colour, size and monospace. These trailing ints change
                     // together with the argument list.
@@ -117,9 +116,9 @@ public final class BankDocDetails implements Function3 {
                     // This end closes the column, so the arrow below is the row's last child. The
                     // following end closes the row. Moving a Text across either end moves it into
                     // another node.
-                    composer.endNode();
+                    composer.end(true);
                     UltraGalkaKt.Text__4IGK_g_2("▸", null, ColorFactory.fromArgb(4294947584L), TextSizeFactory.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     // The group is skipped without emitting nodes, keeping the start and end calls
                     // above balanced.
@@ -128,29 +127,29 @@ public final class BankDocDetails implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int changed2 = (Integer) obj3;
-                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    Modifier modifier2 = ComposeLambdas.padding(emptyModifier, 16.0f);
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                    Modifier2 modifier2 = ComposeLambdas.padding(emptyModifier, 16.0f);
                     ColumnPolicy columnPolicy2 = ColumnPolicyFactory.create(new SpacedArrangement(10.0f, true, new AlignmentLambda((byte) 5)), ScreenLambdaDispatcher.alignStart, composer2, 6);
-                    int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier2);
-                    if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionContext locals2 = composer2.currentLocals();
+                    Modifier2 materialized2 = ComposeLambdas.materialize(composer2, modifier2);
+                    if (composer2.applier == null) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(composer2, columnPolicy2, ScreenLambdaDispatcher.bitmapVariant6);
-                    NodeUpdater.set(composer2, locals2, ScreenLambdaDispatcher.bitmapVariant5);
-                    NodeUpdater.set(composer2, Integer.valueOf(keyHash2), ScreenLambdaDispatcher.bitmapVariant7);
-                    NodeUpdater.reconcile(composer2);
-                    NodeUpdater.set(composer2, materialized2, ScreenLambdaDispatcher.bitmapVariant4);
+                    MiscUtilsKt.updateRememberedValue(composer2, columnPolicy2, ScreenLambdaDispatcher.bitmapVariant6);
+                    MiscUtilsKt.updateRememberedValue(composer2, locals2, ScreenLambdaDispatcher.bitmapVariant5);
+                    MiscUtilsKt.updateRememberedValue(composer2, Integer.valueOf(keyHash2), ScreenLambdaDispatcher.bitmapVariant7);
+                    MiscUtilsKt.recordUnitValue(composer2);
+                    MiscUtilsKt.updateRememberedValue(composer2, materialized2, ScreenLambdaDispatcher.bitmapVariant4);
                     // The heading is emoji, two spaces, then title, in one string.
                     UltraGalkaKt.Text__4IGK_g_2(UrlJoiner.join(this.bankDoc.getEmoji(), "  ", this.bankDoc.getTitle()), null, ColorPalette.textPrimary, TextSizeFactory.sp(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     UltraGalkaKt.Text__4IGK_g_2(this.bankDoc.getDescription(), null, ColorPalette.textSecondary, TextSizeFactory.sp(12), null, null, FontFamilyDefaults.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 130994);
@@ -159,7 +158,7 @@ public final class BankDocDetails implements Function3 {
                     // example, 987654321 gives 9876, and -123456 gives -123 because the sign
                     // counts as a character. A hash shorter than four characters is used whole.
                     UltraGalkaKt.Text__4IGK_g_2(UrlJoiner.concat("▸ КОПИЯ #67-", StringsKt___StringsKt.take(String.valueOf(this.bankDoc.hashCode()), 4), " · СКАН ПЕРЕХВАЧЕН"), null, ColorPalette.textMuted, TextSizeFactory.sp(11), null, null, FontFamilyDefaults.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 130994);
-                    composer2.endNode();
+                    composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

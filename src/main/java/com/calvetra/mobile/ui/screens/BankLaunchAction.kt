@@ -5,29 +5,30 @@ import com.calvetra.mobile.NftLoan
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+import unnamed.CounterHolder
+import unnamed.MutableValueState
+import unnamed.NumericState
 import unnamed.StringNumbers
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 
 class BankLaunchAction(
-    val counterState: MutableIntState,
-    val firstNumberState: MutableState<Any?>,
-    val secondNumberState: MutableState<Any?>,
-    val thirdNumberState: MutableState<Any?>,
-    val amountState: MutableState<Any?>,
-    val firstValueState: MutableState<Any?>,
-    val secondValueState: MutableState<Any?>,
-    val thirdValueState: MutableState<Any?>,
-    val fourthValueState: MutableState<Any?>,
-    val fifthValueState: MutableState<Any?>,
-    val sixthValueState: MutableState<Any?>,
-    val seventhValueState: MutableState<Any?>,
-    val eighthValueState: MutableState<Any?>,
-    val ninthValueState: MutableState<Any?>,
-    val tenthValueState: MutableState<Any?>,
-    val eleventhValueState: MutableState<Any?>,
-    val twelfthValueState: MutableState<Any?>,
-    val thirteenthValueState: MutableState<Any?>,
+    val counterState: CounterHolder,
+    val firstNumberState: NumericState,
+    val secondNumberState: NumericState,
+    val thirdNumberState: NumericState,
+    val amountState: MutableValueState,
+    val firstValueState: MutableValueState,
+    val secondValueState: MutableValueState,
+    val thirdValueState: MutableValueState,
+    val fourthValueState: MutableValueState,
+    val fifthValueState: MutableValueState,
+    val sixthValueState: MutableValueState,
+    val seventhValueState: MutableValueState,
+    val eighthValueState: MutableValueState,
+    val ninthValueState: MutableValueState,
+    val tenthValueState: MutableValueState,
+    val eleventhValueState: MutableValueState,
+    val twelfthValueState: MutableValueState,
+    val thirteenthValueState: MutableValueState,
     val nftLoan: NftLoan,
     val bankId: String,
     val scope: CoroutineScope,

@@ -2,9 +2,10 @@ package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 
+import unnamed.CounterHolder
+import unnamed.MutableValueState
+import unnamed.NumericState
 
 /**
  * Click action that clears loading and relaunches the reload coroutine for the current bank.
@@ -12,22 +13,22 @@ import androidx.compose.runtime.MutableState
 class BankReloadAction(
     val bankId: String?,
     val scope: CoroutineScope,
-    val firstNumberState: MutableState<Any?>,
-    val secondNumberState: MutableState<Any?>,
-    val thirdNumberState: MutableState<Any?>,
-    val loadingState: MutableState<Any?>,
-    val firstValueState: MutableState<Any?>,
-    val secondValueState: MutableState<Any?>,
-    val counterState: MutableIntState,
-    val thirdValueState: MutableState<Any?>,
-    val fourthValueState: MutableState<Any?>,
-    val fifthValueState: MutableState<Any?>,
-    val sixthValueState: MutableState<Any?>,
-    val seventhValueState: MutableState<Any?>,
-    val eighthValueState: MutableState<Any?>,
-    val ninthValueState: MutableState<Any?>,
-    val tenthValueState: MutableState<Any?>,
-    val eleventhValueState: MutableState<Any?>,
+    val firstNumberState: NumericState,
+    val secondNumberState: NumericState,
+    val thirdNumberState: NumericState,
+    val loadingState: MutableValueState,
+    val firstValueState: MutableValueState,
+    val secondValueState: MutableValueState,
+    val counterState: CounterHolder,
+    val thirdValueState: MutableValueState,
+    val fourthValueState: MutableValueState,
+    val fifthValueState: MutableValueState,
+    val sixthValueState: MutableValueState,
+    val seventhValueState: MutableValueState,
+    val eighthValueState: MutableValueState,
+    val ninthValueState: MutableValueState,
+    val tenthValueState: MutableValueState,
+    val eleventhValueState: MutableValueState,
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {

@@ -26,7 +26,6 @@ import kotlinx.coroutines.withContext
 import unnamed.LocalsHolder
 import unnamed.qz4
 import unnamed.z5
-import androidx.compose.material3.MaterialTheme
 
 @Composable
 fun BankruptcyScreen(navController: qz4) {
@@ -73,7 +72,7 @@ fun BankruptcyScreen(navController: qz4) {
     Scaffold(
         topBar = { ButtonContentLambda(navController, videoFile) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
-        containerColor = MaterialTheme.LocalMaterialTheme.current.colorScheme.background,
+        containerColor = LocalsHolder.LocalThemeValues.current.colorScheme.background,
     ) { padding ->
         ScreenComposable(
             stage,

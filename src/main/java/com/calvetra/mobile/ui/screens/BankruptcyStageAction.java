@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.CasinoBalanceSource;
+import unnamed.MutableState;
 import unnamed.SelectionState;
-import androidx.compose.runtime.MutableState;
 
 // Zeroes the balance and switches to the bankruptcy stage chosen by stageKind
 public final class BankruptcyStageAction implements Function0 {

@@ -1,13 +1,12 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.compose.ui.graphics.vector.ImageVector
-
+import unnamed.tb3
 
 /**
  * A data class, so equality covers all four fields.
  */
 private data class BrainrotFeed(
-    val icon: ImageVector,
+    val icon: tb3,
     val title: String,
     val subtitle: String,
     val url: String

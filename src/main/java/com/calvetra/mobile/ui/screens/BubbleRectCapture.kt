@@ -2,11 +2,11 @@ package com.calvetra.mobile.ui.screens
 
 import unnamed.CoordinateUtils
 import unnamed.LayoutPosition
-import androidx.compose.runtime.MutableState
+import unnamed.SnapshotState
 
 /** Запоминает границы пузыря сообщения. */
 internal class BubbleRectCapture(
-    private val bubbleRect: MutableState<Any?>,
+    private val bubbleRect: SnapshotState<Any?>,
 ) : Function1<LayoutPosition, Unit> {
 
     override fun invoke(it: LayoutPosition) {

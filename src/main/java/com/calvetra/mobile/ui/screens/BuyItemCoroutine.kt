@@ -6,12 +6,12 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ShopItem
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableLongState
+import unnamed.gx4
 
 internal suspend fun buyItemAndRefresh(
     token: String,
     item: ShopItem,
-    depcoins: MutableLongState,
+    depcoins: gx4,
     scope: CoroutineScope,
     items: MutableState<List<ShopItem>>,
     cases: MutableState<List<CaseItem>>,

@@ -5,8 +5,8 @@ import com.calvetra.mobile.NftTemplate
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.CallbackHolder2
 import unnamed.StateHolder
-import androidx.compose.runtime.MutableLongState
 
 class BuyNftCreditAction(
     private val scope: CoroutineScope,
@@ -16,7 +16,7 @@ class BuyNftCreditAction(
     private val catalog: StateHolder<Any?>,
     private val mine: StateHolder<Any?>,
     private val market: StateHolder<Any?>,
-    private val depcoins: MutableLongState,
+    private val depcoins: CallbackHolder2,
     private val loading: StateHolder<Any?>,
     ) : Function0<Unit> {
     override fun invoke() {

@@ -4,10 +4,10 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlinx.coroutines.CoroutineScope
 import unnamed.kn5
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 // ── Scrub-line gesture: tap = place flag, drag = scrub line ─────────────────
-internal class CandleDragHandler(private val candles: List<Candle>, private val flagMode: MutableState<Boolean>, private val token: String, private val nextFlagCost: Double, private val scope: CoroutineScope, private val shabbat: MutableState<Boolean>, private val snackbarHostState: SnackbarHostState, private val balance: MutableState<Double>, private val flagCount: MutableState<Int>, private val flagBonus: MutableState<Double>, private val flags: MutableState<List<Int>>, private val scrubIndex: MutableState<Int>) : PointerInputEventHandler {
+internal class CandleDragHandler(private val candles: List<Candle>, private val flagMode: xx4<Boolean>, private val token: String, private val nextFlagCost: Double, private val scope: CoroutineScope, private val shabbat: xx4<Boolean>, private val snackbarHostState: SnackbarHostState, private val balance: xx4<Double>, private val flagCount: xx4<Int>, private val flagBonus: xx4<Double>, private val flags: xx4<List<Int>>, private val scrubIndex: xx4<Int>) : PointerInputEventHandler {
     override suspend fun kn5.invoke() {
         // With fewer than two candles no gesture is installed, which also keeps n above zero for
         // the division below.

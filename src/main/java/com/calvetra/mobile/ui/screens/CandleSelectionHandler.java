@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.FloatMath;
+import unnamed.MutableState;
 import unnamed.PackedOffset;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Tap handler for the candle chart. Outside selecting mode it moves the highlight; inside it

@@ -11,13 +11,13 @@ import unnamed.BitmapPainter;
 import unnamed.Bounds;
 import unnamed.ColorDefaults;
 import unnamed.DrawScopeExt;
+import unnamed.MutableState;
 import unnamed.NativeCanvas;
 import unnamed.OverlayList;
 import unnamed.PackedOffset;
 import unnamed.PathBuilder;
 import unnamed.PathFactory;
 import unnamed.Stroke;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the image editor in layers: background, then strokes, then text, then the crop overlay.

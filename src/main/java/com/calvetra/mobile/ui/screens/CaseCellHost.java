@@ -2,9 +2,9 @@ package com.calvetra.mobile.ui.screens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import unnamed.ComposeUtils;
+import unnamed.ValueConverter;
 
 /**
  * Recompose entry for a single case cell. It ignores the incoming flags and passes its own stored
@@ -24,10 +24,10 @@ public final class CaseCellHost implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer valueConverter = (Composer) obj;
+        ValueConverter valueConverter = (ValueConverter) obj;
         ((Integer) obj2).getClass();
         // Low bit forces the cell to recompose
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags($flags | 1);
+        int changedFlags = ComposeUtils.changedFlags($flags | 1);
         ShopScreenKt.DrawCaseCell(this.$cell, $size, valueConverter, changedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import android.media.MediaPlayer
 import unnamed.DisposableEffectResult
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 
 private class CaseSoundDisposable(
     private val mediaPlayerState: MutableState<MediaPlayer?>,

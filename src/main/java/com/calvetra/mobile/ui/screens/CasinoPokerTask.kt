@@ -4,21 +4,21 @@ import android.content.Context
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.CallbackHolder2
 import unnamed.CasinoBalanceSource
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.CounterHolder
+import unnamed.MutableState
 
 class CasinoPokerTask private constructor(
     private val mode: Byte,
     private val scope: CoroutineScope,
-    private val playerRef: MutableIntState,
+    private val playerRef: CounterHolder,
     private val context: Context,
-    private val cardsState: MutableLongState,
+    private val cardsState: CallbackHolder2,
     private val prefs: PreferencesManager,
     private val holdState: MutableState<Any?>,
-    private val opponentRef: MutableIntState,
-    private val deckState: MutableLongState,
+    private val opponentRef: CounterHolder,
+    private val deckState: CallbackHolder2,
     private val betState: MutableState<Any?>,
     private val handState: MutableState<Any?>,
 ) : () -> Unit {
@@ -27,13 +27,13 @@ class CasinoPokerTask private constructor(
      */
     constructor(
         scope: CoroutineScope,
-        playerRef: MutableIntState,
+        playerRef: CounterHolder,
         context: Context,
-        cardsState: MutableLongState,
+        cardsState: CallbackHolder2,
         prefs: PreferencesManager,
         holdState: MutableState<Any?>,
-        opponentRef: MutableIntState,
-        deckState: MutableLongState,
+        opponentRef: CounterHolder,
+        deckState: CallbackHolder2,
         betState: MutableState<Any?>,
         handState: MutableState<Any?>,
     ) : this(
@@ -56,14 +56,14 @@ class CasinoPokerTask private constructor(
      */
     constructor(
         scope: CoroutineScope,
-        playerRef: MutableIntState,
+        playerRef: CounterHolder,
         context: Context,
         holdState: MutableState<Any?>,
-        opponentRef: MutableIntState,
+        opponentRef: CounterHolder,
         prefs: PreferencesManager,
         betState: MutableState<Any?>,
-        cardsState: MutableLongState,
-        deckState: MutableLongState,
+        cardsState: CallbackHolder2,
+        deckState: CallbackHolder2,
         handState: MutableState<Any?>,
     ) : this(
         mode = 1.toByte(),

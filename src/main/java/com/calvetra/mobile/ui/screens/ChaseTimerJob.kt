@@ -2,10 +2,10 @@ package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.delay
 import unnamed.ColorState
-import androidx.compose.runtime.MutableIntState
+import unnamed.CounterHolder
 
 suspend fun chaseTimerJob(
-    chaseTimeLeft: MutableIntState,
+    chaseTimeLeft: CounterHolder,
     chaseProgress: ColorState
 ) {
             // Starting from 10, this ends within 10 s, or sooner once progress leaves (0, 1).

@@ -6,12 +6,12 @@ import com.calvetra.mobile.CraftResult
 import com.calvetra.mobile.DepChatMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.CallbackHolder2
+import unnamed.MutableState
 
 /**
  * The constructor signature fixes the mode: four MutableStates → 0, a String and a DepChatMessage
- * → 1, a function first → 2, a Context and a MutableLongState → 3.
+ * → 1, a function first → 2, a Context and a CallbackHolder2 → 3.
  */
 class ChatActionHandler private constructor(
     private val mode: Byte,
@@ -40,7 +40,7 @@ class ChatActionHandler private constructor(
         scope: CoroutineScope,
         context: Context,
         stateE: MutableState<Any?>,
-        extra: MutableLongState,
+        extra: CallbackHolder2,
         stateF: MutableState<Any?>,
     ) : this(
         mode = 3.toByte(),
@@ -145,7 +145,7 @@ class ChatActionHandler private constructor(
             }
             else -> {
                 val context = payload as Context
-                val picker = extra as MutableLongState
+                val picker = extra as CallbackHolder2
                 // In mode 3 a null uri is ignored and no upload is launched.
                 val uri = p1 as Uri?
 

@@ -18,7 +18,6 @@ import com.calvetra.mobile.ui.Text
 import unnamed.be4
 import unnamed.cr2
 import unnamed.fz0
-import androidx.compose.material3.MaterialTheme
 
 class ChatItemContent(
     private val items: List<Any?>,
@@ -62,12 +61,12 @@ class ChatItemContent(
                                 m["username"] as? String ?: "?",
                                 color = playerColor(uid),
                                 fontWeight = cr2.p,
-                                style = MaterialTheme.LocalMaterialTheme.current.b.n
+                                style = be4.b.current.b.n
                             )
                         }
                         // A missing or non-string text gives an empty bubble instead of failing.
                         val text = (mpMap(m["data"])["text"] as? String) ?: ""
-                        Text(text, style = MaterialTheme.LocalMaterialTheme.current.b.k)
+                        Text(text, style = be4.b.current.b.k)
                     }
                 }
             }
@@ -81,7 +80,7 @@ class ChatItemContent(
                     .padding(vertical = 1.dp),
                 color = cs.s,
                 textAlign = TextAlign.Center,
-                style = MaterialTheme.LocalMaterialTheme.current.b.o
+                style = be4.b.current.b.o
             )
         }
     }

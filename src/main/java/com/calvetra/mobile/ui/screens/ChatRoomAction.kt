@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 /**
  * Действия DepChatRoomScreen: режим 0 сбрасывает флаг и запускает операцию,
@@ -12,15 +12,15 @@ class ChatRoomAction : Function0<Unit> {
     val mode: Byte
     val text: String?
     val scope: CoroutineScope
-    val loadingState: MutableState<Boolean>
+    val loadingState: xx4<Boolean>
     val messageId: Int
-    val errorState: MutableState<Any?>
+    val errorState: xx4<Any?>
 
     // режим 0
     constructor(
-        scope: CoroutineScope, loadingState: MutableState<Boolean>,
+        scope: CoroutineScope, loadingState: xx4<Boolean>,
         text: String?, messageId: Int,
-        errorState: MutableState<Any?>
+        errorState: xx4<Any?>
     ) {
         // The parameter order alone selects the mode: scope first gives mode 0, text first gives
         // mode 1.
@@ -33,9 +33,9 @@ class ChatRoomAction : Function0<Unit> {
     // режим 1
     constructor(
         text: String?, scope: CoroutineScope,
-        loadingState: MutableState<Boolean>,
+        loadingState: xx4<Boolean>,
         messageId: Int,
-        errorState: MutableState<Any?>
+        errorState: xx4<Any?>
     ) {
         this.mode = 1; this.text = text; this.scope = scope
         this.loadingState = loadingState; this.messageId = messageId

@@ -3,9 +3,9 @@ package com.calvetra.mobile.ui.screens
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.CallbackHolder2
 import unnamed.DebtAmount
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.ValueCell
 
 /**
  * Click action shared by the chat settings screen (mode 0) and the withdraw screen (mode 1).
@@ -17,25 +17,25 @@ class ChatRoomIndexAction : () -> Any {
      */
     val mode: Byte
     /**
-     * Holds a String? in mode 0 and a MutableLongState in mode 1. The casts in invoke depend on
+     * Holds a String? in mode 0 and a CallbackHolder2 in mode 1. The casts in invoke depend on
      * mode matching what was stored.
      */
     val value: Any?
     val scope: CoroutineScope
-    val fileState: MutableState<Any?>
+    val fileState: ValueCell
     val tag: Int
-    val tagState: MutableState<Any?>
-    val nameState: MutableState<Any?>
-    val stepState: MutableState<Any?>
+    val tagState: ValueCell
+    val nameState: ValueCell
+    val stepState: ValueCell
 
     constructor(
         value: String?,
         scope: CoroutineScope,
-        fileState: MutableState<Any?>,
+        fileState: ValueCell,
         tag: Int,
-        tagState: MutableState<Any?>,
-        nameState: MutableState<Any?>,
-        stepState: MutableState<Any?>
+        tagState: ValueCell,
+        nameState: ValueCell,
+        stepState: ValueCell
     ) {
         mode = 0
         this.value = value
@@ -64,7 +64,7 @@ class ChatRoomIndexAction : () -> Any {
                 return Unit
             }
             else -> {
-                val amountState = value as MutableLongState
+                val amountState = value as CallbackHolder2
                 // In mode 1, fileState holds a File? rather than text.
                 val file = fileState.getValue() as File?
                 if (file != null) {
@@ -92,11 +92,11 @@ class ChatRoomIndexAction : () -> Any {
     constructor(
         scope: CoroutineScope,
         tag: Int,
-        fileState: MutableState<Any?>,
-        value: MutableLongState,
-        tagState: MutableState<Any?>,
-        nameState: MutableState<Any?>,
-        stepState: MutableState<Any?>
+        fileState: ValueCell,
+        value: CallbackHolder2,
+        tagState: ValueCell,
+        nameState: ValueCell,
+        stepState: ValueCell
     ) {
         mode = 1
         this.scope = scope

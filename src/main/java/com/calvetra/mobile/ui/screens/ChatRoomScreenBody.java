@@ -16,39 +16,42 @@ import unnamed.Arrangements;
 import unnamed.ButtonStyles;
 import unnamed.ChatButtonAction;
 import unnamed.ColorDefaults;
+import unnamed.ColorPalette;
+import unnamed.ComposeErrors;
 import unnamed.ComposeLambdas;
 import unnamed.ContentScope;
 import unnamed.DataState;
 import unnamed.DpFactory;
 import unnamed.DpValue;
 import unnamed.EffectHandler;
+import unnamed.EmptyMarker2;
+import unnamed.EmptyModifier;
 import unnamed.FieldSlotLambda;
 import unnamed.InputFields;
 import unnamed.KeyboardCallbacks;
 import unnamed.KeyboardConfig;
+import unnamed.LocalKey;
+import unnamed.LocalValues;
+import unnamed.LocalsHolder;
+import unnamed.Marker;
+import unnamed.MeasurePolicyFactory;
+import unnamed.Modifier2;
 import unnamed.NodeUpdater;
+import unnamed.ObservableState;
 import unnamed.RefreshIconProvider;
 import unnamed.RoomAction;
+import unnamed.RowMeasure;
 import unnamed.ScreenContentLambda5;
 import unnamed.SizeModifiers;
+import unnamed.SlotComposer;
 import unnamed.StateCollection;
 import unnamed.StateSetterLambda;
 import unnamed.TextColors;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import java.lang.Object;
+import unnamed.ThemeValues;
+import unnamed.ValueConverter;
+import unnamed.VariantDispatcher;
+import unnamed.VerticalBiasAlignment;
+import unnamed.WeightElement;
 
 /**
  * Content lambda for the chat input row. It receives a scope, the composer and a changed bitmask.
@@ -61,33 +64,33 @@ public final class ChatRoomScreenBody implements Function3 {
     public final CoroutineScope $scope;
     public final int $itemCount;
     public final androidx.compose.foundation.lazy.b $listState;
-    public final MutableState $isBusy$delegate;
-    public final MutableState $roomState$delegate;
-    public final MutableState $searchQuery$delegate;
-    public final MutableState $submitCount$delegate;
-    public final MutableState $hasKeyboard$delegate;
-    public final MutableState $trailingState$delegate;
-    public final MutableState $sendState$delegate;
-    public final MutableState $sendResult$delegate;
-    public final MutableState $sendError$delegate;
-    public final MutableState $pendingText$delegate;
-    public final MutableState $showScrollToBottom$delegate;
-    public final MutableState $draftState$delegate;
-    public final MutableState $replyState$delegate;
+    public final ObservableState $isBusy$delegate;
+    public final ObservableState $roomState$delegate;
+    public final ObservableState $searchQuery$delegate;
+    public final ObservableState $submitCount$delegate;
+    public final ObservableState $hasKeyboard$delegate;
+    public final ObservableState $trailingState$delegate;
+    public final ObservableState $sendState$delegate;
+    public final ObservableState $sendResult$delegate;
+    public final ObservableState $sendError$delegate;
+    public final ObservableState $pendingText$delegate;
+    public final ObservableState $showScrollToBottom$delegate;
+    public final ObservableState $draftState$delegate;
+    public final ObservableState $replyState$delegate;
     public final StateCollection $messageList;
     public final String $accountId;
-    public final MutableState $cursor$delegate;
-    public final MutableState $typing$delegate;
-    public final MutableState $scrollTarget$delegate;
-    public final MutableState $unread$delegate;
+    public final ObservableState $cursor$delegate;
+    public final ObservableState $typing$delegate;
+    public final ObservableState $scrollTarget$delegate;
+    public final ObservableState $unread$delegate;
 
     public ChatRoomScreenBody(DataState chatRoom, String roomId, CoroutineScope scope, int itemCount,
-            androidx.compose.foundation.lazy.b listState, MutableState isBusy, MutableState roomState,
-            MutableState searchQuery, MutableState submitCount, MutableState hasKeyboard,
-            MutableState trailingState, MutableState sendState, MutableState sendResult,
-            MutableState sendError, MutableState pendingText, MutableState showScrollToBottom,
-            MutableState draftState, MutableState replyState, StateCollection messageList, String accountId,
-            MutableState cursor, MutableState typing, MutableState scrollTarget, MutableState unread) {
+            androidx.compose.foundation.lazy.b listState, ObservableState isBusy, ObservableState roomState,
+            ObservableState searchQuery, ObservableState submitCount, ObservableState hasKeyboard,
+            ObservableState trailingState, ObservableState sendState, ObservableState sendResult,
+            ObservableState sendError, ObservableState pendingText, ObservableState showScrollToBottom,
+            ObservableState draftState, ObservableState replyState, StateCollection messageList, String accountId,
+            ObservableState cursor, ObservableState typing, ObservableState scrollTarget, ObservableState unread) {
         this.$chatRoom = chatRoom;
         this.$roomId = roomId;
         this.$scope = scope;
@@ -117,27 +120,27 @@ public final class ChatRoomScreenBody implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope contentScope = (ContentScope) obj;
-        Composer valueConverter = (Composer) obj2;
+        ValueConverter valueConverter = (ValueConverter) obj2;
         int iIntValue = (Integer) obj3;
         contentScope.getClass();
         // (flags & 0x11) == 16 means the inputs are known to be unchanged, so the body may skip.
         // For example, 0x10 skips, while 0x00 or 0x11 runs.
         boolean changed = (iIntValue & 0x11) != 16;
         int forceFlag = iIntValue & 1;
-        Composer composer = (Composer) valueConverter;
+        SlotComposer composer = (SlotComposer) valueConverter;
         // When this is false, skipToGroupEnd keeps the row emitted by the previous composition.
-        if (composer.shouldExecute(changed, forceFlag)) {
-            Modifier modifierX = Modifier.instance;
-            Modifier rowModifier = SizeModifiers.fillWidth(ComposeLambdas.padding(modifierX, 12.0F, 6.0F, 8.0F, 6.0F), 1.0F);
-            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangements.defaultArrangement, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+        if (composer.shouldExecute(forceFlag, changed)) {
+            EmptyModifier modifierX = EmptyModifier.instance;
+            Modifier2 rowModifier = SizeModifiers.fillWidth(ComposeLambdas.padding(modifierX, 12.0F, 6.0F, 8.0F, 6.0F), 1.0F);
+            VerticalBiasAlignment alignment = VariantDispatcher.centerVertically;
+            RowMeasure rowMeasure = MeasurePolicyFactory.row(Arrangements.defaultArrangement, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocals();
+            Modifier2 materialized = ComposeLambdas.materialize(composer, rowModifier);
+            ColorPalette.companion.getClass();
             // Emitting a node with no applier is an error, and this path never reaches startNode.
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (composer.applier == null) {
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // Row node holding the chat input controls
@@ -145,28 +148,28 @@ public final class ChatRoomScreenBody implements Function3 {
             // The first composition creates the layout node and recomposition reuses it. The
             // setters below run on both paths, in the same order, so the node is always fully
             // configured.
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.J0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, rowMeasure, VariantDispatcher.setMeasurePolicy);
+            NodeUpdater.set(composer, locals, VariantDispatcher.setLocalMap);
+            NodeUpdater.set(composer, hashCode, VariantDispatcher.setCompoundHash);
+            NodeUpdater.commit(composer);
+            NodeUpdater.set(composer, materialized, VariantDispatcher.setModifier);
             DataState dataState = this.$chatRoom;
             // The callback is rebuilt only when the room state changes or nothing is stored yet,
             // which the empty marker shows. Otherwise the button gets the same instance back.
             boolean zD = composer.changed(dataState);
             Object objTakeStringOrDefault = composer.rememberedValue();
-            Object markerBeginWrite = Composer.Companion.getEmpty();
+            Marker markerBeginWrite = EmptyMarker2.empty;
             if (zD || objTakeStringOrDefault == markerBeginWrite) {
                 objTakeStringOrDefault = new RoomAction(dataState, (byte) 4);
                 composer.updateRememberedValue(objTakeStringOrDefault);
             }
             Function0 function0 = (Function0) objTakeStringOrDefault;
-            MutableState isBusy = this.$isBusy$delegate;
+            ObservableState isBusy = this.$isBusy$delegate;
             // Reading isBusy here ties the first button's enabled flag to it, so the button is
             // disabled while the flag is true.
             boolean enabled = !(Boolean) isBusy.getValue();
@@ -188,19 +191,19 @@ public final class ChatRoomScreenBody implements Function3 {
             // first button's 26 = 2|8|16 leaves position 2 out, so its enabled flag is used.
             DepControlsKt.IconButton((Function0) objTakeStringOrDefault2, null, false, null, null,
                     singletons.getLambda$1169760411$app(), composer, 196608, 30);
-            MutableState searchQuery = this.$searchQuery$delegate;
+            ObservableState searchQuery = this.$searchQuery$delegate;
             String strS = (String) searchQuery.getValue();
             long j = ColorDefaults.clear;
-            CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            LocalKey themeKey = LocalsHolder.theme;
             TextColors textColors = androidx.compose.material3.v.f(
-                    ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme().fieldBackground,
-                    ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme().fieldBackground, 0L, 0L, j, j, composer,
+                    ((ThemeValues) composer.consume(themeKey)).colors.fieldBackground,
+                    ((ThemeValues) composer.consume(themeKey)).colors.fieldBackground, 0L, 0L, j, j, composer,
                     2147477500);
             KeyboardConfig keyboardConfig = new KeyboardConfig(3, 0, 4, 118);
             // This setter has no key, so it is created on the first composition only and kept
             // afterwards.
             Object objTakeStringOrDefault3 = composer.rememberedValue();
-            MutableState submitCount = this.$submitCount$delegate;
+            ObservableState submitCount = this.$submitCount$delegate;
             if (objTakeStringOrDefault3 == markerBeginWrite) {
                 objTakeStringOrDefault3 = new StateSetterLambda(submitCount, (byte) 7);
                 composer.updateRememberedValue(objTakeStringOrDefault3);
@@ -209,8 +212,8 @@ public final class ChatRoomScreenBody implements Function3 {
             KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(null, null, function1, 31);
             DpValue fieldShape = DpFactory.fromDp(24.0F);
             // Clamping 1.0 against Float.MAX_VALUE leaves the weight at 1.0.
-            Modifier fieldModifier = ComposeLambdas.paddingSymmetric(6.0F, 0.0F, 2,
-                    new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+            Modifier2 fieldModifier = ComposeLambdas.paddingSymmetric(6.0F, 0.0F, 2,
+                    new WeightElement(kotlin.ranges.c.coerceAtMost(1.0F, Float.MAX_VALUE), true));
             // Like the submit setter, this is built once and never replaced.
             Object objTakeStringOrDefault4 = composer.rememberedValue();
             if (objTakeStringOrDefault4 == markerBeginWrite) {
@@ -219,7 +222,9 @@ public final class ChatRoomScreenBody implements Function3 {
             }
             InputFields.inputField(strS, (Function1) objTakeStringOrDefault4, fieldModifier, false, false, null, null,
                     singletons.getLambda$_528753664$app(), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1168722882, true, new FieldSlotLambda(this.$hasKeyboard$delegate, this.$trailingState$delegate, (byte) 6), composer, 54),
+                    ComposeLambdas.composableLambda(-1168722882,
+                            new FieldSlotLambda(this.$hasKeyboard$delegate, this.$trailingState$delegate, (byte) 6),
+                            composer),
                     null, false, null, keyboardConfig, keyboardCallbacks, false, 4, 0, fieldShape, textColors, composer,
                     817889328, 100859904, 1736056);
             // The effect is keyed on the submit counter
@@ -229,7 +234,7 @@ public final class ChatRoomScreenBody implements Function3 {
             // starts a run.
             boolean zD3 = composer.changedInstance(str) | composer.changed(coroutineScope);
             int itemCount = this.$itemCount;
-            boolean zB = zD3 | composer.changed(itemCount);
+            boolean zB = zD3 | composer.changedInt(itemCount);
             androidx.compose.foundation.lazy.b listState = this.$listState;
             boolean zI2 = zB | composer.changedInstance(listState);
             Object objTakeStringOrDefault5 = composer.rememberedValue();
@@ -247,7 +252,7 @@ public final class ChatRoomScreenBody implements Function3 {
             // These are the same four keys as the effect, so the send button's action and the
             // effect always capture the same room, scope, count and list state.
             boolean zD4 = composer.changedInstance(str) | composer.changed(coroutineScope)
-                    | composer.changed(itemCount) | composer.changedInstance(listState);
+                    | composer.changedInt(itemCount) | composer.changedInstance(listState);
             Object objTakeStringOrDefault6 = composer.rememberedValue();
             if (zD4 || objTakeStringOrDefault6 == markerBeginWrite) {
                 ChatButtonAction action = new ChatButtonAction(str, coroutineScope, this.$sendState$delegate,
@@ -262,9 +267,10 @@ public final class ChatRoomScreenBody implements Function3 {
             // The send button is fixed at 48 by 48. Its icon slot reads showScrollToBottom.
             RefreshIconProvider.iconButton((Function0) objTakeStringOrDefault6, SizeModifiers.size(modifierX, 48.0F),
                     false, DpFactory.defaultValue,
-                    ButtonStyles.colors(((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme().accent,
-                            ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme().onAccent, composer, 0, 12),
-                    ComposableLambdaKt.rememberComposableLambda(368498919, true, new ScreenContentLambda5(this.$showScrollToBottom$delegate, (byte) 7), composer, 54),
+                    ButtonStyles.colors(((ThemeValues) composer.consume(themeKey)).colors.accent,
+                            ((ThemeValues) composer.consume(themeKey)).colors.onAccent, composer, 0, 12),
+                    ComposeLambdas.composableLambda(368498919,
+                            new ScreenContentLambda5(this.$showScrollToBottom$delegate, (byte) 7), composer),
                     composer, 1572912, 36);
             // Closes the row node opened above. Every startNode needs exactly one matching
             // endNode.

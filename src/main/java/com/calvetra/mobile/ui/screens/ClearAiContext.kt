@@ -6,10 +6,10 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
 import com.google.gson.Gson
 import unnamed.GsonHolder
+import unnamed.MutableState
 import unnamed.OverlayList
 import unnamed.RequestBody
 import unnamed.RequestBuilder
-import androidx.compose.runtime.MutableState
 
 private suspend fun clearAiContext(
     gson: Gson,

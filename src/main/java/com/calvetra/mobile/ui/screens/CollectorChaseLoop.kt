@@ -4,21 +4,21 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.random.Random
+import unnamed.CallbackHolder2
 import unnamed.ColorState
+import unnamed.CounterHolder
 import unnamed.StateHolder
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
 
 /**
  * Returns at once when debt is zero or negative. Otherwise it loops until its coroutine is
  * cancelled, reading the debt again each round.
  */
 suspend fun collectorChaseLoop(
-    debt: MutableLongState,
+    debt: CallbackHolder2,
     scope: CoroutineScope,
     context: Context,
     chaseProgress: ColorState,
-    chaseTimeLeft: MutableIntState,
+    chaseTimeLeft: CounterHolder,
     showCollectorChase: StateHolder
 ) {
     if (debt() <= 0L) return

@@ -5,7 +5,7 @@ import unnamed.ItemScope
 import unnamed.ScreenTwoArgBlocks
 import unnamed.ThreeArgBlocks
 import unnamed.TwoArgBlocks
-import androidx.compose.runtime.Composer
+import unnamed.UiComposer
 
 /**
  * This object holds the settings screen's reusable content blocks, and each one is built once
@@ -18,34 +18,34 @@ object `ComposableSingletons$SettingsScreenKt` {
      * the key is negative, so `_lambda$_1100057197` is built with -1100057197. Keep the field
      * name, key and getter name in step when adding an entry.
      */
-    private var `_lambda$_1100057197`: Function2<Composer, Int, Unit>
-    private var `_lambda$_109416497`: Function2<Composer, Int, Unit>
-    private var `lambda$262489796`: Function3<ContentScope, Composer, Int, Unit>
-    private var `lambda$1043179279`: Function2<Composer, Int, Unit>
-    private var `lambda$1621195832`: Function2<Composer, Int, Unit>
-    private var `_lambda$_58307515`: Function3<ContentScope, Composer, Int, Unit>
+    private var `_lambda$_1100057197`: Function2<UiComposer, Int, Unit>
+    private var `_lambda$_109416497`: Function2<UiComposer, Int, Unit>
+    private var `lambda$262489796`: Function3<ContentScope, UiComposer, Int, Unit>
+    private var `lambda$1043179279`: Function2<UiComposer, Int, Unit>
+    private var `lambda$1621195832`: Function2<UiComposer, Int, Unit>
+    private var `_lambda$_58307515`: Function3<ContentScope, UiComposer, Int, Unit>
     /**
      * ItemScope and ContentScope blocks take that scope as their first argument, so they can only
      * be invoked where such a scope value is available.
      */
-    private var `_lambda$_1995246145`: Function3<ItemScope, Composer, Int, Unit>
-    private var `_lambda$_1822789936`: Function3<ItemScope, Composer, Int, Unit>
-    private var `_lambda$_498457825`: Function3<ItemScope, Composer, Int, Unit>
-    private var `_lambda$_1608535068`: Function2<Composer, Int, Unit>
-    private var `lambda$1982569253`: Function2<Composer, Int, Unit>
-    private var `_lambda$_688462919`: Function3<ItemScope, Composer, Int, Unit>
-    private var `_lambda$_947964979`: Function2<Composer, Int, Unit>
-    private var `_lambda$_513968024`: Function2<Composer, Int, Unit>
-    private var `lambda$1664325912`: Function3<ItemScope, Composer, Int, Unit>
-    private var `lambda$1404823852`: Function2<Composer, Int, Unit>
-    private var `lambda$1838820807`: Function2<Composer, Int, Unit>
-    private var `_lambda$_277852553`: Function3<ItemScope, Composer, Int, Unit>
-    private var `lambda$1094986502`: Function3<ItemScope, Composer, Int, Unit>
-    private var `_lambda$_537354613`: Function2<Composer, Int, Unit>
-    private var `lambda$1655159180`: Function2<Composer, Int, Unit>
-    private var `_lambda$_847191963`: Function3<ItemScope, Composer, Int, Unit>
-    private var `lambda$647053893`: Function2<Composer, Int, Unit>
-    private var `_lambda$_1872337268`: Function3<ContentScope, Composer, Int, Unit>
+    private var `_lambda$_1995246145`: Function3<ItemScope, UiComposer, Int, Unit>
+    private var `_lambda$_1822789936`: Function3<ItemScope, UiComposer, Int, Unit>
+    private var `_lambda$_498457825`: Function3<ItemScope, UiComposer, Int, Unit>
+    private var `_lambda$_1608535068`: Function2<UiComposer, Int, Unit>
+    private var `lambda$1982569253`: Function2<UiComposer, Int, Unit>
+    private var `_lambda$_688462919`: Function3<ItemScope, UiComposer, Int, Unit>
+    private var `_lambda$_947964979`: Function2<UiComposer, Int, Unit>
+    private var `_lambda$_513968024`: Function2<UiComposer, Int, Unit>
+    private var `lambda$1664325912`: Function3<ItemScope, UiComposer, Int, Unit>
+    private var `lambda$1404823852`: Function2<UiComposer, Int, Unit>
+    private var `lambda$1838820807`: Function2<UiComposer, Int, Unit>
+    private var `_lambda$_277852553`: Function3<ItemScope, UiComposer, Int, Unit>
+    private var `lambda$1094986502`: Function3<ItemScope, UiComposer, Int, Unit>
+    private var `_lambda$_537354613`: Function2<UiComposer, Int, Unit>
+    private var `lambda$1655159180`: Function2<UiComposer, Int, Unit>
+    private var `_lambda$_847191963`: Function3<ItemScope, UiComposer, Int, Unit>
+    private var `lambda$647053893`: Function2<UiComposer, Int, Unit>
+    private var `_lambda$_1872337268`: Function3<ContentScope, UiComposer, Int, Unit>
 
     /**
      * Kotlin runs this the first time the object is accessed, so all 24 blocks are built at once
@@ -80,55 +80,55 @@ object `ComposableSingletons$SettingsScreenKt` {
         `_lambda$_1872337268` = androidx.compose.runtime.internal.a(ThreeArgBlocks(11.toByte()), -1872337268, false)
     }
 
-    fun `getLambda$_109416497$app`(): Function2<Composer, Int, Unit> = `_lambda$_109416497`
+    fun `getLambda$_109416497$app`(): Function2<UiComposer, Int, Unit> = `_lambda$_109416497`
 
     /**
      * SettingsGlassSurface passes this as the first argument of TopBars.topBar. It returns the
      * block built from TwoArgBlocks with byte 25.
      */
-    fun `getLambda$_1100057197$app`(): Function2<Composer, Int, Unit> = `_lambda$_1100057197`
+    fun `getLambda$_1100057197$app`(): Function2<UiComposer, Int, Unit> = `_lambda$_1100057197`
 
-    fun `getLambda$_1608535068$app`(): Function2<Composer, Int, Unit> = `_lambda$_1608535068`
+    fun `getLambda$_1608535068$app`(): Function2<UiComposer, Int, Unit> = `_lambda$_1608535068`
 
-    fun `getLambda$_1822789936$app`(): Function3<ItemScope, Composer, Int, Unit> = `_lambda$_1822789936`
+    fun `getLambda$_1822789936$app`(): Function3<ItemScope, UiComposer, Int, Unit> = `_lambda$_1822789936`
 
-    fun `getLambda$_1872337268$app`(): Function3<ContentScope, Composer, Int, Unit> = `_lambda$_1872337268`
+    fun `getLambda$_1872337268$app`(): Function3<ContentScope, UiComposer, Int, Unit> = `_lambda$_1872337268`
 
-    fun `getLambda$_1995246145$app`(): Function3<ItemScope, Composer, Int, Unit> = `_lambda$_1995246145`
+    fun `getLambda$_1995246145$app`(): Function3<ItemScope, UiComposer, Int, Unit> = `_lambda$_1995246145`
 
-    fun `getLambda$_277852553$app`(): Function3<ItemScope, Composer, Int, Unit> = `_lambda$_277852553`
+    fun `getLambda$_277852553$app`(): Function3<ItemScope, UiComposer, Int, Unit> = `_lambda$_277852553`
 
-    fun `getLambda$_498457825$app`(): Function3<ItemScope, Composer, Int, Unit> = `_lambda$_498457825`
+    fun `getLambda$_498457825$app`(): Function3<ItemScope, UiComposer, Int, Unit> = `_lambda$_498457825`
 
-    fun `getLambda$_513968024$app`(): Function2<Composer, Int, Unit> = `_lambda$_513968024`
+    fun `getLambda$_513968024$app`(): Function2<UiComposer, Int, Unit> = `_lambda$_513968024`
 
-    fun `getLambda$_537354613$app`(): Function2<Composer, Int, Unit> = `_lambda$_537354613`
+    fun `getLambda$_537354613$app`(): Function2<UiComposer, Int, Unit> = `_lambda$_537354613`
 
-    fun `getLambda$_58307515$app`(): Function3<ContentScope, Composer, Int, Unit> = `_lambda$_58307515`
+    fun `getLambda$_58307515$app`(): Function3<ContentScope, UiComposer, Int, Unit> = `_lambda$_58307515`
 
-    fun `getLambda$_688462919$app`(): Function3<ItemScope, Composer, Int, Unit> = `_lambda$_688462919`
+    fun `getLambda$_688462919$app`(): Function3<ItemScope, UiComposer, Int, Unit> = `_lambda$_688462919`
 
-    fun `getLambda$_847191963$app`(): Function3<ItemScope, Composer, Int, Unit> = `_lambda$_847191963`
+    fun `getLambda$_847191963$app`(): Function3<ItemScope, UiComposer, Int, Unit> = `_lambda$_847191963`
 
-    fun `getLambda$_947964979$app`(): Function2<Composer, Int, Unit> = `_lambda$_947964979`
+    fun `getLambda$_947964979$app`(): Function2<UiComposer, Int, Unit> = `_lambda$_947964979`
 
-    fun `getLambda$1043179279$app`(): Function2<Composer, Int, Unit> = `lambda$1043179279`
+    fun `getLambda$1043179279$app`(): Function2<UiComposer, Int, Unit> = `lambda$1043179279`
 
-    fun `getLambda$1094986502$app`(): Function3<ItemScope, Composer, Int, Unit> = `lambda$1094986502`
+    fun `getLambda$1094986502$app`(): Function3<ItemScope, UiComposer, Int, Unit> = `lambda$1094986502`
 
-    fun `getLambda$1404823852$app`(): Function2<Composer, Int, Unit> = `lambda$1404823852`
+    fun `getLambda$1404823852$app`(): Function2<UiComposer, Int, Unit> = `lambda$1404823852`
 
-    fun `getLambda$1621195832$app`(): Function2<Composer, Int, Unit> = `lambda$1621195832`
+    fun `getLambda$1621195832$app`(): Function2<UiComposer, Int, Unit> = `lambda$1621195832`
 
-    fun `getLambda$1655159180$app`(): Function2<Composer, Int, Unit> = `lambda$1655159180`
+    fun `getLambda$1655159180$app`(): Function2<UiComposer, Int, Unit> = `lambda$1655159180`
 
-    fun `getLambda$1664325912$app`(): Function3<ItemScope, Composer, Int, Unit> = `lambda$1664325912`
+    fun `getLambda$1664325912$app`(): Function3<ItemScope, UiComposer, Int, Unit> = `lambda$1664325912`
 
-    fun `getLambda$1838820807$app`(): Function2<Composer, Int, Unit> = `lambda$1838820807`
+    fun `getLambda$1838820807$app`(): Function2<UiComposer, Int, Unit> = `lambda$1838820807`
 
-    fun `getLambda$1982569253$app`(): Function2<Composer, Int, Unit> = `lambda$1982569253`
+    fun `getLambda$1982569253$app`(): Function2<UiComposer, Int, Unit> = `lambda$1982569253`
 
-    fun `getLambda$262489796$app`(): Function3<ContentScope, Composer, Int, Unit> = `lambda$262489796`
+    fun `getLambda$262489796$app`(): Function3<ContentScope, UiComposer, Int, Unit> = `lambda$262489796`
 
-    fun `getLambda$647053893$app`(): Function2<Composer, Int, Unit> = `lambda$647053893`
+    fun `getLambda$647053893$app`(): Function2<UiComposer, Int, Unit> = `lambda$647053893`
 }

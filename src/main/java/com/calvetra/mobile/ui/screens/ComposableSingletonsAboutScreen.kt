@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.LambdaSwitch
 import unnamed.ScreenLambda5
-import androidx.compose.foundation.layout.RowScope
+import unnamed.e56
 
 /**
  * Singleton holder for lambda-composable functions.
@@ -17,14 +17,14 @@ internal object `ComposableSingletons$AboutScreenKt` {
      * The first argument is the group key the runtime uses to match this lambda between
      * compositions; the property name repeats it, with an underscore for a minus sign.
      */
-    internal val `lambda$1502328268`: Function3<RowScope, Composer, Int, Unit> =
-        composableLambdaInstance(1502328268, false, LambdaSwitch(tag = 6)) as Function3<RowScope, Composer, Int, Unit>
+    internal val `lambda$1502328268`: Function3<e56, Composer, Int, Unit> =
+        composableLambdaInstance(1502328268, false, LambdaSwitch(tag = 6)) as Function3<e56, Composer, Int, Unit>
 
-    internal val `lambda$_20168524`: Function3<RowScope, Composer, Int, Unit> =
-        composableLambdaInstance(-20168524, false, LambdaSwitch(tag = 7)) as Function3<RowScope, Composer, Int, Unit>
+    internal val `lambda$_20168524`: Function3<e56, Composer, Int, Unit> =
+        composableLambdaInstance(-20168524, false, LambdaSwitch(tag = 7)) as Function3<e56, Composer, Int, Unit>
 
-    internal val `lambda$_658083835`: Function3<RowScope, Composer, Int, Unit> =
-        composableLambdaInstance(-658083835, false, LambdaSwitch(tag = 8)) as Function3<RowScope, Composer, Int, Unit>
+    internal val `lambda$_658083835`: Function3<e56, Composer, Int, Unit> =
+        composableLambdaInstance(-658083835, false, LambdaSwitch(tag = 8)) as Function3<e56, Composer, Int, Unit>
     /**
      * The tag selects the body ScreenLambda5 runs; tags 17 and 18 belong to this screen.
      */

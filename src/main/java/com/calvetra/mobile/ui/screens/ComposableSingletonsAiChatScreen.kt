@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.AiChatScreenLambda
 import unnamed.LambdaSwitch
 import unnamed.ScreenLambda5
+import unnamed.e56
 import unnamed.nj
-import androidx.compose.foundation.layout.RowScope
 
 /**
  * Singleton holder for lambda-composable functions.
@@ -19,11 +19,11 @@ internal object `ComposableSingletons$AiChatScreenKt` {
      * Passing false leaves the lambda untracked; its body depends only on a constant tag, so
      * nothing captured can change.
      */
-    internal val `lambda$_361681502`: Function3<RowScope, Composer, Int, Unit> =
-        composableLambdaInstance(-361681502, false, LambdaSwitch(tag = 9)) as Function3<RowScope, Composer, Int, Unit>
+    internal val `lambda$_361681502`: Function3<e56, Composer, Int, Unit> =
+        composableLambdaInstance(-361681502, false, LambdaSwitch(tag = 9)) as Function3<e56, Composer, Int, Unit>
 
-    internal val `lambda$810589297`: Function3<RowScope, Composer, Int, Unit> =
-        composableLambdaInstance(810589297, false, LambdaSwitch(tag = 10)) as Function3<RowScope, Composer, Int, Unit>
+    internal val `lambda$810589297`: Function3<e56, Composer, Int, Unit> =
+        composableLambdaInstance(810589297, false, LambdaSwitch(tag = 10)) as Function3<e56, Composer, Int, Unit>
     /**
      * Declaration order (25, 24, 23, 22, 26, 21) differs from tag order; the tag, not the
      * position, picks the body.

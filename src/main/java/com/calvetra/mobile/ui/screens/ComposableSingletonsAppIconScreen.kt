@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.LambdaSwitch
 import unnamed.ScreenContentLambda10
 import unnamed.ru3
-import androidx.compose.foundation.layout.RowScope
 
 /**
  * Singleton holder for lambda-composable functions.
@@ -15,7 +14,7 @@ import androidx.compose.foundation.layout.RowScope
 @Suppress("UNCHECKED_CAST")
 internal object `ComposableSingletons$AppIconScreenKt` {
     /**
-     * These take a ru3 as their one parameter, unlike the RowScope lambdas LambdaSwitch serves
+     * These take a ru3 as their one parameter, unlike the e56 lambdas LambdaSwitch serves
      * elsewhere; the cast is unchecked, so a wrong type shows up only when the lambda is invoked.
      */
     internal val `lambda$1439999425`: Function3<ru3, Composer, Int, Unit> =

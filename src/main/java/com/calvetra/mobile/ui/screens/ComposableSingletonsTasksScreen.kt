@@ -1,10 +1,10 @@
 package com.calvetra.mobile.ui.screens
 
+import unnamed.BoxScope
+import unnamed.Composer
 import unnamed.ContentLambdas
+import unnamed.RowScope
 import unnamed.ScopedContentLambdas
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
 
 // Composable lambdas of the tasks screen, created once and shared.
 object `ComposableSingletons$TasksScreenKt` {

@@ -1,9 +1,9 @@
 package com.calvetra.mobile.ui.screens
 
+import unnamed.Composer
 import unnamed.ContentLambdas
+import unnamed.RowScope
 import unnamed.ScopedContentLambdas
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
 
 // Composable lambdas of the taxi screen, created once and shared.
 object `ComposableSingletons$TaxiScreenKt` {

@@ -3,15 +3,20 @@ package com.calvetra.mobile.ui.screens
 import androidx.compose.ui.node.LayoutNode
 import com.calvetra.mobile.ui.UltraGalkaKt
 import unnamed.Arrangements
+import unnamed.BoxScope
 import unnamed.CardStyles
 import unnamed.Cards
 import unnamed.ColorUtils
 import unnamed.ColumnLayout
+import unnamed.ColumnScope
 import unnamed.ComposeErrors
+import unnamed.Composer
+import unnamed.ComposerImpl
 import unnamed.ContentLambdas
 import unnamed.FontWeight
 import unnamed.LayoutConstants
 import unnamed.LocalTheme
+import unnamed.ModifierCompanion
 import unnamed.Modifiers
 import unnamed.NodeUpdates
 import unnamed.RowLayout
@@ -23,14 +28,8 @@ import unnamed.SpacingAlignmentLambdas
 import unnamed.SurfaceContentLambdas
 import unnamed.Surfaces
 import unnamed.TextUnits
+import unnamed.ThemeHolder
 import unnamed.Updater
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 // Composable lambdas of the theme picker screen, created once and shared.
 object `ComposableSingletons$ThemePickerScreenKt` {
@@ -77,12 +76,12 @@ object `ComposableSingletons$ThemePickerScreenKt` {
         // and so false, while changed = 17 or 0 give true.
         val parametersChanged = (changed and 0x11) != 16
         val flags = changed and 1
-        val composerImpl = composer as Composer
-        if (composerImpl.shouldExecute(parametersChanged, flags)) {
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
             Cards.card(
                 null, Shapes.rounded(16.0f),
                 CardStyles.colors(
-                    ColorUtils.withAlpha(0.5f, (composerImpl.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colors.accent),
+                    ColorUtils.withAlpha(0.5f, (composerImpl.consume(LocalTheme.instance) as ThemeHolder).colors.accent),
                     0L, composerImpl, 0, 14
                 ),
                 null, null, `_lambda$_1610779943`, composerImpl, 196608, 25
@@ -100,19 +99,19 @@ object `ComposableSingletons$ThemePickerScreenKt` {
         // gives false, changed = 3 or 0 give true.
         val parametersChanged = (changed and 3) != 2
         val flags = changed and 1
-        val composerImpl = composer as Composer
-        val shouldExecute = composerImpl.shouldExecute(parametersChanged, flags)
+        val composerImpl = composer as ComposerImpl
+        val shouldExecute = composerImpl.shouldExecute(flags, parametersChanged)
         val applier = composerImpl.applier
         if (shouldExecute) {
             // Row: icon badge followed by the title column
-            val verticalAlignment = Alignment.CenterVertically
+            val verticalAlignment = LayoutConstants.centerVertically
             // The row spaces its children 10 units apart and centers them vertically.
             val rowPolicy = RowLayout.rowMeasurePolicy(
                 SpacedArrangement(10.0f, true, SpacingAlignmentLambdas(5.toByte())), verticalAlignment, composerImpl, 54
             )
             val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val rowLocalMap = composerImpl.currentCompositionLocalMap
-            val modifierCompanion = Modifier
+            val rowLocalMap = composerImpl.currentCompositionLocalMap()
+            val modifierCompanion = ModifierCompanion.instance
             val rowModifier = Modifiers.materialize(composerImpl, modifierCompanion)
             // No node can be emitted without an applier. The throw runs only if invalidApplier()
             // returns instead of throwing itself.
@@ -124,7 +123,7 @@ object `ComposableSingletons$ThemePickerScreenKt` {
             // it.
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = LayoutNode.J0
             // A new LayoutNode is made only while inserting; otherwise the node already at this
             // position is reused.
             if (inserting) {
@@ -134,18 +133,18 @@ object `ComposableSingletons$ThemePickerScreenKt` {
             }
             // Setter order: measure policy, composition locals, key hash, reconcile, and last the
             // modifier.
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = LayoutConstants.setMeasurePolicy
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = LayoutConstants.setLocalMap
             Updater.set(composerImpl, rowLocalMap, setLocalMap)
-            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setCompositeKeyHash = LayoutConstants.setCompositeKeyHash
             Updater.set(composerImpl, rowKeyHash, setCompositeKeyHash)
             Updater.reconcile(composerImpl)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = LayoutConstants.setModifier
             Updater.set(composerImpl, rowModifier, setModifier)
             val circle = Shapes.circle
-            val themeLocal = MaterialTheme.LocalMaterialTheme
-            val badgeColor = (composerImpl.consume(themeLocal) as MaterialTheme.Values).colors.accent
+            val themeLocal = LocalTheme.instance
+            val badgeColor = (composerImpl.consume(themeLocal) as ThemeHolder).colors.accent
             // The badge is a 36-unit circle in the accent color, with its content from
             // `_lambda$_2049844352`.
             Surfaces.surface(
@@ -154,9 +153,9 @@ object `ComposableSingletons$ThemePickerScreenKt` {
             )
             // The row is still open here, so this column is the row's second child, after the
             // badge.
-            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.Start, composerImpl, 0)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, composerImpl, 0)
             val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val columnLocalMap = composerImpl.currentCompositionLocalMap
+            val columnLocalMap = composerImpl.currentCompositionLocalMap()
             val columnModifier = Modifiers.materialize(composerImpl, modifierCompanion)
             // Same start, create-or-reuse sequence as the row, with the same nodeFactory.
             composerImpl.startReusableNode()
@@ -179,14 +178,14 @@ object `ComposableSingletons$ThemePickerScreenKt` {
             // The subtitle is 11 sp, in textPrimary at 70% alpha.
             UltraGalkaKt.Text__4IGK_g_2(
                 "Персонализация приложения",
-                null, ColorUtils.withAlpha(0.7f, (composerImpl.consume(themeLocal) as MaterialTheme.Values).colors.textPrimary),
+                null, ColorUtils.withAlpha(0.7f, (composerImpl.consume(themeLocal) as ThemeHolder).colors.textPrimary),
                 subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composerImpl, 3078, 0, 131058
             )
             // The first end closes the column and the second closes the row. Dropping either
             // leaves the groups unbalanced.
-            composerImpl.endNode()
-            composerImpl.endNode()
+            composerImpl.end(true)
+            composerImpl.end(true)
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -201,18 +200,18 @@ object `ComposableSingletons$ThemePickerScreenKt` {
     fun ThemePickerEmptyState(scope: ColumnScope, composer: Composer, changed: Int): Unit {
         val parametersChanged = (changed and 0x11) != 16
         val flags = changed and 1
-        val composerImpl = composer as Composer
-        if (composerImpl.shouldExecute(parametersChanged, flags)) {
-            val modifierCompanion = Modifier
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            val modifierCompanion = ModifierCompanion.instance
             // Full width with 24-unit padding.
             val columnModifier = Modifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f)
-            val horizontalAlignment = Alignment.CenterHorizontally
+            val horizontalAlignment = LayoutConstants.centerHorizontally
             // The children are 8 units apart and centered horizontally.
             val columnPolicy = ColumnLayout.columnMeasurePolicy(
                 SpacedArrangement(8.0f, true, SpacingAlignmentLambdas(5.toByte())), horizontalAlignment, composerImpl, 54
             )
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap
+            val localMap = composerImpl.currentCompositionLocalMap()
             val materializedModifier = Modifiers.materialize(composerImpl, columnModifier)
             // Same applier requirement as the header: the throw runs only if invalidApplier()
             // returns.
@@ -222,18 +221,18 @@ object `ComposableSingletons$ThemePickerScreenKt` {
             }
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeUiNode.Constructor)
+                composerImpl.createNode(LayoutNode.J0)
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            Updater.set(composerImpl, columnPolicy, LayoutConstants.setMeasurePolicy)
+            Updater.set(composerImpl, localMap, LayoutConstants.setLocalMap)
+            Updater.set(composerImpl, keyHash, LayoutConstants.setCompositeKeyHash)
             Updater.reconcile(composerImpl)
-            Updater.set(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
+            Updater.set(composerImpl, materializedModifier, LayoutConstants.setModifier)
             val circle = Shapes.circle
-            val themeLocal = MaterialTheme.LocalMaterialTheme
-            val iconBackground = (composerImpl.consume(themeLocal) as MaterialTheme.Values).colors.surface
+            val themeLocal = LocalTheme.instance
+            val iconBackground = (composerImpl.consume(themeLocal) as ThemeHolder).colors.surface
             // The icon is a 56-unit circle filled with the theme surface color, with its content
             // from `lambda$2118167301`.
             Surfaces.surface(
@@ -249,12 +248,12 @@ object `ComposableSingletons$ThemePickerScreenKt` {
             val hintSize = TextUnits.sp(12)
             UltraGalkaKt.Text__4IGK_g_2(
                 "Возможно у тебя не куплено ни одной, либо в магазине пусто",
-                null, (composerImpl.consume(themeLocal) as MaterialTheme.Values).colors.textSecondary, hintSize,
+                null, (composerImpl.consume(themeLocal) as ThemeHolder).colors.textSecondary, hintSize,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composerImpl, 3078, 0, 131058
             )
             // One end only, since this function starts a single node.
-            composerImpl.endNode()
+            composerImpl.end(true)
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -269,12 +268,12 @@ object `ComposableSingletons$ThemePickerScreenKt` {
     fun ThemeSectionDivider(scope: BoxScope, composer: Composer, changed: Int): Unit {
         val parametersChanged = (changed and 0x11) != 16
         val flags = changed and 1
-        val composerImpl = composer as Composer
-        if (composerImpl.shouldExecute(parametersChanged, flags)) {
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
             Cards.card(
                 null, Shapes.rounded(20.0f),
                 CardStyles.colors(
-                    (composerImpl.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colors.historyBarColor,
+                    (composerImpl.consume(LocalTheme.instance) as ThemeHolder).colors.historyBarColor,
                     0L, composerImpl, 0, 14
                 ),
                 CardStyles.elevation(0.0f), null, `lambda$712965620`, composerImpl, 196608, 17

@@ -1,11 +1,11 @@
 package com.calvetra.mobile.ui.screens
 
+import unnamed.ColumnScope
+import unnamed.Composer
 import unnamed.ContentLambdas
+import unnamed.RowScope
 import unnamed.ScopedContentLambdas
 import unnamed.ScreenContentLambdas
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
 
 // Composable lambdas of the Tonkeeper screen, created once and shared.
 object `ComposableSingletons$TonkeeperScreenKt` {

@@ -1,9 +1,9 @@
 package com.calvetra.mobile.ui.screens
 
+import unnamed.Composer
+import unnamed.RowScope
 import unnamed.ScopedContentLambdas
 import unnamed.ScreenContentLambdas
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
 
 // Composable lambdas of the celebration screen, created once and shared.
 object `ComposableSingletons$UnitedRussiaCelebrationKt` {

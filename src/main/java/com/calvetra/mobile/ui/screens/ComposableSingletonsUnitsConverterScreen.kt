@@ -1,7 +1,7 @@
 package com.calvetra.mobile.ui.screens
 
+import unnamed.Composer
 import unnamed.ScreenContentLambdas
-import androidx.compose.runtime.Composer
 
 // Composable lambdas of the units converter screen, created once and shared.
 object `ComposableSingletons$UnitsConverterScreenKt` {

@@ -10,38 +10,41 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ActionButtonKt;
 import unnamed.Arrangements;
+import unnamed.BoxAlign;
+import unnamed.BoxMeasure;
+import unnamed.BoxWrapper;
+import unnamed.BoxWrapperFactory;
 import unnamed.ColorDefaults;
+import unnamed.ComposeContext;
+import unnamed.ComposeContextImpl;
+import unnamed.ComposeErrors;
 import unnamed.ComposeLambdas;
+import unnamed.EmptyModifier;
 import unnamed.FontWeights;
+import unnamed.LayoutMeasurePolicy;
+import unnamed.LocalValueMap;
+import unnamed.NodeApplier;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.PackedOffset;
 import unnamed.PointerChange;
+import unnamed.ReadableState;
 import unnamed.ShapeResolver;
 import unnamed.SizeModifiers;
+import unnamed.SpacerComposable;
 import unnamed.SurfaceDefaults;
 import unnamed.TextStyleSpec;
 import unnamed.ThemeAccess;
+import unnamed.UiModifier;
 import unnamed.UpdaterHelpers;
 import unnamed.UrlJoiner;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
+import unnamed.VariantDispatcher;
+import unnamed.WritableState;
 
 /**
  * Two-argument lambda whose kind decides how state is cast. Kind 0 needs a PhysicsBody, 1 a
- * CasinoEntry, 2 a ShopSection, 3 a MeasureUnit. Any other kind needs a MutableState holding a
+ * CasinoEntry, 2 a ShopSection, 3 a MeasureUnit. Any other kind needs a WritableState holding a
  * WStep. A mismatched pair throws ClassCastException.
  */
 public final class ComposeBranchLambda implements Function2 {
@@ -82,61 +85,61 @@ public final class ComposeBranchLambda implements Function2 {
             }
             case 1: {
                 CasinoEntry casinoEntry = (CasinoEntry) state;
-                Composer composer = (Composer) a;
+                ComposeContext composer = (ComposeContext) a;
                 int $changed = (Integer) b;
                 // This is the standard two-parameter skip test. The body is skipped only when the
                 // low bits equal 2, meaning no change and no forced run.
                 boolean condition = ($changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                boolean execute = composerImpl.shouldExecute(condition, $changed & 1);
-                Applier applier = composerImpl.getApplier();
+                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                boolean execute = composerImpl.shouldExecute($changed & 1, condition);
+                NodeApplier applier = composerImpl.applier;
                 if (execute) {
-                    Modifier paddedModifier = ComposeLambdas.padding(SizeModifiers.fillSize, 14f);
-                    Alignment boxAlignment = Alignment.Companion.getTopStart();
-                    MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                    int scrollValue = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                    UiModifier paddedModifier = ComposeLambdas.padding(SizeModifiers.fillSize, 14f);
+                    BoxAlign boxAlignment = VariantDispatcher.topStart;
+                    LayoutMeasurePolicy layoutPolicy = BoxMeasure.measurePolicy(boxAlignment, false);
+                    int scrollValue = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValueMap compositionContext = composerImpl.currentLocals();
+                    UiModifier composed = ComposeLambdas.materializeModifier(composerImpl, paddedModifier);
                     if (applier == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // Outer box node
                     composerImpl.startReusableNode();
                     // The same factory is used for all three nodes emitted in this branch.
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    if (composerImpl.getInserting()) {
+                    NodeFactory nodeFactory = LayoutNode.J0;
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeSetter setMeasurePolicy = VariantDispatcher.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, layoutPolicy, setMeasurePolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeSetter setLocals = VariantDispatcher.setLocals;
                     NodeUpdater.set(composerImpl, compositionContext, setLocals);
                     Integer seed = scrollValue;
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeSetter setKeyHash = VariantDispatcher.setKeyHash;
                     NodeUpdater.set(composerImpl, seed, setKeyHash);
-                    NodeUpdater.reconcile(composerImpl);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.reconcileKeyHash(composerImpl);
+                    NodeSetter setModifier = VariantDispatcher.setModifier;
                     NodeUpdater.set(composerImpl, composed, setModifier);
                     float alpha = 0.9f;
                     SurfaceDefaults surfaceDefaults = SurfaceDefaults.INSTANCE;
-                    Modifier emptyModifier = Modifier.Companion;
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     float iconSize = 48f;
                     // Icon box: 48 square at top start, with the container color at 0.9 alpha and
                     // expressive shape 0.
-                    Modifier iconModifier = ComposeLambdas.background(
+                    UiModifier iconModifier = ComposeLambdas.background(
                             SizeModifiers.size(surfaceDefaults.align(emptyModifier, boxAlignment), iconSize),
                             ColorDefaults.withAlpha(alpha, ThemeAccess.colors(composerImpl).container),
                             ShapeResolver.resolve(ExpressiveKt.expressiveShapeFor(0), composerImpl));
-                    MeasurePolicy iconMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int innerSeed = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap innerCompositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier innerComposed = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
+                    LayoutMeasurePolicy iconMeasurePolicy = BoxMeasure.measurePolicy(VariantDispatcher.center, false);
+                    int innerSeed = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValueMap innerCompositionContext = composerImpl.currentLocals();
+                    UiModifier innerComposed = ComposeLambdas.materializeModifier(composerImpl, iconModifier);
                     // Icon box node
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -151,19 +154,20 @@ public final class ComposeBranchLambda implements Function2 {
                             ThemeAccess.colors(composerImpl).onContainer, composerImpl, 432, 0);
                     // Closes the icon box node. Each end(true) must match the most recent
                     // startReusableNode.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     // The 56 inset (48 icon plus 8) keeps the text column, which shares the outer
                     // box, clear of the icon.
-                    Modifier titleModifier = ComposeLambdas.paddingWithDefaults(
-                            SizeModifiers.fillMaxWidth(surfaceDefaults.align(emptyModifier, Alignment.Companion.getCenterStart()), 1f),
+                    UiModifier titleModifier = ComposeLambdas.paddingWithDefaults(
+                            SizeModifiers.fillMaxWidth(surfaceDefaults.align(emptyModifier, VariantDispatcher.centerStart), 1f),
                             0f, 56f, 0f, 0f, 13);
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
-                    int columnScrollValue = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap columnCompositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnComposed = ComposedModifierKt.materializeModifier(composerImpl, titleModifier);
+                    BoxWrapper columnMeasurePolicy = BoxWrapperFactory.columnMeasurePolicy(Arrangements.top,
+                            VariantDispatcher.start, composerImpl, 0);
+                    int columnScrollValue = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValueMap columnCompositionContext = composerImpl.currentLocals();
+                    UiModifier columnComposed = ComposeLambdas.materializeModifier(composerImpl, titleModifier);
                     // Text column node
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -177,16 +181,16 @@ public final class ComposeBranchLambda implements Function2 {
                     UltraGalkaKt.Text__4IGK_g_2(title, null, ThemeAccess.colors(composerImpl).onSurface, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 1, 0, null, titleTextStyle, composerImpl, 0, 3072, 57338);
                     float subtitleSpacing = 2f;
-                    SpacerKt.Spacer(SizeModifiers.height(emptyModifier, subtitleSpacing), composerImpl, 0);
+                    SpacerComposable.spacer(composerImpl, SizeModifiers.height(emptyModifier, subtitleSpacing));
                     String subtitle = casinoEntry.getSubtitle();
                     TextStyleSpec subtitleTextStyle = ThemeAccess.typography(composerImpl).bodyStyle;
                     UltraGalkaKt.Text__4IGK_g_2(subtitle, null, ThemeAccess.colors(composerImpl).onSurfaceVariant, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, subtitleTextStyle, composerImpl,
                             0, 3072, 57338);
                     // Closes the text column node.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     // Closes the outer box node opened first.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -194,11 +198,11 @@ public final class ComposeBranchLambda implements Function2 {
             }
             case 2: {
                 ShopSection shopSection = (ShopSection) state;
-                Composer composer2 = (Composer) a;
+                ComposeContext composer2 = (ComposeContext) a;
                 int $changed2 = (Integer) b;
                 boolean condition2 = ($changed2 & 3) != 2;
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(condition2, $changed2 & 1)) {
+                ComposeContextImpl composerImpl2 = (ComposeContextImpl) composer2;
+                if (composerImpl2.shouldExecute($changed2 & 1, condition2)) {
                     String sectionLabel = shopSection.getLabel();
                     UltraGalkaKt.Text__4IGK_g_2(sectionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
@@ -209,11 +213,11 @@ public final class ComposeBranchLambda implements Function2 {
             }
             case 3: {
                 MeasureUnit measureUnit = (MeasureUnit) state;
-                Composer composer3 = (Composer) a;
+                ComposeContext composer3 = (ComposeContext) a;
                 int $changed3 = (Integer) b;
                 boolean condition3 = ($changed3 & 3) != 2;
-                Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(condition3, $changed3 & 1)) {
+                ComposeContextImpl composerImpl3 = (ComposeContextImpl) composer3;
+                if (composerImpl3.shouldExecute($changed3 & 1, condition3)) {
                     // Shows the unit's symbol and name separated by " · ", in semibold.
                     UltraGalkaKt.Text__4IGK_g_2(UrlJoiner.joinWith(measureUnit.getSymbol(), " · ", measureUnit.getName()),
                             null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -224,15 +228,15 @@ public final class ComposeBranchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Kinds 4 and up all land here, so state must be a MutableState whose value is a
+                // Kinds 4 and up all land here, so state must be a WritableState whose value is a
                 // WStep. Reading it inside composition makes this text recompose when the step
                 // changes.
-                State wStep = (MutableState) state;
-                Composer composer4 = (Composer) a;
+                ReadableState wStep = (WritableState) state;
+                ComposeContext composer4 = (ComposeContext) a;
                 int $changed4 = (Integer) b;
                 boolean condition4 = ($changed4 & 3) != 2;
-                Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(condition4, $changed4 & 1)) {
+                ComposeContextImpl composerImpl4 = (ComposeContextImpl) composer4;
+                if (composerImpl4.shouldExecute($changed4 & 1, condition4)) {
                     UltraGalkaKt.Text__4IGK_g_2(((WStep) wStep.getValue()).getTitle(), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 0, 0, 131070);
                 } else {

@@ -13,6 +13,7 @@ import unnamed.ContextStateAction
 import unnamed.DeniedIconProvider
 import unnamed.DoneIconProvider
 import unnamed.ErrorOutlineIconCache
+import unnamed.GroupComposer
 import unnamed.IconBuilder
 import unnamed.NavigationAction
 import unnamed.NoCaptureAction
@@ -27,10 +28,9 @@ import unnamed.StateFlagAction
 import unnamed.StateHolder
 import unnamed.StateResetAction
 import unnamed.VectorDefaults
+import unnamed.VectorIcon
 import unnamed.ViewStateAction
 import unnamed.WhenBranches
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Content lambda shared by the DepID, multiplayer lobby and QR login screens.
@@ -80,14 +80,14 @@ class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val context = target as Context
                 val userIdState = extra as StateHolder
                 val state = p2 as DepIdUiState
-                val cw = p3 as Composer
+                val cw = p3 as GroupComposer
                 val changed = p4 as Int
                 if (state is DepIdUiState.Loading) {
                     // Each state type opens a group with its own key, so switching between states
                     // never reads slots written by another branch.
                     cw.startGroup(369461310)
                     DepIdLoadingContent(cw, 0)
-                    cw.endReplaceGroup()
+                    cw.endGroup(false)
                 } else if (state is DepIdUiState.Login) {
                     cw.startGroup(369465092)
                     val submitChanged = cw.changedInstance(scope) or cw.changedInstance(context)
@@ -112,7 +112,7 @@ class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         cw,
                         0,
                     )
-                    cw.endReplaceGroup()
+                    cw.endGroup(false)
                 } else if (state is DepIdUiState.Profile) {
                     cw.startGroup(369490412)
                     val user: depUser = state.user
@@ -209,7 +209,7 @@ class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         cw,
                         0,
                     )
-                    cw.endReplaceGroup()
+                    cw.endGroup(false)
                 } else if (state is DepIdUiState.Error) {
                     cw.startGroup(369648400)
                     val msg = state.msg
@@ -230,13 +230,13 @@ class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         cw.updateRememberedValue(back)
                     }
                     DepIdErrorContent(msg, retry as Function0<Unit>, back as Function0<Unit>, cw, 0)
-                    cw.endReplaceGroup()
+                    cw.endGroup(false)
                 } else {
                     // An unmatched state still opens and closes an empty group, so group nesting
                     // stays balanced. If noMatch returns, invoke yields null rather than Unit.
                     if (state !is DepIdUiState.TwoFactorAuth) {
                         cw.startGroup(369467444)
-                        cw.endReplaceGroup()
+                        cw.endGroup(false)
                         WhenBranches.noMatch()
                         return null
                     }
@@ -259,7 +259,7 @@ class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         cw.updateRememberedValue(cancel)
                     }
                     DepIdTwoFactorContent(username, tempToken, submit as Function1<Any?, Unit>, cancel as Function0<Unit>, cw, 3072)
-                    cw.endReplaceGroup()
+                    cw.endGroup(false)
                 }
                 return Unit
             }
@@ -281,7 +281,7 @@ class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val view = target as View
                 val token = extra as String
                 val state = p2 as QrLoginState
-                val cw = p3 as Composer
+                val cw = p3 as GroupComposer
                 val changed = p4 as Int
                 // Scan and Denied carry no data and are matched by equality. The other QR states
                 // are matched by type so their fields can be read.
@@ -302,11 +302,11 @@ class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         cw.updateRememberedValue(scanned)
                     }
                     QrScanContent(close as Function0<Unit>, scanned as Function1<Any?, Unit>, cw, 0)
-                    cw.endReplaceGroup()
+                    cw.endGroup(false)
                 } else if (state is QrLoginState.Loading) {
                     cw.startGroup(-1921281213)
                     // Built once and cached for later compositions.
-                    var icon: ImageVector? = QrCodeIconCache.qrCode2
+                    var icon: VectorIcon? = QrCodeIconCache.qrCode2
                     if (icon == null) {
                         // The builder sets a 24 by 24 size and viewport, so every coordinate below
                         // lies in the 0..24 range.
@@ -494,7 +494,7 @@ class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         1600944,
                         896,
                     )
-                    cw.endReplaceGroup()
+                    cw.endGroup(false)
                 } else if (state is QrLoginState.Confirm) {
                     cw.startGroup(353679534)
                     val info: DepIdApi.QrLoginInfo = state.info
@@ -544,7 +544,7 @@ class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         cw,
                         384,
                     )
-                    cw.endReplaceGroup()
+                    cw.endGroup(false)
                 } else if (state is QrLoginState.Done) {
                     cw.startGroup(353760586)
                     val icon = DoneIconProvider.icon()
@@ -581,7 +581,7 @@ class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         3120,
                         960,
                     )
-                    cw.endReplaceGroup()
+                    cw.endGroup(false)
                 } else if (state == QrLoginState.Denied) {
                     cw.startGroup(353776113)
                     val icon = DeniedIconProvider.icon()
@@ -617,17 +617,17 @@ class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         905973168,
                         192,
                     )
-                    cw.endReplaceGroup()
+                    cw.endGroup(false)
                 } else {
                     if (state !is QrLoginState.Failed) {
                         cw.startGroup(353641982)
-                        cw.endReplaceGroup()
+                        cw.endGroup(false)
                         WhenBranches.noMatch()
                         return null
                     }
                     cw.startGroup(-1917264078)
                     // Built once and cached for later compositions.
-                    var icon: ImageVector? = ErrorOutlineIconCache.errorOutline
+                    var icon: VectorIcon? = ErrorOutlineIconCache.errorOutline
                     if (icon == null) {
                         val builder = IconBuilder("Rounded.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val defaultPath = VectorDefaults.emptyPath
@@ -695,7 +695,7 @@ class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         12610608,
                         832,
                     )
-                    cw.endReplaceGroup()
+                    cw.endGroup(false)
                 }
                 return Unit
             }

@@ -5,9 +5,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import unnamed.ValueConverter;
+import unnamed.ComposeUtils;
 
 /**
  * Composable callback that calls AssetSearchPicker again with the captured code, asset, rates and
@@ -31,10 +31,10 @@ public final class CryptoConvertLambda implements Function2 {
     }
 
     public Object invoke(Object vn, Object ign) {
-        Composer valueConverter = (Composer) vn;
+        ValueConverter valueConverter = (ValueConverter) vn;
         ((Number) ign).intValue();
-        int composedFlags = RecomposeScopeImplKt.updateChangedFlags(3079);
-        CryptoConvertScreenKt.AssetSearchPicker(code, asset, rates, onChange, (Composer) valueConverter, composedFlags);
+        int composedFlags = ComposeUtils.updateChangedFlags(3079);
+        CryptoConvertScreenKt.AssetSearchPicker(code, asset, rates, onChange, (ValueConverter) valueConverter, composedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,11 @@ import unnamed.ButtonStyles;
 import unnamed.Checks;
 import unnamed.Colors;
 import unnamed.ColumnContentScope;
+import unnamed.ColumnPolicies;
+import unnamed.ColumnPolicy;
+import unnamed.ComposeContext;
+import unnamed.ComposerConsts;
+import unnamed.EmptyModifier;
 import unnamed.FieldColors;
 import unnamed.FontFamilies;
 import unnamed.FontFamilySpec;
@@ -28,31 +33,30 @@ import unnamed.HorizontalAlign;
 import unnamed.InlineHelpers;
 import unnamed.KeyboardHandlers;
 import unnamed.KeyboardSettings;
+import unnamed.LocalMap;
 import unnamed.ModifierHelpers;
+import unnamed.NodeApplier;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.Palette;
+import unnamed.RowPolicies;
+import unnamed.RowPolicy;
 import unnamed.RuntimeHelpers;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
+import unnamed.SpacerView;
 import unnamed.TextFields;
 import unnamed.TextLocals;
 import unnamed.TextStyleSpec;
 import unnamed.TextUnits;
+import unnamed.UiComposer;
+import unnamed.UiConstants;
+import unnamed.UiModifier;
+import unnamed.UiNodeStatics;
+import unnamed.VerticalAlign;
 import unnamed.Weight;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.WeightModifier;
 
 /**
  * This is card content for one exchanger: a header row, a description, an input row with field and
@@ -79,25 +83,25 @@ public final class Darknet67ContentLambda implements Function3 {
     @Override
     public final Object invoke(Object cl, Object composer0, Object int1) {
         ColumnContentScope scope = (ColumnContentScope) cl;
-        Composer context = (Composer) composer0;
+        ComposeContext context = (ComposeContext) composer0;
         int flags = (Integer) int1;
         scope.getClass();
-        Composer composer = (Composer) context;
+        UiComposer composer = (UiComposer) context;
         // The body runs unless flags & 0x11 equals 16. For example, 16 gives false and 17 gives
         // true.
-        boolean shouldRender = composer.shouldExecute((flags & 0x11) != 16, flags & 1);
-        Applier applier = composer.getApplier();
+        boolean shouldRender = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
+        NodeApplier applier = composer.applier;
         if (shouldRender) {
-            Modifier empty = Modifier.Companion;
-            Modifier cardModifier = ModifierHelpers.padding(empty, 14.0F);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier cardModifier = ModifierHelpers.padding(empty, 14.0F);
             // Children of the card column are spaced 8 apart.
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentFn((byte) 5));
-            HorizontalAlign start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            ComposeUiNode.Companion.getClass();
+            HorizontalAlign start = UiConstants.start;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierHelpers.materialize(composer, cardModifier);
+            UiNodeStatics.companion.getClass();
             // The applier is checked once here, before the outer node. The nested header, title
             // and input nodes rely on this same check.
             if (applier == null) {
@@ -107,32 +111,32 @@ public final class Darknet67ContentLambda implements Function3 {
             // Nesting is: the card column contains the header row, which contains the title
             // column, followed by the input row. Each is closed with end(true) in reverse order.
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.J0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = UiConstants.setLocalMap;
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiConstants.setKeyHash;
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
             NodeUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter setModifier = UiConstants.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
 
             // Header row: icon, then name and rate in a weighted column.
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, empty);
+            VerticalAlign centerVertically = UiConstants.centerVertically;
+            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerLocalMap = composer.currentLocalMap();
+            UiModifier headerModifier = ModifierHelpers.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -144,18 +148,18 @@ public final class Darknet67ContentLambda implements Function3 {
             Exchanger exchanger = this.exchanger;
             UltraGalkaKt.Text__4IGK_g_2(exchanger.getIcon(), null, 0L, TextUnits.sp(26), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-            SpacerKt.Spacer(SizeModifiers.width(empty, 12.0F), composer, 0);
+            SpacerView.spacer(composer, SizeModifiers.width(empty, 12.0F));
             // A weight must be positive. With the constant 1.0 this check never fires.
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier titleWeight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titleWeight);
+            WeightModifier titleWeight = new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            ColumnPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap titleLocalMap = composer.currentLocalMap();
+            UiModifier titleModifier = ModifierHelpers.materialize(composer, titleWeight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -177,20 +181,21 @@ public final class Darknet67ContentLambda implements Function3 {
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
             // The first end closes the title column and the second closes the header row. The
             // description that follows belongs to the card column.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
             String description = exchanger.getDescription();
             long dimmed = Palette.dimmed;
             UltraGalkaKt.Text__4IGK_g_2(description, null, dimmed, TextUnits.sp(11), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
 
             // Input row: amount field and exchange button.
-            MeasurePolicy inputPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFn((byte) 5)), centerVertically, composer, 54);
-            int inputKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier inputModifier = ComposedModifierKt.materializeModifier(composer, empty);
+            RowPolicy inputPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentFn((byte) 5)), centerVertically, composer, 54);
+            int inputKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap inputLocalMap = composer.currentLocalMap();
+            UiModifier inputModifier = ModifierHelpers.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -202,9 +207,9 @@ public final class Darknet67ContentLambda implements Function3 {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier inputWeight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            WeightModifier inputWeight = new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             // Copies the current local text style with the highlight colour and 13sp size.
-            TextStyleSpec inputStyle = TextStyleSpec.copy((TextStyleSpec) composer.consume(TextLocals.style),
+            TextStyleSpec inputStyle = TextStyleSpec.copy((TextStyleSpec) composer.readLocal(TextLocals.style),
                     highlight, TextUnits.sp(13), null, null, 0L, 0, 0L, null, null, 16777212);
             KeyboardSettings keyboard = new KeyboardSettings(0, 3, 2, 115);
             Function0 onClick = this.exOnClick;
@@ -212,7 +217,7 @@ public final class Darknet67ContentLambda implements Function3 {
             // The keyboard done action wraps the same onClick the button receives.
             boolean onClickChanged = composer.changed(onClick);
             Object remembered = composer.rememberedValue();
-            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
+            if (onClickChanged || remembered == ComposerConsts.EMPTY) {
                 remembered = new ActionCallback(onClick, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -223,7 +228,7 @@ public final class Darknet67ContentLambda implements Function3 {
             long unfocusedColor = Palette.withAlpha(0.4F, exchanger.getColor());
             FieldColors fieldColors = androidx.compose.material3.v.f(0L, 0L, Colors.fromArgb(4279046683L),
                     Colors.fromArgb(4279046683L), focusedColor, unfocusedColor, composer, 2147477455);
-            Function2<Composer, Integer, Unit> placeholder = ComposableSingletons$Darknet67ScreenKt.INSTANCE.getLambda$_1940475898$app();
+            Function2<ComposeContext, Integer, Unit> placeholder = ComposableSingletons$Darknet67ScreenKt.INSTANCE.getLambda$_1940475898$app();
             TextFields.outlinedField(this.exInput, exOnInputChange, inputWeight, false, false, inputStyle, null,
                     placeholder, null, null, null, false, null, keyboard, actions, true, 0, 0, null, fieldColors,
                     composer, 12582912, 12779520, 3964760);
@@ -234,16 +239,16 @@ public final class Darknet67ContentLambda implements Function3 {
             DepControlsKt.Button(onClick, null, !isActive, null,
                     ButtonStyles.colors(Palette.withAlpha(0.25F, exchanger.getColor()), 0L, 0L, composer, 14), null,
                     null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1211229551, true, new ButtonContent((byte) 1, isActive), composer, 54),
+                    ModifierHelpers.composableLambda(1211229551, new ButtonContent((byte) 1, isActive), composer),
                     composer, 805306368, 490);
             // Closes the input row.
-            composer.endNode();
+            composer.end(true);
             // With exAmount 134 this reads "У тебя: 134 ДК · курс 67 ДК = 1 €bln".
             UltraGalkaKt.Text__4IGK_g_2("У тебя: " + this.exAmount + " ДК · курс 67 ДК = 1 €bln", null, dimmed,
                     TextUnits.sp(9), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 130994);
             // Closes the card column.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

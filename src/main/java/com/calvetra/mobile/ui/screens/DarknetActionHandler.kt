@@ -4,10 +4,10 @@ import android.content.Context
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
 
+import unnamed.gx4
+import unnamed.xw4
+import unnamed.xx4
 
 /**
  * Input and list are typed Any because each constructor stores different types in them. Invoke
@@ -17,24 +17,24 @@ class DarknetActionHandler : Function0<Unit> {
     val kind: Byte
     val input: Any
     val scope: CoroutineScope
-    val nameState: MutableState<Any?>
-    val nameField: MutableState<Any?>
-    val listState: MutableState<Any?>
-    val extraState: MutableState<Any?>
-    val dataState: MutableState<Any?>
+    val nameState: xx4
+    val nameField: xx4
+    val listState: xx4
+    val extraState: xx4
+    val dataState: xx4
     val list: Any
-    val flagState: MutableState<Any?>
-    val valueState: MutableState<Any?>
+    val flagState: xx4
+    val valueState: xx4
     val context: Context
 
     constructor(
-        nameState: MutableState<Any?>,
-        nameField: MutableState<Any?>,
-        listState: MutableState<Any?>,
-        extraState: MutableState<Any?>,
-        dataState: MutableState<Any?>,
-        flagState: MutableState<Any?>,
-        valueState: MutableState<Any?>,
+        nameState: xx4,
+        nameField: xx4,
+        listState: xx4,
+        extraState: xx4,
+        dataState: xx4,
+        flagState: xx4,
+        valueState: xx4,
         context: Context,
         input: String,
         list: List<*>,
@@ -61,14 +61,14 @@ class DarknetActionHandler : Function0<Unit> {
      */
     constructor(
         kind: Byte,
-        list: MutableIntState,
-        valueState: MutableLongState,
-        nameState: MutableState<Any?>,
-        nameField: MutableState<Any?>,
-        listState: MutableState<Any?>,
-        extraState: MutableState<Any?>,
-        dataState: MutableState<Any?>,
-        flagState: MutableState<Any?>,
+        list: xw4,
+        valueState: gx4,
+        nameState: xx4,
+        nameField: xx4,
+        listState: xx4,
+        extraState: xx4,
+        dataState: xx4,
+        flagState: xx4,
         context: Context,
         input: DarknetProduct,
         scope: CoroutineScope
@@ -93,17 +93,17 @@ class DarknetActionHandler : Function0<Unit> {
             0 -> {
                 val product = this.input as DarknetProduct
                 Darknet67ScreenKt.buyProduct(this.scope, this.nameState, this.nameField, this.context, this.listState, this.extraState,
-                    this.dataState, this.list as MutableIntState, this.flagState, this.valueState as MutableLongState, product)
+                    this.dataState, this.list as xw4, this.flagState, this.valueState as gx4, product)
             }
             1 -> {
                 val product = this.input as DarknetProduct
                 Darknet67ScreenKt.buyProduct(this.scope, this.nameState, this.nameField, this.context, this.listState, this.extraState,
-                    this.dataState, this.list as MutableIntState, this.flagState, this.valueState as MutableLongState, product)
+                    this.dataState, this.list as xw4, this.flagState, this.valueState as gx4, product)
             }
             2 -> {
                 val product = this.input as DarknetProduct
                 Darknet67ScreenKt.buyProduct(this.scope, this.nameState, this.nameField, this.context, this.listState, this.extraState,
-                    this.dataState, this.list as MutableIntState, this.flagState, this.valueState as MutableLongState, product)
+                    this.dataState, this.list as xw4, this.flagState, this.valueState as gx4, product)
             }
             else -> {
                 val layoutKey = this.input as String

@@ -12,8 +12,8 @@ import unnamed.Colors;
 import unnamed.Palette;
 import unnamed.RowContentScope;
 import unnamed.TextUnits;
+import unnamed.UiComposer;
 import unnamed.Weight;
-import androidx.compose.runtime.Composer;
 
 /**
  * This is row content for a product. The two availability variants differ in their unavailable
@@ -34,13 +34,13 @@ public final class DarknetPriceLambda implements Function3 {
         switch (kind) {
             case 0: {
                 RowContentScope scope = (RowContentScope) rr;
-                Composer composer = (Composer) c;
+                UiComposer composer = (UiComposer) c;
                 int flags = (Integer) f;
                 // Throws on a null scope before anything is drawn.
                 scope.getClass();
                 // The second argument is false only when flags & 0x11 equals 16. Flags 16 or 18
                 // give false, while 17 gives true.
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     String txt = !product.isAvailable() ? "НЕДОСТУПНО" : buy;
                     long col = product.isAvailable() ? Palette.highlight : Palette.dimmed;
                     UltraGalkaKt.Text__4IGK_g_2(txt, null, col, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -51,10 +51,10 @@ public final class DarknetPriceLambda implements Function3 {
             }
             case 1: {
                 RowContentScope scope = (RowContentScope) rr;
-                Composer composer = (Composer) c;
+                UiComposer composer = (UiComposer) c;
                 int flags = (Integer) f;
                 scope.getClass();
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     String txt = !product.isAvailable() ? "НЕТ" : buy;
                     // Only kind 1 draws the available label semi-bold and in this fixed colour.
                     long col = product.isAvailable() ? Colors.fromArgb(4278456842L) : Palette.dimmed;
@@ -66,10 +66,10 @@ public final class DarknetPriceLambda implements Function3 {
             }
             default: {
                 RowContentScope scope = (RowContentScope) rr;
-                Composer composer = (Composer) c;
+                UiComposer composer = (UiComposer) c;
                 int flags = (Integer) f;
                 scope.getClass();
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // Locale.US keeps the decimal point a '.', so a price of 12.5 gives "Купить ·
                     // €12.50".
                     String txt = String.format(Locale.US, "Купить · €%.2f",

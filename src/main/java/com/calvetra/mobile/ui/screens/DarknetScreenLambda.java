@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import unnamed.ComposeUtils;
+import unnamed.ValueConverter;
 
 /**
  * Content lambda that forwards its captured values to ExchangeItem. The item argument is unused
@@ -32,9 +32,9 @@ public final class DarknetScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$ImportItem, Object it) {
-        Composer importItem = (Composer) $this$ImportItem;
+        ValueConverter importItem = (ValueConverter) $this$ImportItem;
         Darknet67ScreenKt.ExchangeItem(exchanger, timestamp, title, onSelect, enabled,
-            onDismiss, importItem, RecomposeScopeImplKt.updateChangedFlags(3073));
+            onDismiss, importItem, ComposeUtils.updateChangedFlags(3073));
         return Unit.INSTANCE;
     }
 }

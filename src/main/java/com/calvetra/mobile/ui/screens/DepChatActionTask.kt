@@ -4,7 +4,7 @@ import com.calvetra.mobile.DepChatMember
 import com.calvetra.mobile.NftTemplate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
+import unnamed.MutableValue
 
 // Click handler: launches a chat-member action (kinds 0-2) or submits the typed profile template input (kind 3).
 class DepChatActionTask private constructor(
@@ -13,21 +13,21 @@ class DepChatActionTask private constructor(
     val label: String?,
     val amount: Int,
     val payload: Any?,
-    val input: MutableState<Any?>,
-    val error: MutableState<Any?>,
-    val result: MutableState<Any?>,
-    val pending: MutableState<Any?>
+    val input: MutableValue,
+    val error: MutableValue,
+    val result: MutableValue,
+    val pending: MutableValue
 ) : () -> Unit {
     /**
      * Member constructor: the caller must pass kind 0, 1 or 2. Any other kind reaches the template
      * branch, where casting a member payload to NftTemplate throws.
      */
-    constructor(scope: CoroutineScope, label: String?, amount: Int, member: DepChatMember, input: MutableState<Any?>, error: MutableState<Any?>, result: MutableState<Any?>, pending: MutableState<Any?>, kind: Byte) : this(kind, scope, label, amount, member, input, error, result, pending)
+    constructor(scope: CoroutineScope, label: String?, amount: Int, member: DepChatMember, input: MutableValue, error: MutableValue, result: MutableValue, pending: MutableValue, kind: Byte) : this(kind, scope, label, amount, member, input, error, result, pending)
 
     /**
      * Template constructor: kind is always 3, so invoke takes the else branch.
      */
-    constructor(amount: Int, input: MutableState<Any?>, error: MutableState<Any?>, result: MutableState<Any?>, pending: MutableState<Any?>, template: NftTemplate, label: String?, scope: CoroutineScope) : this(3, scope, label, amount, template, input, error, result, pending)
+    constructor(amount: Int, input: MutableValue, error: MutableValue, result: MutableValue, pending: MutableValue, template: NftTemplate, label: String?, scope: CoroutineScope) : this(3, scope, label, amount, template, input, error, result, pending)
 
     override fun invoke() {
         when (kind) {

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import unnamed.ComposableSlot
 import unnamed.ScreenContentRenderer
 import unnamed.ScreenSlotRenderer
+import unnamed.e56
 import unnamed.nj
-import androidx.compose.foundation.layout.RowScope
 
 /**
  * Each property is built once, when this object is first accessed, and every later read returns
@@ -40,20 +40,20 @@ internal object `ComposableSingletons$DepChatListScreenKt` {
     internal val `lambda$1879679620`: @Composable (() -> Unit) = androidx.compose.runtime.internal.a(ComposableSlot(13), 1879679620, false)
 
     /**
-     * Entries of this type run with an RowScope receiver in scope. ScreenContentRenderer indices in
+     * Entries of this type run with an e56 receiver in scope. ScreenContentRenderer indices in
      * this file are 10 to 19, and 20 to 22 belong to the other screens.
      */
-    internal val `lambda$_1322085513`: @Composable (RowScope.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(15), -1322085513, false)
+    internal val `lambda$_1322085513`: @Composable (e56.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(15), -1322085513, false)
 
-    internal val `lambda$258475426`: @Composable (RowScope.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(16), 258475426, false)
+    internal val `lambda$258475426`: @Composable (e56.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(16), 258475426, false)
 
     internal val `lambda$_1376727114`: @Composable (() -> Unit) = androidx.compose.runtime.internal.a(ComposableSlot(14), -1376727114, false)
 
     internal val `lambda$_1194993865`: @Composable (() -> Unit) = androidx.compose.runtime.internal.a(ComposableSlot(15), -1194993865, false)
 
-    internal val `lambda$_731020085`: @Composable (RowScope.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(13), -731020085, false)
+    internal val `lambda$_731020085`: @Composable (e56.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(13), -731020085, false)
 
-    internal val `lambda$1820996890`: @Composable (RowScope.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(17), 1820996890, false)
+    internal val `lambda$1820996890`: @Composable (e56.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(17), 1820996890, false)
 
     internal val `lambda$_202630689`: @Composable (() -> Unit) = androidx.compose.runtime.internal.a(ComposableSlot(16), -202630689, false)
 
@@ -61,9 +61,9 @@ internal object `ComposableSingletons$DepChatListScreenKt` {
 
     internal val `lambda$_1227901593`: @Composable (() -> Unit) = androidx.compose.runtime.internal.a(ComposableSlot(18), -1227901593, false)
 
-    internal val `lambda$1104822762`: @Composable (RowScope.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(18), 1104822762, false)
+    internal val `lambda$1104822762`: @Composable (e56.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(18), 1104822762, false)
 
-    internal val `lambda$_638127559`: @Composable (RowScope.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(19), -638127559, false)
+    internal val `lambda$_638127559`: @Composable (e56.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(19), -638127559, false)
 
     internal val `lambda$1633212158`: @Composable (() -> Unit) = androidx.compose.runtime.internal.a(ComposableSlot(19), 1633212158, false)
 
@@ -71,15 +71,15 @@ internal object `ComposableSingletons$DepChatListScreenKt` {
 
     internal val `lambda$717085048`: @Composable (() -> Unit) = androidx.compose.runtime.internal.a(ComposableSlot(1), 717085048, false)
 
-    internal val `lambda$_1354301687`: @Composable (RowScope.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(10), -1354301687, false)
+    internal val `lambda$_1354301687`: @Composable (e56.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(10), -1354301687, false)
 
-    internal val `lambda$1197715288`: @Composable (RowScope.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(11), 1197715288, false)
+    internal val `lambda$1197715288`: @Composable (e56.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(11), 1197715288, false)
 
     internal val `lambda$_825912291`: @Composable (() -> Unit) = androidx.compose.runtime.internal.a(ComposableSlot(3), -825912291, false)
 
     internal val `lambda$2021048158`: @Composable (() -> Unit) = androidx.compose.runtime.internal.a(ComposableSlot(4), 2021048158, false)
 
-    internal val `lambda$574433686`: @Composable (RowScope.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(12), 574433686, false)
+    internal val `lambda$574433686`: @Composable (e56.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(12), 574433686, false)
 
     internal val `lambda$_1449193893`: @Composable (() -> Unit) = androidx.compose.runtime.internal.a(ComposableSlot(5), -1449193893, false)
 
@@ -91,5 +91,5 @@ internal object `ComposableSingletons$DepChatListScreenKt` {
 
     internal val `lambda$_2058586105`: @Composable (() -> Unit) = androidx.compose.runtime.internal.a(ComposableSlot(9), -2058586105, false)
 
-    internal val `lambda$_1429933217`: @Composable (RowScope.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(14), -1429933217, false)
+    internal val `lambda$_1429933217`: @Composable (e56.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(14), -1429933217, false)
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import unnamed.ComposableSlot
 import unnamed.ComposeContentSwitch
 import unnamed.ScreenContentRenderer
-import androidx.compose.foundation.layout.RowScope
+import unnamed.e56
 
 /**
  * Each entry is built once, on first access to this object, and shared after that. ComposableSlot
@@ -33,9 +33,9 @@ internal object `ComposableSingletons$DepChatMediaEditorKt` {
 
     internal val `lambda$_1755420672`: @Composable (() -> Unit) = androidx.compose.runtime.internal.a(ComposableSlot(23), -1755420672, false)
 
-    internal val `lambda$_287366280`: @Composable (RowScope.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(20), -287366280, false)
+    internal val `lambda$_287366280`: @Composable (e56.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(20), -287366280, false)
 
-    internal val `lambda$184973366`: @Composable (RowScope.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(21), 184973366, false)
+    internal val `lambda$184973366`: @Composable (e56.() -> Unit) = androidx.compose.runtime.internal.a(ScreenContentRenderer(21), 184973366, false)
 
     internal val `lambda$_1066987631`: @Composable (() -> Unit) = androidx.compose.runtime.internal.a(ComposableSlot(24), -1066987631, false)
 

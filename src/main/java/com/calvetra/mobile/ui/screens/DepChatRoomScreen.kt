@@ -16,10 +16,10 @@ import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import unnamed.ot6
 import unnamed.vy5
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import unnamed.xw4
+import unnamed.xx4
 
 // ---------- Скачивание ----------
 
@@ -73,36 +73,36 @@ fun downloadSecureImage(context: Context, url: String, key: SecretKeySpec?) {
 // ---------- Отправка ----------
 
 // Чтение текущих значений состояний экрана.
-fun readFlag(flagState: State<Boolean>): Boolean = flagState.value
-fun getChat(chatState: MutableState<DepChat?>): DepChat? = chatState.value
-fun getStoredValue(valueState: MutableState<vy5>): vy5 = valueState.value
-fun getEntries(entriesState: MutableState<List<Any>>): List<Any> = entriesState.value
-fun isLoading(loadingState: MutableState<Boolean>): Boolean = loadingState.value
-fun isSending(sendingState: MutableState<Boolean>): Boolean = sendingState.value
-fun getItems(itemsState: MutableState<List<Any>>): List<Any> = itemsState.value
-fun isSelectionMode(modeState: MutableState<Boolean>): Boolean = modeState.value
-fun getInputText(inputState: MutableState<String>): String = inputState.value
+fun readFlag(flagState: ot6<Boolean>): Boolean = flagState.value
+fun getChat(chatState: xx4<DepChat?>): DepChat? = chatState.value
+fun getStoredValue(valueState: xx4<vy5>): vy5 = valueState.value
+fun getEntries(entriesState: xx4<List<Any>>): List<Any> = entriesState.value
+fun isLoading(loadingState: xx4<Boolean>): Boolean = loadingState.value
+fun isSending(sendingState: xx4<Boolean>): Boolean = sendingState.value
+fun getItems(itemsState: xx4<List<Any>>): List<Any> = itemsState.value
+fun isSelectionMode(modeState: xx4<Boolean>): Boolean = modeState.value
+fun getInputText(inputState: xx4<String>): String = inputState.value
 
 /** Отправка: сначала отложенная пересылка, затем текст из поля ввода. */
 fun sendMessage(
     chatId: String?,
     scope: CoroutineScope,
-    replyState: MutableState<DepChatMessage?>,
-    chatState: MutableState<DepChat?>,
-    keyState: MutableState<SecretKeySpec?>,
-    retryState: MutableState<Int>,
-    sendingState: MutableState<Boolean>,
+    replyState: xx4<DepChatMessage?>,
+    chatState: xx4<DepChat?>,
+    keyState: xx4<SecretKeySpec?>,
+    retryState: xx4<Int>,
+    sendingState: xx4<Boolean>,
     myDepIdInt: Int,
-    messagesState: MutableState<List<DepChatMessage>>,
-    pendingShareState: MutableState<File?>,
-    pendingShareSpoilerState: MutableState<Boolean>,
-    pendingShareSelfDestructState: MutableIntState,
-    inputState: MutableState<String>,
+    messagesState: xx4<List<DepChatMessage>>,
+    pendingShareState: xx4<File?>,
+    pendingShareSpoilerState: xx4<Boolean>,
+    pendingShareSelfDestructState: xw4,
+    inputState: xx4<String>,
     text: String,
-    itemsState: MutableState<List<Any>>,
-    videoProcessing: MutableState<Boolean>,
-    progressState: MutableState<Float>,
-    startLocationSharingState: MutableState<Boolean>,
+    itemsState: xx4<List<Any>>,
+    videoProcessing: xx4<Boolean>,
+    progressState: xx4<Float>,
+    startLocationSharingState: xx4<Boolean>,
     lazyListState: androidx.compose.foundation.lazy.b
 ) {
     // Отложенная пересылка из ChatForward.pending, если не выбран ответ.

@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.DepChatMember
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
+import unnamed.MutableValue
 
 // Click handler that launches a chat-settings action for a member.
 class DepChatSettingsTask(
@@ -11,14 +11,14 @@ class DepChatSettingsTask(
     val label: String,
     val amount: Int,
     val member: DepChatMember,
-    val nameState: MutableState<Any?>,
-    val roleState: MutableState<Any?>,
-    val muteState: MutableState<Any?>,
-    val kickState: MutableState<Any?>,
-    val banState: MutableState<Any?>,
-    val deleteState: MutableState<Any?>,
-    val inviteState: MutableState<Any?>,
-    val dismissState: MutableState<Any?>,
+    val nameState: MutableValue,
+    val roleState: MutableValue,
+    val muteState: MutableValue,
+    val kickState: MutableValue,
+    val banState: MutableValue,
+    val deleteState: MutableValue,
+    val inviteState: MutableValue,
+    val dismissState: MutableValue,
     val kind: Byte
 ) : () -> Unit {
 

@@ -3,55 +3,55 @@ package com.calvetra.mobile.ui.screens
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
+import unnamed.WritableState
 
 // Exchange screen actions; `mode` selects which one runs.
 class DepExchangeActionTask : () -> Any? {
     /**
      * Modes 0 and 1 come from the caller. Any other value runs depositConfirm, which reads the
-     * context slot as a MutableState<Any?>, so it only works with the mode-2 constructor.
+     * context slot as a WritableState, so it only works with the mode-2 constructor.
      */
     val mode: Byte
     val scope: CoroutineScope
     val amountText: String?
     val snackbarState: androidx.compose.material3.j0
-    val amountInput: MutableState<Any?>
-    val resultState: MutableState<Any?>
-    val statusState: MutableState<Any?>
-    val selectionState: MutableState<Any?>
-    val progressState: MutableState<Any?>
-    val errorState: MutableState<Any?>
-    val balanceState: MutableState<Any?>
-    val addressState: MutableState<Any?>
-    val walletState: MutableState<Any?>
-    val amountState: MutableState<Any?>
-    val flagState: MutableState<Any?>
-    val tokenState: MutableState<Any?>
-    val settingsState: MutableState<Any?>
+    val amountInput: WritableState
+    val resultState: WritableState
+    val statusState: WritableState
+    val selectionState: WritableState
+    val progressState: WritableState
+    val errorState: WritableState
+    val balanceState: WritableState
+    val addressState: WritableState
+    val walletState: WritableState
+    val amountState: WritableState
+    val flagState: WritableState
+    val tokenState: WritableState
+    val settingsState: WritableState
     /**
-     * This holds a Context in modes 0 and 1 and a MutableState<Any?> in mode 2, hence the untyped slot.
+     * This holds a Context in modes 0 and 1 and a WritableState in mode 2, hence the untyped slot.
      */
     val context: Any?
 
     // Mode 0 (whole amount, minimum 100) or mode 1 (decimal amount), given by the caller
     constructor(
         scope: CoroutineScope,
-        amountInput: MutableState<Any?>,
+        amountInput: WritableState,
         snackbarState: androidx.compose.material3.j0,
         amountText: String?,
         context: Context,
-        resultState: MutableState<Any?>,
-        statusState: MutableState<Any?>,
-        selectionState: MutableState<Any?>,
-        progressState: MutableState<Any?>,
-        errorState: MutableState<Any?>,
-        balanceState: MutableState<Any?>,
-        addressState: MutableState<Any?>,
-        walletState: MutableState<Any?>,
-        amountState: MutableState<Any?>,
-        flagState: MutableState<Any?>,
-        tokenState: MutableState<Any?>,
-        settingsState: MutableState<Any?>,
+        resultState: WritableState,
+        statusState: WritableState,
+        selectionState: WritableState,
+        progressState: WritableState,
+        errorState: WritableState,
+        balanceState: WritableState,
+        addressState: WritableState,
+        walletState: WritableState,
+        amountState: WritableState,
+        flagState: WritableState,
+        tokenState: WritableState,
+        settingsState: WritableState,
         mode: Byte,
     ) {
         this.mode = mode
@@ -79,20 +79,20 @@ class DepExchangeActionTask : () -> Any? {
         scope: CoroutineScope,
         amountText: String?,
         snackbarState: androidx.compose.material3.j0,
-        amountInput: MutableState<Any?>,
-        resultState: MutableState<Any?>,
-        statusState: MutableState<Any?>,
-        selectionState: MutableState<Any?>,
-        progressState: MutableState<Any?>,
-        errorState: MutableState<Any?>,
-        balanceState: MutableState<Any?>,
-        addressState: MutableState<Any?>,
-        walletState: MutableState<Any?>,
-        amountState: MutableState<Any?>,
-        flagState: MutableState<Any?>,
-        tokenState: MutableState<Any?>,
-        settingsState: MutableState<Any?>,
-        context: MutableState<Any?>,
+        amountInput: WritableState,
+        resultState: WritableState,
+        statusState: WritableState,
+        selectionState: WritableState,
+        progressState: WritableState,
+        errorState: WritableState,
+        balanceState: WritableState,
+        addressState: WritableState,
+        walletState: WritableState,
+        amountState: WritableState,
+        flagState: WritableState,
+        tokenState: WritableState,
+        settingsState: WritableState,
+        context: WritableState,
     ) {
         this.mode = 2
         this.scope = scope
@@ -149,7 +149,7 @@ class DepExchangeActionTask : () -> Any? {
                 }
             }
             else -> {
-                val selection = context as MutableState<Any?>
+                val selection = context as WritableState
                 val launchScope = scope
                 launchScope.launch {
                     depositConfirm(amountText, launchScope, snackbarState, amountInput, resultState, statusState, selectionState, progressState, errorState, balanceState, addressState, walletState, amountState, flagState, tokenState, settingsState, selection)

@@ -5,10 +5,10 @@ import androidx.compose.material3.SnackbarHostState
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.CallbackHolder2
 import unnamed.CasinoBalanceSource
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.CounterHolder
+import unnamed.ValueCell
 
 /**
  * Click action shared by the exchange screen (modes 0..3) and the casino blackjack deal (mode 4).
@@ -22,45 +22,45 @@ class DepExchangeLaunchFunction : () -> Any {
     val scope: CoroutineScope
     /**
      * Typed Any? because the contents differ by mode. In modes 0..3 text, themeState and
-     * labelState hold a String, a SnackbarHostState and a MutableState. In mode 4 they hold a
-     * MutableIntState, a Context and a PreferencesManager.
+     * labelState hold a String, a SnackbarHostState and a ValueCell. In mode 4 they hold a
+     * CounterHolder, a Context and a PreferencesManager.
      */
     val text: Any?
     val themeState: Any?
-    val balanceState: MutableState<Any?>
-    val amountState: MutableState<Any?>
-    val rateState: MutableState<Any?>
-    val stakeState: MutableState<Any?>
-    val flagState: MutableState<Any?>
+    val balanceState: ValueCell
+    val amountState: ValueCell
+    val rateState: ValueCell
+    val stakeState: ValueCell
+    val flagState: ValueCell
     /**
      * In mode 4 this and the wallet, side, price, selection, result and token cells are cast to
-     * MutableLongState or MutableIntState. Those casts hold only because the mode-4 constructor
+     * CallbackHolder2 or CounterHolder. Those casts hold only because the mode-4 constructor
      * stored those types.
      */
-    val walletState: MutableState<Any?>
+    val walletState: ValueCell
     val labelState: Any?
-    val sideState: MutableState<Any?>
-    val priceState: MutableState<Any?>
-    val selectionState: MutableState<Any?>
-    val resultState: MutableState<Any?>
-    val tokenState: MutableState<Any?>
+    val sideState: ValueCell
+    val priceState: ValueCell
+    val selectionState: ValueCell
+    val resultState: ValueCell
+    val tokenState: ValueCell
 
     constructor(
         scope: CoroutineScope,
         text: String,
         themeState: SnackbarHostState,
-        balanceState: MutableState<Any?>,
-        amountState: MutableState<Any?>,
-        rateState: MutableState<Any?>,
-        stakeState: MutableState<Any?>,
-        flagState: MutableState<Any?>,
-        walletState: MutableState<Any?>,
-        labelState: MutableState<Any?>,
-        sideState: MutableState<Any?>,
-        priceState: MutableState<Any?>,
-        selectionState: MutableState<Any?>,
-        resultState: MutableState<Any?>,
-        tokenState: MutableState<Any?>,
+        balanceState: ValueCell,
+        amountState: ValueCell,
+        rateState: ValueCell,
+        stakeState: ValueCell,
+        flagState: ValueCell,
+        walletState: ValueCell,
+        labelState: ValueCell,
+        sideState: ValueCell,
+        priceState: ValueCell,
+        selectionState: ValueCell,
+        resultState: ValueCell,
+        tokenState: ValueCell,
         mode: Byte
     ) {
         // Callers must pass 0..3 here. Any other value reaches the mode-4 branch, whose casts
@@ -88,7 +88,7 @@ class DepExchangeLaunchFunction : () -> Any {
             0 -> {
                 val s = text as String
                 val snackbar = themeState as SnackbarHostState
-                val labelCell = labelState as MutableState<Any?>
+                val labelCell = labelState as ValueCell
                 // Modes 0..3 pass identical arguments and differ only in which block they launch.
                 scope.launch(block = `DepExchangeScreenKt$DepExchangeScreen$9$2$7$1$1$1`(s, scope, snackbar, balanceState, amountState, rateState, stakeState, flagState, walletState, labelCell, sideState, priceState, selectionState, resultState, tokenState, null) as suspend CoroutineScope.() -> Unit)
                 return Unit
@@ -96,34 +96,34 @@ class DepExchangeLaunchFunction : () -> Any {
             1 -> {
                 val s = text as String
                 val snackbar = themeState as SnackbarHostState
-                val labelCell = labelState as MutableState<Any?>
+                val labelCell = labelState as ValueCell
                 scope.launch(block = `DepExchangeScreenKt$DepExchangeScreen$9$2$8$2$1$1`(s, scope, snackbar, balanceState, amountState, rateState, stakeState, flagState, walletState, labelCell, sideState, priceState, selectionState, resultState, tokenState, null) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             2 -> {
                 val s = text as String
                 val snackbar = themeState as SnackbarHostState
-                val labelCell = labelState as MutableState<Any?>
+                val labelCell = labelState as ValueCell
                 scope.launch(block = `DepExchangeScreenKt$DepExchangeScreen$9$2$9$1$1$1`(s, scope, snackbar, balanceState, amountState, rateState, stakeState, flagState, walletState, labelCell, sideState, priceState, selectionState, resultState, tokenState, null) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             3 -> {
                 val s = text as String
                 val snackbar = themeState as SnackbarHostState
-                val labelCell = labelState as MutableState<Any?>
+                val labelCell = labelState as ValueCell
                 scope.launch(block = `DepExchangeScreenKt$DepExchangeScreen$9$2$9$2$1$1`(s, scope, snackbar, balanceState, amountState, rateState, stakeState, flagState, walletState, labelCell, sideState, priceState, selectionState, resultState, tokenState, null) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             else -> {
-                val balanceSource = text as MutableIntState
+                val balanceSource = text as CounterHolder
                 val context = themeState as Context
-                val wallet = walletState as MutableLongState
+                val wallet = walletState as CallbackHolder2
                 val manager = labelState as PreferencesManager
-                val side = sideState as MutableIntState
-                val price = priceState as MutableLongState
-                val selection = selectionState as MutableIntState
-                val result = resultState as MutableIntState
-                val tokenSource = tokenState as MutableLongState
+                val side = sideState as CounterHolder
+                val price = priceState as CallbackHolder2
+                val selection = selectionState as CounterHolder
+                val result = resultState as CounterHolder
+                val tokenSource = tokenState as CallbackHolder2
                 // Deal only when nothing is in progress
                 if ((balanceSource as CasinoBalanceSource).getIntValue() == 0) {
                     // If getToken returns null, nothing is launched and the click has no effect.
@@ -141,20 +141,20 @@ class DepExchangeLaunchFunction : () -> Any {
 
     constructor(
         scope: CoroutineScope,
-        text: MutableIntState,
+        text: CounterHolder,
         themeState: Context,
-        walletState: MutableLongState,
+        walletState: CallbackHolder2,
         labelState: PreferencesManager,
-        sideState: MutableIntState,
-        priceState: MutableLongState,
-        balanceState: MutableState<Any?>,
-        amountState: MutableState<Any?>,
-        rateState: MutableState<Any?>,
-        selectionState: MutableIntState,
-        resultState: MutableIntState,
-        tokenState: MutableLongState,
-        stakeState: MutableState<Any?>,
-        flagState: MutableState<Any?>
+        sideState: CounterHolder,
+        priceState: CallbackHolder2,
+        balanceState: ValueCell,
+        amountState: ValueCell,
+        rateState: ValueCell,
+        selectionState: CounterHolder,
+        resultState: CounterHolder,
+        tokenState: CallbackHolder2,
+        stakeState: ValueCell,
+        flagState: ValueCell
     ) {
         // Fixed at 4, so this constructor always selects the deal branch.
         this.mode = 4

@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import android.content.Context
 import com.calvetra.mobile.DepIdApi
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 
 private suspend fun deleteAccount(
     tok: String,

@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 
 /**
  * Shared callback: kind 0 runs the DepID action for the given name,

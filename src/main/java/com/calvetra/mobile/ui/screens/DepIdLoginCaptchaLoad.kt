@@ -1,8 +1,8 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import unnamed.CounterHolder
+import unnamed.MutableState
 
 /**
  * Fetches a captcha challenge for registration, or falls back to registering without one if the
@@ -12,7 +12,7 @@ private suspend fun loadCaptchaChallenge(
     hcaptchaKey: MutableState<String?>,
     captchaStages: MutableState<List<String>>,
     captchaToken: MutableState<String>,
-    captchaStageIdx: MutableIntState,
+    captchaStageIdx: CounterHolder,
     captchaAnswers: MutableState<List<String>>,
     captchaAnswer: MutableState<String>,
     showCaptcha: MutableState<Boolean>,

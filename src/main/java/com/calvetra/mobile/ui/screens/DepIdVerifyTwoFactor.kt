@@ -4,7 +4,7 @@ import android.content.Context
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.FcmService
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 
 private suspend fun verifyTwoFactor(
     ctx: Context,

@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import unnamed.CounterHolder
+import unnamed.MutableState
 
 /**
  * Sends the input text as a new message, or saves it into the message being edited.
@@ -36,7 +36,7 @@ internal class DoSendAction(
     private val pendingSent: MutableState<List<DepChatMessage>>,
     private val myUserId: MutableState<Int>,
     private val listState: LazyListState,
-    private val pollKick: MutableIntState
+    private val pollKick: CounterHolder
 ) {
     suspend operator fun invoke() {
         // Plugin commands

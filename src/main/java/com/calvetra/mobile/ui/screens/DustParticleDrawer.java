@@ -10,8 +10,8 @@ import unnamed.ColorDefaults;
 import unnamed.ColorFactory;
 import unnamed.ColorState;
 import unnamed.DrawScopeExt;
+import unnamed.FloatCell;
 import unnamed.SizeUtils;
-import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Draws one layer of orbiting dust around the canvas center. The Boolean argument picks which
@@ -72,7 +72,7 @@ public final class DustParticleDrawer implements Function2 {
             // the false pass.
             if (bl == dust.getSize() > 3.2f) {
                 float baseAngle = dust.getInitialAngle();
-                MutableFloatState midScale = (MutableFloatState) clock;
+                FloatCell midScale = (FloatCell) clock;
                 float speed = dust.getSpeed();
                 float t = midScale.getValue() * speed;
                 float spread = 1.6f;

@@ -9,20 +9,20 @@ import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.gx4
+import unnamed.xx4
 
 private class EquipItemAction(
     private val scope: CoroutineScope,
-    private val busy: MutableState<Boolean>,
+    private val busy: xx4<Boolean>,
     private val item: ShopItem,
     private val token: String,
     private val prefs: PreferencesManager,
     private val ctx: Context,
-    private val items: MutableState<List<ShopItem>>,
-    private val cases: MutableState<List<ShopCaseDef>>,
-    private val depcoins: MutableLongState,
-    private val loading: MutableState<Boolean>
+    private val items: xx4<List<ShopItem>>,
+    private val cases: xx4<List<ShopCaseDef>>,
+    private val depcoins: gx4,
+    private val loading: xx4<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         busy.setBusy(true)

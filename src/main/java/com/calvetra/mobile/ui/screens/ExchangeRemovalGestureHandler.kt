@@ -5,10 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ExchangeRemovalLambda
 import unnamed.kn5
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 // ── Tap handler for the placed cucumber ─────────────────────────────────────
-internal class ExchangeRemovalGestureHandler(private val cucumberRotten: MutableState<Boolean>, private val token: String, private val scope: CoroutineScope, private val cucumberPlaced: MutableState<Boolean>, private val rotStolenTenge: MutableState<Int>, private val rotFloatText: MutableState<Float>, private val rubAcc: MutableState<Float>, private val holding: MutableState<Double>, private val snackbarHostState: SnackbarHostState, private val price: MutableState<Double>, private val prevPrice: MutableState<Double>, private val balance: MutableState<Double>, private val feePct: MutableState<Int>, private val flagBonus: MutableState<Double>, private val flagCount: MutableState<Int>, private val history: MutableState<List<ChartPos>>, private val buffs: MutableState<List<Boolean>>, private val marketEvent: MutableState<String?>, private val shabbat: MutableState<Boolean>, private val loading: MutableState<Boolean>) : PointerInputEventHandler {
+internal class ExchangeRemovalGestureHandler(private val cucumberRotten: xx4<Boolean>, private val token: String, private val scope: CoroutineScope, private val cucumberPlaced: xx4<Boolean>, private val rotStolenTenge: xx4<Int>, private val rotFloatText: xx4<Float>, private val rubAcc: xx4<Float>, private val holding: xx4<Double>, private val snackbarHostState: SnackbarHostState, private val price: xx4<Double>, private val prevPrice: xx4<Double>, private val balance: xx4<Double>, private val feePct: xx4<Int>, private val flagBonus: xx4<Double>, private val flagCount: xx4<Int>, private val history: xx4<List<ChartPos>>, private val buffs: xx4<List<Boolean>>, private val marketEvent: xx4<String?>, private val shabbat: xx4<Boolean>, private val loading: xx4<Boolean>) : PointerInputEventHandler {
     override suspend fun kn5.invoke() {
         // Uses the same o0.f entry as the candle tap handler. Besides the cucumber holders, it
         // receives every holder that load() in exchangeBuyAndRefresh takes, though in a different

@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 
 /**
  * Shared form callback; kind selects the screen action:

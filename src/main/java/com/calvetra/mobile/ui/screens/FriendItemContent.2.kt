@@ -7,16 +7,18 @@ import com.calvetra.mobile.depFriend
 
 import kotlinx.coroutines.CoroutineScope
 
+import unnamed.BoxScope
 import unnamed.ComposeLambdas
+import unnamed.ComposerImpl
 import unnamed.Constants
+import unnamed.EmptyModifier
 import unnamed.ItemStates
+import unnamed.Modifier
+import unnamed.MutableState
 import unnamed.NavController
 import unnamed.RecipeState
 import unnamed.SizeModifiers
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
+import unnamed.ValueConverter
 
 class FriendItemContent(
   private val items: List<depFriend>,
@@ -28,30 +30,30 @@ class FriendItemContent(
   private val requests: MutableState<List<depFriend>>,
   private val sentRequests: MutableState<List<SentRequest>>,
   private val snackMessage: MutableState<String?>,
-) : Function4<BoxScope, Int, Composer, Int, Unit> {
+) : Function4<BoxScope, Int, ValueConverter, Int, Unit> {
   override operator fun invoke(
     itemScope: BoxScope,
     index: Int,
-    composer: Composer,
+    composer: ValueConverter,
     changedFlags: Int,
   ) {
     // Compose change flags: item scope in bits 1-2, index in bits 4-5
     var dirty: Int = if ((changedFlags and 6) == 0) {
       // With no scope state from the caller, record 4 if the scope changed, otherwise 2.
-      changedFlags or (if ((composer as Composer).changed(itemScope)) 4 else 2)
+      changedFlags or (if ((composer as ComposerImpl).changed(itemScope)) 4 else 2)
     }
     else {
       changedFlags
     }
     if ((changedFlags and 48) == 0) {
       // Index state is encoded as 32 for changed or 16 for unchanged.
-      dirty = dirty or (if (composer.changed(index)) 32 else 16)
+      dirty = dirty or (if (composer.fromInt(index)) 32 else 16)
     }
     // The mask is 147; a result of 146 means bit 0 is clear and the unchanged bits 2, 16 and 128
     // are all set, so the body can be skipped.
     val shouldRun: Boolean = (dirty and 147) != 146
-    val composerImpl: Composer = composer as Composer
-    if (composerImpl.shouldExecute(shouldRun, dirty and 1)) {
+    val composerImpl: ComposerImpl = composer as ComposerImpl
+    if (composerImpl.shouldExecute(dirty and 1, shouldRun)) {
       val friend: depFriend = items[index]
       // This group is closed by end(false) at the bottom of this branch.
       composerImpl.startReplaceGroup(792911407)
@@ -63,7 +65,7 @@ class FriendItemContent(
           composerImpl,
           ((dirty and 126) shr 3) and 14,
       )
-      val modifier: Modifier = BoxScope.itemModifier(itemScope, SizeModifiers.fillMaxWidth(Modifier, 1.0f))
+      val modifier: Modifier = BoxScope.itemModifier(itemScope, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f))
       // The remembered click action is replaced only when navController or friend changes.
       val changed: Boolean = composerImpl.changedInstance(navController) or composerImpl.changed(friend)
       var onClick: Any? = composerImpl.rememberedValue()
@@ -105,7 +107,7 @@ class FriendItemContent(
           12804096,
           32584,
       )
-      composerImpl.endReplaceGroup()
+      composerImpl.end(false)
     }
     else {
       composerImpl.skipToGroupEnd()

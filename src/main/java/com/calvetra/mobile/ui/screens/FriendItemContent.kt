@@ -9,19 +9,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.b56
 import unnamed.cr2
+import unnamed.cw2
 import unnamed.d12
 import unnamed.dt
 import unnamed.e51
+import unnamed.f51
 import unnamed.fe6
+import unnamed.lr4
 import unnamed.nv3
 import unnamed.p94
 import unnamed.ql6
 import unnamed.qz2
 import unnamed.vb0
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
+import unnamed.xx4
 
 /**
  * Renders one row of items. Every entry must be a FriendRequest, or the cast below throws
@@ -29,68 +29,68 @@ import androidx.compose.ui.node.ComposeUiNode
  */
 class FriendItemContent(
     private val items: List<Any>,
-    private val requests: MutableState<List<FriendRequest>>,
+    private val requests: xx4<List<FriendRequest>>,
     private val scope: CoroutineScope,
     private val token: String,
-    private val isLoading: MutableState<Boolean>,
-    private val friends: MutableState<List<FriendRequest>>,
-    private val sentRequests: MutableState<List<FriendRequest>>,
-    private val snackMessage: MutableState<String?>,
-) : (nv3, Int, Composer, Int) -> Unit {
+    private val isLoading: xx4<Boolean>,
+    private val friends: xx4<List<FriendRequest>>,
+    private val sentRequests: xx4<List<FriendRequest>>,
+    private val snackMessage: xx4<String?>,
+) : (nv3, Int, f51, Int) -> Unit {
     override fun invoke(
         itemScope: nv3,
         index: Int,
-        composer: Composer,
+        composer: f51,
         changed: Int,
     ) {
         var dirty = changed
         // When the caller leaves bits 1-2 of changed at zero, they are filled from i(itemScope):
         // 0b0100 if it reports a change, else 0b0010.
         if (changed and 0b0110 == 0) {
-            dirty = dirty or (if ((composer as Composer).changed(itemScope)) 0b0100 else 0b0010)
+            dirty = dirty or (if ((composer as cw2).i(itemScope)) 0b0100 else 0b0010)
         }
         // The same applies to index in bits 4-5: 0b00100000 (32) if b(index) is true, else
         // 0b00010000 (16).
         if (changed and 0b00110000 == 0) {
             dirty = dirty or (if (composer.b(index)) 0b00100000 else 0b00010000)
         }
-        val cw = composer as Composer
+        val cw = composer as cw2
         // Mask 0x93 is 0b10010011. The second argument is false only when the masked bits equal
         // 146 exactly, meaning bits 1, 4 and 7 are set and bit 0 is clear.
-        if (cw.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        if (cw.U(dirty and 1, (dirty and 0x93) != 146)) {
             val req = items[index] as FriendRequest
-            cw.startReplaceGroup(333646796)
+            cw.e0(333646796)
             // The index flag bits move down for d12.O. For example, dirty 32 gives (32 and 0x7e)
             // shr 3 = 4, then 4 and 0xe = 4.
             androidx.compose.material3.r.j(
                 d12.O(index, requests.value.size, cw, ((dirty and 0x7e) shr 3) and 0xe),
-                nv3.a(itemScope, ql6.e(Modifier.c, 1.0f)),
+                nv3.a(itemScope, ql6.e(lr4.c, 1.0f)),
                 false,
-                p94.a0(-837942289, { headerComposer: Composer, headerChanged: Int ->
-                    val headerCw = headerComposer as Composer
-                    if (headerCw.shouldExecute((headerChanged and 3) != 2, headerChanged and 1)) {
+                p94.a0(-837942289, { headerComposer: f51, headerChanged: Int ->
+                    val headerCw = headerComposer as cw2
+                    if (headerCw.U(headerChanged and 1, (headerChanged and 3) != 2)) {
                         FriendRequestHeader(req, headerCw, 0)
                     } else {
-                        headerCw.skipToGroupEnd()
+                        headerCw.X()
                     }
                 }, cw),
-                p94.a0(794955440, { trailingComposer: Composer, trailingChanged: Int ->
-                    val rowCw = trailingComposer as Composer
-                    if (rowCw.shouldExecute((trailingChanged and 3) != 2, trailingChanged and 1)) {
+                p94.a0(794955440, { trailingComposer: f51, trailingChanged: Int ->
+                    val rowCw = trailingComposer as cw2
+                    if (rowCw.U(trailingChanged and 1, (trailingChanged and 3) != 2)) {
                         // Vertically centered row holding the accept and reject buttons
                         val measurePolicy = b56.a(dt.a, qz2.A, rowCw, 0)
-                        val compositeKeyHash = rowCw.compoundKeyHash.hashCode()
-                        val localMap = rowCw.currentCompositionLocalMap
-                        val rowModifier = p94.R(rowCw, Modifier.c)
-                        if (rowCw.applier == null) {
+                        val compositeKeyHash = rowCw.T.hashCode()
+                        val localMap = rowCw.m()
+                        val rowModifier = p94.R(rowCw, lr4.c)
+                        if (rowCw.a == null) {
                             vb0.D()
                             throw NullPointerException()
                         }
-                        rowCw.startReusableNode()
-                        if (rowCw.inserting) {
-                            rowCw.createNode(ComposeUiNode.Constructor)
+                        rowCw.i0()
+                        if (rowCw.S) {
+                            rowCw.l(LayoutNode.J0)
                         } else {
-                            rowCw.useNode()
+                            rowCw.s0()
                         }
                         fe6.u(rowCw, measurePolicy, qz2.u0)
                         fe6.u(rowCw, localMap, qz2.t0)
@@ -101,8 +101,8 @@ class FriendItemContent(
                         // The accept callback is rebuilt only when scope or req report a change,
                         // or when R() yields e51.a. Otherwise the stored value is reused
                         // unchanged.
-                        val acceptChanged = rowCw.changed(scope) or rowCw.changed(req)
-                        var onAccept = rowCw.rememberedValue()
+                        val acceptChanged = rowCw.d(scope) or rowCw.i(req)
+                        var onAccept = rowCw.R()
                         if (acceptChanged || onAccept === e51.a) {
                             val accept: () -> Unit = {
                                 scope.launch {
@@ -121,23 +121,23 @@ class FriendItemContent(
                                         }
                                 }
                             }
-                            rowCw.updateRememberedValue(accept)
+                            rowCw.p0(accept)
                             onAccept = accept
                         }
                         @Suppress("UNCHECKED_CAST")
-                        IconButton(onAccept as () -> Unit, null, false, null, null, { iconComposer: Composer, iconChanged: Int ->
-                            val iconCw = iconComposer as Composer
-                            if (iconCw.shouldExecute((iconChanged and 3) != 2, iconChanged and 1)) {
+                        IconButton(onAccept as () -> Unit, null, false, null, null, { iconComposer: f51, iconChanged: Int ->
+                            val iconCw = iconComposer as cw2
+                            if (iconCw.U(iconChanged and 1, (iconChanged and 3) != 2)) {
                                 Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, iconCw, 6, 0, 131070)
                             } else {
-                                iconCw.skipToGroupEnd()
+                                iconCw.X()
                             }
                         }, rowCw, 196608, 30)
 
                         // The reject callback follows the same rebuild rule as accept.
-                        val rejectChanged = rowCw.changed(scope) or rowCw.changed(req)
-                        var onReject = rowCw.rememberedValue()
+                        val rejectChanged = rowCw.d(scope) or rowCw.i(req)
+                        var onReject = rowCw.R()
                         if (rejectChanged || onReject === e51.a) {
                             val reject: () -> Unit = {
                                 scope.launch {
@@ -152,22 +152,22 @@ class FriendItemContent(
                                         }
                                 }
                             }
-                            rowCw.updateRememberedValue(reject)
+                            rowCw.p0(reject)
                             onReject = reject
                         }
                         @Suppress("UNCHECKED_CAST")
-                        IconButton(onReject as () -> Unit, null, false, null, null, { iconComposer: Composer, iconChanged: Int ->
-                            val iconCw = iconComposer as Composer
-                            if (iconCw.shouldExecute((iconChanged and 3) != 2, iconChanged and 1)) {
+                        IconButton(onReject as () -> Unit, null, false, null, null, { iconComposer: f51, iconChanged: Int ->
+                            val iconCw = iconComposer as cw2
+                            if (iconCw.U(iconChanged and 1, (iconChanged and 3) != 2)) {
                                 Text("X", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, iconCw, 6, 0, 131070)
                             } else {
-                                iconCw.skipToGroupEnd()
+                                iconCw.X()
                             }
                         }, rowCw, 196608, 30)
-                        rowCw.endNode()
+                        rowCw.q(true)
                     } else {
-                        rowCw.skipToGroupEnd()
+                        rowCw.X()
                     }
                 }, cw),
                 null,
@@ -175,23 +175,23 @@ class FriendItemContent(
                 null,
                 null,
                 null,
-                p94.a0(-773941756, { titleComposer: Composer, titleChanged: Int ->
-                    val titleCw = titleComposer as Composer
-                    if (titleCw.shouldExecute((titleChanged and 3) != 2, titleChanged and 1)) {
+                p94.a0(-773941756, { titleComposer: f51, titleChanged: Int ->
+                    val titleCw = titleComposer as cw2
+                    if (titleCw.U(titleChanged and 1, (titleChanged and 3) != 2)) {
                         // The title is the request's username, shown with style cr2.g.
                         Text(req.username, null, 0L, 0L, null, cr2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, titleCw, 196608, 0, 131038)
                     } else {
-                        titleCw.skipToGroupEnd()
+                        titleCw.X()
                     }
                 }, cw),
                 cw,
                 27648,
                 2020,
             )
-            cw.endReplaceGroup()
+            cw.q(false)
             return
         }
-        cw.skipToGroupEnd()
+        cw.X()
     }
 }

@@ -4,8 +4,8 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.gx4
+import unnamed.xx4
 
 /** Gifts [nft] to a friend, drops it from the own list and reloads the screen data. */
 internal suspend fun giftNftAction(
@@ -13,14 +13,14 @@ internal suspend fun giftNftAction(
     nft: NftInstance,
     friendId: Int,
     greeting: String,
-    mine: MutableState<List<NftInstance>>,
-    giftTarget: MutableState<Int?>,
+    mine: xx4<List<NftInstance>>,
+    giftTarget: xx4<Int?>,
     scope: CoroutineScope,
-    catalog: MutableState<List<NftInstance>>,
-    market: MutableState<List<NftInstance>>,
-    depcoins: MutableLongState,
-    loading: MutableState<Boolean>,
-    busy: MutableState<Boolean>,
+    catalog: xx4<List<NftInstance>>,
+    market: xx4<List<NftInstance>>,
+    depcoins: gx4,
+    loading: xx4<Boolean>,
+    busy: xx4<Boolean>,
 ) {
     // On success the item leaves the local list at once, before reload refreshes every list. The
     // commission is truncated from Double, and is 0 when absent.

@@ -2,16 +2,16 @@ package com.calvetra.mobile.ui.screens
 
 import androidx.compose.runtime.Composable
 import com.calvetra.mobile.NftInstance
-import androidx.compose.runtime.MutableState
+import unnamed.ValueState
 
 @Composable
 internal fun InstanceItemContent(
     items: List<NftInstance>,
-    busy: MutableState<Boolean>,
-    detailTarget: MutableState<NftInstance?>,
-    giftTarget: MutableState<NftInstance?>,
-    listTarget: MutableState<NftInstance?>,
-    listPrice: MutableState<String>,
+    busy: ValueState<Boolean>,
+    detailTarget: ValueState<NftInstance?>,
+    giftTarget: ValueState<NftInstance?>,
+    listTarget: ValueState<NftInstance?>,
+    listPrice: ValueState<String>,
     index: Int,
 ) {
     val nft = items[index]

@@ -2,16 +2,16 @@ package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 class InvestDetailLaunchAction(
     val assetId: Int,
-    val investment: MutableState<Any?>,
-    val amountState: MutableState<Any?>,
-    val priceState: MutableState<Any?>,
-    val feeState: MutableState<Any?>,
-    val totalState: MutableState<Any?>,
-    val errorState: MutableState<Any?>,
+    val investment: xx4<Any?>,
+    val amountState: xx4<Any?>,
+    val priceState: xx4<Any?>,
+    val feeState: xx4<Any?>,
+    val totalState: xx4<Any?>,
+    val errorState: xx4<Any?>,
     val depId: String?,
     val scope: CoroutineScope
 ) : Function0<Unit> {

@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.DepIdApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 /**
  * Order action на InvestDetailScreen: режим 0 — продажа вклада, режим 1 — покупка актива.
@@ -12,30 +12,30 @@ class InvestOrderAction : Function0<Unit> {
     val mode: Byte
     val depId: String?
     val scope: CoroutineScope
-    val investment: MutableState<Any?>
-    val amountText: MutableState<Any?>
-    val isBusy: MutableState<Boolean>
+    val investment: xx4<Any?>
+    val amountText: xx4<Any?>
+    val isBusy: xx4<Boolean>
     val quantity: Int
-    val assetState: MutableState<Any?>
-    val feeState: MutableState<Any?>
-    val totalState: MutableState<Any?>
-    val resultState: MutableState<Any?>
-    val extraState: MutableState<Any?>
-    val errorState: MutableState<Any?>
+    val assetState: xx4<Any?>
+    val feeState: xx4<Any?>
+    val totalState: xx4<Any?>
+    val resultState: xx4<Any?>
+    val extraState: xx4<Any?>
+    val errorState: xx4<Any?>
 
     // buy-режим
     constructor(
         depId: String?, scope: CoroutineScope,
-        investment: MutableState<Any?>,
-        amountText: MutableState<Any?>,
-        isBusy: MutableState<Boolean>,
-        assetState: MutableState<Any?>,
+        investment: xx4<Any?>,
+        amountText: xx4<Any?>,
+        isBusy: xx4<Boolean>,
+        assetState: xx4<Any?>,
         quantity: Int,
-        feeState: MutableState<Any?>,
-        totalState: MutableState<Any?>,
-        resultState: MutableState<Any?>,
-        extraState: MutableState<Any?>,
-        errorState: MutableState<Any?>
+        feeState: xx4<Any?>,
+        totalState: xx4<Any?>,
+        resultState: xx4<Any?>,
+        extraState: xx4<Any?>,
+        errorState: xx4<Any?>
     ) {
         // Both constructors take the same types. Only the order of assetState and quantity selects
         // the mode, so keep call sites in that order.
@@ -49,16 +49,16 @@ class InvestOrderAction : Function0<Unit> {
     // sell-режим
     constructor(
         depId: String?, scope: CoroutineScope,
-        investment: MutableState<Any?>,
-        amountText: MutableState<Any?>,
-        isBusy: MutableState<Boolean>,
+        investment: xx4<Any?>,
+        amountText: xx4<Any?>,
+        isBusy: xx4<Boolean>,
         quantity: Int,
-        assetState: MutableState<Any?>,
-        feeState: MutableState<Any?>,
-        totalState: MutableState<Any?>,
-        resultState: MutableState<Any?>,
-        extraState: MutableState<Any?>,
-        errorState: MutableState<Any?>
+        assetState: xx4<Any?>,
+        feeState: xx4<Any?>,
+        totalState: xx4<Any?>,
+        resultState: xx4<Any?>,
+        extraState: xx4<Any?>,
+        errorState: xx4<Any?>
     ) {
         this.mode = 0; this.depId = depId; this.scope = scope
         this.investment = investment; this.amountText = amountText; this.isBusy = isBusy

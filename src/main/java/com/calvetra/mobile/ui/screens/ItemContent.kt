@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calvetra.mobile.ui.Text
 import unnamed.be4
-import androidx.compose.material3.MaterialTheme
 
 /**
  * Draws one list row per index: the expression, an optional favorite control on tab 1, then a
@@ -55,13 +54,13 @@ class ItemContent(
                     onFavoriteSave(scope, favoritesManager, expr, favoriteItems)
                 }
                 Text("",
-                    color = MaterialTheme.LocalMaterialTheme.current.a.w,
+                    color = be4.b.current.a.w,
                     fontSize = 16.sp,
                     modifier = Modifier.clickable(onClick = onFavoriteClick)
                 )
             }
         }
         // Every row gets a divider, including the last.
-        HorizontalDivider(color = MaterialTheme.LocalMaterialTheme.current.a.B)
+        HorizontalDivider(color = be4.b.current.a.B)
     }
 }

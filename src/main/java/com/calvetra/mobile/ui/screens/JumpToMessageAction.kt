@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import androidx.compose.foundation.lazy.LazyListState
 import com.calvetra.mobile.DepChatMessage
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 
 /**
  * Jumps to the target message when invoked.

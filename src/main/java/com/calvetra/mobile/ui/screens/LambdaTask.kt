@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.qz4
 import unnamed.ul2
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 /**
  * The meaning and type of payload and holder depend on kind. A caller pairing them wrongly gets a
@@ -32,27 +32,27 @@ class LambdaTask(
             }
             1 -> {
                 val thread = this.payload as ForumThread
-                (this.holder as MutableState<Any?>).value = thread
+                (this.holder as xx4).value = thread
             }
             2 -> {
                 val item = this.payload as LeakItem
-                (this.holder as MutableState<Any?>).value = item
+                (this.holder as xx4).value = item
             }
             3 -> {
                 val doc = this.payload as BankDoc
-                (this.holder as MutableState<Any?>).value = doc
+                (this.holder as xx4).value = doc
             }
             4 -> {
                 val item = this.payload as RadioItem
-                (this.holder as MutableState<Any?>).value = item
+                (this.holder as xx4).value = item
             }
             5 -> {
                 val article = this.payload as ManualArticle
-                (this.holder as MutableState<Any?>).value = article
+                (this.holder as xx4).value = article
             }
             6 -> {
                 val context = this.payload as Context
-                val state = this.holder as MutableState<Any?>
+                val state = this.holder as xx4
                 // The token is read before it is cleared so the logout request can still send it.
                 // Logout runs on a new IO scope that is not tied to the screen. The local token is
                 // cleared and the state set to Login without waiting for the request.
@@ -82,7 +82,7 @@ class LambdaTask(
             }
             8 -> {
                 val section = this.payload as ShopSection
-                (this.holder as MutableState<Any?>).value = section.key
+                (this.holder as xx4).value = section.key
             }
             else -> {
                 // Covers kind 9 and every other value not matched above.

@@ -2,18 +2,18 @@ package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.CallbackHolder2
+import unnamed.CounterHolder
+import unnamed.MutableState
 import unnamed.NavController
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
 
 // mode 0 reloads the bank screen, mode 1 runs the launch flow with the navigation controller.
 class LaunchAction private constructor(
     val mode: Byte,
-    val destRef: MutableIntState,
-    val originalName: MutableLongState,
-    val baseState: MutableLongState,
-    val listState: MutableLongState,
+    val destRef: CounterHolder,
+    val originalName: CallbackHolder2,
+    val baseState: CallbackHolder2,
+    val listState: CallbackHolder2,
     val errorState: MutableState<Boolean>,
     val currentRef: MutableState<Any?>,
     val stateRef: MutableState<Any?>,
@@ -36,10 +36,10 @@ class LaunchAction private constructor(
      * back from there.
      */
     constructor(
-        destRef: MutableIntState,
-        originalName: MutableLongState,
-        baseState: MutableLongState,
-        listState: MutableLongState,
+        destRef: CounterHolder,
+        originalName: CallbackHolder2,
+        baseState: CallbackHolder2,
+        listState: CallbackHolder2,
         errorState: MutableState<Boolean>,
         currentRef: MutableState<Any?>,
         stateRef: MutableState<Any?>,
@@ -69,13 +69,13 @@ class LaunchAction private constructor(
         errorState: MutableState<Boolean>,
         contentDesc: String,
         scope: CoroutineScope,
-        originalName: MutableLongState,
-        baseState: MutableLongState,
-        listState: MutableLongState,
+        originalName: CallbackHolder2,
+        baseState: CallbackHolder2,
+        listState: CallbackHolder2,
         currentRef: MutableState<Any?>,
         stateRef: MutableState<Any?>,
         layersState: MutableState<Any?>,
-        destRef: MutableIntState,
+        destRef: CounterHolder,
         selectedIndexState: MutableState<Any?>,
         tutorialStepState: MutableState<Any?>,
         onDismissRequest: MutableState<Any?>,
@@ -93,7 +93,7 @@ class LaunchAction private constructor(
 
     override fun invoke() {
         if (mode == 0.toByte()) {
-            // This cast works only because the mode 0 constructor stored a MutableState<Any?> in auth.
+            // This cast works only because the mode 0 constructor stored a MutableState in auth.
             val reloadState = auth as MutableState<Any?>
             // The error flag is set to false before the coroutine is launched, so it is already
             // false when reloadBankScreen begins.

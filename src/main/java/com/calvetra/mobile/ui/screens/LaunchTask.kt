@@ -7,10 +7,10 @@ import com.calvetra.mobile.SearchResult
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.MutableState
 import unnamed.NavController
 import unnamed.OverlayList
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import unnamed.ReadableState
 
 // The mode picks which screen action runs; the untyped slots hold that action's arguments.
 class LaunchTask private constructor(
@@ -90,7 +90,7 @@ class LaunchTask private constructor(
     override fun invoke() {
         when (mode.toInt()) {
             0 -> {
-                val query = sourceState as State<*>
+                val query = sourceState as ReadableState<*>
                 val results = inputState as MutableState<Boolean>
                 val emoji = text as String
                 val notification = contextState as MutableState<Any?>

@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import unnamed.be4
 import unnamed.cr2
 import unnamed.sy0
-import androidx.compose.material3.MaterialTheme
+import unnamed.yd4
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterial3ExpressiveApi::class)
 @Composable
@@ -131,7 +131,7 @@ fun LeaderboardScreen(navController: NavController) {
                             LeaderboardCard(
                                 entry = entry,
                                 rank = index,
-                                accentColor = if (index == 0) Color(0xFFFFD700) else (MaterialTheme.LocalMaterialTheme.current as MaterialTheme.Values).a.s,
+                                accentColor = if (index == 0) Color(0xFFFFD700) else (be4.b.current as yd4).a.s,
                                 type = currentType.value,
                                 modifier = Modifier.weight(1f),
                                 click = { navController.navigate(Routes.profile(entry.id.toString())) }
@@ -152,14 +152,14 @@ fun LeaderboardScreen(navController: NavController) {
                                 Text(
                                     text = "${idx + 4}",
                                     modifier = Modifier.width(30.dp),
-                                    color = (MaterialTheme.LocalMaterialTheme.current as MaterialTheme.Values).a.s,
+                                    color = (be4.b.current as yd4).a.s,
                                     fontSize = 16.sp,
                                     fontWeight = cr2.p
                                 )
                                 Surface(
                                     modifier = Modifier.size(40.dp),
                                     shape = CircleShape,
-                                    color = (MaterialTheme.LocalMaterialTheme.current as MaterialTheme.Values).a.H
+                                    color = (be4.b.current as yd4).a.H
                                 ) {
                                     // A blank avatar URL falls back to the first letter of the
                                     // username.
@@ -186,7 +186,7 @@ fun LeaderboardScreen(navController: NavController) {
                                 "xp" -> "LVL ${entry.level} • ${entry.xp} XP"
                                 else -> "${entry.debt} ДК долга"
                             }
-                            Text(text, color = (MaterialTheme.LocalMaterialTheme.current as MaterialTheme.Values).a.s)
+                            Text(text, color = (be4.b.current as yd4).a.s)
                         }
                     ) {
                         Row(
@@ -271,8 +271,8 @@ private fun LeaderboardCard(
     Card(
         onClick = click,
         modifier = modifier,
-        shape = (MaterialTheme.LocalMaterialTheme.current as MaterialTheme.Values).c.c,
-        colors = CardDefaults.cardColors(containerColor = (MaterialTheme.LocalMaterialTheme.current as MaterialTheme.Values).a.G)
+        shape = (be4.b.current as yd4).c.c,
+        colors = CardDefaults.cardColors(containerColor = (be4.b.current as yd4).a.G)
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -285,7 +285,7 @@ private fun LeaderboardCard(
                 "xp" -> "LVL ${entry.level} • ${entry.xp} XP"
                 else -> "${entry.debt} ДК долга"
             }
-            Text(text, color = (MaterialTheme.LocalMaterialTheme.current as MaterialTheme.Values).a.s)
+            Text(text, color = (be4.b.current as yd4).a.s)
         }
     }
 }

@@ -24,9 +24,9 @@ import kotlin.Function3
 import kotlin.Unit
 import kotlin.text.isBlank
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CallbackHolder2
 import unnamed.LocalTheme
 import unnamed.StateHolder
-import androidx.compose.runtime.MutableLongState
 
 /**
  * Renders one market listing as the content of a Column; the state holders are passed unchanged to
@@ -40,7 +40,7 @@ class ListingDetailsContent(
     private val catalog: StateHolder<Any?>,
     private val mine: StateHolder<Any?>,
     private val market: StateHolder<Any?>,
-    private val depcoins: MutableLongState,
+    private val depcoins: CallbackHolder2,
     private val loading: StateHolder<Any?>,
     ) : Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {

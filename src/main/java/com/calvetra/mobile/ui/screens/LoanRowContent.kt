@@ -1,17 +1,18 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.NftLoan
+import unnamed.AppTheme
 import unnamed.Assertions
+import unnamed.BoxScope
 import unnamed.CardColorDefaults
 import unnamed.CardColors
 import unnamed.ComposeLambdas
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.EmptyModifier
+import unnamed.MutableState
 import unnamed.Shape
 import unnamed.SizeModifiers
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
 
 /**
  * index passed to invoke must be valid in items.
@@ -26,7 +27,7 @@ private class LoanRowContent(
         var `$dirty`: Int = `$changed`
         // When no state for boxScope is given, it is compared here: 4 means changed, 2 unchanged.
         if (`$changed` and 6 == 0) {
-            `$dirty` = `$dirty` or if ((composer as Composer).changed(boxScope)) 4 else 2
+            `$dirty` = `$dirty` or if ((composer as ComposerImpl).changed(boxScope)) 4 else 2
         }
         if (`$changed` and 48 == 0) {
             `$dirty` = `$dirty` or if (composer.changed(index)) 32 else 16
@@ -34,8 +35,8 @@ private class LoanRowContent(
         // Skipping is possible only when both arguments are unchanged (2 and 16) and bit 128 is
         // set.
         val parametersChanged = `$dirty` and 0x93 != 146
-        val composerImpl = composer as Composer
-        if (composerImpl.shouldExecute(parametersChanged, `$dirty` and 1)) {
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(`$dirty` and 1, parametersChanged)) {
             val loan = items[index]
             composerImpl.startReplaceGroup(190800759)
             // The result is truncated toward zero. For example, borrowed 10 gives 148.8, so total
@@ -49,17 +50,17 @@ private class LoanRowContent(
                 // Each branch opens its own group, so the slot layout stays aligned when the
                 // status changes.
                 composerImpl.startReplaceGroup(975998360)
-                accent = MaterialTheme.Values.colors(composerImpl).paidContainer
-                composerImpl.endReplaceGroup()
+                accent = AppTheme.colors(composerImpl).paidContainer
+                composerImpl.end(false)
             } else {
                 composerImpl.startReplaceGroup(976003134)
-                accent = MaterialTheme.Values.colors(composerImpl).activeContainer
-                composerImpl.endReplaceGroup()
+                accent = AppTheme.colors(composerImpl).activeContainer
+                composerImpl.end(false)
             }
             val colors: CardColors = CardColorDefaults.colors(accent, 0L, composerImpl, 0, 14)
-            val shape: Shape = MaterialTheme.Values.shapes(composerImpl).cardShape
+            val shape: Shape = AppTheme.shapes(composerImpl).cardShape
             Assertions.card(
-                SizeModifiers.fillMaxWidth(Modifier, 1.0f),
+                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
                 shape,
                 colors,
                 null,
@@ -70,7 +71,7 @@ private class LoanRowContent(
                 24
             )
             // This closes the group opened before the total is computed.
-            composerImpl.endReplaceGroup()
+            composerImpl.end(false)
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -9,13 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import unnamed.ActiveComposer;
 import unnamed.CollectionUtils;
+import unnamed.ComposeLambdas;
 import unnamed.Constants;
 import unnamed.LobbyScope;
+import unnamed.MutableState;
 import unnamed.PlayerNameLambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.ValueConverter;
 
 /**
  * One button per player listed for the room.
@@ -41,7 +42,7 @@ public final class LobbyPlayerButtons implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LobbyScope lobbyScope = (LobbyScope) obj;
-        Composer valueConverter = (Composer) obj2;
+        ValueConverter valueConverter = (ValueConverter) obj2;
         int intValue = (Integer) obj3;
         int i = MultiplayerRoomScreenKt.ZERO;
         lobbyScope.getClass();
@@ -50,8 +51,8 @@ public final class LobbyPlayerButtons implements Function3 {
         // false, while 17 or 0 give true.
         boolean changed = (intValue & 17) != 16;
         int flags = intValue & 1;
-        Composer composer = (Composer) valueConverter;
-        if (composer.shouldExecute(changed, flags)) {
+        ActiveComposer composer = (ActiveComposer) valueConverter;
+        if (composer.shouldCompose(flags, changed)) {
             int roomId = this.roomId;
             // Player lists are keyed by the room id's decimal text, so room 7 reads key "7".
             String roomKey = String.valueOf(roomId);
@@ -74,13 +75,13 @@ public final class LobbyPlayerButtons implements Function3 {
                 // Each button reads the next remembered slot in order. Its handler is rebuilt when
                 // the lobby, the sabotage, the room id or the player name differs from what that
                 // slot last saw.
-                boolean invalid = lobbyChanged | composer.changedInstance(sabotage) | composer.changed(roomId) | composer.changedInstance(item);
+                boolean invalid = lobbyChanged | composer.changedInstance(sabotage) | composer.changedInt(roomId) | composer.changedInstance(item);
                 Object action = composer.rememberedValue();
                 if (invalid || action == Constants.DEFAULT) {
                     action = new DeferredActionTask(lobby, sabotage, roomId, item, this.selectedState);
                     composer.updateRememberedValue(action);
                 }
-                DepControlsKt.Button((Function0) action, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2071199349, true, new PlayerNameLambda(item, (byte) 7), composer, 54), composer, 805306368, 510);
+                DepControlsKt.Button((Function0) action, null, false, null, null, null, null, null, null, ComposeLambdas.rememberLambda(-2071199349, new PlayerNameLambda(item, (byte) 7), composer), composer, 805306368, 510);
             }
         } else {
             composer.skipToGroupEnd();

@@ -2,13 +2,13 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.LockManager
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 // lockState и enabledState меняются ролями в зависимости от mode
 class LockToggleAction(
     val mode: Byte,
-    val lockState: MutableState<Any?>,
-    val enabledState: MutableState<Any?>,
+    val lockState: xx4<Any?>,
+    val enabledState: xx4<Any?>,
     val lockManager: LockManager,
     val scope: CoroutineScope
 ) : Function0<Unit> {

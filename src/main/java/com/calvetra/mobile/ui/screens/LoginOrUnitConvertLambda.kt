@@ -5,9 +5,9 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+import unnamed.MutableValueState
 import unnamed.RecomposeFlags
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import unnamed.UiComposer
 
 /**
  * Two unrelated lambdas share one class. Case 0 starts a login from (login, password); case 1
@@ -19,7 +19,7 @@ class LoginOrUnitConvertLambda : Function2<Any?, Any?, Any?> {
     val contextOrUnit: Any?
     val stateOrCallback: Any?
 
-    constructor(context: Context, scope: CoroutineScope, state: MutableState<Any?>) {
+    constructor(context: Context, scope: CoroutineScope, state: MutableValueState) {
         this.caseIndex = 0
         this.scopeOrLabel = scope
         this.contextOrUnit = context
@@ -31,7 +31,7 @@ class LoginOrUnitConvertLambda : Function2<Any?, Any?, Any?> {
             0 -> {
                 val scope = this.scopeOrLabel as CoroutineScope
                 val context = this.contextOrUnit as Context
-                val loginState = this.stateOrCallback as MutableState<Any?>
+                val loginState = this.stateOrCallback as MutableValueState
                 // Both arguments must be Strings; any other type makes the cast throw.
                 val login = first as String
                 val password = second as String
@@ -44,7 +44,7 @@ class LoginOrUnitConvertLambda : Function2<Any?, Any?, Any?> {
                 val label = this.scopeOrLabel as String
                 val unit = this.contextOrUnit as MeasureUnit
                 val callback = this.stateOrCallback as Function1<Any?, Any?>
-                val composer = first as Composer
+                val composer = first as UiComposer
                 // The second argument is never read here. The flags passed on always come from the
                 // fixed value 391.
                 UnitsConverterScreenKt.defaultIndex(label, unit, callback, composer, RecomposeFlags.updateChanged(391))

@@ -7,17 +7,16 @@ import com.calvetra.mobile.ui.Text
 import java.util.Locale
 import unnamed.BoxLayout
 import unnamed.ComposeErrors
+import unnamed.Composer
+import unnamed.ComposerImpl
 import unnamed.FontWeights
 import unnamed.ImageScales
 import unnamed.ImageSources
+import unnamed.ModifierCompanion
 import unnamed.ModifierUtils
 import unnamed.SizeModifiers
 import unnamed.UiConstants
 import unnamed.Updater
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 private class MemberAvatarContent(
     private val member: DepChatMember
@@ -27,13 +26,13 @@ private class MemberAvatarContent(
         // value forces it to run.
         val parametersChanged = (changed and 3) != 2
         val flags = changed and 1
-        val composerImpl = composer as Composer
-        if (composerImpl.shouldExecute(parametersChanged, flags)) {
-            val alignment = Alignment.Center
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            val alignment = UiConstants.center
             val measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap
-            val modifier = ModifierUtils.materialize(composerImpl, Modifier)
+            val localMap = composerImpl.currentCompositionLocalMap()
+            val modifier = ModifierUtils.materialize(composerImpl, ModifierCompanion.INSTANCE)
             // Creating a node needs an applier. A missing one is reported and then aborts with an
             // exception.
             if (composerImpl.applier == null) {
@@ -47,11 +46,11 @@ private class MemberAvatarContent(
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            Updater.set(composerImpl, measurePolicy, UiConstants.setMeasurePolicy)
+            Updater.set(composerImpl, localMap, UiConstants.setCompositionLocalMap)
+            Updater.set(composerImpl, keyHash, UiConstants.setCompositeKeyHash)
             Updater.syncKeyHash(composerImpl)
-            Updater.set(composerImpl, modifier, ComposeUiNode.SetModifier)
+            Updater.set(composerImpl, modifier, UiConstants.setModifier)
             // A non-empty avatar_url draws the image. An empty one falls back to the first letter
             // of the username.
             if (member.avatar_url.length > 0) {
@@ -63,7 +62,7 @@ private class MemberAvatarContent(
                 val fullUrl = if (member.avatar_url.startsWith("http")) member.avatar_url else DepIdApi.BASE_URL + member.avatar_url
                 ImageSources.image(fullUrl, null, SizeModifiers.fillMaxSizeModifier, ImageScales.crop, composerImpl,
                     1573296, 1976)
-                composerImpl.endReplaceGroup()
+                composerImpl.end(false)
             } else {
                 composerImpl.startReplaceGroup(390522965)
                 // take(1) gives "" for an empty username, so nothing is drawn instead of throwing.
@@ -71,10 +70,10 @@ private class MemberAvatarContent(
                 val s = member.username.take(1).uppercase(Locale.ROOT)
                 Text(s, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 196608, 0, 131038)
-                composerImpl.endReplaceGroup()
+                composerImpl.end(false)
             }
             // Closes the box node after its branch group was closed with end(false).
-            composerImpl.endNode()
+            composerImpl.end(true)
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -10,10 +10,14 @@ import unnamed.BoxScopeImpl
 import unnamed.ClipModifiers
 import unnamed.ColorValues
 import unnamed.ColumnLayout
+import unnamed.ColumnScope
 import unnamed.ComposeErrors
+import unnamed.Composer
+import unnamed.ComposerImpl
 import unnamed.FontWeights
 import unnamed.IconComposable
 import unnamed.IconVectors
+import unnamed.ModifierCompanion
 import unnamed.ModifierUtils
 import unnamed.NodeHelpers
 import unnamed.OffsetModifiers
@@ -23,17 +27,11 @@ import unnamed.SizeModifiers
 import unnamed.SpacerComposable
 import unnamed.SurfaceCard
 import unnamed.TextSizeFactory
+import unnamed.ThemeColors
 import unnamed.ThemeLocals
 import unnamed.UiConstants
 import unnamed.Updater
 import unnamed.WeightElement
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 private class MemberCardContent(
     private val isMe: Boolean,
@@ -45,17 +43,17 @@ private class MemberCardContent(
         // Under mask 0x11, the value 16 means no change was reported and the body may be skipped.
         val parametersChanged = (changed and 0x11) != 16
         val flags = changed and 1
-        val composerImpl = composer as Composer
-        val shouldExecute = composerImpl.shouldExecute(parametersChanged, flags)
+        val composerImpl = composer as ComposerImpl
+        val shouldExecute = composerImpl.shouldExecute(flags, parametersChanged)
         val applier = composerImpl.applier
         if (shouldExecute) {
-            val companion = Modifier
+            val companion = ModifierCompanion.INSTANCE
             val rowModifier = SizeModifiers.fillMaxWidth(ModifierUtils.padding(companion, 12.0f), 1.0f)
-            val verticalAlignment = Alignment.CenterVertically
+            val verticalAlignment = UiConstants.centerVertically
             val horizontalArrangement = Arrangements.start
             val rowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48)
             val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val rowLocalMap = composerImpl.currentCompositionLocalMap
+            val rowLocalMap = composerImpl.currentCompositionLocalMap()
             val rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier)
             // A single applier check covers all four nested nodes created below.
             if (applier == null) {
@@ -72,21 +70,21 @@ private class MemberCardContent(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = UiConstants.setMeasurePolicy
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = UiConstants.setCompositionLocalMap
             Updater.set(composerImpl, rowLocalMap, setLocalMap)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = UiConstants.setCompositeKeyHash
             Updater.set(composerImpl, rowKeyHash, setKeyHash)
             Updater.syncKeyHash(composerImpl)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = UiConstants.setModifier
             Updater.set(composerImpl, rowMaterialized, setModifier)
 
             // Avatar box with the optional online indicator
             val avatarBoxModifier = SizeModifiers.size(companion, 40.0f)
-            val avatarBoxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
+            val avatarBoxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.topStart, false)
             val avatarKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val avatarLocalMap = composerImpl.currentCompositionLocalMap
+            val avatarLocalMap = composerImpl.currentCompositionLocalMap()
             val avatarMaterialized = ModifierUtils.materialize(composerImpl, avatarBoxModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -100,7 +98,7 @@ private class MemberCardContent(
             Updater.set(composerImpl, avatarMaterialized, setModifier)
             val circle = Shapes.circle
             val localColors = ThemeLocals.localColors
-            val avatarColor = (composerImpl.consume(localColors) as MaterialTheme.Values).colors.containerColor
+            val avatarColor = (composerImpl.consume(localColors) as ThemeColors).colors.containerColor
             // Circular surface filling the 40-unit box, with MemberAvatarContent drawn inside it.
             SurfaceCard.surface(SizeModifiers.fillMaxSizeModifier, circle, avatarColor, 0L, 0.0f, 0.0f, null,
                 ModifierUtils.rememberLambda(-801245836, MemberAvatarContent(member), composerImpl),
@@ -112,7 +110,7 @@ private class MemberCardContent(
                     ClipModifiers.clip(SizeModifiers.size(companion, 10.0f), circle),
                     ColorValues.onlineIndicator, BasicShapes.rectangle
                 )
-                val indicatorAlignment = Alignment.BottomEnd
+                val indicatorAlignment = UiConstants.bottomEnd
                 // A 10-unit circle in the bottom-end corner, shifted 1 unit right and down so it
                 // sits on the avatar's edge.
                 BoxLayout.box(
@@ -124,16 +122,16 @@ private class MemberCardContent(
                 // closes either branch.
                 composerImpl.startReplaceGroup(416607273)
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.end(false)
             // Closes the avatar box node.
-            composerImpl.endNode()
+            composerImpl.end(true)
             SpacerComposable.spacer(composerImpl, SizeModifiers.width(companion, 12.0f))
 
             // Column taking the remaining width
             val weight = WeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Arrangement.Start, composerImpl, 0)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiConstants.start, composerImpl, 0)
             val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val columnLocalMap = composerImpl.currentCompositionLocalMap
+            val columnLocalMap = composerImpl.currentCompositionLocalMap()
             val columnMaterialized = ModifierUtils.materialize(composerImpl, weight)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -149,7 +147,7 @@ private class MemberCardContent(
             // Row with the user name and the optional title
             val nameRowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48)
             val nameRowKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val nameRowLocalMap = composerImpl.currentCompositionLocalMap
+            val nameRowLocalMap = composerImpl.currentCompositionLocalMap()
             val nameRowMaterialized = ModifierUtils.materialize(composerImpl, companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -173,22 +171,22 @@ private class MemberCardContent(
                 SpacerComposable.spacer(composerImpl, SizeModifiers.width(companion, 4.0f))
                 val titleText = "[" + member.title_name + "]"
                 val titleSize = TextSizeFactory.sp(9)
-                Text(titleText, null, (composerImpl.consume(localColors) as MaterialTheme.Values).colors.accentColor, titleSize,
+                Text(titleText, null, (composerImpl.consume(localColors) as ThemeColors).colors.accentColor, titleSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058)
             } else {
                 composerImpl.startReplaceGroup(378622101)
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.end(false)
             // Closes the name row. The role label below sits under it inside the column.
-            composerImpl.endNode()
+            composerImpl.end(true)
             val roleSize = TextSizeFactory.sp(11)
             // Role label drawn at 70% of the text colour's alpha.
             Text(roleLabel, null,
-                ColorValues.withAlpha(0.7f, (composerImpl.consume(localColors) as MaterialTheme.Values).colors.textColor),
+                ColorValues.withAlpha(0.7f, (composerImpl.consume(localColors) as ThemeColors).colors.textColor),
                 roleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
                 131058)
             // Closes the column node.
-            composerImpl.endNode()
+            composerImpl.end(true)
             // && binds tighter than ||, so this reads: owner, or (admin and the target's role is
             // "member"). Nobody gets the icon on their own card. An admin viewing another admin or
             // the owner gets no icon.
@@ -199,9 +197,9 @@ private class MemberCardContent(
             } else {
                 composerImpl.startReplaceGroup(1606890575)
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.end(false)
             // Closes the outer row node.
-            composerImpl.endNode()
+            composerImpl.end(true)
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -1,7 +1,7 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepChatMember
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 
 /**
  * Zero-argument callback that stores this member through selectMember.

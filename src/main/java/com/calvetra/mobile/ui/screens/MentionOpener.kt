@@ -2,12 +2,12 @@ package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.CoroutineScope
 import unnamed.qz4
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 internal class MentionOpener(
     private val navController: qz4,
     private val scope: CoroutineScope,
-    private val groupMembers: MutableState<List<String>>,
+    private val groupMembers: xx4<List<String>>,
     private val token: String,
 ) {
     /**

@@ -5,13 +5,12 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import com.calvetra.mobile.ui.glassIfShape
 import unnamed.ColorDefaults
 import unnamed.DpFactory
+import unnamed.EmptyModifier
 import unnamed.LocalsHolder
 import unnamed.ScreenLambda3
 import unnamed.ScreenLambda4
 import unnamed.TextDefaults
 import unnamed.surfacePanel
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.ui.Modifier
 
 // Composable lambdas shared by the menu editor; each key identifies its lambda to the runtime.
 internal val menuEditorTitle = composableLambdaInstance(1371303360, false, ScreenLambda4(9))
@@ -33,12 +32,12 @@ internal val menuEditorScopedContent12 = composableLambdaInstance(-1798762820, f
 fun Screen_drawGlassPanel() {
     // Zero radius keeps the corners square; this shape is used only by the glass modifier.
     val shape    = DpFactory.cornerShape(0f)
-    val modifier = Modifier.glassIfShape(shape)
+    val modifier = EmptyModifier.glassIfShape(shape)
     // Reading the current theme local here makes the bar recompose when the theme changes.
     val colors   = TextDefaults.barColors(
         ColorDefaults.Transparent,
-        MaterialTheme.LocalMaterialTheme.current.colors.surfaceRaised,
-        titleContentColor = MaterialTheme.LocalMaterialTheme.current.colors.textPrimary,
+        LocalsHolder.localTheme.current.colors.surfaceRaised,
+        titleContentColor = LocalsHolder.localTheme.current.colors.textPrimary,
     )
     // menuEditorTitle is the panel's content lambda, so its key must not change without reason.
     surfacePanel(menuEditorTitle, modifier, colors = colors)

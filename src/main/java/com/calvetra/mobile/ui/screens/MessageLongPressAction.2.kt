@@ -2,14 +2,14 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepChatMessage
 import com.calvetra.mobile.ui.AppHaptics
-import androidx.compose.runtime.MutableState
+import unnamed.SnapshotState
 
 /** Долгое нажатие: меню действий над сообщением. */
 internal class MessageLongPressAction(
     private val msg: DepChatMessage,
-    private val bubbleRect: MutableState<Any?>,
-    private val msgMenuAnchor: MutableState<Any?>,
-    private val selectedMessageForOptions: MutableState<DepChatMessage?>,
+    private val bubbleRect: SnapshotState<Any?>,
+    private val msgMenuAnchor: SnapshotState<Any?>,
+    private val selectedMessageForOptions: SnapshotState<DepChatMessage?>,
 ) : Function0<Unit> {
 
     override fun invoke() {

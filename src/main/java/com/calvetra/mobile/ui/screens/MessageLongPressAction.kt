@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.DepChatMessage
 import com.calvetra.mobile.ui.AppHaptics
 import unnamed.Bounds
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 
 /**
  * Long-press handler: anchors the message menu at the given bounds and selects

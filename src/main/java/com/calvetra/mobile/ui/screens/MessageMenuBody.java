@@ -12,36 +12,40 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.BasicShapes;
+import unnamed.BoxPolicies;
 import unnamed.ClickableModifier;
 import unnamed.ColorDefaults;
+import unnamed.ColorPalette;
+import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdaBlock;
 import unnamed.ComposeLambdas;
 import unnamed.DpFactory;
 import unnamed.DpValue;
+import unnamed.EmptyMarker2;
+import unnamed.EmptyModifier;
 import unnamed.EventRunnable;
 import unnamed.FillModifier;
+import unnamed.LayoutMeasurePolicy;
+import unnamed.LocalKey;
+import unnamed.LocalValues;
+import unnamed.LocalsHolder;
+import unnamed.Marker;
 import unnamed.MenuAnchorType;
 import unnamed.MenuOpenAction;
+import unnamed.Modifier2;
+import unnamed.NodeApplier;
+import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
+import unnamed.ObservableState;
+import unnamed.PropertySetter;
 import unnamed.ScreenLambda6;
 import unnamed.SizeModifiers;
+import unnamed.SlotComposer;
 import unnamed.SurfaceCard;
+import unnamed.ThemeValues;
+import unnamed.ValueConverter;
 import unnamed.VariantDispatcher;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import java.lang.Object;
 
 /**
  * Body of the message context menu. A full-screen scrim box dismisses the menu when tapped. Inside
@@ -52,7 +56,7 @@ public final class MessageMenuBody implements Function2 {
     public final androidx.compose.animation.core.b $scrimAlpha;
     public final CoroutineScope $scope;
     public final Function0 $onDismiss;
-    public final MutableState $enterCtrl$delegate;
+    public final ObservableState $enterCtrl$delegate;
     public final int $messageIndex;
     public final boolean $isOwn;
     public final MenuAnchorType $anchorBounds;
@@ -62,7 +66,7 @@ public final class MessageMenuBody implements Function2 {
     public final List $menuActions;
 
     public MessageMenuBody(androidx.compose.animation.core.b bVar, CoroutineScope coroutineScope, Function0 function0,
-            MutableState mutableState, int i, boolean z, MenuAnchorType menuAnchorType, int i2, List list,
+            ObservableState mutableState, int i, boolean z, MenuAnchorType menuAnchorType, int i2, List list,
             Function1 function1, List list2) {
         this.$scrimAlpha = bVar;
         this.$scope = coroutineScope;
@@ -79,24 +83,24 @@ public final class MessageMenuBody implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer valueConverter = (Composer) obj;
+        ValueConverter valueConverter = (ValueConverter) obj;
         int iIntValue = (Integer) obj2;
         // Here the skip mask is 3. (flags & 3) == 2 means unchanged, so 2 skips while 0 or 3 runs.
         boolean changed = (iIntValue & 3) != 2;
         int forceFlag = iIntValue & 1;
-        Composer composer = (Composer) valueConverter;
-        boolean shouldExecute = composer.shouldExecute(changed, forceFlag);
-        Applier applier = composer.getApplier();
+        SlotComposer composer = (SlotComposer) valueConverter;
+        boolean shouldExecute = composer.shouldExecute(forceFlag, changed);
+        NodeApplier applier = composer.applier;
         if (shouldExecute) {
             FillModifier fillMax = SizeModifiers.fillMax;
             long scrimBase = ColorDefaults.scrimBase;
             androidx.compose.animation.core.b bVar = this.$scrimAlpha;
             // The scrim alpha is the animated value times 0.32. A value of 1.0 draws scrimBase at
             // 0.32 alpha, and 0 draws it fully transparent.
-            Modifier scrimModifier = ComposeLambdas.background(fillMax,
+            Modifier2 scrimModifier = ComposeLambdas.background(fillMax,
                     ColorDefaults.withAlpha(((Number) bVar.d()).floatValue() * 0.32F, scrimBase), BasicShapes.rectangle);
             Object objTakeStringOrDefault = composer.rememberedValue();
-            Object objC = Composer.Companion.getEmpty();
+            Marker objC = EmptyMarker2.empty;
             EventRunnable interactionSource = (EventRunnable) (objTakeStringOrDefault == objC
                     ? ComposeHelpers.newInteractionSource(composer)
                     : objTakeStringOrDefault);
@@ -107,66 +111,66 @@ public final class MessageMenuBody implements Function2 {
             Function0 onDismiss = this.$onDismiss;
             boolean zI = zD | composer.changedInstance(onDismiss);
             Object objTakeStringOrDefault2 = composer.rememberedValue();
-            MutableState mutableState = this.$enterCtrl$delegate;
+            ObservableState mutableState = this.$enterCtrl$delegate;
             if (zI || objTakeStringOrDefault2 == objC) {
                 objTakeStringOrDefault2 = new MenuOpenAction(onDismiss, coroutineScope, mutableState, bVar, (byte) 1);
                 composer.updateRememberedValue(objTakeStringOrDefault2);
             }
             // Scrim box that dismisses the menu when clicked
-            Modifier clickableModifier = ClickableModifier.clickable(scrimModifier, interactionSource, null, false, null,
+            Modifier2 clickableModifier = ClickableModifier.clickable(scrimModifier, interactionSource, null, false, null,
                     (Function0) objTakeStringOrDefault2, 28);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(VariantDispatcher.defaultAlignment, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-            ComposeUiNode.Companion.getClass();
+            LayoutMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(VariantDispatcher.defaultAlignment, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocals();
+            Modifier2 materialized = ComposeLambdas.materialize(composer, clickableModifier);
+            ColorPalette.companion.getClass();
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // The outer box comes first so that both cards sit above the clickable scrim.
             composer.startNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.J0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            PropertySetter setMeasurePolicy = VariantDispatcher.setMeasurePolicy;
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            PropertySetter setLocalMap = VariantDispatcher.setLocalMap;
             NodeUpdater.set(composer, locals, setLocalMap);
             Integer integer = hashCode;
-            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            PropertySetter setCompoundHash = VariantDispatcher.setCompoundHash;
             NodeUpdater.set(composer, integer, setCompoundHash);
-            NodeUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.commit(composer);
+            PropertySetter setModifier = VariantDispatcher.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
             int i = this.$messageIndex;
             // The placement policy is keyed on the message index, the own-message flag, the
             // anchor, the menu position and the animation holder. A change in any of these builds
             // a new policy, so the cards are placed again.
-            boolean zB = composer.changed(i);
+            boolean zB = composer.changedInt(i);
             boolean z = this.$isOwn;
-            boolean zA = zB | composer.changed(z);
+            boolean zA = zB | composer.changedBoolean(z);
             MenuAnchorType menuAnchorType = this.$anchorBounds;
             boolean zI2 = zA | composer.changedInstance(menuAnchorType);
             int i2 = this.$menuPosition;
-            boolean zD2 = zI2 | composer.changed(i2) | composer.changed(bVar);
+            boolean zD2 = zI2 | composer.changedInt(i2) | composer.changed(bVar);
             Object objTakeStringOrDefault3 = composer.rememberedValue();
             if (zD2 || objTakeStringOrDefault3 == objC) {
                 objTakeStringOrDefault3 = new MessageContextMenuKt$MessageContextMenu$3$3$2$1(i, menuAnchorType, i2, bVar, z);
                 composer.updateRememberedValue(objTakeStringOrDefault3);
             }
-            MeasurePolicy menuPolicy = (MeasurePolicy) objTakeStringOrDefault3;
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            LayoutMeasurePolicy menuPolicy = (LayoutMeasurePolicy) objTakeStringOrDefault3;
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals2 = composer.currentLocals();
             // The inner box spans the same full area as the scrim, which lets the policy place the
             // cards anywhere on screen.
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillMax);
+            Modifier2 materialized2 = ComposeLambdas.materialize(composer, fillMax);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -178,21 +182,25 @@ public final class MessageMenuBody implements Function2 {
             // The first card, with the copy items, uses 50 percent corners, which gives it fully
             // rounded ends.
             DpValue dpValueA = DpFactory.fromPercent(50);
-            CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-            long j = ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme().menuBackground;
-            Modifier emptyModifier = Modifier.instance;
+            LocalKey themeKey = LocalsHolder.theme;
+            long j = ((ThemeValues) composer.consume(themeKey)).colors.menuBackground;
+            EmptyModifier emptyModifier = EmptyModifier.instance;
             // The measure policy receives its children in emission order. The copy card is always
             // first and the actions card second, so swapping these two calls changes which card
             // goes where.
             SurfaceCard.card(SizeModifiers.widthIn(emptyModifier, 264.0F, 1), dpValueA, j, 0L, 2.0F, 6.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-301999641, true, new ComposeLambdaBlock(this.$copyItems, coroutineScope, bVar, this.$onAction, mutableState,
-                                    (byte) 6), composer, 54),
+                    ComposeLambdas.composableLambda(-301999641,
+                            new ComposeLambdaBlock(this.$copyItems, coroutineScope, bVar, this.$onAction, mutableState,
+                                    (byte) 6),
+                            composer),
                     composer, 12804102, 72);
             // The second card, with the actions, has a fixed 232 width and 24 corners.
             DpValue dpValueB = DpFactory.fromDp(24.0F);
-            long j2 = ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme().menuBackground;
+            long j2 = ((ThemeValues) composer.consume(themeKey)).colors.menuBackground;
             SurfaceCard.card(SizeModifiers.width(emptyModifier, 232.0F), dpValueB, j2, 0L, 2.0F, 8.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(162487312, true, new ScreenLambda6(this.$menuActions, coroutineScope, bVar, mutableState, (byte) 14), composer, 54),
+                    ComposeLambdas.composableLambda(162487312,
+                            new ScreenLambda6(this.$menuActions, coroutineScope, bVar, mutableState, (byte) 14),
+                            composer),
                     composer, 12804102, 72);
             // Closes the inner box and then the scrim box, in the reverse of the order they were
             // opened.

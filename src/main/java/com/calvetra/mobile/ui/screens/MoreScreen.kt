@@ -39,7 +39,6 @@ import unnamed.MiscUtilsKt
 import unnamed.RectConverter
 import unnamed.StateFactory
 import unnamed.ToolIcons
-import androidx.compose.material3.MaterialTheme
 
 @Composable
 fun MoreScreen(
@@ -129,7 +128,7 @@ fun MoreScreen(
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },
-        containerColor = MaterialTheme.LocalMaterialTheme.current.colors.background
+        containerColor = LocalsHolder.theme.current.colors.background
     ) { padding ->
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             item {
@@ -183,9 +182,9 @@ fun MoreItemRow(item: MoreItem, pinned: Boolean, index: Int, count: Int, onPinTo
     val modifier = Modifier.fillMaxWidth(1f)
     // Pinned rows stand out with the highlight color; all others use the surface color.
     val containerColor = if (pinned) {
-        MaterialTheme.LocalMaterialTheme.current.colors.highlight
+        LocalsHolder.theme.current.colors.highlight
     } else {
-        MaterialTheme.LocalMaterialTheme.current.colors.surface
+        LocalsHolder.theme.current.colors.surface
     }
     val colors = MenuRowDefaults.colors(containerColor)
     androidx.compose.material3.r.k(

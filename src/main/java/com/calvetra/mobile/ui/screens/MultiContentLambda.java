@@ -11,37 +11,40 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
 import unnamed.Arrangements;
+import unnamed.ColumnPolicies;
+import unnamed.ColumnPolicy;
+import unnamed.ComposeContext;
+import unnamed.EmptyModifier;
 import unnamed.IconImage;
 import unnamed.IconSet;
 import unnamed.IconView;
 import unnamed.InlineHelpers;
+import unnamed.LocalKey;
+import unnamed.LocalMap;
 import unnamed.ModifierHelpers;
+import unnamed.MutableIntValue;
+import unnamed.MutableValue;
+import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.OffsetValue;
 import unnamed.PointerChange;
+import unnamed.ReadValue;
+import unnamed.RowPolicies;
+import unnamed.RowPolicy;
 import unnamed.RuntimeHelpers;
 import unnamed.SizeModifiers;
+import unnamed.SpacerView;
 import unnamed.TextJoin;
 import unnamed.TextUnits;
+import unnamed.ThemeLocals;
+import unnamed.ThemeValues;
+import unnamed.UiComposer;
+import unnamed.UiConstants;
+import unnamed.UiModifier;
+import unnamed.UiNodeStatics;
+import unnamed.VerticalAlign;
 import unnamed.Weight;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
+import unnamed.WeightModifier;
 
 // Compose lambdas shared by several screens; kind selects which one runs.
 public final class MultiContentLambda implements Function2 {
@@ -57,7 +60,7 @@ public final class MultiContentLambda implements Function2 {
      * This constructor always sets kind 3. showImg goes into state and uploadProgress into target,
      * and case 3 passes state first, so swapping the fields would swap the two arguments.
      */
-    public MultiContentLambda(MutableState showImg, MutableState uploadProgress) {
+    public MultiContentLambda(MutableValue showImg, MutableValue uploadProgress) {
         this.kind = (byte) 3;
         this.state = showImg;
         this.target = uploadProgress;
@@ -67,56 +70,56 @@ public final class MultiContentLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         // Layout nodes in cases 0 and 2 are created from this factory when the composer is
         // inserting.
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Modifier empty = Modifier.Companion;
+        NodeFactory nodeFactory = LayoutNode.J0;
+        EmptyModifier empty = EmptyModifier.INSTANCE;
         switch (kind) {
             case 0: {
                 Indicator indicator = (Indicator) target;
-                State enabledState = (MutableState) state;
-                Composer context = (Composer) arg1;
+                ReadValue enabledState = (MutableValue) state;
+                ComposeContext context = (ComposeContext) arg1;
                 int changed = (Integer) arg2;
-                Composer composer = (Composer) context;
+                UiComposer composer = (UiComposer) context;
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2. For example, changed 6 gives 2 and so false, while changed 3 gives true.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier rowModifier = ModifierHelpers.paddingSymmetric(empty, 16.0F, 12.0F);
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    UiModifier rowModifier = ModifierHelpers.paddingSymmetric(empty, 16.0F, 12.0F);
+                    VerticalAlign centerVertically = UiConstants.centerVertically;
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
+                    UiModifier materialized = ModifierHelpers.materialize(composer, rowModifier);
+                    UiNodeStatics.companion.getClass();
                     // A layout node cannot be created or reused without an applier, so this path
                     // always ends in a throw.
-                    if (composer.getApplier() == null) {
+                    if (composer.applier == null) {
                         RuntimeHelpers.invalidApplier();
                         throw null;
                     }
                     // Each startReusableNode must be matched by end(true). For the row that
                     // happens after the trailing icon, below.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     // Measure policy, local map and key hash are set, then reconcile, and only
                     // after that the modifier.
-                    NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composer, rowPolicy, UiConstants.setMeasurePolicy);
+                    NodeUpdater.set(composer, localMap, UiConstants.setLocalMap);
+                    NodeUpdater.set(composer, keyHash, UiConstants.setKeyHash);
                     NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, materialized, UiConstants.setModifier);
                     IconImage icon = indicator.getIcon();
-                    CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
-                    long accent = ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme().accent;
+                    LocalKey themeKey = ThemeLocals.theme;
+                    long accent = ((ThemeValues) composer.readLocal(themeKey)).colors.accent;
                     IconView.icon(icon, null, SizeModifiers.size(empty, 24.0F), accent, composer, 432, 0);
-                    SpacerKt.Spacer(SizeModifiers.width(empty, 14.0F), composer, 0);
+                    SpacerView.spacer(composer, SizeModifiers.width(empty, 14.0F));
                     String title = indicator.getTitle();
                     long titleSize = TextUnits.sp(15);
                     Weight medium = Weight.medium;
                     UltraGalkaKt.Text__4IGK_g_2(title,
-                            new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, titleSize, null,
+                            new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, titleSize, null,
                             medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131028);
                     // enabledState is read again for the status colour, the icon and its tint. All
                     // four follow the same value within one run.
@@ -129,16 +132,16 @@ public final class MultiContentLambda implements Function2 {
                         // do not share group state. Each group is closed before the status text is
                         // drawn.
                         composer.startReplaceGroup(1556785456);
-                        statusColor = ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme().accent;
-                        composer.endReplaceGroup();
+                        statusColor = ((ThemeValues) composer.readLocal(themeKey)).colors.accent;
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1556789209);
-                        statusColor = ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme().muted;
-                        composer.endReplaceGroup();
+                        statusColor = ((ThemeValues) composer.readLocal(themeKey)).colors.muted;
+                        composer.end(false);
                     }
                     UltraGalkaKt.Text__4IGK_g_2(status, null, statusColor, statusSize, null, semiBold, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    SpacerKt.Spacer(SizeModifiers.width(empty, 8.0F), composer, 0);
+                    SpacerView.spacer(composer, SizeModifiers.width(empty, 8.0F));
                     IconImage stateIcon = ((Boolean) enabledState.getValue()).booleanValue()
                             ? RuntimeHelpers.checkIcon() : IconSet.closeIcon();
                     long iconTint;
@@ -146,15 +149,15 @@ public final class MultiContentLambda implements Function2 {
                     // closes whichever one was opened.
                     if ((Boolean) enabledState.getValue()) {
                         composer.startReplaceGroup(1556809584);
-                        iconTint = ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme().accent;
+                        iconTint = ((ThemeValues) composer.readLocal(themeKey)).colors.accent;
                     } else {
                         composer.startReplaceGroup(1556810832);
-                        iconTint = ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme().faint;
+                        iconTint = ((ThemeValues) composer.readLocal(themeKey)).colors.faint;
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     IconView.icon(stateIcon, null, SizeModifiers.size(empty, 18.0F), iconTint, composer, 432, 0);
                     // Closes the row node opened by startReusableNode.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -162,7 +165,7 @@ public final class MultiContentLambda implements Function2 {
             }
             case 1: {
                 PhysBody body = (PhysBody) target;
-                MutableIntState dragCount = (MutableIntState) state;
+                MutableIntValue dragCount = (MutableIntValue) state;
                 PointerChange change = (PointerChange) arg1;
                 OffsetValue dragAmount = (OffsetValue) arg2;
                 // The change is consumed before the body moves.
@@ -187,30 +190,31 @@ public final class MultiContentLambda implements Function2 {
             case 2: {
                 Asset asset = (Asset) target;
                 Double rate = (Double) state;
-                Composer context = (Composer) arg1;
+                ComposeContext context = (ComposeContext) arg1;
                 int changed = (Integer) arg2;
-                Composer composer = (Composer) context;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Arrangement.INSTANCE.getStart(), composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
-                    ComposeUiNode.Companion.getClass();
-                    if (composer.getApplier() == null) {
+                UiComposer composer = (UiComposer) context;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, UiConstants.start,
+                            composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
+                    UiModifier materialized = ModifierHelpers.materialize(composer, empty);
+                    UiNodeStatics.companion.getClass();
+                    if (composer.applier == null) {
                         RuntimeHelpers.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composer, columnPolicy, UiConstants.setMeasurePolicy);
+                    NodeUpdater.set(composer, localMap, UiConstants.setLocalMap);
+                    NodeUpdater.set(composer, keyHash, UiConstants.setKeyHash);
                     NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, materialized, UiConstants.setModifier);
                     // The title is name and symbol joined by " · ".
                     UltraGalkaKt.Text__4IGK_g_2(TextJoin.join(asset.getName(), " · ", asset.getSymbol()), null, 0L,
                             0L, null, Weight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -227,14 +231,14 @@ public final class MultiContentLambda implements Function2 {
                                 new DecimalFormat("#,##0.##").format(rate.doubleValue()));
                         long approxSize = TextUnits.sp(11);
                         UltraGalkaKt.Text__4IGK_g_2(approx, null,
-                                ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().muted, approxSize, null,
+                                ((ThemeValues) composer.readLocal(ThemeLocals.theme)).colors.muted, approxSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     } else {
                         composer.startReplaceGroup(-974148484);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // Closes the column node.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,16 +246,16 @@ public final class MultiContentLambda implements Function2 {
             }
             case 3: {
                 // Arguments go in state-then-target order, which matches the kind-3 constructor.
-                return DepChatRoomScreenKt$DepChatRoomScreen$sendPickedMedia$1.updateUploadState((MutableState) state,
-                        (MutableState) target, (String) arg1, (Float) arg2);
+                return DepChatRoomScreenKt$DepChatRoomScreen$sendPickedMedia$1.updateUploadState((MutableValue) state,
+                        (MutableValue) target, (String) arg1, (Float) arg2);
             }
             default: {
                 String label = (String) target;
                 MeasureUnit unit = (MeasureUnit) state;
-                Composer context = (Composer) arg1;
+                ComposeContext context = (ComposeContext) arg1;
                 int changed = (Integer) arg2;
-                Composer composer = (Composer) context;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                UiComposer composer = (UiComposer) context;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // For example, label "Rate" with symbol "%" gives "Rate (%)".
                     UltraGalkaKt.Text__4IGK_g_2(InlineHelpers.concat4(label, " (", unit.getSymbol(), ")"), null, 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,

@@ -4,11 +4,11 @@ import androidx.compose.material3.SnackbarHostState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.gx4
+import unnamed.xw4
+import unnamed.xx4
 
-private suspend fun CoroutineScope.multiplayerActionLoop(block: suspend () -> Result<Map<String, Any?>>, kick: Channel<Unit>, onOk: (Map<String, Any?>) -> Unit, serverOffset: MutableLongState, me: MutableIntState, room: MutableState<Any?>, since: MutableLongState, onEventRef: Ref.ObjectRef<(Map<String, Any?>, Boolean) -> Unit>, closed: MutableState<Any?>, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
+private suspend fun CoroutineScope.multiplayerActionLoop(block: suspend () -> Result<Map<String, Any?>>, kick: Channel<Unit>, onOk: (Map<String, Any?>) -> Unit, serverOffset: gx4, me: xw4, room: xx4, since: gx4, onEventRef: Ref.ObjectRef<(Map<String, Any?>, Boolean) -> Unit>, closed: xx4, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
     val result = block()
     if (result.isSuccess) {
         val resp = result.getOrThrow()

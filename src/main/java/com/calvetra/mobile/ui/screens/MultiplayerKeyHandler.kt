@@ -5,18 +5,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import unnamed.MutableValue
 import unnamed.ScopedAction
+import unnamed.SelectionCounter
 import unnamed.SelectionState
 import unnamed.ValueHolder
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 
 // Multiplayer room callback: handles the received peer list (kind 0) or a keypad press (kind 1).
 class MultiplayerKeyHandler private constructor(
     val kind: Byte,
     val scope: CoroutineScope,
-    val inputText: MutableState<Any?>,
-    val result: MutableState<Any?>,
+    val inputText: MutableValue,
+    val result: MutableValue,
     val activeRoomId: String?,
     val host: Int,
     val inRoom: ValueHolder,
@@ -24,7 +24,7 @@ class MultiplayerKeyHandler private constructor(
     val refreshTick: SelectionState,
     val snackbar: j0,
     val enteredAmount: Ref.ObjectRef<String?>,
-    val translateError: MutableState<Any?>,
+    val translateError: MutableValue,
     val payload: Any?
 ) : (Any?) -> Unit {
 
@@ -32,13 +32,13 @@ class MultiplayerKeyHandler private constructor(
      * Kind 0 constructor: the channel becomes the payload, and invoke expects the value to be the
      * received peer list.
      */
-    constructor(inputText: MutableState<Any?>, activeRoomId: String?, host: Int, scope: CoroutineScope, snackbar: j0, channel: Channel<*>, inRoom: ValueHolder, refreshTick: SelectionState, result: MutableState<Any?>, roomPending: ValueHolder, enteredAmount: Ref.ObjectRef<String?>, translateError: MutableState<Any?>) : this(0, scope, inputText, result, activeRoomId, host, inRoom, roomPending, refreshTick, snackbar, enteredAmount, translateError, channel)
+    constructor(inputText: MutableValue, activeRoomId: String?, host: Int, scope: CoroutineScope, snackbar: j0, channel: Channel<*>, inRoom: ValueHolder, refreshTick: SelectionState, result: MutableValue, roomPending: ValueHolder, enteredAmount: Ref.ObjectRef<String?>, translateError: MutableValue) : this(0, scope, inputText, result, activeRoomId, host, inRoom, roomPending, refreshTick, snackbar, enteredAmount, translateError, channel)
 
     /**
      * Kind 1 constructor: onDone becomes the payload, and invoke expects the value to be the
      * pressed key as a String.
      */
-    constructor(scope: CoroutineScope, inputText: MutableState<Any?>, result: MutableState<Any?>, refreshTick: SelectionState, activeRoomId: String?, host: Int, inRoom: ValueHolder, roomPending: ValueHolder, onDone: SelectionState, enteredAmount: Ref.ObjectRef<String?>, translateError: MutableState<Any?>, snackbar: j0) : this(1, scope, inputText, result, activeRoomId, host, inRoom, roomPending, refreshTick, snackbar, enteredAmount, translateError, onDone)
+    constructor(scope: CoroutineScope, inputText: MutableValue, result: MutableValue, refreshTick: SelectionState, activeRoomId: String?, host: Int, inRoom: ValueHolder, roomPending: ValueHolder, onDone: SelectionState, enteredAmount: Ref.ObjectRef<String?>, translateError: MutableValue, snackbar: j0) : this(1, scope, inputText, result, activeRoomId, host, inRoom, roomPending, refreshTick, snackbar, enteredAmount, translateError, onDone)
 
     override fun invoke(value: Any?): Unit {
         when (kind) {
@@ -74,8 +74,8 @@ class MultiplayerKeyHandler private constructor(
                 // The text and counter change synchronously on the calling thread. The shared
                 // press is sent afterwards in a coroutine.
                 inputText.value = next
-                // refreshTick must be a MutableIntState or this cast throws.
-                val counter = refreshTick as MutableIntState
+                // refreshTick must be a SelectionCounter or this cast throws.
+                val counter = refreshTick as SelectionCounter
                 counter.count = counter.count + 1
                 scope.launch {
                     // The raw key t is sent, not the locally computed text.

@@ -4,9 +4,9 @@ import androidx.compose.material3.j0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
+import unnamed.MutableValue
 import unnamed.SelectionState
 import unnamed.ValueHolder
-import androidx.compose.runtime.MutableState
 
 // Click handler that runs a multiplayer-room action through launchAction.
 class MultiplayerRoomAction(
@@ -17,9 +17,9 @@ class MultiplayerRoomAction(
     val channel: Channel<*>,
     val pending: ValueHolder,
     val refreshTick: SelectionState,
-    val result: MutableState<Any?>,
+    val result: MutableValue,
     val enteredAmount: Ref.ObjectRef<String?>,
-    val translateError: MutableState<Any?>,
+    val translateError: MutableValue,
     val snackbar: j0,
     val kind: Byte
 ) : () -> Unit {

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
 
+import unnamed.gx4
+import unnamed.xw4
+import unnamed.xx4
 
 /**
  * One class serves three text callbacks. Kind picks the lambda that receives the typed text, and
@@ -18,14 +18,14 @@ import androidx.compose.runtime.MutableState
 class MultiplayerRoomCallback(
     val label: String,
     val index: Int,
-    val target: MutableLongState,
+    val target: gx4,
     val scope: CoroutineScope,
     val channel: Channel<Any>,
-    val mutableState: MutableLongState,
-    val handler: MutableIntState,
-    val stateHolder: MutableState<Any?>,
+    val mutableState: gx4,
+    val handler: xw4,
+    val stateHolder: xx4,
     val holder: Ref.ObjectRef<Any?>,
-    val flag: MutableState<Any?>,
+    val flag: xx4,
     val theme: j0,
     val kind: Byte
 ) : Function1<String, Unit> {

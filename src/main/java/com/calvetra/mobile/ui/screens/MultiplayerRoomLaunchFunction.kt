@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
+import unnamed.CallbackHolder2
 import unnamed.ClickHandler2
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.CounterHolder
+import unnamed.ValueCell
 
 /**
  * Mode 0 launches its block directly. Any other mode goes through launchAction. Both first build
@@ -17,15 +17,15 @@ import androidx.compose.runtime.MutableState
 class MultiplayerRoomLaunchFunction(
     val text: String,
     val index: Int,
-    val inputState: MutableState<Any?>,
-    val source: MutableLongState,
+    val inputState: ValueCell,
+    val source: CallbackHolder2,
     val scope: CoroutineScope,
     val channel: Channel<Any?>,
-    val otherSource: MutableLongState,
-    val eventSource: MutableIntState,
-    val selectionState: MutableState<Any?>,
+    val otherSource: CallbackHolder2,
+    val eventSource: CounterHolder,
+    val selectionState: ValueCell,
     val resultRef: Ref.ObjectRef<Any?>,
-    val pendingState: MutableState<Any?>,
+    val pendingState: ValueCell,
     val themeState: SnackbarHostState,
     val mode: Byte
 ) : () -> Any {

@@ -4,21 +4,21 @@ import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.CallbackHolder2
+import unnamed.CounterHolder
+import unnamed.ValueCell
 
 class MultiplayerRoomMessageFunction(
     val text: String,
     val index: Int,
-    val source: MutableLongState,
+    val source: CallbackHolder2,
     val scope: CoroutineScope,
     val channel: Channel<Any?>,
-    val otherSource: MutableLongState,
-    val eventSource: MutableIntState,
-    val selectionState: MutableState<Any?>,
+    val otherSource: CallbackHolder2,
+    val eventSource: CounterHolder,
+    val selectionState: ValueCell,
     val resultRef: Ref.ObjectRef<Any?>,
-    val pendingState: MutableState<Any?>,
+    val pendingState: ValueCell,
     val themeState: SnackbarHostState
 ) : (String, Int, String) -> Any {
 

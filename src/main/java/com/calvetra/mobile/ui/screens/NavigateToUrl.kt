@@ -2,8 +2,8 @@ package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.delay
 import unnamed.ColorState
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import unnamed.CounterHolder
+import unnamed.MutableState
 
 suspend fun navigateToUrl(
     clean: String,
@@ -14,7 +14,7 @@ suspend fun navigateToUrl(
     pageErrorMsg: MutableState<String>,
     currentUrl: MutableState<String>,
     navHistory: MutableState<List<String>>,
-    historyIndex: MutableIntState,
+    historyIndex: CounterHolder,
     logs: MutableState<List<String>>,
 ) {
     isPageLoading.value = true

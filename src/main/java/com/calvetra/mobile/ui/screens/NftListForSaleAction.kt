@@ -5,22 +5,23 @@ import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.NftTemplate
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import unnamed.NumberState
+import unnamed.ValueState
 
 internal suspend fun nftListForSaleAction(
     token: String,
     nft: NftInstance,
     price: Int,
     days: Int,
-    listTarget: MutableState<NftInstance?>,
-    listPrice: MutableState<String>,
+    listTarget: ValueState<NftInstance?>,
+    listPrice: ValueState<String>,
     scope: CoroutineScope,
-    catalog: MutableState<List<NftTemplate>>,
-    mine: MutableState<List<NftInstance>>,
-    market: MutableState<List<NftInstance>>,
-    depcoins: MutableState<Int?>,
-    loading: MutableState<Boolean>,
-    busy: MutableState<Boolean>,
+    catalog: ValueState<List<NftTemplate>>,
+    mine: ValueState<List<NftInstance>>,
+    market: ValueState<List<NftInstance>>,
+    depcoins: NumberState<Int?>,
+    loading: ValueState<Boolean>,
+    busy: ValueState<Boolean>,
 ) {
     // On success the listing dialog state is cleared and the lists reloaded; on failure the error
     // message is shown, or a generic one when it is null.

@@ -3,8 +3,8 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.NftInstance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.CallbackHolder2
+import unnamed.MutableState
 
 class NftRefreshTask(
     private val scope: CoroutineScope,
@@ -15,7 +15,7 @@ class NftRefreshTask(
     private val priceState: MutableState<Any?>,
     private val ownerState: MutableState<Any?>,
     private val statusState: MutableState<Any?>,
-    private val listingState: MutableLongState,
+    private val listingState: CallbackHolder2,
     private val errorState: MutableState<Any?>,
 ) : (Int, String) -> Unit {
     /**

@@ -6,8 +6,8 @@ import com.calvetra.mobile.NftMarketListing
 import com.calvetra.mobile.NftTemplate
 import com.calvetra.mobile.ui.AppToasts
 
+import unnamed.MutableState
 import unnamed.TextState
-import androidx.compose.runtime.MutableState
 
 private suspend fun reloadNfts(
     tok: String,

@@ -1,8 +1,8 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.NftInstance
-import androidx.compose.runtime.MutableState
 
+import unnamed.xx4
 
 /**
  * selected is captured at creation, so a changed selection needs a fresh instance to toggle
@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 internal class NftSelectAction(
     private val selected: Boolean,
     private val nft: NftInstance,
-    private val selectedNft: MutableState<Any?>,
+    private val selectedNft: xx4,
 ) : () -> Unit {
     // Tapping the selected tile clears the selection, any other tile selects it
     override fun invoke() {

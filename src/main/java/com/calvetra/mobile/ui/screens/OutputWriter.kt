@@ -7,9 +7,10 @@ import com.calvetra.mobile.PreferencesManager
 import com.calvetra.mobile.UpgradeTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.IntState
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import unnamed.IntValueHolder
+import unnamed.IntValueSource
+import unnamed.TypedWritableState
+import unnamed.WritableState
 
 // Click handler shared by several screens; `mode` selects which action runs.
 class OutputWriter : () -> Any? {
@@ -24,26 +25,26 @@ class OutputWriter : () -> Any? {
      * throws ClassCastException on click, not at construction.
      */
     val scope: CoroutineScope
-    val amountState: MutableState<Any?>
+    val amountState: WritableState
     val payload: Any?
-    val primaryState: MutableState<Any?>
+    val primaryState: WritableState
     val stateOne: Any?
     val stateTwo: Any?
     val context: Any?
     val manager: Any?
-    val extraState: MutableState<Any?>
-    val tailState: MutableState<Any?>
+    val extraState: WritableState
+    val tailState: WritableState
 
     // Mode 4 (NFT screen action)
     constructor(
-        extraState: MutableState<Any?>,
-        amountState: MutableState<Any?>,
-        primaryState: MutableState<Any?>,
-        stateOne: MutableState<Any?>,
-        stateTwo: MutableState<Any?>,
-        context: MutableState<Any?>,
-        manager: MutableState<Any?>,
-        tailState: MutableState<Any?>,
+        extraState: TypedWritableState,
+        amountState: WritableState,
+        primaryState: WritableState,
+        stateOne: WritableState,
+        stateTwo: WritableState,
+        context: WritableState,
+        manager: WritableState,
+        tailState: WritableState,
         payload: String?,
         scope: CoroutineScope,
     ) {
@@ -64,14 +65,14 @@ class OutputWriter : () -> Any? {
     constructor(
         payload: String?,
         scope: CoroutineScope,
-        amountState: MutableState<Any?>,
-        primaryState: MutableState<Any?>,
-        stateOne: MutableState<Any?>,
+        amountState: WritableState,
+        primaryState: WritableState,
+        stateOne: WritableState,
         stateTwo: Any?,
-        context: MutableState<Any?>,
-        manager: MutableState<Any?>,
-        extraState: MutableState<Any?>,
-        tailState: MutableState<Any?>,
+        context: WritableState,
+        manager: WritableState,
+        extraState: WritableState,
+        tailState: WritableState,
         mode: Byte,
     ) {
         this.mode = mode
@@ -90,15 +91,15 @@ class OutputWriter : () -> Any? {
     // Mode 0 (CasinoScreen blackjack hit)
     constructor(
         scope: CoroutineScope,
-        payload: MutableIntState,
+        payload: IntValueHolder,
         context: Context,
-        stateOne: MutableIntState,
+        stateOne: IntValueHolder,
         manager: PreferencesManager,
-        amountState: MutableState<Any?>,
-        stateTwo: MutableIntState,
-        extraState: MutableState<Any?>,
-        primaryState: MutableState<Any?>,
-        tailState: MutableState<Any?>,
+        amountState: WritableState,
+        stateTwo: IntValueHolder,
+        extraState: TypedWritableState,
+        primaryState: WritableState,
+        tailState: TypedWritableState,
     ) {
         this.mode = 0x0.toByte()
         this.scope = scope
@@ -116,15 +117,15 @@ class OutputWriter : () -> Any? {
     // Mode 1 (DepPassScreen claim)
     constructor(
         scope: CoroutineScope,
-        amountState: MutableState<Any?>,
+        amountState: WritableState,
         manager: PreferencesManager,
         context: Context,
-        primaryState: MutableState<Any?>,
-        payload: MutableState<Any?>,
-        stateOne: MutableState<Any?>,
-        stateTwo: MutableState<Any?>,
-        extraState: MutableState<Any?>,
-        tailState: MutableState<Any?>,
+        primaryState: WritableState,
+        payload: WritableState,
+        stateOne: WritableState,
+        stateTwo: WritableState,
+        extraState: WritableState,
+        tailState: WritableState,
     ) {
         this.mode = 0x1.toByte()
         this.scope = scope
@@ -142,15 +143,15 @@ class OutputWriter : () -> Any? {
     // Mode 3 (NFT instance action)
     constructor(
         scope: CoroutineScope,
-        amountState: MutableState<Any?>,
+        amountState: WritableState,
         payload: String?,
         stateOne: NftInstance,
-        primaryState: MutableState<Any?>,
-        stateTwo: MutableState<Any?>,
-        context: MutableState<Any?>,
-        manager: MutableState<Any?>,
-        extraState: MutableState<Any?>,
-        tailState: MutableState<Any?>,
+        primaryState: WritableState,
+        stateTwo: WritableState,
+        context: WritableState,
+        manager: WritableState,
+        extraState: TypedWritableState,
+        tailState: WritableState,
     ) {
         this.mode = 0x3.toByte()
         this.scope = scope
@@ -168,16 +169,16 @@ class OutputWriter : () -> Any? {
     override fun invoke() {
         when (mode.toInt()) {
             0x0 -> {
-                val phaseState = payload as MutableIntState
+                val phaseState = payload as IntValueHolder
                 val appContext = context as Context
-                val firstHolder = stateOne as MutableIntState
+                val firstHolder = stateOne as IntValueHolder
                 val preferences = manager as PreferencesManager
-                val secondHolder = stateTwo as MutableIntState
-                val firstTyped = extraState as MutableState<Any?>
-                val secondTyped = tailState as MutableState<Any?>
+                val secondHolder = stateTwo as IntValueHolder
+                val firstTyped = extraState as TypedWritableState
+                val secondTyped = tailState as TypedWritableState
                 // A hit is only sent while the phase holder reads 1; in any other phase the click
                 // does nothing.
-                if ((phaseState as IntState).intValue() == 0x1) {
+                if ((phaseState as IntValueSource).intValue() == 0x1) {
                     val bearer = token(appContext)
                     // Without a token nothing is launched, and no state is changed.
                     if (bearer != null) {
@@ -192,9 +193,9 @@ class OutputWriter : () -> Any? {
             0x1 -> {
                 val preferences = manager as PreferencesManager
                 val appContext = context as Context
-                val firstState = payload as MutableState<Any?>
-                val secondState = stateOne as MutableState<Any?>
-                val thirdState = stateTwo as MutableState<Any?>
+                val firstState = payload as WritableState
+                val secondState = stateOne as WritableState
+                val thirdState = stateTwo as WritableState
                 val claimingState = amountState
                 // The claiming flag is set synchronously, before the coroutine starts. A second
                 // click in the same frame then sees true and is ignored. The claim task receives
@@ -211,10 +212,10 @@ class OutputWriter : () -> Any? {
             }
             0x2 -> {
                 val bearer = payload as String?
-                val busyState = stateOne as MutableState<Any?>
-                val firstState = stateTwo as MutableState<Any?>
-                val secondState = context as MutableState<Any?>
-                val thirdState = manager as MutableState<Any?>
+                val busyState = stateOne as WritableState
+                val firstState = stateTwo as WritableState
+                val secondState = context as WritableState
+                val thirdState = manager as WritableState
                 val assetState = amountState
                 val asset = assetState.value as DepIdApi.InvestAsset?
                 if (asset != null) {
@@ -243,10 +244,10 @@ class OutputWriter : () -> Any? {
             0x3 -> {
                 val bearer = payload as String?
                 val instance = stateOne as NftInstance
-                val firstState = stateTwo as MutableState<Any?>
-                val secondState = context as MutableState<Any?>
-                val thirdState = manager as MutableState<Any?>
-                val typedState = extraState as MutableState<Any?>
+                val firstState = stateTwo as WritableState
+                val secondState = context as WritableState
+                val thirdState = manager as WritableState
+                val typedState = extraState as TypedWritableState
                 // The amount state is cleared before the task is launched, not from inside it.
                 amountState.value = null
                 val launchPrimary = primaryState
@@ -259,11 +260,11 @@ class OutputWriter : () -> Any? {
             }
             0x4 -> {
                 val bearer = payload as String?
-                val firstState = stateOne as MutableState<Any?>
-                val secondState = stateTwo as MutableState<Any?>
-                val thirdState = context as MutableState<Any?>
-                val fourthState = manager as MutableState<Any?>
-                val typedState = extraState as MutableState<Any?>
+                val firstState = stateOne as WritableState
+                val secondState = stateTwo as WritableState
+                val thirdState = context as WritableState
+                val fourthState = manager as WritableState
+                val typedState = extraState as TypedWritableState
                 val runningState = amountState
                 // The running flag is set to true unconditionally before the launch, whatever its
                 // previous value.
@@ -277,10 +278,10 @@ class OutputWriter : () -> Any? {
             }
             else -> {
                 val bearer = payload as String?
-                val busyState = stateOne as MutableState<Any?>
+                val busyState = stateOne as WritableState
                 val animation = stateTwo as androidx.compose.animation.core.b
-                val firstState = context as MutableState<Any?>
-                val secondState = manager as MutableState<Any?>
+                val firstState = context as WritableState
+                val secondState = manager as WritableState
                 val itemState = amountState
                 val item = itemState.value as UpgItem?
                 if (item != null) {

@@ -2,20 +2,20 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.IntState
+import unnamed.LongState
+import unnamed.ValueState
 
 private suspend fun pokerDeal(
     token: String,
-    currentBet: MutableLongState,
+    currentBet: LongState,
     prefs: PreferencesManager,
-    pokerHand: MutableState<List<String>>,
-    pokerGameId: MutableIntState,
-    balance: MutableLongState,
-    pokerSelected: MutableState<BooleanArray>,
-    pokerPhase: MutableIntState,
-    pokerResult: MutableState<String>,
+    pokerHand: ValueState<List<String>>,
+    pokerGameId: IntState,
+    balance: LongState,
+    pokerSelected: ValueState<BooleanArray>,
+    pokerPhase: IntState,
+    pokerResult: ValueState<String>,
 ) {
     DepIdApi.pokerDeal(token, currentBetOf(currentBet)).onSuccess { response ->
         setPokerHand(pokerHand, (response["hand"] as? List<String>) ?: emptyList())

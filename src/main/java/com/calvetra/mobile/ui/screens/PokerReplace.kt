@@ -5,22 +5,22 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.IntState
+import unnamed.LongState
+import unnamed.ValueState
 
 private suspend fun pokerReplace(
     token: String,
     discard: List<Int>,
-    pokerGameId: MutableIntState,
+    pokerGameId: IntState,
     prefs: PreferencesManager,
     scope: CoroutineScope,
-    pokerHand: MutableState<List<String>>,
-    balance: MutableLongState,
+    pokerHand: ValueState<List<String>>,
+    balance: LongState,
     context: Context,
-    currentBet: MutableLongState,
-    pokerResult: MutableState<String>,
-    pokerPhase: MutableIntState,
+    currentBet: LongState,
+    pokerResult: ValueState<String>,
+    pokerPhase: IntState,
 ) {
     DepIdApi.pokerReplace(token, pokerGameIdOf(pokerGameId), discard).onSuccess { response ->
         setPokerHand(pokerHand, (response["hand"] as? List<String>) ?: pokerHandOf(pokerHand))

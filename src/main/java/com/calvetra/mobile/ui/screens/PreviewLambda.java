@@ -2,9 +2,9 @@ package com.calvetra.mobile.ui.screens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import unnamed.ValueConverter;
+import unnamed.ComposeUtils;
 
 /**
  * kind 0 draws a FramePreview and any other kind an UpgItemPreview. item must match the kind, or
@@ -29,21 +29,21 @@ public final class PreviewLambda implements Function2 {
             case 0:
                 {
                     FrameLook frameLook = (FrameLook) item;
-                    Composer valueConverter = (Composer) vn;
+                    ValueConverter valueConverter = (ValueConverter) vn;
                     int ignormalized = ((Number) ign).intValue();
                     // Bit 0 is forced on before updateChangedFlags. The second argument is unboxed
                     // but its value is unused.
-                    int composedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
-                    ShopPreviewKt.FramePreview(frameLook, dimension, (Composer) valueConverter, composedFlags);
+                    int composedFlags = ComposeUtils.updateChangedFlags(flags | 0x1);
+                    ShopPreviewKt.FramePreview(frameLook, dimension, (ValueConverter) valueConverter, composedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     UpgItem upgItem = (UpgItem) item;
-                    Composer valueConverter = (Composer) vn;
+                    ValueConverter valueConverter = (ValueConverter) vn;
                     int ignormalized = ((Number) ign).intValue();
-                    int composedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
-                    UpgraderV2Kt.UpgItemPreview(upgItem, dimension, (Composer) valueConverter, composedFlags);
+                    int composedFlags = ComposeUtils.updateChangedFlags(flags | 0x1);
+                    UpgraderV2Kt.UpgItemPreview(upgItem, dimension, (ValueConverter) valueConverter, composedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -17,42 +17,42 @@ import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import unnamed.ActiveComposer;
+import unnamed.Applier;
 import unnamed.Arrangement;
 import unnamed.Arrangement2;
+import unnamed.BoxWrapper;
+import unnamed.BoxWrapperFactory;
 import unnamed.ButtonDefaultsObj;
 import unnamed.ButtonPadding;
+import unnamed.CallbackHolder2;
 import unnamed.ColorDefaults;
 import unnamed.ColorFactory;
+import unnamed.ColumnScope;
+import unnamed.ComposeErrors;
 import unnamed.ComposeLambdas;
+import unnamed.CompositionContext;
 import unnamed.Constants;
+import unnamed.CounterHolder;
 import unnamed.DefaultValueProvider;
 import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
 import unnamed.FontWeights;
 import unnamed.HorizontalArrangement;
 import unnamed.KeyHashHelper;
+import unnamed.MutableState;
+import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
+import unnamed.RowPolicy;
+import unnamed.RowPolicyFactory;
 import unnamed.SizeModifiers;
+import unnamed.SpacerComposable;
 import unnamed.TextSizeFactory;
+import unnamed.UiModifier;
+import unnamed.UiNodeCompanion;
+import unnamed.ValueConverter;
 import unnamed.VariantDispatcher;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
+import unnamed.WeightElement;
 
 /**
  * Row showing one product: a large icon, then a weighted column with title,
@@ -72,11 +72,11 @@ public final class ProductCardContent implements Function3 {
     public final MutableState coinsState;
     public final MutableState levelState;
     public final MutableState ownedState;
-    public final MutableIntState onClick;
+    public final CounterHolder onClick;
     public final MutableState selectionState;
-    public final MutableLongState onChange;
+    public final CallbackHolder2 onChange;
 
-    public ProductCardContent(byte kind, MutableIntState counterHolder, MutableLongState callbackHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Context context, DarknetProduct darknetProduct, CoroutineScope coroutineScope) {
+    public ProductCardContent(byte kind, CounterHolder counterHolder, CallbackHolder2 callbackHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Context context, DarknetProduct darknetProduct, CoroutineScope coroutineScope) {
         this.kind = kind;
         this.product = darknetProduct;
         this.scope = coroutineScope;
@@ -102,31 +102,31 @@ public final class ProductCardContent implements Function3 {
         Arrangement2 top = Arrangement.Top;
         DefaultValueProvider constructor = LayoutNode.Constructor;
         HorizontalArrangement start = Arrangement.Start;
-        Modifier modifier = Modifier.Companion;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         // obj is the ColumnScope, obj2 the composer and obj3 the changed-flag bits.
         switch (kind) {
             case 0:
                 {
                     ColumnScope columnScope = (ColumnScope) obj;
-                    Composer valueConverter = (Composer) obj2;
+                    ValueConverter valueConverter = (ValueConverter) obj2;
                     int intValue = (Integer) obj3;
                     int i = Darknet67ScreenKt.ZERO;
                     columnScope.getClass();
                     boolean changed = (intValue & 17) != 16;
-                    Composer composer = (Composer) valueConverter;
-                    boolean shouldCompose = composer.shouldExecute(changed, intValue & 1);
+                    ActiveComposer composer = (ActiveComposer) valueConverter;
+                    boolean shouldCompose = composer.shouldCompose(intValue & 1, changed);
                     // The applier is read before the compose check. A null applier fails before
                     // the row node is started.
-                    Applier applier = composer.getApplier();
+                    Applier applier = composer.applier;
                     if (shouldCompose) {
-                        Modifier rowModifier = SizeModifiers.fillMaxWidth(ComposeLambdas.padding(modifier, 14.0F), 1.0F);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getCenterVertically(), composer, 48);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        ComposeUiNode.Companion.getClass();
+                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(ComposeLambdas.padding(modifier, 14.0F), 1.0F);
+                        RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(start, VariantDispatcher.CENTER_VERTICALLY, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionContext locals = composer.currentLocals();
+                        UiModifier materialized = ComposeLambdas.materializeModifier(composer, rowModifier);
+                        UiNodeCompanion.INSTANCE.getClass();
                         if (applier == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         // Start, then create or reuse, then the four setters must run before any
@@ -134,37 +134,37 @@ public final class ProductCardContent implements Function3 {
                         composer.startReusableNode();
                         // A new layout node is created only while inserting. Otherwise the
                         // existing node is reused.
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeSetter setMeasurePolicy = VariantDispatcher.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeSetter setLocals = VariantDispatcher.SET_LOCALS;
                         NodeUpdater.set(composer, locals, setLocals);
                         Integer keyHash = hashCode;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeSetter setKeyHash = VariantDispatcher.SET_KEY_HASH;
                         NodeUpdater.set(composer, keyHash, setKeyHash);
-                        NodeUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeUpdater.commitKeyHash(composer);
+                        NodeSetter setModifier = VariantDispatcher.SET_MODIFIER;
                         NodeUpdater.set(composer, materialized, setModifier);
                         DarknetProduct product = this.product;
                         UltraGalkaKt.Text__4IGK_g_2(product.getIcon(), null, 0L, TextSizeFactory.sp(32), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         // Fixed 12 gap between the icon and the text column.
-                        SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0F), composer, 0);
+                        SpacerComposable.place(composer, SizeModifiers.width(modifier, 12.0F));
                         // coerceAtMost(1.0, Float.MAX_VALUE) yields 1.0. With fill set to true,
                         // the column takes all the width the icon, the gap and the button leave.
-                        Modifier weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, VariantDispatcher.START, composer, 0);
-                        int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                        WeightElement weight = new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                        BoxWrapper columnPolicy = BoxWrapperFactory.columnPolicy(top, VariantDispatcher.START, composer, 0);
+                        int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionContext columnLocals = composer.currentLocals();
+                        UiModifier columnModifier = ComposeLambdas.materializeModifier(composer, weight);
                         // The nested column node is opened here and closed by the end(true) after
                         // the price. The button that follows is therefore a sibling in the row,
                         // placed to the right of the column.
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -189,7 +189,7 @@ public final class ProductCardContent implements Function3 {
                         long priceSize = TextSizeFactory.sp(12);
                         FontWeights black = FontWeights.BLACK;
                         UltraGalkaKt.Text__4IGK_g_2(priceText, null, product.isAvailable() ? ColorFactory.fromArgb(4294956800L) : muted, priceSize, null, black, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        composer.endNode();
+                        composer.end(true);
                         CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.changed(scope);
                         Context context = this.context;
@@ -213,9 +213,9 @@ public final class ProductCardContent implements Function3 {
                         // The unavailable container colour equals the disabled colour, so an
                         // unavailable card looks the same whether or not an action is running. The
                         // label variant matches the handler variant.
-                        DepControlsKt.Button(function, null, enabled, null, ButtonDefaultsObj.colors(product.isAvailable() ? ColorFactory.fromArgb(4278249078L) : ColorFactory.fromArgb(4280428592L), 0L, ColorFactory.fromArgb(4280428592L), composer, 10), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1975645724, true, new DarknetPriceLambda(product, (byte) 1), composer, 54), composer, 805306368, 490);
+                        DepControlsKt.Button(function, null, enabled, null, ButtonDefaultsObj.colors(product.isAvailable() ? ColorFactory.fromArgb(4278249078L) : ColorFactory.fromArgb(4280428592L), 0L, ColorFactory.fromArgb(4280428592L), composer, 10), null, null, null, null, ComposeLambdas.rememberLambda(1975645724, new DarknetPriceLambda(product, (byte) 1), composer), composer, 805306368, 490);
                         // Closes the row node opened above.
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -226,55 +226,55 @@ public final class ProductCardContent implements Function3 {
             default:
                 {
                     ColumnScope columnScope = (ColumnScope) obj;
-                    Composer valueConverter = (Composer) obj2;
+                    ValueConverter valueConverter = (ValueConverter) obj2;
                     int intValue = (Integer) obj3;
                     int i = Darknet67ScreenKt.ZERO;
                     columnScope.getClass();
                     boolean changed = (intValue & 17) != 16;
                     int flags = intValue & 1;
-                    Composer composer = (Composer) valueConverter;
-                    boolean shouldCompose = composer.shouldExecute(changed, flags);
-                    Applier applier = composer.getApplier();
+                    ActiveComposer composer = (ActiveComposer) valueConverter;
+                    boolean shouldCompose = composer.shouldCompose(flags, changed);
+                    Applier applier = composer.applier;
                     if (shouldCompose) {
-                        Modifier rowModifier = SizeModifiers.fillMaxWidth(ComposeLambdas.padding(modifier, 14.0F), 1.0F);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getCenterVertically(), composer, 48);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        ComposeUiNode.Companion.getClass();
+                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(ComposeLambdas.padding(modifier, 14.0F), 1.0F);
+                        RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(start, VariantDispatcher.CENTER_VERTICALLY, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionContext locals = composer.currentLocals();
+                        UiModifier materialized = ComposeLambdas.materializeModifier(composer, rowModifier);
+                        UiNodeCompanion.INSTANCE.getClass();
                         // A null applier fails before the row node is started.
                         if (applier == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeSetter setMeasurePolicy = VariantDispatcher.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeSetter setLocals = VariantDispatcher.SET_LOCALS;
                         NodeUpdater.set(composer, locals, setLocals);
                         Integer keyHash = hashCode;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeSetter setKeyHash = VariantDispatcher.SET_KEY_HASH;
                         NodeUpdater.set(composer, keyHash, setKeyHash);
-                        NodeUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeUpdater.commitKeyHash(composer);
+                        NodeSetter setModifier = VariantDispatcher.SET_MODIFIER;
                         NodeUpdater.set(composer, materialized, setModifier);
                         DarknetProduct product = this.product;
                         UltraGalkaKt.Text__4IGK_g_2(product.getIcon(), null, 0L, TextSizeFactory.sp(32), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-                        SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0F), composer, 0);
-                        Modifier weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, VariantDispatcher.START, composer, 0);
-                        int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                        SpacerComposable.place(composer, SizeModifiers.width(modifier, 12.0F));
+                        WeightElement weight = new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                        BoxWrapper columnPolicy = BoxWrapperFactory.columnPolicy(top, VariantDispatcher.START, composer, 0);
+                        int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionContext columnLocals = composer.currentLocals();
+                        UiModifier columnModifier = ComposeLambdas.materializeModifier(composer, weight);
                         // The column node is closed after the price, so the button becomes a row
                         // sibling to the right of the column.
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -294,7 +294,7 @@ public final class ProductCardContent implements Function3 {
                         long priceSize = TextSizeFactory.sp(12);
                         FontWeights black = FontWeights.BLACK;
                         UltraGalkaKt.Text__4IGK_g_2(priceText, null, product.isAvailable() ? ColorFactory.fromArgb(4294956800L) : muted, priceSize, null, black, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        composer.endNode();
+                        composer.end(true);
                         CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.changed(scope);
                         Context context = this.context;
@@ -312,8 +312,8 @@ public final class ProductCardContent implements Function3 {
                         // is running. There is no balance check.
                         boolean enabled = product.isAvailable() && !(Boolean) busyState.getValue();
                         ButtonPadding padding = ButtonDefaultsObj.PADDING;
-                        DepControlsKt.Button(function, null, enabled, null, ButtonDefaultsObj.colors(product.isAvailable() ? ColorFactory.fromArgb(4279983648L) : ColorFactory.fromArgb(4280428592L), 0L, ColorFactory.fromArgb(4280428592L), composer, 10), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-423549608, true, new DarknetPriceLambda(product, (byte) 0), composer, 54), composer, 805306368, 490);
-                        composer.endNode();
+                        DepControlsKt.Button(function, null, enabled, null, ButtonDefaultsObj.colors(product.isAvailable() ? ColorFactory.fromArgb(4279983648L) : ColorFactory.fromArgb(4280428592L), 0L, ColorFactory.fromArgb(4280428592L), composer, 10), null, null, null, null, ComposeLambdas.rememberLambda(-423549608, new DarknetPriceLambda(product, (byte) 0), composer), composer, 805306368, 490);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

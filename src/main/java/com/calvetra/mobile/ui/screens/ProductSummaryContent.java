@@ -15,35 +15,35 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import unnamed.ActiveComposer;
 import unnamed.Arrangement;
+import unnamed.BoxWrapper;
+import unnamed.BoxWrapperFactory;
 import unnamed.ButtonColorsResult;
 import unnamed.ButtonDefaultsObj;
 import unnamed.ButtonPadding;
+import unnamed.CallbackHolder2;
 import unnamed.ColorDefaults;
 import unnamed.ColorFactory;
+import unnamed.ColumnScope;
+import unnamed.ComposeErrors;
 import unnamed.ComposeLambdas;
+import unnamed.CompositionContext;
 import unnamed.Constants;
+import unnamed.CounterHolder;
 import unnamed.DpFactory;
+import unnamed.EmptyModifier;
 import unnamed.FontWeights;
+import unnamed.MutableState;
 import unnamed.NodeUpdater;
 import unnamed.RoundedShape;
 import unnamed.SizeModifiers;
 import unnamed.SpacingHelper;
 import unnamed.TextSizeFactory;
+import unnamed.UiModifier;
+import unnamed.UiNodeCompanion;
+import unnamed.ValueConverter;
 import unnamed.VariantDispatcher;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Column with the product's icon and upper-cased title, its description and a
@@ -60,11 +60,11 @@ public final class ProductSummaryContent implements Function3 {
     public final MutableState coinsState;
     public final MutableState levelState;
     public final MutableState ownedState;
-    public final MutableIntState onClick;
+    public final CounterHolder onClick;
     public final MutableState selectionState;
-    public final MutableLongState onChange;
+    public final CallbackHolder2 onChange;
 
-    public ProductSummaryContent(DarknetProduct darknetProduct, long containerColor, CoroutineScope coroutineScope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableIntState counterHolder, MutableState mutableState6, MutableLongState callbackHolder) {
+    public ProductSummaryContent(DarknetProduct darknetProduct, long containerColor, CoroutineScope coroutineScope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, CounterHolder counterHolder, MutableState mutableState6, CallbackHolder2 callbackHolder) {
         this.product = darknetProduct;
         this.containerColor = containerColor;
         this.scope = coroutineScope;
@@ -86,7 +86,7 @@ public final class ProductSummaryContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        Composer valueConverter = (Composer) obj2;
+        ValueConverter valueConverter = (ValueConverter) obj2;
         int intValue = (Integer) obj3;
         int i = Darknet67ScreenKt.ZERO;
         columnScope.getClass();
@@ -94,37 +94,37 @@ public final class ProductSummaryContent implements Function3 {
         // Composition is skipped when the changed flags report nothing new
         boolean changed = (intValue & 17) != 16;
         int flags = intValue & 1;
-        Composer composer = (Composer) valueConverter;
-        if (composer.shouldExecute(changed, flags)) {
-            Modifier modifier = Modifier.Companion;
-            Modifier padded = ComposeLambdas.padding(modifier, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, VariantDispatcher.START, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
+        ActiveComposer composer = (ActiveComposer) valueConverter;
+        if (composer.shouldCompose(flags, changed)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier padded = ComposeLambdas.padding(modifier, 16.0F);
+            BoxWrapper columnPolicy = BoxWrapperFactory.columnPolicy(Arrangement.Top, VariantDispatcher.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext locals = composer.currentLocals();
+            UiModifier materialized = ComposeLambdas.materializeModifier(composer, padded);
+            UiNodeCompanion.INSTANCE.getClass();
             // A node cannot be emitted without an applier, so this fails before any node is
             // started.
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (composer.applier == null) {
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // Node emission order: start, then create or reuse, then set measure policy, locals,
-            // key hash and modifier before any child is emitted. composer.endNode() below closes
+            // key hash and modifier before any child is emitted. composer.end(true) below closes
             // the node.
             composer.startReusableNode();
             // A new layout node is built only while inserting. On recomposition the existing node
             // is reused and only the setters reapply values.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, columnPolicy, VariantDispatcher.SET_MEASURE_POLICY);
+            NodeUpdater.set(composer, locals, VariantDispatcher.SET_LOCALS);
+            NodeUpdater.set(composer, hashCode, VariantDispatcher.SET_KEY_HASH);
+            NodeUpdater.commitKeyHash(composer);
+            NodeUpdater.set(composer, materialized, VariantDispatcher.SET_MODIFIER);
             DarknetProduct product = this.product;
             String icon = product.getIcon();
             // Locale.ROOT keeps the upper-casing the same whatever the device language is.
@@ -144,7 +144,7 @@ public final class ProductSummaryContent implements Function3 {
             if (!busy && ((Number) balanceState.getValue()).doubleValue() >= product.getPrice()) {
                 enabled = true;
             }
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = DpFactory.rounded(12.0F);
             ButtonPadding padding = ButtonDefaultsObj.PADDING;
             long disabledColor = ColorFactory.fromArgb(4280430632L);
@@ -165,8 +165,8 @@ public final class ProductSummaryContent implements Function3 {
             }
             // The label lambda is remembered under a fixed key, and its variant matches the
             // handler variant.
-            DepControlsKt.Button((Function0) action, fullWidth, enabled, shape, colors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2052831533, true, new DarknetPriceLambda(product, (byte) 2), composer, 54), composer, 805306416, 480);
-            composer.endNode();
+            DepControlsKt.Button((Function0) action, fullWidth, enabled, shape, colors, null, null, null, null, ComposeLambdas.rememberLambda(-2052831533, new DarknetPriceLambda(product, (byte) 2), composer), composer, 805306416, 480);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,16 +4,16 @@ import com.calvetra.mobile.PreferencesManager
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 
+import unnamed.CounterHolder
+import unnamed.MutableValueState
 
 class ProfileSaveAction2(
-    val draftState: MutableIntState,
-    val pendingState: MutableState<Any?>,
-    val dataState: MutableState<Any?>,
-    val photoState: MutableState<Any?>,
-    val loadingState: MutableState<Any?>,
+    val draftState: CounterHolder,
+    val pendingState: MutableValueState,
+    val dataState: MutableValueState,
+    val photoState: MutableValueState,
+    val loadingState: MutableValueState,
     val preferences: PreferencesManager,
     val profileId: String?,
     val scope: CoroutineScope,

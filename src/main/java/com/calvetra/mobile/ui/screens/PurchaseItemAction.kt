@@ -3,8 +3,8 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.ShopItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.gx4
+import unnamed.xx4
 
 /**
  * Sets the busy flag before launching so repeat taps see it at once; busy is passed on to
@@ -12,13 +12,13 @@ import androidx.compose.runtime.MutableState
  */
 private class PurchaseItemAction(
     private val scope: CoroutineScope,
-    private val busy: MutableState<Boolean>,
+    private val busy: xx4<Boolean>,
     private val token: String,
     private val item: ShopItem,
-    private val depcoins: MutableLongState,
-    private val items: MutableState<List<ShopItem>>,
-    private val cases: MutableState<List<ShopCaseDef>>,
-    private val loading: MutableState<Boolean>
+    private val depcoins: gx4,
+    private val items: xx4<List<ShopItem>>,
+    private val cases: xx4<List<ShopCaseDef>>,
+    private val loading: xx4<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         busy.setBusy(true)

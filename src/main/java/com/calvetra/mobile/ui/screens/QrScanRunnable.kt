@@ -4,13 +4,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 // Hands a scanned code to the current handler once; a rejected code is remembered
 // and a follow-up coroutine is launched.
 class QrScanRunnable(
     handled: AtomicBoolean,
-    validatorState: MutableState<Any?>,
+    validatorState: xx4,
     scannedCode: String,
     lastCode: AtomicReference<String>,
     scope: CoroutineScope,

@@ -5,7 +5,7 @@ import com.calvetra.mobile.DepChatCrypto
 import com.calvetra.mobile.DepIdApi
 import java.util.Arrays
 import javax.crypto.spec.SecretKeySpec
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 
 /** Загружаем групповой ключ чата и сохраняем его, если он изменился. */
 internal suspend fun reconcileGroupKey(

@@ -4,19 +4,19 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ShopItem
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.gx4
+import unnamed.xx4
 
 suspend fun redeemPromoAction(
     token: String,
-    promoCode: MutableState<String>,
-    showPromoDialog: MutableState<Boolean>,
+    promoCode: xx4<String>,
+    showPromoDialog: xx4<Boolean>,
     scope: CoroutineScope,
-    items: MutableState<List<ShopItem>>,
-    cases: MutableState<List<ShopCaseDef>>,
-    depcoins: MutableLongState,
-    loading: MutableState<Boolean>,
-    busy: MutableState<Boolean>
+    items: xx4<List<ShopItem>>,
+    cases: xx4<List<ShopCaseDef>>,
+    depcoins: gx4,
+    loading: xx4<Boolean>,
+    busy: xx4<Boolean>
 ) {
     // On failure the dialog stays open and the code is kept so the user can retry. The busy flag
     // is cleared at the end whatever the outcome.

@@ -3,8 +3,8 @@ package com.calvetra.mobile.ui.screens
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.MutableState
 import unnamed.NavController
-import androidx.compose.runtime.MutableState
 
 class RegisterValidator(
     private val scope: CoroutineScope,

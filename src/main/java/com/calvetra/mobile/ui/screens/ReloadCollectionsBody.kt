@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.ShopItem
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 
 internal suspend fun reloadCollectionsBody(
     tok: String,

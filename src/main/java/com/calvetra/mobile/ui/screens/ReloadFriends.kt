@@ -3,8 +3,8 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.SentRequest
 import com.calvetra.mobile.depFriend
-import androidx.compose.runtime.MutableState
 
+import unnamed.MutableState
 
 internal suspend fun reloadFriends(
   token: String?,

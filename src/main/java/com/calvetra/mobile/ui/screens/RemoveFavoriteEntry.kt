@@ -3,12 +3,12 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.FavoritesManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 suspend fun removeFavoriteEntry(
     favoritesManager: FavoritesManager,
     entry: String,
-    favoriteItems: MutableState<List<String>>
+    favoriteItems: xx4<List<String>>
 ) {
     favoritesManager.removeFavorite(entry)
     // Reloads after removing, so the list matches what the manager stores.

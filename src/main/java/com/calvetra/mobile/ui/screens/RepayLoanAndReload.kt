@@ -4,9 +4,9 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.NftLoan
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.MutableIntState
+import unnamed.MutableLongState
+import unnamed.MutableState
 
 /** Погасить займ и перезагрузить данные */
 private suspend fun repayLoanAndReload(

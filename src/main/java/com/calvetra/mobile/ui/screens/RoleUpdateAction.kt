@@ -4,7 +4,7 @@ import com.calvetra.mobile.DepChatMember
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 
 private suspend fun roleUpdateAction(
     token: String?,

@@ -1,16 +1,16 @@
 package com.calvetra.mobile.ui.screens
 
+import unnamed.CallbackHolder2
+import unnamed.CounterHolder
+import unnamed.xx4
 
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
 
 // Handles server pushes; only pushes that concern this room are applied.
-private class RoomEventCollector(private val roomId: Int, private val kick: Channel<Unit>, private val serverOffsetDelegate: MutableLongState, private val meDelegate: MutableIntState, private val roomDelegate: MutableState<Map<String?, Any?>?>, private val sinceDelegate: MutableLongState, private val onEventRef: Ref.ObjectRef<(Map<String?, Any?>, Boolean) -> Unit>, private val closedDelegate: MutableState<String?>) : FlowCollector<Map<String?, Any?>> {
+private class RoomEventCollector(private val roomId: Int, private val kick: Channel<Unit>, private val serverOffsetDelegate: CallbackHolder2, private val meDelegate: CounterHolder, private val roomDelegate: xx4<Map<String?, Any?>?>, private val sinceDelegate: CallbackHolder2, private val onEventRef: Ref.ObjectRef<(Map<String?, Any?>, Boolean) -> Unit>, private val closedDelegate: xx4<String?>) : FlowCollector<Map<String?, Any?>> {
     override suspend fun emit(value: Map<String?, Any?>) {
         val push = value["push"]
         if (push == "update") {

@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.UpgradeTarget
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 
 internal suspend fun upgradeRequest(
     tok: String,

@@ -5,8 +5,8 @@ import com.calvetra.mobile.ui.UltraGalkaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import unnamed.cw2;
 import unnamed.ul2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Draws a Sabotage label. Kind 0 adds the cost, and any other kind shows emoji and title only.
@@ -30,15 +30,15 @@ public final class SabotageLabelRenderer implements Function2 {
                 int initMarker = MultiplayerRoomScreenKt.initMarker;
                 // Renders unless the low two bits equal 2. Flags 2 skips, while 0, 1 or 3 render.
                 boolean shouldRender = (flags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags & 1, shouldRender)) {
                     // The cost follows the title after a middle dot and is followed by a fixed
                     // symbol.
                     UltraGalkaKt.Text__4IGK_g_2(sabotage.getEmoji() + " " + sabotage.getTitle() + " \u00b7 "
                             + sabotage.getCost() + "\ud83e\ude99", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
@@ -46,14 +46,14 @@ public final class SabotageLabelRenderer implements Function2 {
                 int flags = (Integer) changed;
                 int initMarker = MultiplayerRoomScreenKt.initMarker;
                 boolean shouldRender = (flags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                cw2 composerImpl = (cw2) composer;
+                if (composerImpl.U(flags & 1, shouldRender)) {
                     // Same label without the cost: emoji and title only.
                     UltraGalkaKt.Text__4IGK_g_2(ul2.D(sabotage.getEmoji(), " ", sabotage.getTitle()), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                             131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }

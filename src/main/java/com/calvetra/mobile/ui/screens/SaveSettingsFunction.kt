@@ -3,23 +3,23 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.DepChatMember
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 /**
  * Launches doSave with the input parsed at tap time. name, count and member are fixed when the
  * function is built.
  */
-class SaveSettingsFunction(scope: CoroutineScope, inputText: MutableState<*>, name: String, count: Int, member: DepChatMember, resultState: MutableState<*>, errorState: MutableState<*>, saving: MutableState<*>, flagState: MutableState<*>, busyState: MutableState<*>) : () -> Unit {
+class SaveSettingsFunction(scope: CoroutineScope, inputText: xx4<*>, name: String, count: Int, member: DepChatMember, resultState: xx4<*>, errorState: xx4<*>, saving: xx4<*>, flagState: xx4<*>, busyState: xx4<*>) : () -> Unit {
     @JvmField val `scope`: CoroutineScope
-    @JvmField val `inputText`: MutableState<*>
+    @JvmField val `inputText`: xx4<*>
     @JvmField val `name`: String
     @JvmField val `count`: Int
     @JvmField val `member`: DepChatMember
-    @JvmField val `resultState`: MutableState<*>
-    @JvmField val `errorState`: MutableState<*>
-    @JvmField val `saving`: MutableState<*>
-    @JvmField val `flagState`: MutableState<*>
-    @JvmField val `busyState`: MutableState<*>
+    @JvmField val `resultState`: xx4<*>
+    @JvmField val `errorState`: xx4<*>
+    @JvmField val `saving`: xx4<*>
+    @JvmField val `flagState`: xx4<*>
+    @JvmField val `busyState`: xx4<*>
     init {
         this.`scope` = scope
         this.`inputText` = inputText

@@ -9,10 +9,10 @@ import com.calvetra.mobile.DepChatCrypto
 import com.calvetra.mobile.DepIdApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.gx4
 import unnamed.nw4
 import unnamed.sp6
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 /**
  * One invoke target shared by several screen actions. Each constructor stores its own argument
@@ -21,10 +21,10 @@ import androidx.compose.runtime.MutableState
  */
 @Suppress("UNCHECKED_CAST")
 class ScreenActionFunction : () -> Unit {
-    @JvmField val `input`: MutableState<Any?>
-    @JvmField val `busy`: MutableState<Any?>
-    @JvmField val `result`: MutableState<Any?>
-    @JvmField val `message`: MutableState<Any?>
+    @JvmField val `input`: xx4<Any?>
+    @JvmField val `busy`: xx4<Any?>
+    @JvmField val `result`: xx4<Any?>
+    @JvmField val `message`: xx4<Any?>
     @JvmField val `holder`: Any?
     @JvmField val `context`: Any?
     @JvmField val `source`: Any?
@@ -36,14 +36,14 @@ class ScreenActionFunction : () -> Unit {
      * Label 4: text is the auth token, and holder, context and source are state holders passed
      * through to saveProfileSettings.
      */
-    constructor(input: MutableState<*>, busy: MutableState<*>, result: MutableState<*>, message: MutableState<*>, holder: MutableState<*>, context: MutableState<*>, source: MutableState<*>, text: String, scope: CoroutineScope): super() {
+    constructor(input: xx4<*>, busy: xx4<*>, result: xx4<*>, message: xx4<*>, holder: xx4<*>, context: xx4<*>, source: xx4<*>, text: String, scope: CoroutineScope): super() {
         this.`label` = (4).toByte()
         this.`scope` = scope
         this.`text` = text
-        this.`input` = input as MutableState<Any?>
-        this.`busy` = busy as MutableState<Any?>
-        this.`result` = result as MutableState<Any?>
-        this.`message` = message as MutableState<Any?>
+        this.`input` = input as xx4<Any?>
+        this.`busy` = busy as xx4<Any?>
+        this.`result` = result as xx4<Any?>
+        this.`message` = message as xx4<Any?>
         this.`holder` = holder
         this.`context` = context
         this.`source` = source
@@ -52,30 +52,30 @@ class ScreenActionFunction : () -> Unit {
      * Label 1: context is the Android Context and text a nullable token. holder carries the pasted
      * bundle text, and source the dialog visibility flag.
      */
-    constructor(input: MutableState<*>, busy: MutableState<*>, result: MutableState<*>, message: MutableState<*>, holder: MutableState<*>, source: MutableState<*>, context: Context, text: String?, scope: CoroutineScope): super() {
+    constructor(input: xx4<*>, busy: xx4<*>, result: xx4<*>, message: xx4<*>, holder: xx4<*>, source: xx4<*>, context: Context, text: String?, scope: CoroutineScope): super() {
         this.`label` = (1).toByte()
         this.`scope` = scope
         this.`context` = context
         this.`text` = text
-        this.`input` = input as MutableState<Any?>
-        this.`busy` = busy as MutableState<Any?>
-        this.`result` = result as MutableState<Any?>
-        this.`message` = message as MutableState<Any?>
+        this.`input` = input as xx4<Any?>
+        this.`busy` = busy as xx4<Any?>
+        this.`result` = result as xx4<Any?>
+        this.`message` = message as xx4<Any?>
         this.`holder` = holder
         this.`source` = source
     }
     /**
      * Label 2: text is the deposit and context the nullable token.
      */
-    constructor(input: MutableState<*>, busy: MutableState<*>, result: MutableState<*>, message: MutableState<*>, holder: MutableState<*>, source: MutableState<*>, text: DepIdApi.InvestDeposit, context: String?, scope: CoroutineScope): super() {
+    constructor(input: xx4<*>, busy: xx4<*>, result: xx4<*>, message: xx4<*>, holder: xx4<*>, source: xx4<*>, text: DepIdApi.InvestDeposit, context: String?, scope: CoroutineScope): super() {
         this.`label` = (2).toByte()
         this.`text` = text
         this.`context` = context
         this.`scope` = scope
-        this.`input` = input as MutableState<Any?>
-        this.`busy` = busy as MutableState<Any?>
-        this.`result` = result as MutableState<Any?>
-        this.`message` = message as MutableState<Any?>
+        this.`input` = input as xx4<Any?>
+        this.`busy` = busy as xx4<Any?>
+        this.`result` = result as xx4<Any?>
+        this.`message` = message as xx4<Any?>
         this.`holder` = holder
         this.`source` = source
     }
@@ -83,41 +83,41 @@ class ScreenActionFunction : () -> Unit {
      * Label 3, handled by the else branch of invoke(): holder is the recipe's input list and text
      * a nullable token.
      */
-    constructor(input: MutableState<*>, busy: MutableState<*>, result: MutableState<*>, message: MutableState<*>, source: sp6, context: CraftRecipe, text: String?, holder: List<CraftInput>, scope: CoroutineScope): super() {
+    constructor(input: xx4<*>, busy: xx4<*>, result: xx4<*>, message: xx4<*>, source: sp6, context: CraftRecipe, text: String?, holder: List<CraftInput>, scope: CoroutineScope): super() {
         this.`label` = (3).toByte()
         this.`text` = text
         this.`holder` = holder
         this.`scope` = scope
-        this.`input` = input as MutableState<Any?>
-        this.`busy` = busy as MutableState<Any?>
-        this.`result` = result as MutableState<Any?>
-        this.`message` = message as MutableState<Any?>
+        this.`input` = input as xx4<Any?>
+        this.`busy` = busy as xx4<Any?>
+        this.`result` = result as xx4<Any?>
+        this.`message` = message as xx4<Any?>
         this.`context` = context
         this.`source` = source
     }
     /**
      * Label 0: text is the Exchanger and context the Android Context used to load the token.
      */
-    constructor(text: Exchanger, scope: CoroutineScope, input: MutableState<*>, context: Context, busy: MutableState<*>, result: MutableState<*>, message: MutableState<*>, source: MutableLongState, holder: MutableState<*>): super() {
+    constructor(text: Exchanger, scope: CoroutineScope, input: xx4<*>, context: Context, busy: xx4<*>, result: xx4<*>, message: xx4<*>, source: gx4, holder: xx4<*>): super() {
         this.`label` = (0).toByte()
         this.`text` = text
         this.`scope` = scope
-        this.`input` = input as MutableState<Any?>
+        this.`input` = input as xx4<Any?>
         this.`context` = context
-        this.`busy` = busy as MutableState<Any?>
-        this.`result` = result as MutableState<Any?>
-        this.`message` = message as MutableState<Any?>
+        this.`busy` = busy as xx4<Any?>
+        this.`result` = result as xx4<Any?>
+        this.`message` = message as xx4<Any?>
         this.`source` = source
         this.`holder` = holder
     }
-    constructor(scope: CoroutineScope, input: MutableState<*>, busy: MutableState<*>, text: String, result: MutableState<*>, message: MutableState<*>, holder: MutableState<*>, source: MutableLongState, context: MutableState<*>): super() {
+    constructor(scope: CoroutineScope, input: xx4<*>, busy: xx4<*>, text: String, result: xx4<*>, message: xx4<*>, holder: xx4<*>, source: gx4, context: xx4<*>): super() {
         this.`label` = (5).toByte()
         this.`scope` = scope
-        this.`input` = input as MutableState<Any?>
-        this.`busy` = busy as MutableState<Any?>
+        this.`input` = input as xx4<Any?>
+        this.`busy` = busy as xx4<Any?>
         this.`text` = text
-        this.`result` = result as MutableState<Any?>
-        this.`message` = message as MutableState<Any?>
+        this.`result` = result as xx4<Any?>
+        this.`message` = message as xx4<Any?>
         this.`holder` = holder
         this.`source` = source
         this.`context` = context
@@ -125,17 +125,17 @@ class ScreenActionFunction : () -> Unit {
     /**
      * Label 6: holder and source are nw4 values handed to fetchGpsLocation unchanged.
      */
-    constructor(scope: CoroutineScope, context: Context, text: String, input: MutableState<*>, holder: nw4, source: nw4, busy: MutableState<*>, result: MutableState<*>, message: MutableState<*>): super() {
+    constructor(scope: CoroutineScope, context: Context, text: String, input: xx4<*>, holder: nw4, source: nw4, busy: xx4<*>, result: xx4<*>, message: xx4<*>): super() {
         this.`label` = (6).toByte()
         this.`scope` = scope
         this.`context` = context
         this.`text` = text
-        this.`input` = input as MutableState<Any?>
+        this.`input` = input as xx4<Any?>
         this.`holder` = holder
         this.`source` = source
-        this.`busy` = busy as MutableState<Any?>
-        this.`result` = result as MutableState<Any?>
-        this.`message` = message as MutableState<Any?>
+        this.`busy` = busy as xx4<Any?>
+        this.`result` = result as xx4<Any?>
+        this.`message` = message as xx4<Any?>
     }
     /**
      * Each branch's casts must match the constructor that set the label, or a ClassCastException
@@ -145,18 +145,18 @@ class ScreenActionFunction : () -> Unit {
         when (label.toInt()) {
             4 -> {
                 val token = this.text as String
-                val holderState = this.holder as MutableState<Any?>
-                val contextState = this.context as MutableState<Any?>
-                val sourceState = this.source as MutableState<Any?>
+                val holderState = this.holder as xx4<Any?>
+                val contextState = this.context as xx4<Any?>
+                val sourceState = this.source as xx4<Any?>
                 scope.launch {
                     saveProfileSettings(token, input, busy, result, message, holderState, scope, contextState, sourceState)
                 }
             }
             5 -> {
                 val token = this.text as String
-                val holderState = this.holder as MutableState<Any?>
-                val sourceState = this.source as MutableLongState
-                val contextState = this.context as MutableState<Any?>
+                val holderState = this.holder as xx4<Any?>
+                val sourceState = this.source as gx4
+                val contextState = this.context as xx4<Any?>
                 // Blank input launches nothing and leaves busy untouched. busy is raised before
                 // the launch, so it is already set when this call returns.
                 if (!(input.value as String).isBlank()) {
@@ -169,8 +169,8 @@ class ScreenActionFunction : () -> Unit {
             2 -> {
                 val deposit = this.text as DepIdApi.InvestDeposit
                 val token = this.context as String?
-                val holderState = this.holder as MutableState<Any?>
-                val sourceState = this.source as MutableState<Any?>
+                val holderState = this.holder as xx4<Any?>
+                val sourceState = this.source as xx4<Any?>
                 // A null token does nothing. Setting input true before launching means a second
                 // tap sees isWithdrawing and cannot start a parallel withdrawal.
                 if (token != null) {
@@ -194,8 +194,8 @@ class ScreenActionFunction : () -> Unit {
             1 -> {
                 val appContext = this.context as Context
                 val token = this.text as String?
-                val bundleInput = this.holder as MutableState<Any?>
-                val dialogState = this.source as MutableState<Any?>
+                val bundleInput = this.holder as xx4<Any?>
+                val dialogState = this.source as xx4<Any?>
                 // A password in input is required for both export and import.
                 if ((input.value as String).isBlank()) {
                     scope.launch { showPasswordRequired() }
@@ -240,8 +240,8 @@ class ScreenActionFunction : () -> Unit {
             0 -> {
                 val exchanger = this.text as Exchanger
                 val appContext = this.context as Context
-                val sourceState = this.source as MutableLongState
-                val holderState = this.holder as MutableState<Any?>
+                val sourceState = this.source as gx4
+                val holderState = this.holder as xx4<Any?>
                 // The trimmed input is parsed as Int, and non-numeric or out-of-range text gives
                 // null. For example, 134 passes (2 × 67), 100 fails the multiple check and 50
                 // fails the minimum.

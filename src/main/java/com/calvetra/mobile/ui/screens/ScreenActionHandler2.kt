@@ -6,8 +6,9 @@ import com.calvetra.mobile.AppConnection
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import unnamed.IntValueState
+import unnamed.MutableIntValueState
+import unnamed.MutableValueState
 
 /**
  * Callbacks of several screens bundled in one class; [caseIndex] selects the one that runs.
@@ -23,14 +24,14 @@ class ScreenActionHandler2 private constructor(
      * Fixes caseIndex at 2. The DepIdUiState goes into payload and the Context into context, which
      * is the layout that branch 2 casts back.
      */
-    constructor(scope: CoroutineScope?, context: Context?, state: DepIdUiState?, stateHolder: MutableState<Any?>?) : this(2, stateHolder, scope, state, context)
-    constructor(scope: CoroutineScope?, stateHolder: MutableState<Any?>?, payload: Any?, context: Any?, caseIndex: Byte) : this(caseIndex, stateHolder, scope, payload, context)
+    constructor(scope: CoroutineScope?, context: Context?, state: DepIdUiState?, stateHolder: MutableValueState?) : this(2, stateHolder, scope, state, context)
+    constructor(scope: CoroutineScope?, stateHolder: MutableValueState?, payload: Any?, context: Any?, caseIndex: Byte) : this(caseIndex, stateHolder, scope, payload, context)
     /**
-     * The parameter order differs from the field order. Here payload holds a MutableState<Any?> and
+     * The parameter order differs from the field order. Here payload holds a MutableValueState and
      * stateHolder may hold anything, so the caller must pair each caseIndex with the types its
      * branch casts.
      */
-    constructor(stateHolder: Any?, scope: Any?, payload: MutableState<Any?>?, context: Context?, caseIndex: Byte) : this(caseIndex, stateHolder, scope, payload, context)
+    constructor(stateHolder: Any?, scope: Any?, payload: MutableValueState?, context: Context?, caseIndex: Byte) : this(caseIndex, stateHolder, scope, payload, context)
 
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(arg: Any?): Any {
@@ -39,9 +40,9 @@ class ScreenActionHandler2 private constructor(
         return when (caseIndex) {
             // Clears the pending editor state and imports the picked layout file.
             0.toByte() -> {
-                val stateHolder = stateHolder as MutableState<Any?>
-                val scope = scope as MutableState<Any?>
-                val payload = payload as MutableState<Any?>
+                val stateHolder = stateHolder as MutableValueState
+                val scope = scope as MutableValueState
+                val payload = payload as MutableValueState
                 val context = context as Context
                 // A null uri leaves all three states untouched and starts no import.
                 val uri = arg as Uri?
@@ -56,7 +57,7 @@ class ScreenActionHandler2 private constructor(
             // Connection switch: updates the local state, then applies the change in the background.
             1.toByte() -> {
                 val launch = scope as CoroutineScope
-                val stateHolder = stateHolder as MutableState<Any?>
+                val stateHolder = stateHolder as MutableValueState
                 val style = payload as String
                 val connection = context as AppConnection
                 val enabled = arg as Boolean
@@ -68,14 +69,14 @@ class ScreenActionHandler2 private constructor(
                 val scope = scope as CoroutineScope
                 val context = context as Context
                 val state = payload as DepIdUiState
-                val stateHolder = stateHolder as MutableState<Any?>
+                val stateHolder = stateHolder as MutableValueState
                 val raw = arg as String
                 scope.launch(block = `DepIdScreenKt$DepIdScreen$2$2$16$1$1`(context, state, raw, scope, stateHolder, null) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             3.toByte() -> {
                 val launch = scope as CoroutineScope
-                val stateHolder = stateHolder as MutableState<Any?>
+                val stateHolder = stateHolder as MutableValueState
                 val prefs = payload as PreferencesManager
                 val context = context as Context
                 val on = arg as Boolean
@@ -88,12 +89,12 @@ class ScreenActionHandler2 private constructor(
             else -> {
                 val visibleSettings = stateHolder as List<*>
                 val scope = scope as CoroutineScope
-                val state = payload as MutableIntState
+                val state = payload as IntValueState
                 val context = context as Context
                 // The else branch serves every caseIndex other than 0 to 3. arg must be a valid
                 // index into visibleSettings, because the selection is changed before the lookup.
                 val intValue = arg as Int
-                val selection = state as MutableIntState
+                val selection = state as MutableIntValueState
                 // The old index is read before it is overwritten, so the coroutine receives both
                 // the previous index and the label of the new one.
                 val previousIndex = selection.getIntValue()

@@ -13,9 +13,11 @@ import com.calvetra.mobile.LockManager
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.IntHolder
+import unnamed.IntHolderImpl
+import unnamed.MutableValue
+import unnamed.ObservableValue
 import unnamed.ScreenNavigator
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 
 // Starts one of the screens' generated suspend lambdas in the given scope.
 @Suppress("UNCHECKED_CAST")
@@ -36,12 +38,12 @@ class ScreenActionLambda : () -> Unit {
     val second: Any?
     val third: Any?
     val fourth: Any?
-    val firstState: MutableState<Any?>
-    val secondState: MutableState<Any?>
+    val firstState: MutableValue
+    val secondState: MutableValue
 
     constructor(
-        themeValue: MutableState<Any?>,
-        state: MutableState<Any?>,
+        themeValue: ObservableValue,
+        state: MutableValue,
         context: Context,
         preferences: PreferencesManager,
         themeId: String,
@@ -57,10 +59,10 @@ class ScreenActionLambda : () -> Unit {
     }
 
     constructor(
-        pin: MutableState<Any?>,
-        pinConfirm: MutableState<Any?>,
-        lockEnabled: MutableState<Any?>,
-        lockDialog: MutableState<Any?>,
+        pin: MutableValue,
+        pinConfirm: MutableValue,
+        lockEnabled: MutableValue,
+        lockDialog: MutableValue,
         lockManager: LockManager,
         scope: CoroutineScope,
     ) {
@@ -74,9 +76,9 @@ class ScreenActionLambda : () -> Unit {
     }
 
     constructor(
-        secondState: MutableState<Any?>,
-        firstState: MutableState<Any?>,
-        fourth: MutableState<Any?>,
+        secondState: MutableValue,
+        firstState: MutableValue,
+        fourth: MutableValue,
         context: Context,
         text: String,
         scope: CoroutineScope,
@@ -91,9 +93,9 @@ class ScreenActionLambda : () -> Unit {
     }
 
     constructor(
-        busy: MutableState<Any?>,
-        firstState: MutableState<Any?>,
-        fourth: MutableState<Any?>,
+        busy: MutableValue,
+        firstState: MutableValue,
+        fourth: MutableValue,
         connection: AppConnection,
         text: String,
         scope: CoroutineScope,
@@ -108,8 +110,8 @@ class ScreenActionLambda : () -> Unit {
     }
 
     constructor(
-        secondState: MutableState<Any?>,
-        firstState: MutableState<Any?>,
+        secondState: MutableValue,
+        firstState: MutableValue,
         navigator: ScreenNavigator,
         snackbar: j0,
         text: String,
@@ -131,9 +133,9 @@ class ScreenActionLambda : () -> Unit {
     constructor(
         first: Any?,
         second: Any?,
-        secondState: MutableState<Any?>,
-        firstState: MutableState<Any?>,
-        third: MutableState<Any?>,
+        secondState: MutableValue,
+        firstState: MutableValue,
+        third: MutableValue,
         fourth: Any?,
         kind: Byte,
     ) {
@@ -149,10 +151,10 @@ class ScreenActionLambda : () -> Unit {
     constructor(
         code: String?,
         scope: CoroutineScope,
-        busy: MutableState<Any?>,
+        busy: MutableValue,
         loginState: QrLoginState,
         view: View,
-        firstState: MutableState<Any?>,
+        firstState: MutableValue,
     ) {
         this.kind = 7
         this.second = code
@@ -165,11 +167,11 @@ class ScreenActionLambda : () -> Unit {
 
     constructor(
         scope: CoroutineScope,
-        input: MutableState<Any?>,
-        expected: MutableState<Any?>,
-        attempts: MutableIntState,
-        progress: MutableIntState,
-        step: MutableState<Any?>,
+        input: MutableValue,
+        expected: MutableValue,
+        attempts: IntHolder,
+        progress: IntHolder,
+        step: MutableValue,
     ) {
         this.kind = 10
         this.first = scope
@@ -184,9 +186,9 @@ class ScreenActionLambda : () -> Unit {
         scope: CoroutineScope,
         history: HistoryManager,
         favorites: FavoritesManager,
-        expression: MutableIntState,
-        isMathExpression: MutableState<Any?>,
-        showLimitDialog: MutableState<Any?>,
+        expression: IntHolder,
+        isMathExpression: MutableValue,
+        showLimitDialog: MutableValue,
     ) {
         this.kind = 0
         this.first = scope
@@ -205,7 +207,7 @@ class ScreenActionLambda : () -> Unit {
                 val scope = first as CoroutineScope
                 val history = second as HistoryManager
                 val favorites = third as FavoritesManager
-                val expression = fourth as MutableIntState
+                val expression = fourth as IntHolder
                 scope.launchLambda(
                     `CalculatorScreenKt$CalculatorScreen$14$1$1$1$1`(
                         history, favorites, expression, secondState, firstState, null
@@ -215,8 +217,8 @@ class ScreenActionLambda : () -> Unit {
             1 -> {
                 val context = first as Context
                 val fileName = second as String
-                val callerPlayer = third as MutableState<Any?>
-                val endPlayer = fourth as MutableState<Any?>
+                val callerPlayer = third as MutableValue
+                val endPlayer = fourth as MutableValue
                 // The call is marked ON_CALL before any audio is set up. On failure it moves to
                 // FINISHING and then DONE, so it never stays in ON_CALL.
                 secondState.value = CallState.ON_CALL
@@ -278,7 +280,7 @@ class ScreenActionLambda : () -> Unit {
                 val scope = first as CoroutineScope
                 val text = second as String
                 val connection = third as AppConnection
-                val result = fourth as MutableState<Any?>
+                val result = fourth as MutableValue
                 // Busy is set before launching, so it is already true when this returns. The
                 // coroutine gets the same state and can reset it.
                 secondState.value = true
@@ -292,7 +294,7 @@ class ScreenActionLambda : () -> Unit {
                 val scope = first as CoroutineScope
                 val context = second as Context
                 val text = third as String
-                val result = fourth as MutableState<Any?>
+                val result = fourth as MutableValue
                 scope.launchLambda(
                     `DepChatListScreenKt$DepChatListScreen$8$1$1$1`(
                         context, text, secondState, firstState, result, null
@@ -302,7 +304,7 @@ class ScreenActionLambda : () -> Unit {
             4 -> {
                 val scope = first as CoroutineScope
                 val context = second as Context
-                val busy = third as MutableState<Any?>
+                val busy = third as MutableValue
                 val navigator = fourth as ScreenNavigator
                 // Setup runs only with a stored token and either an avatar or a non-blank name.
                 // Anything else falls through to the navigation below.
@@ -330,8 +332,8 @@ class ScreenActionLambda : () -> Unit {
             5 -> {
                 val scope = first as CoroutineScope
                 val context = second as Context
-                val thirdValue = third as MutableState<Any?>
-                val fourthValue = fourth as MutableState<Any?>
+                val thirdValue = third as MutableValue
+                val fourthValue = fourth as MutableValue
                 scope.launchLambda(
                     `DepPassScreenKt$DepPassScreen$4$2$1$1$1`(
                         context, secondState, firstState, thirdValue, fourthValue, null
@@ -366,8 +368,8 @@ class ScreenActionLambda : () -> Unit {
             }
             8 -> {
                 val lockManager = second as LockManager
-                val lockEnabled = third as MutableState<Any?>
-                val lockDialog = fourth as MutableState<Any?>
+                val lockEnabled = third as MutableValue
+                val lockDialog = fourth as MutableValue
                 val scope = first as CoroutineScope
                 // PIN and confirmation are compared exactly, without trimming, and both must be
                 // Strings.
@@ -393,9 +395,9 @@ class ScreenActionLambda : () -> Unit {
                 val themeId = second as String
                 val preferences = third as PreferencesManager
                 val context = fourth as Context
-                // The constructor for kind 9 stored an MutableState<Any?> here. The cast recovers
+                // The constructor for kind 9 stored an ObservableValue here. The cast recovers
                 // that narrower type for the theme lambda.
-                val themeValue = firstState as MutableState<Any?>
+                val themeValue = firstState as ObservableValue
                 scope.launchLambda(
                     `ThemePickerScreenKt$ThemePickerScreen$applyTheme$1`(
                         themeId, null, preferences, context, themeValue, secondState, null
@@ -404,23 +406,23 @@ class ScreenActionLambda : () -> Unit {
             }
             else -> {
                 val scope = first as CoroutineScope
-                val attempts = fourth as MutableIntState
-                val progress = second as MutableIntState
-                val step = third as MutableState<Any?>
+                val attempts = fourth as IntHolder
+                val progress = second as IntHolder
+                val step = third as MutableValue
                 // The input is trimmed but the expected value is not, so surrounding spaces in the
                 // input still match.
                 if ((secondState.value as String).trim() == firstState.value as String) {
                     // The input is cleared after each correct entry so that the next one starts
                     // empty.
                     secondState.value = ""
-                    // The counters must be MutableIntState instances, not just MutableIntState, or these
+                    // The counters must be IntHolderImpl instances, not just IntHolder, or these
                     // casts fail.
-                    val counter = attempts as MutableIntState
+                    val counter = attempts as IntHolderImpl
                     counter.writeInt(counter.readInt() + 1)
                     // The step advances on the fifth correct entry, when the count goes from 4 to
                     // 5. Because the test is `>=`, later matches repeat it.
                     if (counter.readInt() >= 5) {
-                        (progress as MutableIntState).writeInt(5)
+                        (progress as IntHolderImpl).writeInt(5)
                         step.value = WStep.GPS
                     }
                 } else {

@@ -16,14 +16,14 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.abs
+import unnamed.CallbackHolder2
 import unnamed.DebtAmount
 import unnamed.GsonHolder
+import unnamed.IntSetter
+import unnamed.MutableState
 import unnamed.OverlayList
 import unnamed.PhysicsScope
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import unnamed.ReadableState
 
 /**
  * A deferred screen action; [caseIndex] selects which action runs with the captured values.
@@ -56,7 +56,7 @@ class ScreenActionTask(
      * Builds case 2, the credit-offer acceptance. The two holders that are read and cleared go in
      * stateF and textG, and the Context used for the token goes in dataA.
      */
-    constructor(scope: CoroutineScope, stateF: MutableLongState, textG: MutableLongState, dataA: Context, stateP: PreferencesManager, stateV: MutableLongState, stateW: MutableLongState) : this(dataA, scope, stateF, textG, stateP, stateV, stateW, 2)
+    constructor(scope: CoroutineScope, stateF: CallbackHolder2, textG: CallbackHolder2, dataA: Context, stateP: PreferencesManager, stateV: CallbackHolder2, stateW: CallbackHolder2) : this(dataA, scope, stateF, textG, stateP, stateV, stateW, 2)
 
     /**
      * Builds case 7, which invoke handles in its else branch. stateF is the Boolean busy flag that
@@ -109,8 +109,8 @@ class ScreenActionTask(
                 val addFloat = stateP as () -> Any?
                 val addSparks = stateV as () -> Any?
                 val triggerPop = stateW as () -> Any?
-                val collapse = manager as MutableIntState
-                // collapse is the same object as manager, viewed through MutableIntState.
+                val collapse = manager as IntSetter
+                // collapse is the same object as manager, viewed through IntSetter.
                 collapse.set(9)
                 entity.vy = -300f
                 // Picks a random integer in -160..160, both ends included, as the horizontal
@@ -123,12 +123,12 @@ class ScreenActionTask(
             }
             2 -> {
                 val coroutineScope = scope as CoroutineScope
-                val receiverHolder = stateF as MutableLongState
-                val paramHolder = textG as MutableLongState
+                val receiverHolder = stateF as CallbackHolder2
+                val paramHolder = textG as CallbackHolder2
                 val offerHolder = dataA as Context
                 val paid = stateP as PreferencesManager
-                val recvNs = stateV as MutableLongState
-                val paidNs = stateW as MutableLongState
+                val recvNs = stateV as CallbackHolder2
+                val paidNs = stateW as CallbackHolder2
                 // The values are read through the DebtAmount view, which smart-casts both holders
                 // so that writeLong below compiles.
                 val receiver = (receiverHolder as DebtAmount).readLong()
@@ -151,7 +151,7 @@ class ScreenActionTask(
                 return Unit
             }
             3 -> {
-                val manager: State<*> = stateF as MutableState<*>
+                val manager: ReadableState<*> = stateF as MutableState<*>
                 val coroutineScope = scope as CoroutineScope
                 val slide = dataA as MutableState<BalanceResult?>
                 val tap = textG as MutableState<String?>
@@ -454,7 +454,7 @@ class ScreenActionTask(
                 val influence = stateF as MutableState<String?>
                 val convective = textG as MutableState<String?>
                 val turbulence = stateP as MutableState<Long>
-                val grams = stateV as MutableLongState
+                val grams = stateV as CallbackHolder2
                 val buoyancy = stateW as MutableState<Double?>
                 // Without a token no reload is launched.
                 if (tok != null) {

@@ -20,11 +20,14 @@ import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+import unnamed.CounterHolder
 import unnamed.DebtAmount
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.FloatCell
+import unnamed.FloatHolder
+import unnamed.IntCell
+import unnamed.LongCell
+import unnamed.MutableState
+import unnamed.StateCell
 
 // Action shared by the casino, darknet and upgrader screens; [tag] selects which one runs.
 class ScreenActionTask3 : () -> Unit {
@@ -33,43 +36,43 @@ class ScreenActionTask3 : () -> Unit {
      */
     @JvmField val tag: Byte
     /**
-     * context holds a Context for tags 0 and 1 but a MutableState<Any?> for the spin, and
+     * context holds a Context for tags 0 and 1 but a MutableState for the spin, and
      * scoreboardRepository holds a counter, a state or a nullable token string depending on the
      * tag.
      */
     @JvmField val context: Any?
     @JvmField val scope: CoroutineScope
-    @JvmField val updateState: MutableState<Any?>
-    @JvmField val selectedRouletteShopItemState: MutableState<Any?>
-    @JvmField val cursorState: MutableState<Any?>
-    @JvmField val rank67State: MutableState<Any?>
-    @JvmField val tailTicksState: MutableState<Any?>
+    @JvmField val updateState: MutableState
+    @JvmField val selectedRouletteShopItemState: MutableState
+    @JvmField val cursorState: MutableState
+    @JvmField val rank67State: MutableState
+    @JvmField val tailTicksState: MutableState
     @JvmField val scoreboardRepository: Any?
-    @JvmField val plateClearedState: MutableState<Any?>
-    @JvmField val spinnerVisibleState: MutableState<Any?>
-    @JvmField val suicideTac: MutableState<Any?>
-    @JvmField val depcoinBalance: MutableState<Any?>
-    @JvmField val netStakeTac: MutableState<Any?>
+    @JvmField val plateClearedState: MutableState
+    @JvmField val spinnerVisibleState: MutableState
+    @JvmField val suicideTac: MutableState
+    @JvmField val depcoinBalance: MutableState
+    @JvmField val netStakeTac: MutableState
     @JvmField val plugin: Any?
 
     constructor(
         context: Context,
         scope: CoroutineScope,
-        updateState: MutableState<Any?>,
-        selectedRouletteShopItemState: MutableState<Any?>,
-        cursorState: MutableState<Any?>,
-        rank67State: MutableState<Any?>,
-        tailTicksState: MutableState<Any?>,
-        scoreboardRepository: MutableState<Any?>,
-        plateClearedState: MutableState<Any?>,
-        spinnerVisibleState: MutableState<Any?>,
-        suicideTac: MutableState<Any?>,
-        depcoinBalance: MutableState<Any?>,
-        netStakeTac: MutableState<Any?>,
-        plugin: MutableState<Any?>
+        updateState: MutableState,
+        selectedRouletteShopItemState: MutableState,
+        cursorState: StateCell,
+        rank67State: MutableState,
+        tailTicksState: MutableState,
+        scoreboardRepository: MutableState,
+        plateClearedState: MutableState,
+        spinnerVisibleState: MutableState,
+        suicideTac: MutableState,
+        depcoinBalance: MutableState,
+        netStakeTac: MutableState,
+        plugin: MutableState
     ) {
-        // Branch 1 reads cursorState as a MutableState<Any?> and plugin and scoreboardRepository as
-        // MutableState<Any?>, matching the types accepted here.
+        // Branch 1 reads cursorState as a StateCell and plugin and scoreboardRepository as
+        // MutableState, matching the types accepted here.
         tag = 1
         this.context = context
         this.scope = scope
@@ -94,25 +97,25 @@ class ScreenActionTask3 : () -> Unit {
     override fun invoke() {
         when (tag.toInt()) {
             0 -> {
-                val gamePhase = cursorState as MutableIntState
+                val gamePhase = cursorState as CounterHolder
                 val presentTac = suicideTac as DebtAmount
                 val balance = depcoinBalance as DebtAmount
                 val doubleCost = netStakeTac as DebtAmount
                 val appContext = context as Context
-                val selectedBet = scoreboardRepository as MutableIntState
+                val selectedBet = scoreboardRepository as CounterHolder
                 val prefsManager = plugin as PreferencesManager
-                val plateCleared = plateClearedState as MutableIntState
-                val spinnerVisible = spinnerVisibleState as MutableIntState
+                val plateCleared = plateClearedState as CounterHolder
+                val spinnerVisible = spinnerVisibleState as CounterHolder
                 // Doubling is tried only when gamePhase is 1 and the list in updateState has
                 // exactly two entries. Otherwise nothing happens and no message is shown.
-                if ((gamePhase as MutableIntState).getIntValue() == 1) {
+                if ((gamePhase as IntCell).getIntValue() == 1) {
                     if ((updateState.value as List<*>).size == 2) {
-                        val presentAmount = (presentTac as MutableLongState).getLongValue()
+                        val presentAmount = (presentTac as LongCell).getLongValue()
                         // The present amount is added to the balance before the comparison. For
                         // example, a balance of 30 plus 20 gives 50, which shows the toast against
                         // a cost of 60 but passes against 50, because the check is strictly
                         // less-than.
-                        if ((balance as MutableLongState).getLongValue() + presentAmount < (doubleCost as MutableLongState).getLongValue()) {
+                        if ((balance as LongCell).getLongValue() + presentAmount < (doubleCost as LongCell).getLongValue()) {
                             CasinoScreenKt.showToast("Не хватает ДепКоинов на удвоение")
                         } else {
                             val token = CasinoScreenKt.getAuthToken(appContext)
@@ -130,9 +133,9 @@ class ScreenActionTask3 : () -> Unit {
             }
             1 -> {
                 val appContext = context as Context
-                val serverState = cursorState as MutableState<Any?>
-                val scoreboardState = scoreboardRepository as MutableState<Any?>
-                val pluginState = plugin as MutableState<Any?>
+                val serverState = cursorState as StateCell
+                val scoreboardState = scoreboardRepository as MutableState
+                val pluginState = plugin as MutableState
                 // Without a token nothing happens. Otherwise the fetch block receives all thirteen
                 // state holders so it can fill them in.
                 val token = Darknet67ScreenKt.getAuthToken(appContext)
@@ -149,15 +152,15 @@ class ScreenActionTask3 : () -> Unit {
                 // In the spin branch the token arrives as a nullable String in
                 // scoreboardRepository, and null makes the action do nothing.
                 val token = scoreboardRepository as String?
-                val mode = cursorState as MutableIntState
-                val rotation = depcoinBalance as MutableFloatState
-                val contextState = context as MutableState<Any?>
-                val pluginState = plugin as MutableState<Any?>
+                val mode = cursorState as CounterHolder
+                val rotation = depcoinBalance as FloatHolder
+                val contextState = context as MutableState
+                val pluginState = plugin as MutableState
                 if (token != null) {
                     val selectedNft = updateState.value as NftInstance?
                     val selectedItem = selectedRouletteShopItemState.value as ShopItem?
                     if (!(rank67State.value as Boolean)) {
-                        val modeCell = mode as MutableIntState
+                        val modeCell = mode as IntCell
                         // Checks run in order and the first failure shows its toast. Mode 0 needs
                         // an NFT, mode 1 needs a shop item, and any mode needs an upgrade target,
                         // while modes other than 0 and 1 skip the first two checks.
@@ -174,7 +177,7 @@ class ScreenActionTask3 : () -> Unit {
                             rank67State.value = true
                             spinnerVisibleState.value = null
                             suicideTac.value = null
-                            (rotation as MutableFloatState).setFloatValue(0.0f)
+                            (rotation as FloatCell).setFloatValue(0.0f)
                             // The first block gets only rank67State, netStakeTac and rotation. The
                             // second gets the selection, mode, token and the remaining states, and
                             // nothing here orders the two blocks on the shared scope.
@@ -196,23 +199,23 @@ class ScreenActionTask3 : () -> Unit {
 
     /**
      * Tag 2 stores the token in scoreboardRepository, the rotation holder in depcoinBalance and a
-     * MutableState<Any?> in context, as the spin branch reads them.
+     * MutableState in context, as the spin branch reads them.
      */
     constructor(
         scoreboardRepository: String?,
         scope: CoroutineScope,
-        updateState: MutableState<Any?>,
-        selectedRouletteShopItemState: MutableState<Any?>,
-        rank67State: MutableState<Any?>,
-        cursorState: MutableIntState,
-        tailTicksState: MutableState<Any?>,
-        plateClearedState: MutableState<Any?>,
-        spinnerVisibleState: MutableState<Any?>,
-        suicideTac: MutableState<Any?>,
-        depcoinBalance: MutableFloatState,
-        netStakeTac: MutableState<Any?>,
-        context: MutableState<Any?>,
-        plugin: MutableState<Any?>
+        updateState: MutableState,
+        selectedRouletteShopItemState: MutableState,
+        rank67State: MutableState,
+        cursorState: CounterHolder,
+        tailTicksState: MutableState,
+        plateClearedState: MutableState,
+        spinnerVisibleState: MutableState,
+        suicideTac: MutableState,
+        depcoinBalance: FloatHolder,
+        netStakeTac: MutableState,
+        context: MutableState,
+        plugin: MutableState
     ) {
         tag = 2
         this.scoreboardRepository = scoreboardRepository
@@ -237,19 +240,19 @@ class ScreenActionTask3 : () -> Unit {
      */
     constructor(
         scope: CoroutineScope,
-        cursorState: MutableIntState,
-        updateState: MutableState<Any?>,
+        cursorState: CounterHolder,
+        updateState: MutableState,
         suicideTac: DebtAmount,
         depcoinBalance: DebtAmount,
         netStakeTac: DebtAmount,
         context: Context,
-        scoreboardRepository: MutableIntState,
-        selectedRouletteShopItemState: MutableState<Any?>,
+        scoreboardRepository: CounterHolder,
+        selectedRouletteShopItemState: MutableState,
         plugin: PreferencesManager,
-        rank67State: MutableState<Any?>,
-        plateClearedState: MutableIntState,
-        spinnerVisibleState: MutableIntState,
-        tailTicksState: MutableState<Any?>
+        rank67State: MutableState,
+        plateClearedState: CounterHolder,
+        spinnerVisibleState: CounterHolder,
+        tailTicksState: MutableState
     ) {
         tag = 0
         this.scope = scope

@@ -25,11 +25,12 @@ import kotlinx.coroutines.launch
 import unnamed.Bounds
 import unnamed.CollectionAppender
 import unnamed.ColorDefaults
+import unnamed.CounterHolder
 import unnamed.DebtAmount
+import unnamed.IntCell
+import unnamed.LongCell
+import unnamed.MutableState
 import unnamed.NavController
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
 
 // Callback shared by several screens; [tag] selects which action runs.
 class ScreenCallbackTask : () -> Unit {
@@ -47,7 +48,7 @@ class ScreenCallbackTask : () -> Unit {
     @JvmField val secondaryState: Any?
     @JvmField val capturedValue: Any?
 
-    constructor(context: Context, text: String?, scope: CoroutineScope, copied: MutableState<Any?>) {
+    constructor(context: Context, text: String?, scope: CoroutineScope, copied: MutableState) {
         // Tag 13 reads context from primaryState, text from capturedArg, scope from capturedValue
         // and copied from secondaryState, matching these assignments.
         tag = 13
@@ -68,10 +69,10 @@ class ScreenCallbackTask : () -> Unit {
                 // Tags 0 and 1 run the same reset: delete any file held in secondaryState, clear
                 // both states, zero the counter and move to a new stage. They differ only in the
                 // counter type, Int or Long, and in the target stage.
-                val debtCooldownTick = secondaryState as MutableState<Any?>
-                val uploadRunning = primaryState as MutableState<Any?>
-                val debtStage = capturedValue as MutableIntState
-                val darknetScreen = capturedArg as MutableState<Any?>
+                val debtCooldownTick = secondaryState as MutableState
+                val uploadRunning = primaryState as MutableState
+                val debtStage = capturedValue as CounterHolder
+                val darknetScreen = capturedArg as MutableState
                 try {
                     // The cast allows null, and the safe call then skips the delete.
                     val file = debtCooldownTick.value as File?
@@ -83,16 +84,16 @@ class ScreenCallbackTask : () -> Unit {
                 // the old file.
                 debtCooldownTick.value = null
                 uploadRunning.value = null
-                (debtStage as MutableIntState).setIntValue(0)
+                (debtStage as IntCell).setIntValue(0)
                 // The stage is written last, after the file, upload state and counter have all
                 // been reset.
                 darknetScreen.value = BankruptcyStage.SUBMIT_67
             }
             1 -> {
-                val debtCooldownTick = secondaryState as MutableState<Any?>
-                val uploadRunning = primaryState as MutableState<Any?>
+                val debtCooldownTick = secondaryState as MutableState
+                val uploadRunning = primaryState as MutableState
                 val debtStage = capturedValue as DebtAmount
-                val darknetScreen = capturedArg as MutableState<Any?>
+                val darknetScreen = capturedArg as MutableState
                 try {
                     val file = debtCooldownTick.value as File?
                     file?.delete()
@@ -101,14 +102,14 @@ class ScreenCallbackTask : () -> Unit {
                 }
                 debtCooldownTick.value = null
                 uploadRunning.value = null
-                (debtStage as MutableLongState).setLongValue(0L)
+                (debtStage as LongCell).setLongValue(0L)
                 darknetScreen.value = BankruptcyStage.VIDEO_SELECT
             }
             2 -> {
                 val context = capturedArg as Context
                 val updateInfo = capturedValue as UpdateInfo
-                val updateUrl = secondaryState as MutableState<Any?>
-                val installError = primaryState as MutableState<Any?>
+                val updateUrl = secondaryState as MutableState
+                val installError = primaryState as MutableState
                 // Both states change before UpdateInstaller.start runs, so they are already
                 // updated if start throws.
                 updateUrl.value = null
@@ -117,9 +118,9 @@ class ScreenCallbackTask : () -> Unit {
             }
             3 -> {
                 val scope = capturedArg as CoroutineScope
-                val resultText = secondaryState as MutableState<Any?>
+                val resultText = secondaryState as MutableState
                 val prefsManager = capturedValue as PreferencesManager
-                val showSettings = primaryState as MutableState<Any?>
+                val showSettings = primaryState as MutableState
                 // resultText is set to false right away. The launched block receives prefsManager
                 // and showSettings and may finish after invoke has returned.
                 CalculatorScreenKt.setBoolValue(resultText, false)
@@ -128,8 +129,8 @@ class ScreenCallbackTask : () -> Unit {
             4 -> {
                 val onSave = capturedArg as (Asset) -> Unit
                 val asset = capturedValue as Asset
-                val showSheet = secondaryState as MutableState<Any?>
-                val resultText = primaryState as MutableState<Any?>
+                val showSheet = secondaryState as MutableState
+                val resultText = primaryState as MutableState
                 // onSave runs first, so if it throws, the sheet stays open and the text is kept.
                 onSave(asset)
                 showSheet.value = false
@@ -137,9 +138,9 @@ class ScreenCallbackTask : () -> Unit {
             }
             5 -> {
                 val textItems = capturedValue as CollectionAppender
-                val textInput = secondaryState as MutableState<Any?>
-                val textColor = primaryState as MutableState<Any?>
-                val pendingTextFocus = capturedArg as MutableState<Any?>
+                val textInput = secondaryState as MutableState
+                val textColor = primaryState as MutableState
+                val pendingTextFocus = capturedArg as MutableState
                 // Blank input, meaning empty or only whitespace, adds nothing, but
                 // pendingTextFocus is still reset. For example, "  hi " adds the text "hi".
                 if (!(textInput.value as String).isBlank()) {
@@ -157,8 +158,8 @@ class ScreenCallbackTask : () -> Unit {
             6 -> {
                 val strokes = capturedArg as CollectionAppender
                 val textOps = capturedValue as CollectionAppender
-                val mode = secondaryState as MutableState<Any?>
-                val cropDraft = primaryState as MutableState<Any?>
+                val mode = secondaryState as MutableState
+                val cropDraft = primaryState as MutableState
                 // Undo depends on the current mode. DRAW and TEXT drop the last entry of their own
                 // list, and removeLastOrNull does nothing on an empty list. CROP resets the draft
                 // to the full unit rectangle from (0,0) to (1,1).
@@ -174,14 +175,14 @@ class ScreenCallbackTask : () -> Unit {
                 // false.
                 val uiState = primaryState as DepIdUiState
                 val coroutineScope = capturedArg as CoroutineScope
-                val depIdApi = secondaryState as MutableState<Any?>
+                val depIdApi = secondaryState as MutableState
                 val context = capturedValue as Context
                 DepIdScreenKt.loadProfile(coroutineScope, depIdApi, context, (uiState as DepIdUiState.Error).token, false)
             }
             8 -> {
                 val scope = primaryState as CoroutineScope
                 val navController = capturedArg as NavController
-                val amountState = secondaryState as MutableState<Any?>
+                val amountState = secondaryState as MutableState
                 val prefsManager = capturedValue as PreferencesManager
                 // Input that is empty or not a whole number becomes 0. For example, " 42 " gives
                 // 42, while "4.2" and "3000000000" give 0, because toIntOrNull rejects decimals
@@ -194,7 +195,7 @@ class ScreenCallbackTask : () -> Unit {
             }
             9 -> {
                 val scope = primaryState as CoroutineScope
-                val pendingPlugin = secondaryState as MutableState<Any?>
+                val pendingPlugin = secondaryState as MutableState
                 val context = capturedArg as Context
                 val manifest = capturedValue as PluginManifest
                 pendingPlugin.value = null
@@ -203,7 +204,7 @@ class ScreenCallbackTask : () -> Unit {
             10 -> {
                 val normalized = primaryState as String?
                 val coroutineScope = capturedArg as CoroutineScope
-                val loginState = secondaryState as MutableState<Any?>
+                val loginState = secondaryState as MutableState
                 val navController = capturedValue as NavController
                 // The coroutine is launched only when the state is Confirm and normalized is
                 // non-null, while navController.p() runs in every case. The is-check smart-casts
@@ -228,10 +229,10 @@ class ScreenCallbackTask : () -> Unit {
             }
             12 -> {
                 val scope = primaryState as CoroutineScope
-                val tapCounter = capturedValue as MutableIntState
-                val collectorsVisible = secondaryState as MutableState<Any?>
+                val tapCounter = capturedValue as CounterHolder
+                val collectorsVisible = secondaryState as MutableState
                 val prefsManager = capturedArg as PreferencesManager
-                val counter = tapCounter as MutableIntState
+                val counter = tapCounter as IntCell
                 // Counts taps from 0. Values 0 to 3 increment, and a tap with the counter at 4
                 // resets it to 0, hides collectors, launches the preferences block and shows the
                 // snack. So taps 1 to 4 raise the counter from 0 to 4, and tap 5 triggers the
@@ -249,7 +250,7 @@ class ScreenCallbackTask : () -> Unit {
                 val context = primaryState as Context
                 val profileText = capturedArg as String?
                 val scope = capturedValue as CoroutineScope
-                val copied = secondaryState as MutableState<Any?>
+                val copied = secondaryState as MutableState
                 // "clipboard" is the value of Context.CLIPBOARD_SERVICE. The clip's label is
                 // "dep_profile", and profileText may be null.
                 val clipboard = context.getSystemService("clipboard") as ClipboardManager
@@ -262,17 +263,17 @@ class ScreenCallbackTask : () -> Unit {
             14 -> {
                 val onSelect = capturedArg as (MeasureUnit) -> Unit
                 val measureUnit = capturedValue as MeasureUnit
-                val pickerVisible = secondaryState as MutableState<Any?>
-                val showReasonState = primaryState as MutableState<Any?>
+                val pickerVisible = secondaryState as MutableState
+                val showReasonState = primaryState as MutableState
                 onSelect(measureUnit)
                 pickerVisible.value = false
                 showReasonState.value = ""
             }
             else -> {
                 val scope = capturedValue as CoroutineScope
-                val input = secondaryState as MutableState<Any?>
-                val expected = primaryState as MutableState<Any?>
-                val step = capturedArg as MutableState<Any?>
+                val input = secondaryState as MutableState
+                val expected = primaryState as MutableState
+                val step = capturedArg as MutableState
                 // Only the input is trimmed, and expected is compared as it is. A null expected
                 // never equals a String, so it always takes the else path. For example, " abc "
                 // matches "abc".
@@ -290,10 +291,10 @@ class ScreenCallbackTask : () -> Unit {
      * That tag must select a branch that reads the slots in the layout given here.
      */
     constructor(
-        secondaryState: MutableState<Any?>,
-        primaryState: MutableState<Any?>,
-        capturedValue: MutableState<Any?>,
-        capturedArg: MutableState<Any?>,
+        secondaryState: MutableState,
+        primaryState: MutableState,
+        capturedValue: MutableState,
+        capturedArg: MutableState,
         tag: Byte
     ) {
         this.tag = tag
@@ -304,10 +305,10 @@ class ScreenCallbackTask : () -> Unit {
     }
 
     /**
-     * secondaryState must be a MutableState<Any?> here, while the other three slots accept any object
+     * secondaryState must be a MutableState here, while the other three slots accept any object
      * the chosen branch casts them to.
      */
-    constructor(tag: Byte, secondaryState: MutableState<Any?>, primaryState: Any?, capturedArg: Any?, capturedValue: Any?) {
+    constructor(tag: Byte, secondaryState: MutableState, primaryState: Any?, capturedArg: Any?, capturedValue: Any?) {
         this.tag = tag
         this.primaryState = primaryState
         this.capturedArg = capturedArg
@@ -317,9 +318,9 @@ class ScreenCallbackTask : () -> Unit {
 
     constructor(
         capturedValue: Any?,
-        secondaryState: MutableState<Any?>,
-        primaryState: MutableState<Any?>,
-        capturedArg: MutableState<Any?>,
+        secondaryState: MutableState,
+        primaryState: MutableState,
+        capturedArg: MutableState,
         tag: Byte
     ) {
         this.tag = tag
@@ -329,7 +330,7 @@ class ScreenCallbackTask : () -> Unit {
         this.capturedArg = capturedArg
     }
 
-    constructor(capturedArg: Any?, capturedValue: Any?, secondaryState: MutableState<Any?>, primaryState: MutableState<Any?>, tag: Byte) {
+    constructor(capturedArg: Any?, capturedValue: Any?, secondaryState: MutableState, primaryState: MutableState, tag: Byte) {
         this.tag = tag
         this.capturedArg = capturedArg
         this.capturedValue = capturedValue
@@ -355,8 +356,8 @@ class ScreenCallbackTask : () -> Unit {
      */
     constructor(
         scope: CoroutineScope,
-        darknet67Api: MutableIntState,
-        cooldownTick: MutableState<Any?>,
+        darknet67Api: CounterHolder,
+        cooldownTick: MutableState,
         prefsManager: PreferencesManager
     ) {
         tag = 12
@@ -369,7 +370,7 @@ class ScreenCallbackTask : () -> Unit {
     /**
      * Tag 9 clears pendingPlugin and then launches the plugin block with context and manifest.
      */
-    constructor(scope: CoroutineScope, pendingPlugin: MutableState<Any?>, context: Context, manifest: PluginManifest) {
+    constructor(scope: CoroutineScope, pendingPlugin: MutableState, context: Context, manifest: PluginManifest) {
         tag = 9
         primaryState = scope
         secondaryState = pendingPlugin
@@ -380,7 +381,7 @@ class ScreenCallbackTask : () -> Unit {
     /**
      * Tag 3 keeps the scope in capturedArg and showSettings in primaryState.
      */
-    constructor(scope: CoroutineScope, resultText: MutableState<Any?>, prefsManager: PreferencesManager, showSettings: MutableState<Any?>) {
+    constructor(scope: CoroutineScope, resultText: MutableState, prefsManager: PreferencesManager, showSettings: MutableState) {
         tag = 3
         capturedArg = scope
         secondaryState = resultText

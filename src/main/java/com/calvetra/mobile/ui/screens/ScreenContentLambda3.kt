@@ -20,16 +20,20 @@ import unnamed.ColumnPolicies
 import unnamed.ComposeHelpers
 import unnamed.ComposeUtils
 import unnamed.ComposerDefaults
+import unnamed.ComposerImpl2
 import unnamed.ConstraintValues
 import unnamed.DensityProvider
 import unnamed.IndicatorDefaults
 import unnamed.InlineHelpers
 import unnamed.LayoutLambda
 import unnamed.LayoutSlots
+import unnamed.ModifierCompanion2
+import unnamed.MutableValueState
 import unnamed.NodeUpdater
 import unnamed.ObservableList
 import unnamed.PointerInputModifiers
 import unnamed.ProgressIndicators
+import unnamed.ReadableState
 import unnamed.RowPolicies
 import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
@@ -37,15 +41,10 @@ import unnamed.Spacers
 import unnamed.StateReadLambda
 import unnamed.TextUnits
 import unnamed.TextWeights
+import unnamed.ThemeHolder
 import unnamed.ThemeLocals
+import unnamed.UiComposer
 import unnamed.WeightModifier
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * One class serves two composable bodies. caseIndex picks which one runs, and the shared fields
@@ -63,9 +62,9 @@ class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Any?> {
     val textOrColorState: Any?
     val contextOrFirstList: Any?
     val progressOrSecondList: Any?
-    val bitmapState: MutableState<Any?>
-    val editModeState: MutableState<Any?>
-    val editorState: MutableState<Any?>
+    val bitmapState: MutableValueState
+    val editModeState: MutableValueState
+    val editorState: MutableValueState
 
     /**
      * Case 0 mapping: itemOrDensity holds the density, textOrColorState the color state,
@@ -74,13 +73,13 @@ class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Any?> {
      */
     constructor(
         density: DensityProvider,
-        bitmapState: MutableState<Any?>,
-        editModeState: MutableState<Any?>,
-        editorState: MutableState<Any?>,
+        bitmapState: MutableValueState,
+        editModeState: MutableValueState,
+        editorState: MutableValueState,
         colorState: ColorState,
         firstList: ObservableList,
         secondList: ObservableList,
-        pathState: MutableState<Any?>,
+        pathState: MutableValueState,
     ) {
         this.caseIndex = 0
         this.itemOrDensity = density
@@ -102,10 +101,10 @@ class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Any?> {
         scope: CoroutineScope,
         userId: String,
         context: Context,
-        progress: State<Any?>,
-        bitmapState: MutableState<Any?>,
-        editModeState: MutableState<Any?>,
-        editorState: MutableState<Any?>,
+        progress: ReadableState,
+        bitmapState: MutableValueState,
+        editModeState: MutableValueState,
+        editorState: MutableValueState,
     ) {
         this.caseIndex = 1
         this.itemOrDensity = item
@@ -126,9 +125,9 @@ class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val colorState = this.textOrColorState as ColorState
                 val firstList = this.contextOrFirstList as ObservableList
                 val secondList = this.progressOrSecondList as ObservableList
-                val pathState = this.scopeOrPathState as MutableState<Any?>
+                val pathState = this.scopeOrPathState as MutableValueState
                 val boxScope = scopeArg as BoxScope2
-                val composer = composerArg as Composer
+                val composer = composerArg as UiComposer
                 var flags = flagsArg as Int
                 val editorIndex = DepChatMediaEditorKt.DEFAULT_INDEX
                 val constraints = boxScope.constraints
@@ -136,24 +135,24 @@ class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 // worked out here. It becomes 4 if the box scope instance changed and 2 if it did
                 // not.
                 if ((flags and 6) == 0) {
-                    flags = flags or (if ((composer as Composer).changedInstance(boxScope)) 4 else 2)
+                    flags = flags or (if ((composer as ComposerImpl2).changedInstance(boxScope)) 4 else 2)
                 }
                 // The body may be skipped only when the masked bits equal 18: scope reported
                 // unchanged (2) together with bit 16. Bit 1 goes to shouldExecute separately.
                 val shouldRun = (flags and 0x13) != 18
-                val impl = composer as Composer
-                if (impl.shouldExecute(shouldRun, flags and 1)) {
+                val impl = composer as ComposerImpl2
+                if (impl.shouldExecute(flags and 1, shouldRun)) {
                     val bitmap = bitmapState.value as Bitmap?
                     if (bitmap == null) {
                         impl.startReplaceGroup(-232522122)
                         ProgressIndicators.circular(null, IndicatorDefaults.defaultStyle, 0.0f, 0L, 0, 0.0f, impl, 48, 61)
-                        impl.endReplaceGroup()
+                        impl.end(false)
                         return Unit
                     }
                     // This empty group pairs with the spinner branch, so both paths open and close
                     // one replace group here.
                     impl.startReplaceGroup(-246125356)
-                    impl.endReplaceGroup()
+                    impl.end(false)
                     // Scale the bitmap to fit the box and center it
                     val boxWidth = ConstraintValues.maxWidth(constraints).toFloat()
                     val boxHeight = ConstraintValues.maxHeight(constraints).toFloat()
@@ -179,8 +178,8 @@ class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val touchRadius = density.toPx_0680j_4(28.0f)
                     val fillModifier = SizeModifiers.fillMaxSizeModifier
                     val editMode = editModeState.value as EditMode?
-                    val layoutChanged = impl.changed(offsetX) or impl.changed(imageWidth) or
-                        impl.changed(offsetY) or impl.changed(imageHeight) or impl.changed(touchRadius)
+                    val layoutChanged = impl.changedFloat(offsetX) or impl.changedFloat(imageWidth) or
+                        impl.changedFloat(offsetY) or impl.changedFloat(imageHeight) or impl.changedFloat(touchRadius)
                     var pointerHandler = impl.rememberedValue()
                     // The handler captures these floats by value. It must be rebuilt whenever any
                     // of them changes, or touches would be mapped against old geometry.
@@ -198,8 +197,8 @@ class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     )
                     // The draw lambda also captures geometry by value. touchRadius is not among
                     // its inputs, so a radius change alone keeps the old lambda.
-                    val drawChanged = impl.changedValue(bitmapImage) or impl.changed(offsetX) or
-                        impl.changed(offsetY) or impl.changed(imageWidth) or impl.changed(imageHeight)
+                    val drawChanged = impl.changedValue(bitmapImage) or impl.changedFloat(offsetX) or
+                        impl.changedFloat(offsetY) or impl.changedFloat(imageWidth) or impl.changedFloat(imageHeight)
                     var drawLambda = impl.rememberedValue()
                     if (drawChanged || drawLambda === empty) {
                         val lambda = ImageEditorDrawLambda(
@@ -222,25 +221,25 @@ class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val scope = this.scopeOrPathState as CoroutineScope
                 val userId = this.textOrColorState as String
                 val context = this.contextOrFirstList as Context
-                val progress = this.progressOrSecondList as State<Any?>
-                val composer = composerArg as Composer
+                val progress = this.progressOrSecondList as ReadableState
+                val composer = composerArg as UiComposer
                 val flags = flagsArg as Int
                 // This branch never reads the scope argument, so there is no scope change check.
                 // Skipping depends only on bits 16 and 1.
                 val shouldRun = (flags and 0x11) != 16
                 val skipBit = flags and 1
-                val impl = composer as Composer
-                val shouldExecute = impl.shouldExecute(shouldRun, skipBit)
+                val impl = composer as ComposerImpl2
+                val shouldExecute = impl.shouldExecute(skipBit, shouldRun)
                 val applier = impl.applier
                 if (shouldExecute) {
                     // Outer row: task info column on the left, status on the right
-                    val baseModifier = Modifier
+                    val baseModifier = ModifierCompanion2.instance
                     val rowModifier = ComposeUtils.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 16.0f)
-                    val centerVertically = Alignment.CenterVertically
+                    val centerVertically = LayoutSlots.centerVertically
                     val startArrangement = Arrangements.start
                     val rowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, impl, 48)
-                    val rowKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-                    val rowLocalMap = impl.currentCompositionLocalMap
+                    val rowKeyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+                    val rowLocalMap = impl.currentLocalMap()
                     val rowMaterialized = ComposeUtils.materialize(impl, rowModifier)
                     // Without an applier no layout node can be created. invalidApplier reports it,
                     // and the throw follows.
@@ -254,20 +253,20 @@ class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     // last one.
                     impl.startReusableNode()
                     val inserting = impl.inserting
-                    val nodeFactory = ComposeUiNode.Constructor
+                    val nodeFactory = LayoutNode.J0
                     if (inserting) {
                         impl.createNode(nodeFactory)
                     } else {
                         impl.useNode()
                     }
-                    val measurePolicySetter = ComposeUiNode.SetMeasurePolicy
+                    val measurePolicySetter = LayoutSlots.measurePolicySetter
                     NodeUpdater.set(impl, rowPolicy, measurePolicySetter)
-                    val localMapSetter = ComposeUiNode.SetResolvedCompositionLocals
+                    val localMapSetter = LayoutSlots.localMapSetter
                     NodeUpdater.set(impl, rowLocalMap, localMapSetter)
-                    val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
+                    val keyHashSetter = LayoutSlots.keyHashSetter
                     NodeUpdater.set(impl, rowKeyHash, keyHashSetter)
                     NodeUpdater.commitKeyHash(impl)
-                    val modifierSetter = ComposeUiNode.SetModifier
+                    val modifierSetter = LayoutSlots.modifierSetter
                     NodeUpdater.set(impl, rowMaterialized, modifierSetter)
                     // The weight is the constant 1.0, so this check cannot fail.
                     if (!(1.0f > 0.0)) {
@@ -276,9 +275,9 @@ class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     // Weight 1 with fill true lets the info column take all the width not used by
                     // the spacer and status on the right.
                     val columnWeight = WeightModifier(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-                    val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignment.Start, impl, 0)
-                    val columnKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-                    val columnLocalMap = impl.currentCompositionLocalMap
+                    val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, LayoutSlots.start, impl, 0)
+                    val columnKeyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+                    val columnLocalMap = impl.currentLocalMap()
                     val columnMaterialized = ComposeUtils.materialize(impl, columnWeight)
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -291,8 +290,8 @@ class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     InlineHelpers.setKeyHash(columnKeyHash, impl, keyHashSetter, impl)
                     NodeUpdater.set(impl, columnMaterialized, modifierSetter)
                     val titleRowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, impl, 48)
-                    val titleRowKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-                    val titleRowLocalMap = impl.currentCompositionLocalMap
+                    val titleRowKeyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+                    val titleRowLocalMap = impl.currentLocalMap()
                     val titleRowMaterialized = ComposeUtils.materialize(impl, baseModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -313,24 +312,24 @@ class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val periodLabel = if (item.period == "daily") "\u0435\u0436\u0435\u0434\u043d\u0435\u0432\u043d\u043e\u0435" else "\u0432\u0435\u0447\u043d\u043e\u0435"
                     val periodSize = TextUnits.sp(10)
                     val colorsLocal = ThemeLocals.colors
-                    UltraGalkaKt.Text__4IGK_g_2(periodLabel, null, (impl.consume(colorsLocal) as MaterialTheme.Values).palette.secondaryText, periodSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058)
-                    impl.endNode()
+                    UltraGalkaKt.Text__4IGK_g_2(periodLabel, null, (impl.consume(colorsLocal) as ThemeHolder).palette.secondaryText, periodSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058)
+                    impl.end(true)
                     // A description that is empty or only whitespace is left out. Both branches
                     // open a replace group, so the single end below closes either one.
                     if (!item.description.isBlank()) {
                         impl.startReplaceGroup(-1020209764)
                         val description = item.description
                         val descriptionSize = TextUnits.sp(12)
-                        UltraGalkaKt.Text__4IGK_g_2(description, null, (impl.consume(colorsLocal) as MaterialTheme.Values).palette.secondaryText, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058)
+                        UltraGalkaKt.Text__4IGK_g_2(description, null, (impl.consume(colorsLocal) as ThemeHolder).palette.secondaryText, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058)
                     } else {
                         impl.startReplaceGroup(-1033381323)
                     }
-                    impl.endReplaceGroup()
+                    impl.end(false)
                     Spacers.spacer(impl, SizeModifiers.height(baseModifier, 6.0f))
                     // Children of the progress row are spaced 8 dp apart.
                     val progressRowPolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, true, LayoutLambda(5)), centerVertically, impl, 54)
-                    val progressRowKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-                    val progressRowLocalMap = impl.currentCompositionLocalMap
+                    val progressRowKeyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+                    val progressRowLocalMap = impl.currentLocalMap()
                     val progressRowMaterialized = ComposeUtils.materialize(impl, baseModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -358,9 +357,9 @@ class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     // For example, goal 3 and target 5 give "3/5".
                     val progressText = item.goal.toString() + "/" + item.target
                     val progressSize = TextUnits.sp(11)
-                    UltraGalkaKt.Text__4IGK_g_2(progressText, null, (impl.consume(colorsLocal) as MaterialTheme.Values).palette.secondaryText, progressSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058)
-                    impl.endNode()
-                    impl.endNode()
+                    UltraGalkaKt.Text__4IGK_g_2(progressText, null, (impl.consume(colorsLocal) as ThemeHolder).palette.secondaryText, progressSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058)
+                    impl.end(true)
+                    impl.end(true)
                     Spacers.spacer(impl, SizeModifiers.width(baseModifier, 12.0f))
                     // Status priority: claimed shows a check mark. Done but unclaimed shows a
                     // claim button. Anything else shows the reward, for example reward 50 gives
@@ -368,8 +367,8 @@ class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     if (item.claimed) {
                         impl.startReplaceGroup(1404429337)
                         val checkSize = TextUnits.sp(20)
-                        UltraGalkaKt.Text__4IGK_g_2("\u2713", null, (impl.consume(colorsLocal) as MaterialTheme.Values).palette.primary, checkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3078, 0, 131058)
-                        impl.endReplaceGroup()
+                        UltraGalkaKt.Text__4IGK_g_2("\u2713", null, (impl.consume(colorsLocal) as ThemeHolder).palette.primary, checkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3078, 0, 131058)
+                        impl.end(false)
                     } else if (item.done) {
                         impl.startReplaceGroup(1015141791)
                         // The claim action is rebuilt when scope, userId, item or context changes.
@@ -382,15 +381,15 @@ class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Any?> {
                             claimAction = action
                         }
                         DepControlsKt.Button(claimAction as Function0<*>, null, false, null, null, null, null, null, null, ComposeUtils.rememberLambda(1207694834, ScreenComposableLambda(6, item), impl), impl, 805306368, 510)
-                        impl.endReplaceGroup()
+                        impl.end(false)
                     } else {
                         impl.startReplaceGroup(1405939843)
                         val rewardText = InlineHelpers.concat(item.reward, " XP")
                         val rewardSize = TextUnits.sp(12)
-                        UltraGalkaKt.Text__4IGK_g_2(rewardText, null, (impl.consume(colorsLocal) as MaterialTheme.Values).palette.secondaryText, rewardSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058)
-                        impl.endReplaceGroup()
+                        UltraGalkaKt.Text__4IGK_g_2(rewardText, null, (impl.consume(colorsLocal) as ThemeHolder).palette.secondaryText, rewardSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058)
+                        impl.end(false)
                     }
-                    impl.endNode()
+                    impl.end(true)
                 } else {
                     impl.skipToGroupEnd()
                 }

@@ -15,11 +15,14 @@ import unnamed.bi0
 import unnamed.bk0
 import unnamed.bm
 import unnamed.c12
+import unnamed.cw2
 import unnamed.dt
 import unnamed.e51
 import unnamed.ej3
+import unnamed.f51
 import unnamed.fe6
 import unnamed.ke6
+import unnamed.lr4
 import unnamed.lz7
 import unnamed.m02
 import unnamed.m46
@@ -27,6 +30,7 @@ import unnamed.mm5
 import unnamed.nf0
 import unnamed.nf2
 import unnamed.nt0
+import unnamed.ot6
 import unnamed.oz0
 import unnamed.p94
 import unnamed.q94
@@ -39,23 +43,19 @@ import unnamed.uz0
 import unnamed.vb0
 import unnamed.vq3
 import unnamed.xa
+import unnamed.xx4
+import unnamed.yd4
 import unnamed.zc5
 import unnamed.ze6
 import unnamed.zu
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 // Composable slot content for the chemistry balancer, the crypto converter and the
 // asset and unit picker rows; `mode` selects which one is rendered.
 class ScreenContentLambda4(
     val first: Any?,
     val second: Any?,
-    val firstState: MutableState<Any?>,
-    val secondState: MutableState<Any?>,
+    val firstState: xx4,
+    val secondState: xx4,
     val third: Any?,
     val fourth: Any?,
     val fifth: Any?,
@@ -67,10 +67,10 @@ class ScreenContentLambda4(
      */
     override fun invoke(arg0: Any?, arg1: Any?, arg2: Any?) {
         when (mode.toInt()) {
-            0 -> renderBalancePane(arg0 as zc5, arg1 as Composer, arg2 as Int)
-            1 -> renderCryptoRow(arg0 as nf2, arg1 as Composer, arg2 as Int)
-            2 -> renderConvertPane(arg0 as zc5, arg1 as Composer, arg2 as Int)
-            else -> renderUnitRow(arg0 as nf2, arg1 as Composer, arg2 as Int)
+            0 -> renderBalancePane(arg0 as zc5, arg1 as f51, arg2 as Int)
+            1 -> renderCryptoRow(arg0 as nf2, arg1 as f51, arg2 as Int)
+            2 -> renderConvertPane(arg0 as zc5, arg1 as f51, arg2 as Int)
+            else -> renderUnitRow(arg0 as nf2, arg1 as f51, arg2 as Int)
         }
     }
 
@@ -79,44 +79,44 @@ class ScreenContentLambda4(
      * BalanceResult exists, one coefficient field per substance plus a check button and an
      * animated verdict.
      */
-    private fun renderBalancePane(arg0: zc5, arg1: Composer, arg2: Int) {
+    private fun renderBalancePane(arg0: zc5, arg1: f51, arg2: Int) {
         val scope = first as CoroutineScope
         val manager = second as PreferencesManager
-        val resultState = third as MutableState<Any?>
-        val coefficientsState = fourth as MutableState<Any?>
-        val verdictState = fifth as MutableState<Any?>
+        val resultState = third as xx4
+        val coefficientsState = fourth as xx4
+        val verdictState = fifth as xx4
         var dirty = arg2
         // The 6 bits are filled in only when the caller left both clear: 4 if i(arg0) is true,
         // otherwise 2.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((arg1 as Composer).changed(arg0)) 4 else 2
+            dirty = dirty or if ((arg1 as cw2).i(arg0)) 4 else 2
         }
         // flag is false only when bits 16 and 2 are set and bit 1 is clear; dirty = 18 gives
         // false, while dirty = 20 (20 and 19 = 16) gives true.
         val flag = (dirty and 0x13) != 18
-        val composer = arg1 as Composer
+        val composer = arg1 as cw2
         // When U returns false, nothing in this column is emitted and only X() is called.
-        if (composer.shouldExecute(flag, dirty and 1)) {
-            val modifier = Modifier.c
+        if (composer.U(dirty and 1, flag)) {
+            val modifier = lr4.c
             val empty = e51.a
             val columnModifier = p94.U(zu.E(p94.T(ql6.c, arg0), zu.C(composer), true), 16.0f)
             val measurePolicy = oz0.a(dt.c, qz2.H, composer, 0)
-            val compositeKeyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap
+            val compositeKeyHash = composer.T.hashCode()
+            val localMap = composer.m()
             val materialized = p94.R(composer, columnModifier)
-            // With a null composer.applier, vb0.D() runs and a NullPointerException is thrown before any
+            // With a null composer.a, vb0.D() runs and a NullPointerException is thrown before any
             // layout node is started.
-            if (composer.applier == null) {
+            if (composer.a == null) {
                 vb0.D()
                 throw NullPointerException()
             }
-            composer.startReusableNode()
-            // S picks between l(ComposeUiNode.Constructor) and s0(); exactly one of them runs before the fe6
+            composer.i0()
+            // S picks between l(LayoutNode.J0) and s0(); exactly one of them runs before the fe6
             // calls.
-            if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Constructor)
+            if (composer.S) {
+                composer.l(LayoutNode.J0)
             } else {
-                composer.useNode()
+                composer.s0()
             }
             fe6.u(composer, measurePolicy, qz2.u0)
             fe6.u(composer, localMap, qz2.t0)
@@ -137,11 +137,11 @@ class ScreenContentLambda4(
             val equation = bk0.l(modifier, 8.0f, composer, equationState) as String
             // Built only when R() returns the e51.a marker, so one handler over the equation and
             // error states is kept for every later pass.
-            var onEquationChange = composer.rememberedValue()
+            var onEquationChange = composer.R()
             val errorState = secondState
             if (onEquationChange === empty) {
                 onEquationChange = bi0(equationState, errorState, 1.toByte())
-                composer.updateRememberedValue(onEquationChange)
+                composer.p0(onEquationChange)
             }
             m02.d(
                 equation, onEquationChange as Function1<*, *>, ql6.e(modifier, 1.0f), false, false, null,
@@ -154,13 +154,13 @@ class ScreenContentLambda4(
             val enabled = !(equationState.value as String).isBlank()
             // The balance handler is rebuilt when scope or manager changes, so it never keeps a
             // stale scope or PreferencesManager.
-            val changed = composer.changed(scope) or composer.changed(manager)
-            var onBalance = composer.rememberedValue()
+            val changed = composer.d(scope) or composer.d(manager)
+            var onBalance = composer.R()
             if (changed || onBalance === empty) {
                 onBalance = BalanceClickLambda(
                     equationState, scope, resultState, errorState, coefficientsState, verdictState, manager,
                 )
-                composer.updateRememberedValue(onBalance)
+                composer.p0(onBalance)
             }
             DepControlsKt.Button(
                 onBalance as Function0<*>, buttonModifier, enabled, buttonShape, null, null, null, null, null,
@@ -170,7 +170,7 @@ class ScreenContentLambda4(
             if (error == null) {
                 // Each branch opens its own e0 group with a different key, and both are closed by
                 // the q(false) that follows.
-                composer.startReplaceGroup(823161835)
+                composer.e0(823161835)
             } else {
                 bk0.w(composer, 823161836, modifier, 12.0f, composer)
                 q94.b(
@@ -178,10 +178,10 @@ class ScreenContentLambda4(
                     p94.a0(424684024, te0(error, 2.toByte()), composer), composer, 196614, 24,
                 )
             }
-            composer.endReplaceGroup()
+            composer.q(false)
             val result = resultState.value as BalanceResult?
             if (result == null) {
-                composer.startReplaceGroup(824043785)
+                composer.e0(824043785)
             } else {
                 bk0.w(composer, 824043786, modifier, 16.0f, composer)
                 q94.b(
@@ -193,7 +193,7 @@ class ScreenContentLambda4(
                     bd5(14.0f, 14.0f, 14.0f, 14.0f), singletons.`getLambda$2024488045$app`(), composer, 3462, 0,
                 )
                 ke6.a(composer, ql6.g(modifier, 8.0f))
-                composer.startReplaceGroup(-1635921087)
+                composer.e0(-1635921087)
                 // One field per substance; the coefficient text comes from coefficientsState at
                 // the same index.
                 result.substances.forEachIndexed { index, _ ->
@@ -207,10 +207,10 @@ class ScreenContentLambda4(
                     // The change handler is rebuilt when b(index) reports a change, so each field
                     // writes to its own index.
                     val indexChanged = composer.b(index)
-                    var onCoefficientChange = composer.rememberedValue()
+                    var onCoefficientChange = composer.R()
                     if (indexChanged || onCoefficientChange === empty) {
                         onCoefficientChange = nt0(0.toByte(), index, coefficientsState)
-                        composer.updateRememberedValue(onCoefficientChange)
+                        composer.p0(onCoefficientChange)
                     }
                     m02.d(
                         coefficient, onCoefficientChange as Function1<*, *>, fieldModifier, false, false, null,
@@ -222,15 +222,15 @@ class ScreenContentLambda4(
                 ul2.y(composer, false, modifier, 8.0f, composer)
                 // The check handler is rebuilt whenever the result changes, so it always checks
                 // against the current substances.
-                val resultChanged = composer.changed(result)
-                var onCheck = composer.rememberedValue()
+                val resultChanged = composer.d(result)
+                var onCheck = composer.R()
                 if (resultChanged || onCheck === empty) {
                     onCheck = ResultCheckLambda(result, coefficientsState, verdictState, 2.toByte())
-                    composer.updateRememberedValue(onCheck)
+                    composer.p0(onCheck)
                 }
                 DepControlsKt.OutlinedButton(
                     onCheck as Function0<*>, ql6.g(ql6.e(modifier, 1.0f), 48.0f), false,
-                    (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).c.e, null, null, null, null, null,
+                    (composer.k(be4.b) as yd4).c.e, null, null, null, null, null,
                     `ComposableSingletons$ChemEquilibriumScreenKt`.INSTANCE.`getLambda$_645242555$app`(),
                     composer, 805306416, 500,
                 )
@@ -244,17 +244,17 @@ class ScreenContentLambda4(
                 val verdictContent = p94.a0(-441641301, unnamed.d4(verdictState, 12.toByte()), composer)
                 androidx.compose.animation.a.e(uz0.a, visible, null, enter, exit, null, verdictContent, composer, 1597446, 18)
             }
-            composer.endReplaceGroup()
+            composer.q(false)
             bk0.x(modifier, 40.0f, composer, true)
         } else {
-            composer.skipToGroupEnd()
+            composer.X()
         }
     }
 
     /**
      * Read-only asset field (label "code · title") with a dropdown whose open state is firstState.
      */
-    private fun renderCryptoRow(arg0: nf2, arg1: Composer, arg2: Int) {
+    private fun renderCryptoRow(arg0: nf2, arg1: f51, arg2: Int) {
         val asset = first as Asset
         val query = second as String
         val list = third as List<*>
@@ -264,22 +264,22 @@ class ScreenContentLambda4(
         if ((dirty and 6) == 0) {
             // Bit 8 selects how arg0 is compared: i(arg0) when it is clear, d(arg0) when it is
             // set.
-            dirty = dirty or if (if ((dirty and 8) == 0) (arg1 as Composer).changed(arg0) else arg1.changed(arg0)) 4 else 2
+            dirty = dirty or if (if ((dirty and 8) == 0) (arg1 as cw2).i(arg0) else arg1.d(arg0)) 4 else 2
         }
         val flag = (dirty and 0x13) != 18
-        val composer = arg1 as Composer
-        if (composer.shouldExecute(flag, dirty and 1)) {
-            val modifier = Modifier.c
+        val composer = arg1 as cw2
+        if (composer.U(dirty and 1, flag)) {
+            val modifier = lr4.c
             val empty = e51.a
             val label = ul2.D(asset.code, " \u00b7 ", asset.title)
             val fieldModifier = arg0.d(ql6.e(modifier, 1.0f))
-            val shape = (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).c.c
-            var onValueChange = composer.rememberedValue()
+            val shape = (composer.k(be4.b) as yd4).c.c
+            var onValueChange = composer.R()
             if (onValueChange === empty) {
                 // Built once and kept for every later pass, since its creation is not keyed on any
                 // input.
                 onValueChange = nf0(29.toByte())
-                composer.updateRememberedValue(onValueChange)
+                composer.p0(onValueChange)
             }
             val expandedState = firstState
             m02.d(
@@ -289,11 +289,11 @@ class ScreenContentLambda4(
                 0, 0, shape, null, composer, 806903856, 0, 6290856,
             )
             val expanded = expandedState.value as Boolean
-            var onDismiss = composer.rememberedValue()
+            var onDismiss = composer.R()
             if (onDismiss === empty) {
                 // Closes over firstState and secondState and is built once.
                 onDismiss = qa(expandedState, secondState, 8.toByte())
-                composer.updateRememberedValue(onDismiss)
+                composer.p0(onDismiss)
             }
             // The low bits of dirty pass through: dirty = 6 gives 0x188 or 6 = 398.
             m02.a(
@@ -302,7 +302,7 @@ class ScreenContentLambda4(
                 composer, 0x188 or (dirty and 0xe),
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.X()
         }
     }
 
@@ -310,92 +310,92 @@ class ScreenContentLambda4(
      * Conversion column: a hint while the first load runs with no rates, a notice line while
      * loading over existing rates, the converter plate, and an effect keyed on key.
      */
-    private fun renderConvertPane(arg0: zc5, arg1: Composer, arg2: Int) {
+    private fun renderConvertPane(arg0: zc5, arg1: f51, arg2: Int) {
         val key = first as String
         val manager = second as PreferencesManager
-        val thirdState = third as MutableState<Any?>
-        val fourthState = fourth as MutableState<Any?>
-        val fifthState = fifth as MutableState<Any?>
+        val thirdState = third as xx4
+        val fourthState = fourth as xx4
+        val fifthState = fifth as xx4
         var dirty = arg2
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((arg1 as Composer).changed(arg0)) 4 else 2
+            dirty = dirty or if ((arg1 as cw2).i(arg0)) 4 else 2
         }
         val flag = (dirty and 0x13) != 18
-        val composer = arg1 as Composer
-        if (composer.shouldExecute(flag, dirty and 1)) {
+        val composer = arg1 as cw2
+        if (composer.U(dirty and 1, flag)) {
             val empty = e51.a
             val columnModifier = p94.U(zu.E(p94.T(ql6.c, arg0), zu.C(composer), true), 16.0f)
             val measurePolicy = oz0.a(dt.c, qz2.H, composer, 0)
-            val compositeKeyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap
+            val compositeKeyHash = composer.T.hashCode()
+            val localMap = composer.m()
             val materialized = p94.R(composer, columnModifier)
-            if (composer.applier == null) {
+            if (composer.a == null) {
                 vb0.D()
                 throw NullPointerException()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Constructor)
+            composer.i0()
+            if (composer.S) {
+                composer.l(LayoutNode.J0)
             } else {
-                composer.useNode()
+                composer.s0()
             }
             fe6.u(composer, measurePolicy, qz2.u0)
             fe6.u(composer, localMap, qz2.t0)
             fe6.u(composer, compositeKeyHash, qz2.v0)
             fe6.p(composer)
             fe6.u(composer, materialized, qz2.s0)
-            val loadingState: State<Any?> = firstState
+            val loadingState: ot6 = firstState
             val loading = loadingState.value as Boolean
-            val modifier = Modifier.c
+            val modifier = lr4.c
             // The hint replaces the notice only when nothing is in secondState yet; with rates
             // present, loading shows the notice above them.
             if (loading && (secondState.value as Map<*, *>).isEmpty()) {
-                composer.startReplaceGroup(-854485284)
+                composer.e0(-854485284)
                 val hintModifier = p94.Y(ql6.e(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7)
-                val theme = MaterialTheme.LocalMaterialTheme
+                val theme = be4.b
                 q94.b(
-                    hintModifier, (composer.consume(theme) as MaterialTheme.Values).c.c,
-                    ej3.j((composer.consume(theme) as MaterialTheme.Values).a.y, 0L, composer, 0, 14), null, null,
+                    hintModifier, (composer.k(theme) as yd4).c.c,
+                    ej3.j((composer.k(theme) as yd4).a.y, 0L, composer, 0, 14), null, null,
                     `ComposableSingletons$CryptoConvertScreenKt`.INSTANCE.`getLambda$_965990369$app`(), composer,
                     196614, 24,
                 )
-                composer.endReplaceGroup()
+                composer.q(false)
             } else {
                 // Re-reads loadingState, so the notice appears only when loading is true and
                 // secondState's map is non-empty.
                 if (loadingState.value as Boolean) {
-                    composer.startReplaceGroup(-853526237)
+                    composer.e0(-853526237)
                     val fontSize = ze6.n(12)
-                    val color = (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).a.w
+                    val color = (composer.k(be4.b) as yd4).a.w
                     UltraGalkaKt.Text__4IGK_g_2(
                         "\u041f\u043e\u043a\u0430\u0437\u0430\u043d\u044b \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0438\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0435 \u043a\u0443\u0440\u0441\u044b",
                         p94.Y(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), color, fontSize, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056,
                     )
                 } else {
-                    composer.startReplaceGroup(-863396048)
+                    composer.e0(-863396048)
                 }
-                composer.endReplaceGroup()
+                composer.q(false)
             }
             GlassKt.GlassPlate(
-                ql6.e(modifier, 1.0f), (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).c.d,
+                ql6.e(modifier, 1.0f), (composer.k(be4.b) as yd4).c.d,
                 bd5(16.0f, 16.0f, 16.0f, 16.0f),
                 p94.a0(623412780, ScreenSlotLambda(thirdState, fourthState, secondState, fifthState, key), composer),
                 composer, 3462, 0,
             )
             // The effect block is rebuilt when key or manager changes, and a62.d receives key
             // alongside it.
-            val changed = composer.changed(key) or composer.changed(manager)
-            var effect = composer.rememberedValue()
+            val changed = composer.i(key) or composer.d(manager)
+            var effect = composer.R()
             if (changed || effect === empty) {
                 val block = `CryptoConvertScreenKt$CryptoConvertScreen$3$1$2$1`(key, manager, fourthState, fifthState, null)
-                composer.updateRememberedValue(block)
+                composer.p0(block)
                 effect = block
             }
             a62.d(composer, key, effect as Function2<*, *, *>)
             bk0.x(modifier, 40.0f, composer, true)
         } else {
-            composer.skipToGroupEnd()
+            composer.X()
         }
     }
 
@@ -403,7 +403,7 @@ class ScreenContentLambda4(
      * Same layout as the crypto row, with the label "symbol · title" and a Ref.ObjectRef handed to
      * the dropdown content.
      */
-    private fun renderUnitRow(arg0: nf2, arg1: Composer, arg2: Int) {
+    private fun renderUnitRow(arg0: nf2, arg1: f51, arg2: Int) {
         val unit = first as MeasureUnit
         val query = second as String
         val list = third as List<*>
@@ -412,20 +412,20 @@ class ScreenContentLambda4(
         var dirty = arg2
         if ((dirty and 6) == 0) {
             // Bit 8 selects i(arg0) or d(arg0), as in renderCryptoRow.
-            dirty = dirty or if (if ((dirty and 8) == 0) (arg1 as Composer).changed(arg0) else arg1.changed(arg0)) 4 else 2
+            dirty = dirty or if (if ((dirty and 8) == 0) (arg1 as cw2).i(arg0) else arg1.d(arg0)) 4 else 2
         }
         val flag = (dirty and 0x13) != 18
-        val composer = arg1 as Composer
-        if (composer.shouldExecute(flag, dirty and 1)) {
-            val modifier = Modifier.c
+        val composer = arg1 as cw2
+        if (composer.U(dirty and 1, flag)) {
+            val modifier = lr4.c
             val empty = e51.a
             val label = ul2.D(unit.symbol, " \u00b7 ", unit.title)
             val fieldModifier = arg0.d(ql6.e(modifier, 1.0f))
-            val shape = (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).c.c
-            var onValueChange = composer.rememberedValue()
+            val shape = (composer.k(be4.b) as yd4).c.c
+            var onValueChange = composer.R()
             if (onValueChange === empty) {
                 onValueChange = b47(24.toByte())
-                composer.updateRememberedValue(onValueChange)
+                composer.p0(onValueChange)
             }
             val expandedState = firstState
             m02.d(
@@ -435,11 +435,11 @@ class ScreenContentLambda4(
                 0, 0, shape, null, composer, 806903856, 0, 6290856,
             )
             val expanded = expandedState.value as Boolean
-            var onDismiss = composer.rememberedValue()
+            var onDismiss = composer.R()
             if (onDismiss === empty) {
                 // Same construction as in renderCryptoRow but with tag 26, built once.
                 onDismiss = qa(expandedState, secondState, 26.toByte())
-                composer.updateRememberedValue(onDismiss)
+                composer.p0(onDismiss)
             }
             // The low bits of dirty pass through: dirty = 6 gives 398.
             m02.a(
@@ -448,7 +448,7 @@ class ScreenContentLambda4(
                 composer, 0x188 or (dirty and 0xe),
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.X()
         }
     }
 }

@@ -21,57 +21,62 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.SpacedArrangement;
 import unnamed.ColorSet;
+import unnamed.LocalsHolder;
 import unnamed.CardText;
+import unnamed.DefaultValueProvider;
 import unnamed.FontWeight;
+import unnamed.ComposerImpl;
 import unnamed.Arrangement;
 import unnamed.Constants;
 import unnamed.ContentColor;
 import unnamed.ArrowIcons;
+import unnamed.ScreenLambdaDispatcher;
+import unnamed.ValueConverter;
+import unnamed.MiscUtilsKt;
+import unnamed.LocalValueMap;
 import unnamed.ThemeIcons;
 import unnamed.PathDataHolder;
 import unnamed.TextStyleDefaults;
 import unnamed.PriceState;
 import unnamed.SolidColorBrush;
 import unnamed.ButtonColorsResult;
+import unnamed.BoxMeasure;
 import unnamed.ButtonColors2;
+import unnamed.SpacerComposable;
 import unnamed.ButtonDefaultsObj;
 import unnamed.EmptyMarker2;
+import unnamed.EmptyModifier;
 import unnamed.AnimationSpecsKt;
 import unnamed.InfiniteAnimations;
 import unnamed.PathBuilder;
 import unnamed.FlowLayout;
 import unnamed.RefreshIconProvider;
 import unnamed.BuilderUtils;
+import unnamed.Modifier2;
+import unnamed.BoxWrapperFactory;
 import unnamed.ComposeLambdas;
 import unnamed.CallbackLambda;
 import unnamed.SizeModifiers;
+import unnamed.BoxWrapper;
+import unnamed.VariantDispatcher;
+import unnamed.HorizontalBias2;
+import unnamed.LayoutMeasurePolicy;
 import unnamed.ImageVectorBuilder;
 import unnamed.ColorDefaults;
+import unnamed.ImageVector;
 import unnamed.ScreenContentLambda14;
 import unnamed.ActionButtonKt;
 import unnamed.TypedAdapter;
 import unnamed.HashCombiner;
+import unnamed.ComposeErrors;
 import unnamed.ColorFactory;
 import unnamed.ProgressSpinner;
+import unnamed.MutableState;
 import unnamed.ErrorHandler;
+import unnamed.Applier;
+import unnamed.ColorPalette;
+import unnamed.ThemeValues;
 import unnamed.TextSizeFactory;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
 
 /**
  * Compose content lambda with two layouts selected by mode: 0 draws the collector call dialog and
@@ -126,13 +131,13 @@ public final class ScreenContentLambda5 implements Function2 {
         // Only mode 0 has its own case, so any other mode value runs the mode 1 layout.
         byte b = mode;
         EmptyMarker2 l = Constants.DEFAULT;
-        Function0 dn3 = ComposeUiNode.Companion.getConstructor();
+        DefaultValueProvider dn3 = LayoutNode.J0;
         Object localObj3 = this.statusRef;
         Object localObj4 = this.playerRef;
         Object localObj5 = this.onDismiss;
         Serializable s1 = this.second;
         Object localObj7 = this.first;
-        Modifier rn = Modifier.Companion;
+        EmptyModifier rn = EmptyModifier.INSTANCE;
         switch (b) {
             case 0:
                 {
@@ -141,48 +146,50 @@ public final class ScreenContentLambda5 implements Function2 {
                     Function0 finish = (Function0) localObj5;
                     MutableState playerState = (MutableState) localObj4;
                     MutableState endPlayerState = (MutableState) localObj3;
-                    Composer vn = (Composer) p1;
+                    ValueConverter vn = (ValueConverter) p1;
                     int c = (Integer) p2;
                     // bl is false only when the low two bits of c are exactly binary 10. Together
-                    // with bit 0 it decides below whether content is emitted or ln.skipToGroupEnd() runs
+                    // with bit 0 it decides below whether content is emitted or ln.X() runs
                     // instead.
                     boolean bl = (c & 0x3) != 0x2;
-                    Composer ln = (Composer) vn;
-                    boolean lb2 = ln.shouldExecute(bl, c & 0x1);
-                    Applier french = ln.getApplier();
+                    ComposerImpl ln = (ComposerImpl) vn;
+                    boolean lb2 = ln.U(
+                            c & 0x1, bl
+                    );
+                    Applier french = ln.a;
                     if (lb2) {
                         // Full-screen backdrop. 0xCC000000 is black with alpha 0xCC, about 80%
                         // opaque (204/255), so the screen underneath stays faintly visible.
-                        Modifier rn2 = ComposeLambdas.background(
+                        Modifier2 rn2 = ComposeLambdas.background(
                                 SizeModifiers.fillMaxSize,
                                 ColorFactory.color(0xCC000000L),
                                 ArrowIcons.defaultShape
                         );
-                        MeasurePolicy f21 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int i2 = Long.hashCode(ln.getCompositeKeyHashCode());
-                        CompositionLocalMap un2 = ln.getCurrentCompositionLocalMap();
-                        Modifier rn3 = ComposedModifierKt.materializeModifier(ln, rn2);
-                        ComposeUiNode.Companion.getClass();
+                        LayoutMeasurePolicy f21 = BoxMeasure.policy(VariantDispatcher.center, false);
+                        int i2 = Long.hashCode(ln.T);
+                        LocalValueMap un2 = ln.m();
+                        Modifier2 rn3 = ComposeLambdas.materialize(ln, rn2);
+                        ColorPalette.companion.getClass();
                         // A null applier stops here with an error before any node is emitted.
-                        if (french == null) {ComposablesKt.invalidApplier(); throw null;}
-                        ln.startReusableNode();
-                        if (ln.getInserting()) {
-                            ln.createNode(dn3);
+                        if (french == null) {ComposeErrors.invalidApplier(); throw null;}
+                        ln.i0();
+                        if (ln.S) {
+                            ln.l(dn3);
                         } else {
-                            ln.useNode();
+                            ln.s0();
                         }
-                        Function2 hm = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ScreenLambdaDispatcher hm = VariantDispatcher.bitmapVariant6;
                         // These set calls keep a fixed order: policy, locals, hash, sync, then
                         // modifier. The inner column below repeats the same sequence.
-                        NodeUpdater.set(ln, f21, hm);
-                        Function2 hm2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(ln, un2, hm2);
+                        MiscUtilsKt.set(ln, f21, hm);
+                        ScreenLambdaDispatcher hm2 = VariantDispatcher.bitmapVariant5;
+                        MiscUtilsKt.set(ln, un2, hm2);
                         Integer in2 = i2;
-                        Function2 hm3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NodeUpdater.set(ln, in2, hm3);
-                        NodeUpdater.reconcile(ln);
-                        Function2 hm4 = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdater.set(ln, rn3, hm4);
+                        ScreenLambdaDispatcher hm3 = VariantDispatcher.bitmapVariant7;
+                        MiscUtilsKt.set(ln, in2, hm3);
+                        MiscUtilsKt.sync(ln);
+                        ScreenLambdaDispatcher hm4 = VariantDispatcher.bitmapVariant4;
+                        MiscUtilsKt.set(ln, rn3, hm4);
                         // Inner column: full width with 24 of padding on every side, children
                         // centred.
                         rn2 = ComposeLambdas.padding(
@@ -191,21 +198,21 @@ public final class ScreenContentLambda5 implements Function2 {
                                 ),
                                 24F
                         );
-                        Alignment.Horizontal fm2 = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy m3 = ColumnKt.columnMeasurePolicy(Arrangement.c, fm2, ln, 48);
-                        int i3 = Long.hashCode(ln.getCompositeKeyHashCode());
-                        CompositionLocalMap un3 = ln.getCurrentCompositionLocalMap();
-                        rn3 = ComposedModifierKt.materializeModifier(ln, rn2);
-                        ln.startReusableNode();
-                        if (ln.getInserting()) {
-                            ln.createNode(dn3);
+                        HorizontalBias2 fm2 = VariantDispatcher.verticalCenterBias;
+                        BoxWrapper m3 = BoxWrapperFactory.columnPolicy(Arrangement.c, fm2, ln, 48);
+                        int i3 = Long.hashCode(ln.T);
+                        LocalValueMap un3 = ln.m();
+                        rn3 = ComposeLambdas.materialize(ln, rn2);
+                        ln.i0();
+                        if (ln.S) {
+                            ln.l(dn3);
                         } else {
-                            ln.useNode();
+                            ln.s0();
                         }
-                        NodeUpdater.set(ln, m3, hm);
-                        NodeUpdater.set(ln, un3, hm2);
+                        MiscUtilsKt.set(ln, m3, hm);
+                        MiscUtilsKt.set(ln, un3, hm2);
                         BuilderUtils.visitAndPop(i3, ln, hm3, ln);
-                        NodeUpdater.set(ln, rn3, hm4);
+                        MiscUtilsKt.set(ln, rn3, hm4);
                         // Alpha pulse. While RINGING or ON_CALL the start value is 0.55, so the
                         // icon fades between 0.55 and 1 every 700 ms and reverses, a full cycle of
                         // 1400 ms. In FINISHING and DONE both ends are 1, so the icon stays
@@ -250,53 +257,53 @@ public final class ScreenContentLambda5 implements Function2 {
                         CallState callState = (CallState) CardText.spacedValue(rn, 16F, ln, statusRef3);
                         switch (callState) {
                             case RINGING:
-                                ln.startReplaceGroup(492108662);
+                                ln.e0(492108662);
                                 long l2 = TextSizeFactory.sp(16);
                                 UltraGalkaKt.Text__4IGK_g_2("Входящий звонок…", null, ColorDefaults.withAlpha(0.85F, h4), l2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ln, 3462, 0, 131058);
-                                SpacerKt.Spacer(SizeModifiers.height(rn, 36F), ln, 0);
-                                ButtonColors2 buttonColorsParams = ((MaterialTheme.Values) ln.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).controls.buttonStyle;
+                                SpacerComposable.spacer(ln, SizeModifiers.height(rn, 36F));
+                                ButtonColors2 buttonColorsParams = ((ThemeValues) ln.k(LocalsHolder.theme)).controls.buttonStyle;
                                 ColorSet b2 = ButtonDefaultsObj.defaults;
                                 ButtonColorsResult lm = ButtonDefaultsObj.buttonColors(
                                         ColorFactory.color(0xFF2E7D32L),
                                         h4, 0L, ln, 12
                                 );
-                                Modifier rn4 = SizeModifiers.height(
+                                Modifier2 rn4 = SizeModifiers.height(
                                         SizeModifiers.fillMaxWidth(rn, 0.7F),
                                         56F
                                 );
                                 // The answer handler is recreated when the context or number
                                 // changed, or when only the DEFAULT marker is stored. Otherwise
                                 // the stored instance is reused.
-                                boolean bl2 = ln.changed(localContext2) | ln.changed(str);
-                                Object rememberedValue = ln.rememberedValue();
+                                boolean bl2 = ln.d(localContext2) | ln.i(str);
+                                Object rememberedValue = ln.R();
                                 if (bl2 || rememberedValue == l) {
                                     // Byte 1 selects the ScreenActionLambda variant; it receives
                                     // the call state, the dialog state and both player holders.
                                     rememberedValue = new ScreenActionLambda(localContext2, str, statusRef3, this.dialogState, playerState, endPlayerState, (byte) 1);
-                                    ln.updateRememberedValue(rememberedValue);
+                                    ln.p0(rememberedValue);
                                 }
                                 DepControlsKt.Button((Function0) rememberedValue, rn4, false, buttonColorsParams, lm, null, null, null, null, ComposableSingletons$CollectorCallDialogKt.INSTANCE.getLambda$1249476565$app(), ln, 805306416, 484);
-                                ln.endReplaceGroup();
+                                ln.q(false);
                                 break;
                             case ON_CALL:
-                                ln.startReplaceGroup(493538041);
+                                ln.e0(493538041);
                                 long l4 = TextSizeFactory.sp(16);
                                 UltraGalkaKt.Text__4IGK_g_2("Звонок...", null, ColorDefaults.withAlpha(0.85F, h4), l4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ln, 3462, 0, 131058);
-                                ln.endReplaceGroup();
+                                ln.q(false);
                                 break;
                             case FINISHING:
-                                ln.startReplaceGroup(493779717);
+                                ln.e0(493779717);
                                 long l5 = TextSizeFactory.sp(14);
                                 UltraGalkaKt.Text__4IGK_g_2("Отбой…", null, ColorDefaults.withAlpha(0.85F, h4), l5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ln, 3462, 0, 131058);
-                                SpacerKt.Spacer(SizeModifiers.height(rn, 16F), ln, 0);
+                                SpacerComposable.spacer(ln, SizeModifiers.height(rn, 16F));
                                 ProgressSpinner.show(SizeModifiers.size(rn, 36F), h4, 3F, 0L, 0, 0F, ln, 438, 56);
-                                ln.endReplaceGroup();
+                                ln.q(false);
                                 break;
                             case DONE:
-                                ln.startReplaceGroup(494354519);
+                                ln.e0(494354519);
                                 UltraGalkaKt.Text__4IGK_g_2("Разговор окончен.", null, h4, TextSizeFactory.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ln, 3462, 0, 131058);
-                                SpacerKt.Spacer(SizeModifiers.height(rn, 24F), ln, 0);
-                                ButtonColors2 btnColors2 = ((MaterialTheme.Values) ln.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).controls.buttonStyle;
+                                SpacerComposable.spacer(ln, SizeModifiers.height(rn, 24F));
+                                ButtonColors2 btnColors2 = ((ThemeValues) ln.k(LocalsHolder.theme)).controls.buttonStyle;
                                 ColorSet b3 = ButtonDefaultsObj.defaults;
                                 ButtonColorsResult lm2 = ButtonDefaultsObj.buttonColors(
                                         h4,
@@ -309,29 +316,29 @@ public final class ScreenContentLambda5 implements Function2 {
                                 );
                                 // The finish handler is rebuilt only when finish changes or
                                 // nothing is stored yet.
-                                boolean bl3 = ln.changed(finish);
-                                localObj3 = ln.rememberedValue();
+                                boolean bl3 = ln.i(finish);
+                                localObj3 = ln.R();
                                 if (bl3 || localObj3 == l) {
                                     localObj3 = new CallbackLambda(finish, (byte) 4);
-                                    ln.updateRememberedValue(localObj3);
+                                    ln.p0(localObj3);
                                 }
                                 DepControlsKt.Button((Function0) localObj3, rn2, false, btnColors2, lm2, null, null, null, null, ComposableSingletons$CollectorCallDialogKt.INSTANCE.getLambda$_1540851634$app(), ln, 805306416, 484);
-                                ln.endReplaceGroup();
+                                ln.q(false);
                                 break;
                             // Only the four states above are handled. Any other value closes its
                             // group, goes to ErrorHandler and returns null instead of Unit.
                             default:
-                                ln.startReplaceGroup(-953957722);
-                                ln.endReplaceGroup();
+                                ln.e0(-953957722);
+                                ln.q(false);
                                 ErrorHandler.noWhenBranchMatched();
                                 return null;
                         }
                         // Two closes, one for the column and one for the backdrop box, matching
                         // the two nodes opened above.
-                        ln.endNode();
-                        ln.endNode();
+                        ln.q(true);
+                        ln.q(true);
                     } else {
-                        ln.skipToGroupEnd();
+                        ln.X();
                     }
                     return Unit.INSTANCE;
                 }
@@ -345,12 +352,14 @@ public final class ScreenContentLambda5 implements Function2 {
                             (RoomActions) localObj4;
                     Map detectiveLabels =
                             (Map) localObj3;
-                    Composer vn2 = (Composer) p1;
+                    ValueConverter vn2 = (ValueConverter) p1;
                     int c2 = (Integer) p2;
                     int wh = MultiplayerRoomScreenKt.ZERO;
                     boolean bl4 = (c2 & 0x3) != 0x2;
-                    Composer ln3 = (Composer) vn2;
-                    boolean lb = ln3.shouldExecute(bl4, c2 & 0x1);
+                    ComposerImpl ln3 = (ComposerImpl) vn2;
+                    boolean lb = ln3.U(
+                            c2 & 0x1, bl4
+                    );
                     if (lb) {
                         // Children are spaced 8 apart.
                         SpacedArrangement sa2 = new SpacedArrangement(
@@ -358,24 +367,24 @@ public final class ScreenContentLambda5 implements Function2 {
                                 true,
                                 new TypedAdapter((byte) 5)
                         );
-                        MeasurePolicy m2 = ColumnKt.columnMeasurePolicy(sa2, Alignment.Companion.getStart(), ln3, 6);
-                        int i4 = Long.hashCode(ln3.getCompositeKeyHashCode());
-                        CompositionLocalMap un = ln3.getCurrentCompositionLocalMap();
-                        Modifier rn5 = ComposedModifierKt.materializeModifier(ln3, rn);
-                        ComposeUiNode.Companion.getClass();
-                        Applier french2 = ln3.getApplier();
-                        if (french2 == null) {ComposablesKt.invalidApplier(); throw null;}
-                        ln3.startReusableNode();
-                        if (ln3.getInserting()) {
-                            ln3.createNode(dn3);
+                        BoxWrapper m2 = BoxWrapperFactory.columnPolicy(sa2, VariantDispatcher.verticalTopBias, ln3, 6);
+                        int i4 = Long.hashCode(ln3.T);
+                        LocalValueMap un = ln3.m();
+                        Modifier2 rn5 = ComposeLambdas.materialize(ln3, rn);
+                        ColorPalette.companion.getClass();
+                        Applier french2 = ln3.a;
+                        if (french2 == null) {ComposeErrors.invalidApplier(); throw null;}
+                        ln3.i0();
+                        if (ln3.S) {
+                            ln3.l(dn3);
                         } else {
-                            ln3.useNode();
+                            ln3.s0();
                         }
-                        NodeUpdater.set(ln3, m2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(ln3, un, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(ln3, i4, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.reconcile(ln3);
-                        NodeUpdater.set(ln3, rn5, ComposeUiNode.Companion.getSetModifier());
+                        MiscUtilsKt.set(ln3, m2, VariantDispatcher.bitmapVariant6);
+                        MiscUtilsKt.set(ln3, un, VariantDispatcher.bitmapVariant5);
+                        MiscUtilsKt.set(ln3, i4, VariantDispatcher.bitmapVariant7);
+                        MiscUtilsKt.sync(ln3);
+                        MiscUtilsKt.set(ln3, rn5, VariantDispatcher.bitmapVariant4);
                         MutableState callerState = this.callState;
                         Integer q5 = (Integer) callerState.getValue();
                         MutableState captureState = this.dialogState;
@@ -383,7 +392,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         // locked index is shown. Once an index is stored, the digit picker for
                         // that index replaces the list.
                         if (q5 == null) {
-                            ln3.startReplaceGroup(-979533182);
+                            ln3.e0(-979533182);
                             UltraGalkaKt.Text__4IGK_g_2("Кому?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ln3, 6, 0, 131070);
                             int size = lockedIndices.size();
                             int i5 = 0;
@@ -394,19 +403,19 @@ public final class ScreenContentLambda5 implements Function2 {
                                 Number q2 = (Number) lockedIndices.get(i5);
                                 i5 += 1;
                                 int intValue = q2.intValue();
-                                boolean m12 = ln3.changed(currentSabotage) | ln3.b(intValue) | ln3.changed(fsm1);
-                                Object onClick = ln3.rememberedValue();
+                                boolean m12 = ln3.i(currentSabotage) | ln3.b(intValue) | ln3.i(fsm1);
+                                Object onClick = ln3.R();
                                 if (m12 || onClick == l) {
                                     // The task gets both callerState and captureState along with
                                     // the chosen index.
                                     onClick = new DeferredActionTask(currentSabotage, intValue, fsm1, callerState, captureState);
-                                    ln3.updateRememberedValue(onClick);
+                                    ln3.p0(onClick);
                                 }
-                                DepControlsKt.OutlinedButton((Function0) onClick, SizeModifiers.fillMaxWidth(rn, 1F), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1645489785, true, new ScreenContentLambda14(statusSnapshot, intValue, (byte) 2), ln3, 54), ln3, 805306416, 508);
+                                DepControlsKt.OutlinedButton((Function0) onClick, SizeModifiers.fillMaxWidth(rn, 1F), false, null, null, null, null, null, null, ComposeLambdas.composableLambda(-1645489785, new ScreenContentLambda14(statusSnapshot, intValue, (byte) 2), ln3), ln3, 805306416, 508);
                             }
-                            ln3.endReplaceGroup();
+                            ln3.q(false);
                         } else {
-                            ln3.startReplaceGroup(-978794452);
+                            ln3.e0(-978794452);
                             // The state is read again rather than reusing q5. getClass() makes a
                             // null here throw before intValue.
                             Integer q3 = (Integer) callerState.getValue();
@@ -421,12 +430,12 @@ public final class ScreenContentLambda5 implements Function2 {
                                     new TypedAdapter((byte) 5)
                             );
                             // Digit options wrap in a flow row with 6 between items.
-                            FlowLayout.flowRow(null, sa, null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(219541291, true, new DigitBlockOptions(detectiveLabels, i, fsm1, currentSabotage, captureState), ln3, 54), ln3, 1572912, 61);
-                            ln3.endReplaceGroup();
+                            FlowLayout.flowRow(null, sa, null, null, 0, 0, ComposeLambdas.composableLambda(219541291, new DigitBlockOptions(detectiveLabels, i, fsm1, currentSabotage, captureState), ln3), ln3, 1572912, 61);
+                            ln3.q(false);
                         }
-                        ln3.endNode();
+                        ln3.q(true);
                     } else {
-                        ln3.skipToGroupEnd();
+                        ln3.X();
                     }
                     return Unit.INSTANCE;
                 }

@@ -11,6 +11,7 @@ import unnamed.be4
 import unnamed.bk0
 import unnamed.c12
 import unnamed.cr2
+import unnamed.cw2
 import unnamed.d12
 import unnamed.dt
 import unnamed.dz6
@@ -25,29 +26,28 @@ import unnamed.iq6
 import unnamed.jp1
 import unnamed.kc0
 import unnamed.ke6
+import unnamed.lr4
 import unnamed.m46
 import unnamed.me5
 import unnamed.nk0
 import unnamed.nm7
 import unnamed.oz0
 import unnamed.p94
+import unnamed.pe5
 import unnamed.ql6
 import unnamed.qz2
 import unnamed.sb3
 import unnamed.sd6
 import unnamed.sy0
+import unnamed.tb3
 import unnamed.ul2
 import unnamed.uz4
 import unnamed.vb0
+import unnamed.xw4
 import unnamed.ya
+import unnamed.yd4
 import unnamed.yp0
 import unnamed.ze6
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Содержимое панели подтверждения: `variant == 0` — вход по QR-коду, иначе — превью товара магазина.
@@ -61,12 +61,12 @@ class ScreenPaneLambda(
     private val variant: Byte,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composerObj: Any?, flags: Any?): Any? {
-        val createNode = ComposeUiNode.Constructor
+        val createNode = LayoutNode.J0
         val columnArrangement = dt.c
-        val modifier = Modifier.c
+        val modifier = lr4.c
         val empty = e51.a
         // The variant decides how every constructor field is read. For variant 0, payload must be
-        // a DepIdApi.QrLoginInfo and scopeTypeSeen must be an MutableIntState that is also a MutableIntState. For any
+        // a DepIdApi.QrLoginInfo and scopeTypeSeen must be an xw4 that is also a pe5. For any
         // other value, payload must be a ShopItem and scopeTypeSeen a Function0. The casts below
         // throw ClassCastException on a mismatch.
         when (variant.toInt()) {
@@ -76,41 +76,41 @@ class ScreenPaneLambda(
                 val setLocals = qz2.t0
                 val setMeasurePolicy = qz2.u0
                 val info = payload as DepIdApi.QrLoginInfo
-                val timer = scopeTypeSeen as MutableIntState
-                val composer = composerObj as Composer
+                val timer = scopeTypeSeen as xw4
+                val composer = composerObj as cw2
                 val changed = flags as Int
                 // The second argument is false only when bit 4 of flags is set and bit 0 is clear.
                 // For example, flags = 16 gives 16 and 0x11 = 16, which passes false, while flags
                 // = 17 gives 17, which passes true. When composer.U returns false, the whole body
-                // is skipped and composer.skipToGroupEnd() runs instead.
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                // is skipped and composer.X() runs instead.
+                if (composer.U(changed and 1, (changed and 0x11) != 16)) {
                     // Иконка плавно увеличивается при появлении
-                    var scaleState = composer.rememberedValue()
+                    var scaleState = composer.R()
                     // The animatable is created once, when the slot still holds the `empty`
                     // marker. Later passes reuse the stored object.
                     if (scaleState === empty) {
                         scaleState = nm7.a(0.6f, 0.01f)
-                        composer.updateRememberedValue(scaleState)
+                        composer.p0(scaleState)
                     }
                     val scale = scaleState as androidx.compose.animation.core.b
-                    val scaleChanged = composer.changed(scale)
-                    var effect = composer.rememberedValue()
-                    // The effect is recreated when composer.changed(scale) returns true, so it always
+                    val scaleChanged = composer.d(scale)
+                    var effect = composer.R()
+                    // The effect is recreated when composer.d(scale) returns true, so it always
                     // refers to the scale object currently in use.
                     if (scaleChanged || effect === empty) {
                         effect = `QrLoginScreenKt$QrConfirmPane$2$1$1`(scale, null)
-                        composer.updateRememberedValue(effect)
+                        composer.p0(effect)
                     }
                     a62.d(composer, Unit, effect as Function2<*, *, *>)
                     ke6.a(composer, ql6.g(modifier, 12.0f))
                     val iconModifier = ql6.m(modifier, 88.0f)
-                    val scaleChangedForLayer = composer.changed(scale)
-                    var layerBlock = composer.rememberedValue()
+                    val scaleChangedForLayer = composer.d(scale)
+                    var layerBlock = composer.R()
                     // The layer block is rebuilt under the same condition as the effect, so the
                     // graphics layer and the effect both refer to the same scale.
                     if (scaleChangedForLayer || layerBlock === empty) {
                         layerBlock = yp0(scale, 3.toByte())
-                        composer.updateRememberedValue(layerBlock)
+                        composer.p0(layerBlock)
                     }
                     val iconBoxModifier = p94.i(
                         me5.l(vb0.B(iconModifier, layerBlock as Function1<*, *>), m46.b(28.0f)),
@@ -118,20 +118,20 @@ class ScreenPaneLambda(
                         f35.u,
                     )
                     val iconBoxPolicy = kc0.c(qz2.v, false)
-                    val iconBoxKeyHash = composer.compoundKeyHash.hashCode()
-                    val iconBoxLocals = composer.currentCompositionLocalMap
+                    val iconBoxKeyHash = composer.T.hashCode()
+                    val iconBoxLocals = composer.m()
                     val iconBoxMaterialized = p94.R(composer, iconBoxModifier)
-                    // If composer.applier is null, vb0.D() runs and then a NullPointerException is
+                    // If composer.a is null, vb0.D() runs and then a NullPointerException is
                     // thrown, so no node is opened below.
-                    if (composer.applier == null) {
+                    if (composer.a == null) {
                         vb0.D()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(createNode)
+                    composer.i0()
+                    if (composer.S) {
+                        composer.l(createNode)
                     } else {
-                        composer.useNode()
+                        composer.s0()
                     }
                     // After the node is opened, the measure policy, locals, key hash and
                     // materialized modifier are applied in this order. The row and column blocks
@@ -212,7 +212,7 @@ class ScreenPaneLambda(
                         0.0f, null, p94.a0(776487705, jp1(avatar, info), composer), composer, 12582912, 120,
                     )
                     ke6.a(composer, ql6.g(modifier, 22.0f))
-                    val timerState = timer as MutableIntState
+                    val timerState = timer as pe5
                     // The value from j() is split into minutes and zero-padded seconds. For
                     // example, 125 gives "2:05" and 59 gives "0:59". Minutes are not capped, so
                     // 3600 gives "60:00". j() is read twice, once for each part.
@@ -394,14 +394,14 @@ class ScreenPaneLambda(
                     // Сведения о сессии: куда входят, браузер, IP и сколько осталось до истечения кода
                     val rowsModifier = ql6.e(modifier, 1.0f)
                     val rowsPolicy = oz0.a(columnArrangement, qz2.H, composer, 0)
-                    val rowsKeyHash = composer.compoundKeyHash.hashCode()
-                    val rowsLocals = composer.currentCompositionLocalMap
+                    val rowsKeyHash = composer.T.hashCode()
+                    val rowsLocals = composer.m()
                     val rowsMaterialized = p94.R(composer, rowsModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(createNode)
+                    composer.i0()
+                    if (composer.S) {
+                        composer.l(createNode)
                     } else {
-                        composer.useNode()
+                        composer.s0()
                     }
                     fe6.u(composer, rowsPolicy, setMeasurePolicy)
                     fe6.u(composer, rowsLocals, setLocals)
@@ -412,21 +412,21 @@ class ScreenPaneLambda(
                         val next = iterator.next()
                         val nextIndex = index + 1
                         val row = next as Triple<*, *, *>
-                        val icon = row.component1() as ImageVector
+                        val icon = row.component1() as tb3
                         val title = row.component2() as String
                         val value = row.component3() as String
                         // For index 0 to 3, the appear order is index + 3, which gives 3 to 6. The
                         // value passed to DepListItem is index + 4, which gives 4 to 7.
                         val rowModifier = QrLoginScreenKt.staggeredAppear(modifier, index + 3, composer)
                         val rowPolicy = kc0.c(qz2.e, false)
-                        val rowKeyHash = composer.compoundKeyHash.hashCode()
-                        val rowLocals = composer.currentCompositionLocalMap
+                        val rowKeyHash = composer.T.hashCode()
+                        val rowLocals = composer.m()
                         val rowMaterialized = p94.R(composer, rowModifier)
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(createNode)
+                        composer.i0()
+                        if (composer.S) {
+                            composer.l(createNode)
                         } else {
-                            composer.useNode()
+                            composer.s0()
                         }
                         fe6.u(composer, rowPolicy, setMeasurePolicy)
                         fe6.u(composer, rowLocals, setLocals)
@@ -435,16 +435,16 @@ class ScreenPaneLambda(
                         DepListKt.DepListItem(
                             index, rows.size, value, title, icon, index + 4, null, false, null, composer, 0, 448,
                         )
-                        composer.endNode()
+                        composer.q(true)
                         index = nextIndex
                     }
-                    composer.endReplaceGroup()
-                    composer.endNode()
+                    composer.q(false)
+                    composer.q(true)
                     ke6.a(composer, ql6.g(modifier, 14.0f))
                     val noteShape = m46.b(20.0f)
-                    val colorScheme = MaterialTheme.LocalMaterialTheme
-                    val noteColor = sy0.b(0.55f, (composer.consume(colorScheme) as MaterialTheme.Values).a.y)
-                    val noteContentColor = (composer.consume(colorScheme) as MaterialTheme.Values).a.z
+                    val colorScheme = be4.b
+                    val noteColor = sy0.b(0.55f, (composer.k(colorScheme) as yd4).a.y)
+                    val noteContentColor = (composer.k(colorScheme) as yd4).a.z
                     val noteModifier = QrLoginScreenKt.staggeredAppear(ql6.e(modifier, 1.0f), 7, composer)
                     val singletons = `ComposableSingletons$QrLoginScreenKt`.INSTANCE
                     dz6.a(
@@ -465,7 +465,7 @@ class ScreenPaneLambda(
                         composer, 805306368, 504,
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 return Unit
             }
@@ -473,24 +473,24 @@ class ScreenPaneLambda(
             else -> {
                 val item = payload as ShopItem
                 val onAction = scopeTypeSeen as Function0<*>
-                val composer = composerObj as Composer
+                val composer = composerObj as cw2
                 val changed = flags as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.U(changed and 1, (changed and 0x11) != 16)) {
                     val columnModifier =
                         p94.Y(p94.W(24.0f, 0.0f, 2, ql6.e(modifier, 1.0f)), 0.0f, 0.0f, 0.0f, 28.0f, 7)
                     val columnPolicy = oz0.a(columnArrangement, qz2.L, composer, 48)
-                    val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnKeyHash = composer.T.hashCode()
+                    val columnLocals = composer.m()
                     val columnMaterialized = p94.R(composer, columnModifier)
-                    if (composer.applier == null) {
+                    if (composer.a == null) {
                         vb0.D()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(createNode)
+                    composer.i0()
+                    if (composer.S) {
+                        composer.l(createNode)
                     } else {
-                        composer.useNode()
+                        composer.s0()
                     }
                     fe6.u(composer, columnPolicy, qz2.u0)
                     fe6.u(composer, columnLocals, qz2.t0)
@@ -502,15 +502,15 @@ class ScreenPaneLambda(
                     // straight to the name, description and buttons.
                     if (type == "theme") {
                         // The key 567919866 is used for every branch below that draws nothing.
-                        composer.startReplaceGroup(575082726)
-                        // parseThemeLook runs again only when composer.changed(item.data) returns true
+                        composer.e0(575082726)
+                        // parseThemeLook runs again only when composer.i(item.data) returns true
                         // or the slot is still `empty`. On every other pass, the stored ThemeLook
                         // is used as it is.
-                        val dataChanged = composer.changed(item.data)
-                        var lookState = composer.rememberedValue()
+                        val dataChanged = composer.i(item.data)
+                        var lookState = composer.R()
                         if (dataChanged || lookState === empty) {
                             lookState = ShopPreviewKt.parseThemeLook(item.data)
-                            composer.updateRememberedValue(lookState)
+                            composer.p0(lookState)
                         }
                         val look = lookState as ThemeLook
                         ShopPreviewKt.ThemePreview(look, ej3.g(ql6.e(modifier, 0.62f), 0.56f, false), false, composer, 432)
@@ -520,52 +520,52 @@ class ScreenPaneLambda(
                             val fontLabel = nk0.k("\u0428\u0440\u0438\u0444\u0442: ", look.fontName)
                             val fontSize = ze6.n(12)
                             UltraGalkaKt.Text__4IGK_g_2(
-                                fontLabel, null, (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).a.s, fontSize, null, null, null, 0L, null,
+                                fontLabel, null, (composer.k(be4.b) as yd4).a.s, fontSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058,
                             )
                         } else {
-                            composer.startReplaceGroup(567919866)
+                            composer.e0(567919866)
                         }
-                        composer.endReplaceGroup()
-                        composer.endReplaceGroup()
+                        composer.q(false)
+                        composer.q(false)
                     } else {
                         if (type == "profile_frame") {
                             bk0.w(composer, 575891423, modifier, 8.0f, composer)
-                            val dataChanged = composer.changed(item.data)
-                            var frameState = composer.rememberedValue()
+                            val dataChanged = composer.i(item.data)
+                            var frameState = composer.R()
                             // This follows the same rule as the theme branch: parseFrameLook runs
-                            // only when composer.changed(item.data) returns true or the slot is `empty`.
+                            // only when composer.i(item.data) returns true or the slot is `empty`.
                             if (dataChanged || frameState === empty) {
                                 frameState = ShopPreviewKt.parseFrameLook(item.data)
-                                composer.updateRememberedValue(frameState)
+                                composer.p0(frameState)
                             }
                             ShopPreviewKt.FramePreview(frameState as FrameLook, 150.0f, composer, 48)
                         } else {
-                            composer.startReplaceGroup(567919866)
+                            composer.e0(567919866)
                         }
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
                     ke6.a(composer, ql6.g(modifier, 16.0f))
                     val name = item.name
-                    val themeLocal = MaterialTheme.LocalMaterialTheme
-                    val nameStyle = (composer.consume(themeLocal) as MaterialTheme.Values).b.f
+                    val themeLocal = be4.b
+                    val nameStyle = (composer.k(themeLocal) as yd4).b.f
                     UltraGalkaKt.Text__4IGK_g_2(
                         name, null, 0L, 0L, null, cr2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                         composer, 196608, 0, 65502,
                     )
                     // A blank description produces no text and no extra space.
                     if (!item.description.isBlank()) {
-                        composer.startReplaceGroup(576578197)
+                        composer.e0(576578197)
                         val description = item.description
-                        val descriptionStyle = (composer.consume(themeLocal) as MaterialTheme.Values).b.k
+                        val descriptionStyle = (composer.k(themeLocal) as yd4).b.k
                         UltraGalkaKt.Text__4IGK_g_2(
-                            description, null, (composer.consume(themeLocal) as MaterialTheme.Values).a.s, 0L, null, null, null, 0L, null,
+                            description, null, (composer.k(themeLocal) as yd4).a.s, 0L, null, null, null, 0L, null,
                             h57(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65018,
                         )
                     } else {
-                        composer.startReplaceGroup(567919866)
+                        composer.e0(567919866)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                     ke6.a(composer, ql6.g(modifier, 20.0f))
                     val enabled = !isLoading
                     val buttonModifier = ql6.e(modifier, 1.0f)
@@ -574,12 +574,12 @@ class ScreenPaneLambda(
                     // change how many calls run from one pass to the next. onClick is rebuilt only
                     // when one of them returns true or the slot still holds the `empty` marker, so
                     // ya always captures the current onCancel, item, onConfirm and onAction.
-                    val firstChanged = composer.changed(onCancel) or composer.changed(item)
-                    val anyChanged = firstChanged or composer.changed(onConfirm) or composer.changed(onAction)
-                    var onClick = composer.rememberedValue()
+                    val firstChanged = composer.i(onCancel) or composer.i(item)
+                    val anyChanged = firstChanged or composer.i(onConfirm) or composer.i(onAction)
+                    var onClick = composer.R()
                     if (anyChanged || onClick === empty) {
                         onClick = ya(onCancel, item, onConfirm, onAction, 16.toByte())
-                        composer.updateRememberedValue(onClick)
+                        composer.p0(onClick)
                     }
                     DepControlsKt.Button(
                         onClick as Function0<*>, buttonModifier, enabled, null, null, null, null, null, null,
@@ -590,9 +590,9 @@ class ScreenPaneLambda(
                         `ComposableSingletons$ShopPreviewKt`.INSTANCE.`getLambda$_2117465627$app`(), composer,
                         805306368, 510,
                     )
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 return Unit
             }

@@ -2,8 +2,8 @@ package com.calvetra.mobile.ui.screens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
+import unnamed.MutableState;
 
 // Sets the captured state to the value chosen by targetKind
 public final class ScreenStateSetter implements Function0 {

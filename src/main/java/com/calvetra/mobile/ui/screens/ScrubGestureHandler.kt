@@ -3,10 +3,10 @@ package com.calvetra.mobile.ui.screens
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import unnamed.SliderValueChangeHandler
 import unnamed.kn5
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 // ── Scrub-line gesture: tap = place flag, drag = scrub line ─────────────────
-internal class ScrubGestureHandler(private val candles: List<Candle>, private val flagMode: MutableState<Boolean>, private val scrubIndex: MutableState<Int>) : PointerInputEventHandler {
+internal class ScrubGestureHandler(private val candles: List<Candle>, private val flagMode: xx4<Boolean>, private val scrubIndex: xx4<Int>) : PointerInputEventHandler {
     override suspend fun kn5.invoke() {
         // Same guard as the flag tap handler: below two candles nothing is installed, so n is
         // never zero here.

@@ -2,9 +2,9 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
 
+import unnamed.MutableState
 
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableState
 
 private suspend fun searchRecipients(
     token: String,

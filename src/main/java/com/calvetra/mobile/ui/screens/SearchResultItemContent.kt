@@ -6,16 +6,17 @@ import com.calvetra.mobile.SearchResult
 
 import kotlinx.coroutines.CoroutineScope
 
+import unnamed.BoxScope
 import unnamed.ComposeLambdas
+import unnamed.ComposerImpl
 import unnamed.Constants
+import unnamed.EmptyModifier
 import unnamed.ItemStates
+import unnamed.MutableState
 import unnamed.NavController
 import unnamed.RecipeState
 import unnamed.SizeModifiers
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
+import unnamed.ValueConverter
 
 class SearchResultItemContent(
   private val items: List<SearchResult>,
@@ -24,29 +25,29 @@ class SearchResultItemContent(
   private val scope: CoroutineScope,
   private val token: String?,
   private val snackMessage: MutableState<String?>,
-) : Function4<BoxScope, Int, Composer, Int, Unit> {
+) : Function4<BoxScope, Int, ValueConverter, Int, Unit> {
   override operator fun invoke(
     itemScope: BoxScope,
     index: Int,
-    composer: Composer,
+    composer: ValueConverter,
     changedFlags: Int,
   ) {
     // Compose change flags: item scope in bits 1-2, index in bits 4-5
     var dirty: Int = if ((changedFlags and 6) == 0) {
       // If the caller left the scope bits empty, set 4 for changed or 2 for unchanged.
-      changedFlags or (if ((composer as Composer).changed(itemScope)) 4 else 2)
+      changedFlags or (if ((composer as ComposerImpl).changed(itemScope)) 4 else 2)
     }
     else {
       changedFlags
     }
     if ((changedFlags and 48) == 0) {
       // Index bits are 32 for changed and 16 for unchanged.
-      dirty = dirty or (if (composer.changed(index)) 32 else 16)
+      dirty = dirty or (if (composer.fromInt(index)) 32 else 16)
     }
     // Skipping is possible only when the masked value is 146: bit 0 clear, and 2, 16 and 128 set.
     val shouldRun: Boolean = (dirty and 147) != 146
-    val composerImpl: Composer = composer as Composer
-    if (composerImpl.shouldExecute(shouldRun, dirty and 1)) {
+    val composerImpl: ComposerImpl = composer as ComposerImpl
+    if (composerImpl.shouldExecute(dirty and 1, shouldRun)) {
       val result: SearchResult = items[index]
       // This must be paired with end(false) at the close of the branch.
       composerImpl.startReplaceGroup(664955815)
@@ -69,7 +70,7 @@ class SearchResultItemContent(
       r.k(
           onClick as Function0<Unit>,
           itemState,
-          SizeModifiers.fillMaxWidth(Modifier, 1.0f),
+          SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
           false,
           ComposeLambdas.composableLambda(
               -422459838,
@@ -99,7 +100,7 @@ class SearchResultItemContent(
           12804480,
           32584,
       )
-      composerImpl.endReplaceGroup()
+      composerImpl.end(false)
     }
     else {
       composerImpl.skipToGroupEnd()

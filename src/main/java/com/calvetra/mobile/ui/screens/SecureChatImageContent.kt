@@ -5,20 +5,20 @@ import com.calvetra.mobile.DepChat
 import unnamed.ja1
 import unnamed.m46
 import unnamed.me5
+import unnamed.or4
 import unnamed.sy0
+import unnamed.xx4
 import javax.crypto.spec.SecretKeySpec
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
 
 /**
  * Shows a chat image, passing along whether the chat is encrypted and its symmetric key.
  */
 internal class SecureChatImageContent(
-    private val chatMetadata: MutableState<DepChat?>,
-    private val symmetricKey: MutableState<SecretKeySpec?>,
+    private val chatMetadata: xx4<DepChat?>,
+    private val symmetricKey: xx4<SecretKeySpec?>,
 ) {
     @Composable
-    operator fun invoke(url: String, modifier: Modifier, onImageClick: () -> Unit) {
+    operator fun invoke(url: String, modifier: or4, onImageClick: () -> Unit) {
         SecureChatImage(
             url = url,
             encrypted = chatMetadata.value?.encrypted == 1,

@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import android.content.Context
 import com.calvetra.mobile.ui.AppToasts
 import com.calvetra.mobile.ui.DepI18n
-import androidx.compose.runtime.MutableIntState
+import unnamed.CounterHolder
 
 /**
  * Only a failed select needs handling. The picker index goes back to prev before the error toast
@@ -13,7 +13,7 @@ private suspend fun selectLanguage(
     context: Context,
     code: String,
     prev: Int,
-    selectedLangIdx: MutableIntState
+    selectedLangIdx: CounterHolder
 ) {
     val ok = DepI18n.select(context, code)
     if (!ok) {

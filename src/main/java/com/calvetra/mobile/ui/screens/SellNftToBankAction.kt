@@ -4,20 +4,20 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.gx4
+import unnamed.xx4
 
 /** Sells [nft] to the bank, shows the payout and reloads the screen data. */
 internal suspend fun sellNftToBankAction(
     token: String,
     nft: NftInstance,
-    busy: MutableState<Boolean>,
+    busy: xx4<Boolean>,
     scope: CoroutineScope,
-    catalog: MutableState<List<NftInstance>>,
-    mine: MutableState<List<NftInstance>>,
-    market: MutableState<List<NftInstance>>,
-    depcoins: MutableLongState,
-    loading: MutableState<Boolean>,
+    catalog: xx4<List<NftInstance>>,
+    mine: xx4<List<NftInstance>>,
+    market: xx4<List<NftInstance>>,
+    depcoins: gx4,
+    loading: xx4<Boolean>,
 ) {
     // busy is set before the request and cleared after it, whether the request succeeds or fails.
     setBusy(busy, value = true)

@@ -4,15 +4,15 @@ import com.calvetra.mobile.DepChatCrypto
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
 import javax.crypto.spec.SecretKeySpec
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import unnamed.CounterHolder
+import unnamed.MutableState
 
 internal suspend fun sendForward(
     payload: ChatForward.Payload, targetKey: SecretKeySpec?,
     tok: String, chatId: Int,
     uploadLabel: MutableState<String>, uploadProgress: MutableState<Float>, isUploading: MutableState<Boolean>,
     symmetricKey: MutableState<SecretKeySpec?>,
-    pollKick: MutableIntState,
+    pollKick: CounterHolder,
     isSendingMessage: MutableState<Boolean>,
 ) {
     try {

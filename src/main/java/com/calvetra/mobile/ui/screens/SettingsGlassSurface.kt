@@ -5,36 +5,38 @@ import unnamed.BarColorDefaults
 import unnamed.BarColorSet
 import unnamed.BarDefaultsHolder
 import unnamed.ColorConstants
+import unnamed.ModifierCompanion2
 import unnamed.RoundedShape
 import unnamed.ShapeFactory
+import unnamed.ThemeHolder
 import unnamed.ThemeLocal
 import unnamed.ThemeLocals
 import unnamed.TopBars
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
+import unnamed.UiComposer
+import unnamed.UiComposerImpl
+import unnamed.UiModifier
 
 // Top bar of the settings screen, drawn on a glass background with square corners.
-fun SettingsGlassSurface(composer: Composer, changed: Int): Unit {
+fun SettingsGlassSurface(composer: UiComposer, changed: Int): Unit {
     // changedParams is false only when the low two bits of changed equal 2. For example, changed =
     // 2 gives false, while 0, 1 or 3 give true. force is bit 0 on its own.
     val changedParams = (changed and 3) != 2
     val force = changed and 1
-    // The cast throws ClassCastException if any other Composer implementation is passed in.
-    val composerImpl = composer as Composer
-    if (composerImpl.shouldExecute(changedParams, force)) {
+    // The cast throws ClassCastException if any other UiComposer implementation is passed in.
+    val composerImpl = composer as UiComposerImpl
+    if (composerImpl.shouldCompose(force, changedParams)) {
         // A radius of 0 keeps the corners square, and the same shape is handed to glassIfShape.
         val shape: RoundedShape = ShapeFactory.rounded(0.0f)
-        val modifier: Modifier = DepGlassKt.glassIfShape(Modifier, shape, null, composerImpl, 6, 2)
+        val modifier: UiModifier = DepGlassKt.glassIfShape(ModifierCompanion2.base, shape, null, composerImpl, 6, 2)
         val barDefaults: BarDefaultsHolder = BarColorDefaults.instance
         val containerColor: Long = ColorConstants.barContainer
-        val themeLocal: ThemeLocal = MaterialTheme.LocalMaterialTheme
+        val themeLocal: ThemeLocal = ThemeLocals.LocalTheme
         // The panel and text colors come from LocalTheme, so a theme change gives new bar colors.
         val colors: BarColorSet = BarColorDefaults.colors(
             containerColor,
-            (composerImpl.consume(themeLocal) as MaterialTheme.Values).colors.panelColor,
+            (composerImpl.consume(themeLocal) as ThemeHolder).colors.panelColor,
             0L,
-            (composerImpl.consume(themeLocal) as MaterialTheme.Values).colors.textColor,
+            (composerImpl.consume(themeLocal) as ThemeHolder).colors.textColor,
             0L,
             composerImpl,
             52,

@@ -1,14 +1,14 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.ShopItem
-import androidx.compose.runtime.MutableState
 
+import unnamed.xx4
 
 /**
  * selected is captured at creation, so a changed selection needs a fresh instance to toggle
  * correctly.
  */
-internal class ShopSelectAction(private val selected: Boolean, private val item: ShopItem, private val selectedItem: MutableState<Any?>) : () -> Unit {
+internal class ShopSelectAction(private val selected: Boolean, private val item: ShopItem, private val selectedItem: xx4) : () -> Unit {
     // Tapping the selected tile clears the selection, any other tile selects it
     override fun invoke() {
         `_access$UpgraderScreenLegacy$lambda$21`(selectedItem, if (selected) null else item)

@@ -5,17 +5,16 @@ import com.calvetra.mobile.NftInstance
 import unnamed.ClickModifiers
 import unnamed.CornerShapes
 import unnamed.ItemScope
+import unnamed.ModifierBase
 import unnamed.SizeModifiers
 import unnamed.SurfacePanel
 import unnamed.ThemeLocals
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
+import unnamed.ValueState
 
 @Composable
 internal fun ShowcaseItemContent(
     items: List<NftInstance>,
-    showcasePick: MutableState<List<Int>>,
+    showcasePick: ValueState<List<Int>>,
     scope: ItemScope,
     index: Int,
 ) {
@@ -24,8 +23,8 @@ internal fun ShowcaseItemContent(
     // is passed to the cell.
     val pos = showcasePick.value.indexOf(nft.id)
     val shape = CornerShapes.rounded(12f)
-    val showcaseBg = if (pos >= 0) (MaterialTheme.LocalMaterialTheme.current).colors.highlightBackground else (MaterialTheme.LocalMaterialTheme.current).colors.cardBackground
-    SurfacePanel.show(modifier = ClickModifiers.withClick(SizeModifiers.fillWidth(Modifier, 1f)) {
+    val showcaseBg = if (pos >= 0) (ThemeLocals.theme.current).colors.highlightBackground else (ThemeLocals.theme.current).colors.cardBackground
+    SurfacePanel.show(modifier = ClickModifiers.withClick(SizeModifiers.fillWidth(ModifierBase.empty, 1f)) {
         // Appends at the end, so the pick order follows tap order.
         showcasePick.value = showcasePick.value + nft.id
     }, shape = shape, color = showcaseBg) { ShowcaseCellContent(pos = pos, nft = nft) }

@@ -1,7 +1,7 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.NftInstance
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 /**
  * Toggles [item] in the showcase selection: removes it when already picked,
@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 internal class ShowcaseToggleAction(
     private val pos: Int,
     private val item: NftInstance,
-    private val showcasePick: MutableState<List<Int>>,
+    private val showcasePick: xx4<List<Int>>,
 ) : () -> Unit {
     override fun invoke() {
         // A non-negative pos marks an already picked item, which is removed whatever the count.

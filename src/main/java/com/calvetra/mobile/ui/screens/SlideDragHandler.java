@@ -1,8 +1,8 @@
 package com.calvetra.mobile.ui.screens;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableFloatState;
 
+import unnamed.sw4;
 
 /**
  * Takes value and velocity as boxed Floats. Mode 0 applies the animated offset and any other mode
@@ -10,9 +10,9 @@ import androidx.compose.runtime.MutableFloatState;
  */
 public final class SlideDragHandler implements Function2 {
     public final byte mode;
-    public final MutableFloatState state;
+    public final sw4 state;
 
-    public SlideDragHandler(MutableFloatState state, byte mode) {
+    public SlideDragHandler(sw4 state, byte mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -22,7 +22,7 @@ public final class SlideDragHandler implements Function2 {
         byte mode = this.mode;
         float value = (Float) obj;
         float velocity = (Float) obj2;
-        MutableFloatState state = this.state;
+        sw4 state = this.state;
         switch (mode) {
             case 0:  return QrLoginScreenKt$SlideToConfirm$1$7$1.applyAnimatedOffset(state, value, velocity);
             default: return QrLoginScreenKt$SlideToConfirm$1$7$1.applyReturnOffset(state, value, velocity);

@@ -3,8 +3,8 @@ package com.calvetra.mobile.ui.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt__StringsKt;
-import androidx.compose.runtime.MutableState;
 
+import unnamed.MutableState;
 
 /**
  * Click handler over two states. action selects the effect.

@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 /**
  * Label 0 resets the AI chat, 1 the background, 2 the onboarding background, and any other value
@@ -12,21 +12,21 @@ import androidx.compose.runtime.MutableState
 @Suppress("UNCHECKED_CAST")
 class StateResetFunction : () -> Unit {
     @JvmField val `scope`: CoroutineScope
-    @JvmField val `text`: MutableState<Any?>
+    @JvmField val `text`: xx4<Any?>
     @JvmField val `prefs`: PreferencesManager
     // Selects which screen action invoke() runs.
     @JvmField val `label`: Byte
-    constructor(scope: CoroutineScope, text: MutableState<*>, prefs: PreferencesManager, label: Byte): super() {
+    constructor(scope: CoroutineScope, text: xx4<*>, prefs: PreferencesManager, label: Byte): super() {
         this.`label` = label
         this.`scope` = scope
-        this.`text` = text as MutableState<Any?>
+        this.`text` = text as xx4<Any?>
         this.`prefs` = prefs
     }
-    constructor(scope: CoroutineScope, prefs: PreferencesManager, text: MutableState<*>, label: Byte): super() {
+    constructor(scope: CoroutineScope, prefs: PreferencesManager, text: xx4<*>, label: Byte): super() {
         this.`label` = label
         this.`scope` = scope
         this.`prefs` = prefs
-        this.`text` = text as MutableState<Any?>
+        this.`text` = text as xx4<Any?>
     }
     override fun invoke() {
         when (label.toInt()) {

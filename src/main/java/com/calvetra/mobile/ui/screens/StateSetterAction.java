@@ -2,8 +2,8 @@ package com.calvetra.mobile.ui.screens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
+import unnamed.MutableState;
 
 // kind selects which screen's state update runs.
 public final class StateSetterAction implements Function1 {

@@ -3,12 +3,12 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.plugins.PluginStore
 import com.calvetra.mobile.plugins.StorePlugin
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 internal suspend fun storeTabSearch(
-	query: MutableState<String>,
-	items: MutableState<List<StorePlugin>>,
-	error: MutableState<String?>
+	query: xx4<String>,
+	items: xx4<List<StorePlugin>>,
+	error: xx4<String?>
 ) {
 	// Debounces typing before asking the store
 	if (getStoreTabQuery(query).length > 0) {

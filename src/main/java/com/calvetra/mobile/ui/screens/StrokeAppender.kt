@@ -2,9 +2,9 @@ package com.calvetra.mobile.ui.screens
 
 import kotlin.jvm.internal.Ref
 import unnamed.ColorState
+import unnamed.MutableState
 import unnamed.OverlayList
 import unnamed.PackedOffset
-import androidx.compose.runtime.MutableState
 
 class StrokeAppender(
     val result: Ref.ObjectRef<EditStroke?>,

@@ -3,13 +3,13 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.ui.AppHaptics
 import unnamed.DragChange
 import unnamed.PointerScope
-import androidx.compose.runtime.MutableState
+import unnamed.SnapshotState
 
 /** Drag: смещение, лимит, арм. */
 internal class SwipeDragHandler(
     private val pointerInput: PointerScope,
-    private val swipeOffsetX: MutableState<Float>,
-    private val swipeArmed: MutableState<Boolean>,
+    private val swipeOffsetX: SnapshotState<Float>,
+    private val swipeArmed: SnapshotState<Boolean>,
 ) : Function2<DragChange, Float, Unit> {
 
     override fun invoke(change: DragChange, dragAmount: Float) {

@@ -4,14 +4,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.calvetra.mobile.DepChatMessage
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.PointerScope
-import androidx.compose.runtime.MutableState
+import unnamed.SnapshotState
 
 /** Обработка жеста swipe-to-reply. */
 internal class SwipeGestureHandler(
     private val msg: DepChatMessage,
-    private val swipeOffsetX: MutableState<Float>,
-    private val replyToMessage: MutableState<DepChatMessage?>,
-    private val swipeArmed: MutableState<Boolean>,
+    private val swipeOffsetX: SnapshotState<Float>,
+    private val replyToMessage: SnapshotState<DepChatMessage?>,
+    private val swipeArmed: SnapshotState<Boolean>,
 ) : PointerInputEventHandler {
 
     override suspend fun PointerScope.invoke() {

@@ -3,11 +3,11 @@ package com.calvetra.mobile.ui.screens
 import kotlin.math.roundToInt
 import unnamed.DensityScope
 import unnamed.PackedOffset
-import androidx.compose.runtime.MutableState
+import unnamed.SnapshotState
 
 /** Смещение пузыря для swipe-to-reply (только по X). */
 internal class SwipeOffsetFunction(
-    private val swipeOffsetX: MutableState<Float>,
+    private val swipeOffsetX: SnapshotState<Float>,
 ) : Function1<DensityScope, PackedOffset> {
 
     override fun invoke(bridge: DensityScope): PackedOffset {

@@ -2,15 +2,15 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepChatMessage
 import unnamed.PointerScope
-import androidx.compose.runtime.MutableState
+import unnamed.SnapshotState
 
 /** Логика swipe-to-reply: порог, ответ, сброс. */
 internal class SwipeReleaseAction(
     private val pointerInput: PointerScope,
     private val msg: DepChatMessage,
-    private val swipeOffsetX: MutableState<Float>,
-    private val replyToMessage: MutableState<DepChatMessage?>,
-    private val swipeArmed: MutableState<Boolean>,
+    private val swipeOffsetX: SnapshotState<Float>,
+    private val replyToMessage: SnapshotState<DepChatMessage?>,
+    private val swipeArmed: SnapshotState<Boolean>,
 ) : Function0<Unit> {
 
     override fun invoke() {

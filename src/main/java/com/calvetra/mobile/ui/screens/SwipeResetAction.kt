@@ -1,12 +1,11 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.compose.runtime.MutableState
-
+import unnamed.SnapshotState
 
 /** Сброс swipe-to-reply без ответа. */
 internal class SwipeResetAction(
-    private val swipeOffsetX: MutableState<Float>,
-    private val swipeArmed: MutableState<Boolean>,
+    private val swipeOffsetX: SnapshotState<Float>,
+    private val swipeArmed: SnapshotState<Boolean>,
 ) : Function0<Unit> {
 
     override fun invoke() {

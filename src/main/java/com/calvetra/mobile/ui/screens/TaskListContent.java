@@ -16,42 +16,43 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.at;
+import unnamed.be4;
 import unnamed.bi6;
+import unnamed.cw2;
 import unnamed.d12;
 import unnamed.ej3;
+import unnamed.fe6;
+import unnamed.fh5;
+import unnamed.lr4;
 import unnamed.lz7;
 import unnamed.nv3;
+import unnamed.or4;
+import unnamed.ot6;
+import unnamed.oz0;
+import unnamed.p94;
 import unnamed.q94;
+import unnamed.qz0;
+import unnamed.qz2;
 import unnamed.ub2;
 import unnamed.uz4;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeUpdater;
-import androidx.compose.ui.Alignment;
+import unnamed.vb0;
+import unnamed.xx4;
+import unnamed.y41;
+import unnamed.yd4;
 
 /**
  * A column of task cards built from the current tasks list. Each item gets its own keyed group, an
  * animated progress value and a card whose shape depends on its position.
  */
 public final class TaskListContent implements Function3 {
-    public final MutableState tasks;
+    public final xx4 tasks;
     public final CoroutineScope scope;
     public final String keyPrefix;
     public final Context context;
-    public final MutableState selectedId;
-    public final MutableState expandedIds;
+    public final xx4 selectedId;
+    public final xx4 expandedIds;
 
-    public TaskListContent(MutableState tasks, MutableState selectedId, MutableState expandedIds, Context context, String keyPrefix,
+    public TaskListContent(xx4 tasks, xx4 selectedId, xx4 expandedIds, Context context, String keyPrefix,
             CoroutineScope scope) {
         this.tasks = tasks;
         this.scope = scope;
@@ -67,34 +68,34 @@ public final class TaskListContent implements Function3 {
         int flags = (Integer) changed;
         contentScope.getClass();
         boolean shouldRender = (flags & 0x11) != 16;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+        cw2 composerImpl = (cw2) composer;
+        if (composerImpl.U(flags & 1, shouldRender)) {
             float depListGap = DepListKt.getDepListGap();
             // Spacing between cards comes from DepListKt.getDepListGap().
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new at(depListGap, true, new ub2((byte) 5)), Alignment.Companion.getStart(), composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.c);
-            ComposeUiNode.Companion.getClass();
-            if (composerImpl.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            qz0 columnPolicy = oz0.a(new at(depListGap, true, new ub2((byte) 5)), qz2.H, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.T);
+            fh5 locals = composerImpl.m();
+            or4 columnModifier = p94.R(composerImpl, lr4.c);
+            y41.l_2.getClass();
+            if (composerImpl.a == null) {
+                vb0.D();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            composerImpl.i0();
+            if (composerImpl.S) {
+                composerImpl.l(LayoutNode.J0);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            fe6.u(composerImpl, columnPolicy, qz2.u0);
+            fe6.u(composerImpl, locals, qz2.t0);
+            fe6.u(composerImpl, keyHash, qz2.v0);
+            fe6.p(composerImpl);
+            fe6.u(composerImpl, columnModifier, qz2.s0);
             // This group wraps the whole loop and is closed by the q(false) after it. The q(true)
             // that follows then closes the column node.
-            composerImpl.startReplaceGroup(-616508036);
-            MutableState tasks = this.tasks;
+            composerImpl.e0(-616508036);
+            xx4 tasks = this.tasks;
             Iterator iterator = ((List) tasks.getValue()).iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -109,7 +110,7 @@ public final class TaskListContent implements Function3 {
                 // Keyed with the item id, so per-item state follows the task rather than its
                 // index. The q(false) at the end of each iteration closes it.
                 composerImpl.b0(-848535287, item.getId());
-                State progressState = androidx.compose.animation.core.c.b(
+                ot6 progressState = androidx.compose.animation.core.c.b(
                         item.getTarget() > 0 ? (float) item.getProgress() / item.getTarget() : 0.0F,
                         lz7.X(600, 0, null, 6), uz4.n(item.getId(), "task_prog_"), composerImpl, 48, 20);
                 // Card shape depends on the item's position in the list
@@ -118,25 +119,25 @@ public final class TaskListContent implements Function3 {
                 if (item.isDone()) {
                     // Each colour branch opens and closes its own group with a distinct key. Done
                     // cards use theme colour F, open ones use G.
-                    composerImpl.startReplaceGroup(-848511594);
-                    containerColor = ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.F;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.e0(-848511594);
+                    containerColor = ((yd4) composerImpl.k(be4.b)).a.F;
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.startReplaceGroup(-848507814);
-                    containerColor = ((MaterialTheme.Values) composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).a.G;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.e0(-848507814);
+                    containerColor = ((yd4) composerImpl.k(be4.b)).a.G;
+                    composerImpl.q(false);
                 }
                 q94.b(null, shape, ej3.j(containerColor, 0L, composerImpl, 0, 14), null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-2078816825, true, new ScreenContentLambda3(item, this.scope, this.keyPrefix, this.context,
-                                progressState, this.selectedId, tasks, this.expandedIds), composerImpl, 54),
+                        p94.a0(-2078816825, new ScreenContentLambda3(item, this.scope, this.keyPrefix, this.context,
+                                progressState, this.selectedId, tasks, this.expandedIds), composerImpl),
                         composerImpl, 196608, 25);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
                 index = nextIndex;
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.q(false);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return Unit.INSTANCE;
     }

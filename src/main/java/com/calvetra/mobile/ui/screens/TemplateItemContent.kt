@@ -4,19 +4,20 @@ import androidx.compose.runtime.Composable
 import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.NftTemplate
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import unnamed.NumberState
+import unnamed.ValueState
 
 @Composable
 internal fun TemplateItemContent(
     items: List<NftTemplate>,
     scope: CoroutineScope,
-    busy: MutableState<Boolean>,
+    busy: ValueState<Boolean>,
     token: String,
-    catalog: MutableState<List<NftTemplate>>,
-    mine: MutableState<List<NftInstance>>,
-    market: MutableState<List<NftInstance>>,
-    depcoins: MutableState<Int?>,
-    loading: MutableState<Boolean>,
+    catalog: ValueState<List<NftTemplate>>,
+    mine: ValueState<List<NftInstance>>,
+    market: ValueState<List<NftInstance>>,
+    depcoins: NumberState<Int?>,
+    loading: ValueState<Boolean>,
     index: Int,
 ) {
     val tpl = items[index]

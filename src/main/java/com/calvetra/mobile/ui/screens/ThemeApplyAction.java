@@ -3,18 +3,18 @@ package com.calvetra.mobile.ui.screens;
 import com.calvetra.mobile.ShopItem;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableLongState;
 
+import unnamed.CallbackHolder2;
 
 /**
  * Click action for a theme item. The branch byte picks which of the two apply paths runs.
  */
 public final class ThemeApplyAction implements Function0 {
     public final ShopItem item;
-    public final MutableLongState themeState;
+    public final CallbackHolder2 themeState;
     public final byte branch;
 
-    public ThemeApplyAction(ShopItem shopItem, MutableLongState callbackHolder2, byte branch2) {
+    public ThemeApplyAction(ShopItem shopItem, CallbackHolder2 callbackHolder2, byte branch2) {
         this.branch = branch2;
         this.item = shopItem;
         this.themeState = callbackHolder2;

@@ -2,11 +2,11 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.PreferencesManager
 import com.calvetra.mobile.ui.AppToasts
-import androidx.compose.runtime.State
+import unnamed.ReadableState
 
 suspend fun toggleAi67Mode(
     prefsMgr: PreferencesManager,
-    ai67ModeState: State<Boolean>
+    ai67ModeState: ReadableState<Boolean>
 ) {
     // The stored value is always the opposite of what the state currently reads.
     val newVal = !ai67ModeState.readAi67Mode()

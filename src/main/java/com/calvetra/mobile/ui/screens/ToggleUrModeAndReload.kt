@@ -5,10 +5,10 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.NftLoan
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
+import unnamed.MutableIntState
+import unnamed.MutableLongState
+import unnamed.MutableState
 import unnamed.NavController
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
 
 /** Переключить режим ЮР и перезагрузить данные */
 private suspend fun toggleUrModeAndReload(

@@ -1,15 +1,16 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.BankTransaction
+import unnamed.BoxScope
 import unnamed.ComposeLambdas
+import unnamed.Composer
+import unnamed.ComposerImpl
 import unnamed.DpFactory
+import unnamed.EmptyModifier
 import unnamed.SizeModifiers
 import unnamed.Assertions
 
 import kotlin.jvm.functions.Function4
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 
 private class TransactionItemContentAlt(
     private val items: List<BankTransaction>
@@ -17,22 +18,22 @@ private class TransactionItemContentAlt(
     override fun invoke(scope: BoxScope, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         if ((changed and 0b110) == 0) {
-            dirty = dirty or if ((composer as Composer).changed(scope)) 4 else 2
+            dirty = dirty or if ((composer as ComposerImpl).i(scope)) 4 else 2
         }
         if ((changed and 0b110000) == 0) {
             dirty = dirty or if (composer.b(index)) 32 else 16
         }
-        val composerImpl = composer as Composer
+        val composerImpl = composer as ComposerImpl
         // Composes the item unless the composer lets it skip
-        if (composerImpl.shouldExecute((dirty and 0b010010011) != 0b010010010, dirty and 1)) {
+        if (composerImpl.U(dirty and 1, (dirty and 0b010010011) != 0b010010010)) {
             // The index must lie within items, or this throws before anything is composed.
             val item = items[index]
-            composerImpl.startReplaceGroup(2037498246)
+            composerImpl.e0(2037498246)
             val amount = item.amount
             // Zero counts as non-negative and gets "+"; negative amounts get no prefix here.
             val sign = if (amount >= 0) "+" else ""
             Assertions.b(
-                SizeModifiers.e(Modifier, 1.0f),
+                SizeModifiers.e(EmptyModifier.INSTANCE, 1.0f),
                 DpFactory.b(14.0f),
                 null,
                 null,
@@ -42,9 +43,9 @@ private class TransactionItemContentAlt(
                 196614,
                 28
             )
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.X()
         }
     }
 }

@@ -4,21 +4,21 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.gx4
+import unnamed.xx4
 
 /** Saves the picked showcase items, closes the arrange dialog and reloads the screen data. */
 internal suspend fun updateShowcaseAction(
     token: String,
-    showcasePick: MutableState<List<Int>>,
-    showArrangeDialog: MutableState<Boolean>,
+    showcasePick: xx4<List<Int>>,
+    showArrangeDialog: xx4<Boolean>,
     scope: CoroutineScope,
-    catalog: MutableState<List<NftInstance>>,
-    mine: MutableState<List<NftInstance>>,
-    market: MutableState<List<NftInstance>>,
-    depcoins: MutableLongState,
-    loading: MutableState<Boolean>,
-    busy: MutableState<Boolean>,
+    catalog: xx4<List<NftInstance>>,
+    mine: xx4<List<NftInstance>>,
+    market: xx4<List<NftInstance>>,
+    depcoins: gx4,
+    loading: xx4<Boolean>,
+    busy: xx4<Boolean>,
 ) {
     // The dialog closes only on success, so a failed save leaves it open with the current pick.
     // The error text falls back to "Ошибка".

@@ -11,58 +11,58 @@ import java.util.Locale
 import unnamed.b56
 import unnamed.be4
 import unnamed.cr2
+import unnamed.cw2
 import unnamed.dt
+import unnamed.f51
 import unnamed.fe6
 import unnamed.kc0
+import unnamed.lr4
 import unnamed.nk0
 import unnamed.nv3
+import unnamed.ot6
 import unnamed.oz0
 import unnamed.p94
 import unnamed.pe3
 import unnamed.ql6
 import unnamed.qz2
 import unnamed.vb0
+import unnamed.xx4
+import unnamed.yd4
 import unnamed.ze6
 import unnamed.zt3
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Lays out one row with three parts: the stake slot, a 140-wide box holding the chance dial with
  * its percentage and caption, and the target slot.
  */
 class UpgraderItemContent(
-    val selection: MutableState<Any?>,
+    val selection: xx4,
     val animatable: b,
-    val percent: State<Any?>,
+    val percent: ot6,
     val amount: Double,
-    val target: MutableState<Any?>
-) : Function3<nv3, Composer, Int, Unit> {
-    override fun invoke(scope: nv3, composer: Composer, changed: Int) {
-        val cw = composer as Composer
-        val shouldCompose = cw.shouldExecute((changed and 0x11) != 16, changed and 1)
-        val applier = cw.applier
+    val target: xx4
+) : Function3<nv3, f51, Int, Unit> {
+    override fun invoke(scope: nv3, composer: f51, changed: Int) {
+        val cw = composer as cw2
+        val shouldCompose = cw.U(changed and 1, (changed and 0x11) != 16)
+        val applier = cw.a
         if (shouldCompose) {
             // Row: stake slot, chance dial with label, target slot
-            val modifier = Modifier.c
+            val modifier = lr4.c
             val rowModifier = ql6.e(modifier, 1.0f)
             val rowPolicy = b56.a(dt.a, qz2.B, cw, 48)
-            val rowKeyHash = cw.compoundKeyHash.hashCode()
-            val rowLocals = cw.currentCompositionLocalMap
+            val rowKeyHash = cw.T.hashCode()
+            val rowLocals = cw.m()
             val rowContent = p94.R(cw, rowModifier)
             if (applier == null) {
                 vb0.D()
             }
-            cw.startReusableNode()
-            val createNode = ComposeUiNode.Constructor
-            if (cw.inserting) {
-                cw.createNode(createNode)
+            cw.i0()
+            val createNode = LayoutNode.J0
+            if (cw.S) {
+                cw.l(createNode)
             } else {
-                cw.useNode()
+                cw.s0()
             }
             val setMeasurePolicy = qz2.u0
             fe6.u(cw, rowPolicy, setMeasurePolicy)
@@ -91,14 +91,14 @@ class UpgraderItemContent(
             // Box holding the chance dial
             val boxModifier = ql6.m(modifier, 140.0f)
             val boxPolicy = kc0.c(qz2.v, false)
-            val boxKeyHash = cw.compoundKeyHash.hashCode()
-            val boxLocals = cw.currentCompositionLocalMap
+            val boxKeyHash = cw.T.hashCode()
+            val boxLocals = cw.m()
             val boxContent = p94.R(cw, boxModifier)
-            cw.startReusableNode()
-            if (cw.inserting) {
-                cw.createNode(createNode)
+            cw.i0()
+            if (cw.S) {
+                cw.l(createNode)
             } else {
-                cw.useNode()
+                cw.s0()
             }
             fe6.u(cw, boxPolicy, setMeasurePolicy)
             fe6.u(cw, boxLocals, setLocals)
@@ -108,14 +108,14 @@ class UpgraderItemContent(
 
             // Column with the chance percentage and its caption
             val columnPolicy = oz0.a(dt.c, qz2.L, cw, 48)
-            val columnKeyHash = cw.compoundKeyHash.hashCode()
-            val columnLocals = cw.currentCompositionLocalMap
+            val columnKeyHash = cw.T.hashCode()
+            val columnLocals = cw.m()
             val columnContent = p94.R(cw, modifier)
-            cw.startReusableNode()
-            if (cw.inserting) {
-                cw.createNode(createNode)
+            cw.i0()
+            if (cw.S) {
+                cw.l(createNode)
             } else {
-                cw.useNode()
+                cw.s0()
             }
             fe6.u(cw, columnPolicy, setMeasurePolicy)
             fe6.u(cw, columnLocals, setLocals)
@@ -135,21 +135,21 @@ class UpgraderItemContent(
             // Only when a target exists is the colour derived from the stake amount. Otherwise the
             // theme colour read from the composer is used, the same one the caption uses.
             if ((this.target.value as UpgradeTarget?) != null) {
-                cw.startReplaceGroup(1604737740)
-                cw.endReplaceGroup()
+                cw.e0(1604737740)
+                cw.q(false)
                 chanceColor = UpgraderV2Kt.chanceColor(this.amount)
             } else {
-                cw.startReplaceGroup(1604739369)
-                chanceColor = (cw.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).a.s
-                cw.endReplaceGroup()
+                cw.e0(1604739369)
+                chanceColor = (cw.k(be4.b) as yd4).a.s
+                cw.q(false)
             }
             UltraGalkaKt.Text__4IGK_g_2(chanceText, null, chanceColor, chanceSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 cw, 199680, 0, 131026)
             val captionSize = ze6.n(11)
-            UltraGalkaKt.Text__4IGK_g_2("шанс", null, (cw.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).a.s, captionSize, null, null, null,
+            UltraGalkaKt.Text__4IGK_g_2("шанс", null, (cw.k(be4.b) as yd4).a.s, captionSize, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, cw, 3078, 0, 131058)
-            cw.endNode()
-            cw.endNode()
+            cw.q(true)
+            cw.q(true)
 
             // The target is rebuilt as an UpgItem keyed by its name so it fits the same slot as
             // the stake. A null name becomes "" in both the key and the item.
@@ -180,9 +180,9 @@ class UpgraderItemContent(
             }
             val targetWeight = 1.0f.coerceAtMost(Float.MAX_VALUE)
             UpgraderV2Kt.UpgradeSlot("Цель", targetKey, targetPrice, "Выбери цель", false, zt3(targetWeight, true), cw, 27654)
-            cw.endNode()
+            cw.q(true)
         } else {
-            cw.skipToGroupEnd()
+            cw.X()
         }
     }
 }

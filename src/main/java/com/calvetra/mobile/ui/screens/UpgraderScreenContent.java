@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ComposeScreenLambda4;
+import unnamed.CounterHolder;
 import unnamed.KmpListHost;
 import unnamed.LazyListContent;
 import unnamed.LocationCheckScreenLambda;
+import unnamed.MutableState;
+import unnamed.ReadableState;
 import unnamed.StatusTextContent;
 import unnamed.UpgraderContentLambda2;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 public final class UpgraderScreenContent implements Function1 {
     public final MutableState upgItemState;
     public final androidx.compose.animation.core.b transition;
-    public final State listState;
+    public final ReadableState listState;
     public final double progress;
     public final MutableState filterState;
     public final CoroutineScope scope;
@@ -32,10 +32,10 @@ public final class UpgraderScreenContent implements Function1 {
     public final MutableState upgradesState;
     public final MutableState availableState;
     public final MutableState sortedState;
-    public final MutableIntState listSource;
+    public final CounterHolder listSource;
     public final MutableState hasUpgradeAvailable;
 
-    public UpgraderScreenContent(double progress, MutableIntState listSource, MutableState upgItemState, MutableState filterState, MutableState pickedState, MutableState countState, MutableState isLoading, MutableState upgradesState, MutableState availableState, MutableState sortedState, MutableState hasUpgradeAvailable, State listState, androidx.compose.animation.core.b transition, String query, CoroutineScope scope) {
+    public UpgraderScreenContent(double progress, CounterHolder listSource, MutableState upgItemState, MutableState filterState, MutableState pickedState, MutableState countState, MutableState isLoading, MutableState upgradesState, MutableState availableState, MutableState sortedState, MutableState hasUpgradeAvailable, ReadableState listState, androidx.compose.animation.core.b transition, String query, CoroutineScope scope) {
         this.upgItemState = upgItemState;
         this.transition = transition;
         this.listState = listState;
@@ -60,11 +60,11 @@ public final class UpgraderScreenContent implements Function1 {
         LazyListContent LazyColumn = (LazyListContent) obj;
         UpgraderItemContent upgraderItemContent = new UpgraderItemContent(this.upgItemState, this.transition, this.listState, this.progress, this.filterState);
         // These three items are always added first, whatever the loading or tab state.
-        LazyListContent.addItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-459515495, true, upgraderItemContent), 3);
+        LazyListContent.addItem(LazyColumn, null, new androidx.compose.runtime.internal.a(upgraderItemContent, -459515495, true), 3);
         LocationCheckScreenLambda listContent = new LocationCheckScreenLambda(this.scope, this.transition, this.upgItemState, this.filterState, this.pickedState, this.query, this.countState, this.isLoading, this.upgradesState, this.availableState, this.sortedState);
-        LazyListContent.addItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-367657264, true, listContent), 3);
+        LazyListContent.addItem(LazyColumn, null, new androidx.compose.runtime.internal.a(listContent, -367657264, true), 3);
         UpgraderContentLambda2 upgraderContentLambda2 = new UpgraderContentLambda2(this.listSource, this.upgradesState, this.availableState, (byte) 1);
-        LazyListContent.addItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1122911441, true, upgraderContentLambda2), 3);
+        LazyListContent.addItem(LazyColumn, null, new androidx.compose.runtime.internal.a(upgraderContentLambda2, 1122911441, true), 3);
         // The selected tab decides which list is shown.
         List visibleItems = ((KmpListHost) this.listSource).intValue() == 0 ? (List) this.upgradesState.getValue() : (List) this.availableState.getValue();
         // Loading is checked before emptiness, so the empty message never shows while a load is
@@ -73,14 +73,14 @@ public final class UpgraderScreenContent implements Function1 {
             LazyListContent.addItem(LazyColumn, null, ComposableSingletons$UpgraderV2Kt.INSTANCE.getLambda$1496645876$app(), 3);
         } else if (visibleItems.isEmpty()) {
             StatusTextContent emptyContent = new StatusTextContent(this.listSource, (byte) 6);
-            LazyListContent.addItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1673440413, true, emptyContent), 3);
+            LazyListContent.addItem(LazyColumn, null, new androidx.compose.runtime.internal.a(emptyContent, 1673440413, true), 3);
         } else {
             // Items go four to a row, and the last row may be shorter. For example, 10 items give
             // rows of 4, 4 and 2. Every row reuses the same int constant in its wrapper.
             for (Object row : CollectionsKt___CollectionsKt.chunked(visibleItems, 4)) {
                 List rowItems = (List) row;
                 ComposeScreenLambda4 rowContent = new ComposeScreenLambda4(rowItems, this.upgItemState, this.pickedState, (byte) 17);
-                LazyListContent.addItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(605164600, true, rowContent), 3);
+                LazyListContent.addItem(LazyColumn, null, new androidx.compose.runtime.internal.a(rowContent, 605164600, true), 3);
             }
         }
         // Nothing below is added until an item is picked.
@@ -99,7 +99,7 @@ public final class UpgraderScreenContent implements Function1 {
                 for (Object row : CollectionsKt___CollectionsKt.chunked(CollectionsKt___CollectionsKt.sortedWith((List) this.sortedState.getValue(), new UpgraderV2Kt$UpgraderScreen$lambda$40$1$0$$inlined$sortedByDescending$1<>()), 4)) {
                     List list = (List) row;
                     ScreenContentLambda2 rowContent = new ScreenContentLambda2(list, this.filterState, this.pickedState, (byte) 2);
-                    LazyListContent.addItem(LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(460112807, true, rowContent), 3);
+                    LazyListContent.addItem(LazyColumn, null, new androidx.compose.runtime.internal.a(rowContent, 460112807, true), 3);
                 }
             }
         }

@@ -4,15 +4,15 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
+import unnamed.CallbackHolder2
+import unnamed.MutableState
 
 class VideoPickHandler(
     private val scope: CoroutineScope,
     private val busyState: MutableState<Any?>,
     private val context: Context,
     private val videoState: MutableState<Any?>,
-    private val pickerState: MutableLongState,
+    private val pickerState: CallbackHolder2,
     private val progressState: MutableState<Any?>,
 ) : (Uri?) -> Unit {
     /**

@@ -1,10 +1,10 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepChatMedia
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 internal class ViewerMediaUrlSetter(
-    private val viewerImageUrl: MutableState<String>,
+    private val viewerImageUrl: xx4<String>,
 ) {
     fun setViewerImageMedia(media: DepChatMedia) {
         // Stores chatMediaUrl(media.url), not the raw media url. Other media fields are ignored.

@@ -1,10 +1,9 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.compose.runtime.MutableState
-
+import unnamed.xx4
 
 internal class ViewerUrlSetter(
-    private val viewerImageUrl: MutableState<String>,
+    private val viewerImageUrl: xx4<String>,
 ) {
     /**
      * Stores the url unchanged. Unlike setViewerImageMedia, no chatMediaUrl mapping is applied.

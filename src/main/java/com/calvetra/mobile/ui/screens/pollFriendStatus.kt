@@ -2,15 +2,15 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import unnamed.xw4
+import unnamed.xx4
 
 private suspend fun pollFriendStatus(
     jwt: String?,
-    codeState: MutableState<String>,
-    statusState: MutableState<String?>,
-    confirmUsernameState: MutableState<String?>,
-    pollTickState: MutableIntState,
+    codeState: xx4<String>,
+    statusState: xx4<String?>,
+    confirmUsernameState: xx4<String?>,
+    pollTickState: xw4,
 ) {
     // Pending-код → опрос каждые 5 секунд.
     while (getCode(codeState).isNotEmpty() && getStatus(statusState) == "pending" && jwt != null) {

@@ -2,14 +2,14 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
-import androidx.compose.runtime.MutableState
+import unnamed.xx4
 
 private suspend fun requestFriendCode(
     jwt: String?,
     stepNum: Int,
-    generatingState: MutableState<Boolean>,
-    codeState: MutableState<String>,
-    statusState: MutableState<String?>,
+    generatingState: xx4<Boolean>,
+    codeState: xx4<String>,
+    statusState: xx4<String?>,
 ) {
     // Without a token nothing is requested, and the generating flag is left untouched.
     if (jwt == null) return
