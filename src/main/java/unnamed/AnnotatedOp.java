@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Marker type that adds no members to ProtoMessageOrBuilder.
  */
-public interface AnnotatedOp extends ProtoMessageOrBuilder {}
+public interface AnnotatedOp extends com.google.protobuf.MessageOrBuilder {}

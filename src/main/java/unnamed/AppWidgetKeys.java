@@ -5,6 +5,6 @@ public abstract class AppWidgetKeys {
      * Each widget id maps to a key carrying the "appWidget-" prefix.
      */
     public static final String widgetKey(int appWidgetId) {
-        return PathFactoryKt.withPrefix(appWidgetId, "appWidget-");
+        return "appWidget-" + appWidgetId;
     }
 }

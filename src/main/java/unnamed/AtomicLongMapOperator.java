@@ -24,9 +24,9 @@ public final class AtomicLongMapOperator implements LongUnaryOperator {
     public final long applyAsLong(long value) {
         switch (this.kind) {
             case 0:
-                return AtomicLongMap.c(this.operator, this.operand, value);
+                return this.operator.applyAsLong(value, this.operand);
             default:
-                return AtomicLongMap.f(this.operator, this.operand, value);
+                return this.operator.applyAsLong(value, this.operand);
         }
     }
 }

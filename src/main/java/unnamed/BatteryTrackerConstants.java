@@ -5,7 +5,7 @@ public abstract class BatteryTrackerConstants {
 
     static {
         // Computed once when the class loads.
-        TAG = LogTags.create("BatteryChrgTracker");
+        TAG = androidx.work.Logger.tagWithPrefix("BatteryChrgTracker");
     }
 
 

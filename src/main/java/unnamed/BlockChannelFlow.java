@@ -23,7 +23,7 @@ public class BlockChannelFlow<T> extends ChannelFlow<T> {
         Object invoke = this.block.invoke(producerScope, continuation);
         // COROUTINE_SUSPENDED must be passed through so the caller suspends. Any other result
         // means the block has finished and is reported as Unit.
-        return invoke == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? invoke : Unit.INSTANCE;
+        return invoke == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? invoke : Unit.INSTANCE;
     }
 
     @Override

@@ -27,8 +27,7 @@ public final class BooleanArrayIterator extends BooleanIterator {
         } catch (ArrayIndexOutOfBoundsException e) {
             // The index is stepped back so a failed read leaves it at the array length.
             this.index--;
-            Dispatchers2.throwIndexOutOfBounds(e.getMessage());
-            return false;
+            throw new java.util.NoSuchElementException(e.getMessage());
         }
     }
 }

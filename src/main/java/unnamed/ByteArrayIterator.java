@@ -27,8 +27,7 @@ public final class ByteArrayIterator extends ByteIterator {
             // Undoes the increment, so a failed call leaves position at the array length and
             // hasNext stays false.
             this.position--;
-            ExceptionHelper.fail(e.getMessage());
-            return 0;
+            throw new java.util.NoSuchElementException(e.getMessage());
         }
     }
 }

@@ -13,8 +13,7 @@ public final class CaptureOption {
         // A null valueClass is rejected here, so equals and hashCode can dereference it. id is not
         // checked, and token may be null.
         if (cls == null) {
-            Checks.throwNull("Null valueClass");
-            throw null;
+            throw new NullPointerException("Null valueClass");
         }
         this.valueClass = cls;
         this.token = key;

@@ -97,13 +97,12 @@ public final class CharSequenceIterator implements CharacterIterator {
 
    @Override
    public final char setIndex(int index) {
-      // endIndex itself is accepted. Anything outside 0..endIndex goes to fail.
+      // endIndex itself is accepted. Anything outside 0..endIndex throws.
       if (index <= endIndex && index >= 0) {
          position = index;
          return current();
       } else {
-         ClipShape.fail("invalid position");
-         return '\0';
+         throw new IllegalArgumentException("invalid position");
       }
    }
 }

@@ -13,7 +13,7 @@ public final class ComponentConnection {
    public boolean bound = false;
    public final ArrayDeque pendingQueue = new ArrayDeque();
    public int state = 0;
-   public SideChannel connection;
+   public android.support.v4.app.INotificationSideChannel connection;
 
    public ComponentConnection(ComponentName componentName) {
       this.component = componentName;

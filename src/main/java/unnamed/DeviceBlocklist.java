@@ -5,7 +5,7 @@ import android.util.Pair;
 import java.util.HashSet;
 import java.util.Locale;
 
-public class DeviceBlocklist implements Holder {
+public class DeviceBlocklist implements androidx.camera.core.impl.Quirk {
     public static final HashSet blockedDevices;
 
     static {

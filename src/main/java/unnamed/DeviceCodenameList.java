@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public class DeviceCodenameList implements Holder {
+public class DeviceCodenameList implements androidx.camera.core.impl.Quirk {
     public static final List devices;
     static {
         // Arrays.asList gives a fixed-size list: add and remove throw

@@ -19,7 +19,7 @@ public final class Dimensions {
 
     public Dimensions(int width, int height) {
         // Each side must be -1 or non-negative. Other negative values are rejected.
-        Assertions.checkArgument(
+        androidx.media3.common.util.Assertions.checkArgument(
                 (width == -1 || width >= 0)
                         && (height == -1 || height >= 0));
         this.width = width;

@@ -21,8 +21,7 @@ public final class DoubleArrayBuilder {
         if (current > elements.length) {
             int length = elements.length;
             if (current < 0) {
-                TypedAdapter.throwAssertionError("cannot store more than MAX_VALUE elements");
-                return;
+                throw new AssertionError("cannot store more than MAX_VALUE elements");
             }
             // Grow by half, or to the next power of two if that is still too small.
             int length2 = length + (length >> 1) + 1;

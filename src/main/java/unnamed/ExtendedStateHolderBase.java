@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members beyond those of ProtoMessageOrBuilder.
  */
-public interface ExtendedStateHolderBase extends ProtoMessageOrBuilder {
+public interface ExtendedStateHolderBase extends com.google.protobuf.MessageOrBuilder {
 }

@@ -12,7 +12,7 @@ public abstract class ForegroundServiceUtil {
       try {
          service.startForeground(id, notification, serviceType);
       } catch (RuntimeException e) {
-         ContentColor.warn("Util", "The service must be declared with a foregroundServiceType that includes " + typeName);
+         androidx.media3.common.util.Log.w("Util", "The service must be declared with a foregroundServiceType that includes " + typeName);
          throw e;
       }
    }

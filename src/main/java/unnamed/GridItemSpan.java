@@ -29,6 +29,6 @@ public final class GridItemSpan {
 
     @Override
     public final String toString() {
-        return TextFormat.concat("GridItemSpan(packedValue=", ")", this.packedValue);
+        return "GridItemSpan(packedValue=" + this.packedValue + ")";
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class HorizontalBias2 implements HorizontalAligner {
+public final class HorizontalBias2 implements androidx.compose.ui.Alignment.Horizontal {
     public final float bias;
 
     public HorizontalBias2(float f) {

@@ -22,13 +22,11 @@ public final class IconSetter implements Runnable {
       switch (this.$kind) {
          case 0: {
             MaterialButton target = this.button;
-            int[] states = MaterialButton.G0;
             target.setIcon(this.icon);
             return;
          }
          default: {
             MaterialButton target = this.button;
-            int[] states = MaterialButton.G0;
             target.setIcon(this.icon);
             return;
          }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface that adds no members to ProtoMessageOrBuilder.
  */
-public interface Identifiable extends ProtoMessageOrBuilder {
+public interface Identifiable extends com.google.protobuf.MessageOrBuilder {
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class IdentityFloatTransform implements FloatTransform {
+public final class IdentityFloatTransform implements androidx.compose.animation.core.Easing {
    @Override
    public final float transform(float value) {
       return value;

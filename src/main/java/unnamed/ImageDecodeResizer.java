@@ -18,8 +18,8 @@ public final class ImageDecodeResizer implements ImageDecoder.OnHeaderDecodedLis
             // 1 pixel.
             float scale = 2048f / maxDim;
             decoder.setTargetSize(
-                    kotlin.ranges.c.coerceAtLeast((int) (info.getSize().getWidth() * scale), 1),
-                    kotlin.ranges.c.coerceAtLeast((int) (info.getSize().getHeight() * scale), 1));
+                    kotlin.ranges.RangesKt.coerceAtLeast((int) (info.getSize().getWidth() * scale), 1),
+                    kotlin.ranges.RangesKt.coerceAtLeast((int) (info.getSize().getHeight() * scale), 1));
         }
     }
 }

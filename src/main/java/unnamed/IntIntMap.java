@@ -59,9 +59,7 @@ public abstract class IntIntMap {
         if (index >= 0) {
             return this.values[index];
         }
-        // Reports the missing key; 0 is returned only if reportError returns.
-        Dispatchers2.reportError(HashCombiner.concat(key, "Cannot find value for key "));
-        return 0;
+        throw new java.util.NoSuchElementException("Cannot find value for key " + key);
     }
 
     public final int get(int key) {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members beyond ProtoMessageOrBuilder.
  */
-public interface KeyFormatOrBuilder extends ProtoMessageOrBuilder {
+public interface KeyFormatOrBuilder extends com.google.protobuf.MessageOrBuilder {
 }

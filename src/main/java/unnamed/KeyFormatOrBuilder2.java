@@ -10,7 +10,7 @@ public interface KeyFormatOrBuilder2 {
    *
    * @return The default instance of the message.
    */
-  ProtoMessage getDefaultInstanceForType();
+  com.google.protobuf.MessageLite getDefaultInstanceForType();
 
   /**
    * Returns whether the message is initialized.

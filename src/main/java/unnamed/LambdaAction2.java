@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LambdaAction2 implements ActionHandle {
+public final class LambdaAction2 implements androidx.glance.action.Action {
     public final String description;
     public final Function0 action;
 

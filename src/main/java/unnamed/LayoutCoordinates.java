@@ -12,7 +12,7 @@ public interface LayoutCoordinates {
 
    long S(LayoutCoordinates source, long offset);
 
-   Bounds localBoundingBoxOf(LayoutCoordinates source, boolean clipBounds);
+   androidx.compose.ui.geometry.Rect localBoundingBoxOf(LayoutCoordinates source, boolean clipBounds);
 
    long X(long offset);
 

@@ -20,9 +20,7 @@ public final class LongList {
 
     public final long get(int i) {
         if (i < 0 || i >= this.size) {
-            // An out-of-range index is reported, and 0 is returned if reporting returns normally.
-            IndexChecks.reportOutOfRange(HashCombiner.join(i, "Invalid index ", ", size is "), this.size);
-            return 0L;
+            throw new IndexOutOfBoundsException("Invalid index " + i + ", size is " + this.size);
         }
         return this.values[i];
     }
