@@ -19,13 +19,13 @@ public abstract class AspectRatioUtil {
      * 1936).
      */
     public static boolean isWithinRatioTolerance(int dimension, int alignedDimension, Rational ratio) {
-        Checks.require(alignedDimension % 16 == 0);
+        androidx.core.util.Preconditions.checkArgument(alignedDimension % 16 == 0);
         double scaled = (double) (ratio.getNumerator() * dimension) / ratio.getDenominator();
         return scaled > Math.max(0, alignedDimension - 16) && scaled < alignedDimension + 16;
     }
 
     public static boolean fitsAspectRatio(Size size, Rational ratio) {
-        Size limit = SizeLimits.MAX_SIZE;
+        Size limit = androidx.camera.core.internal.utils.SizeUtil.RESOLUTION_VGA;
         if (ratio == null) {
             return false;
         }
@@ -35,7 +35,7 @@ public abstract class AspectRatioUtil {
         }
 
         // minimum resolution check
-        if (size.getWidth() * size.getHeight() < SizeLimits.area(limit)) {
+        if (size.getWidth() * size.getHeight() < androidx.camera.core.internal.utils.SizeUtil.getArea(limit)) {
             return false;
         }
         int width = size.getWidth();

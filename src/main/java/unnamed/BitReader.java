@@ -27,7 +27,7 @@ public final class BitReader {
         } else {
             valid = false;
         }
-        q94.m(valid);
+        androidx.media3.common.util.Assertions.checkState(valid);
     }
 
     /**
@@ -188,7 +188,7 @@ public final class BitReader {
                     this.bitPosition -= 8;
                 }
                 boolean valid = this.bytePosition >= 0 && (this.bytePosition < this.bitLimit || (this.bytePosition == this.bitLimit && this.bitPosition == 0));
-                q94.m(valid);
+                androidx.media3.common.util.Assertions.checkState(valid);
                 return;
             }
         }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import kotlin.Triple;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
@@ -65,7 +65,7 @@ public final class CanvasDrawLambda implements Function1 {
                         (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL),
                         negative, negative);
 
-                Iterator iterator = CollectionsKt__CollectionsKt.listOf(corners).iterator();
+                Iterator iterator = CollectionsKt.listOf(corners).iterator();
                 while (iterator.hasNext()) {
                     Triple corner = (Triple) iterator.next();
                     long position = ((PackedOffset) corner.component1()).packedValue;

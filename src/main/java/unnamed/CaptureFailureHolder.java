@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.camera.core.impl.CameraCaptureFailure$Reason;
+import androidx.camera.core.impl.CameraCaptureFailure;
 
 /**
  * Holds the reason a camera capture failed. The field is final and set once.
  */
 public final class CaptureFailureHolder {
-    public final CameraCaptureFailure$Reason reason;
+    public final CameraCaptureFailure.Reason reason;
 
-    public CaptureFailureHolder(CameraCaptureFailure$Reason reason) {
+    public CaptureFailureHolder(CameraCaptureFailure.Reason reason) {
         this.reason = reason;
     }
 }

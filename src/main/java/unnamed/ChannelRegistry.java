@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.channels.SendChannel;
@@ -26,7 +26,7 @@ public final class ChannelRegistry extends ChannelRegistryBase {
       LambdaInvoker handler = new LambdaInvoker((byte) 1, this);
       Clock.register(Clock.mainChoreographer);
       synchronized (Clock.lock) {
-         Clock.listeners = CollectionsKt___CollectionsKt.plus(Clock.listeners, handler);
+         Clock.listeners = CollectionsKt.plus(Clock.listeners, handler);
       }
 
       this.dispatcher = new ChannelDispatcher(handler, (byte) 0);

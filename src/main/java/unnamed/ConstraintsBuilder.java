@@ -5,7 +5,7 @@ import androidx.work.NetworkType;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ConstraintsBuilder {
     public NetworkType requiredNetworkType = NetworkType.NOT_REQUIRED;
@@ -21,11 +21,11 @@ public final class ConstraintsBuilder {
         this.contentTriggers = new LinkedHashSet();
     }
 
-    public final Constraints build() {
+    public final androidx.work.Constraints build() {
         // Copied at build time, so triggers added later do not change constraints already built.
-        Set contentUriTriggers = CollectionsKt___CollectionsKt.toSet(this.contentTriggers);
+        Set contentUriTriggers = CollectionsKt.toSet(this.contentTriggers);
         // The three false flags are fixed; only network type and charging can be configured.
-        Constraints constraints = new Constraints(this.requiredNetworkType, this.requiresCharging, false, false, false, this.contentTriggerUpdateDelayMillis, this.contentTriggerMaxDelayMillis, contentUriTriggers);
+        androidx.work.Constraints constraints = new androidx.work.Constraints(this.requiredNetworkType, this.requiresCharging, false, false, false, this.contentTriggerUpdateDelayMillis, this.contentTriggerMaxDelayMillis, contentUriTriggers);
         return constraints;
     }
 }

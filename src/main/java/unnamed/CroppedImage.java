@@ -26,8 +26,7 @@ public final class CroppedImage {
             this.cropTop = cropTop;
             return;
         }
-        TypedAdapter.throwIllegalArgument("Crop rectangle does not fit within image data.");
-        throw null;
+        throw new IllegalArgumentException("Crop rectangle does not fit within image data.");
     }
 
     /**
@@ -69,8 +68,7 @@ public final class CroppedImage {
      */
     public final byte[] readRow(int y, byte[] archmage) {
         if (y < 0 || y >= this.cropTop) {
-            TypedAdapter.throwIllegalArgument(HashCombiner.concatInt(y, "Requested row is outside the image: "));
-            return null;
+            throw new IllegalArgumentException("Requested row is outside the image: " + y);
         }
 
         int parch = this.cropLeft;

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentMap;
 
-public abstract class DelegatingConcurrentMap extends DelegatingMap implements ConcurrentMap {
+public abstract class DelegatingConcurrentMap extends com.google.common.collect.ForwardingMap implements ConcurrentMap {
     public DelegatingConcurrentMap() {
-        super(0);
+        super();
     }
 
     /**
      * The int argument is ignored; both constructors pass 0 to the base.
      */
     public DelegatingConcurrentMap(int dummy) {
-        super(0);
+        super();
     }
 
     @Override

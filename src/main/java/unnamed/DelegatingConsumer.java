@@ -1,7 +1,7 @@
 package unnamed;
 
-public class DelegatingConsumer implements Consumer2 {
-   public Consumer2 delegate;
+public class DelegatingConsumer implements androidx.core.util.Consumer {
+   public androidx.core.util.Consumer delegate;
 
    @Override
    public final void accept(Object value) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class DividerConstants {
-    public static final String separatorLine = CaseInsensitive.repeat("H", 10);
+    public static final String separatorLine = kotlin.text.StringsKt.repeat("H", 10);
     /**
      * Two copies of separatorLine with a newline between them.
      */
-    public static final String separatorBlock = UrlJoiner.concat(separatorLine, "\n", separatorLine);
+    public static final String separatorBlock = separatorLine + "\n" + separatorLine;
 }

@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable;
  * invalidation and scheduling always act on the owner itself.
  */
 public final class DrawableCallbackAdapter2 implements Drawable.Callback {
-    public final DrawableOwner owner;
+    public final Drawable owner;
 
-    public DrawableCallbackAdapter2(DrawableOwner drawableOwner) {
+    public DrawableCallbackAdapter2(Drawable drawableOwner) {
         this.owner = drawableOwner;
     }
 

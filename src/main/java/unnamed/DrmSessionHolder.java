@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.exoplayer.drm.DrmSession$DrmSessionException;
+import androidx.media3.exoplayer.drm.DrmSession;
 
 import java.util.UUID;
 
@@ -9,13 +9,13 @@ import java.util.UUID;
  * release for the same listener.
  */
 public interface DrmSessionHolder {
-    DrmSession$DrmSessionException getError();
+    DrmSession.DrmSessionException getError();
 
-    CryptoSettings getCryptoConfig();
+    androidx.media3.decoder.CryptoConfig getCryptoConfig();
 
     UUID getSchemeUuid();
 
-    void acquire(SessionEventListener listener);
+    void acquire(androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher listener);
 
     int getState();
 
@@ -23,5 +23,5 @@ public interface DrmSessionHolder {
 
     boolean requiresSecureDecoder(String str);
 
-    void release(SessionEventListener listener);
+    void release(androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher listener);
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
+import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.ContentDataSource;
 import androidx.media3.datasource.FileDataSource;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.RawResourceDataSource;
 import androidx.media3.datasource.UdpDataSource;
 
 import java.io.EOFException;
@@ -38,10 +38,10 @@ public final class EbmlVarintReader {
       return value;
    }
 
-   public final long readVarint(ExtractorInput input, boolean allowEndOfInput, boolean removeLengthMask,
-         int maximumAllowedLength) throws AssetDataSource$AssetDataSourceException,
-         ContentDataSource$ContentDataSourceException, FileDataSource.FileDataSourceException,
-         HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException,
+   public final long readVarint(androidx.media3.extractor.ExtractorInput input, boolean allowEndOfInput, boolean removeLengthMask,
+         int maximumAllowedLength) throws AssetDataSource.AssetDataSourceException,
+         ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException,
+         HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException,
          UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
       boolean lengthKnown = this.lengthKnown;
       byte[] scratch = this.scratch;
@@ -68,11 +68,9 @@ public final class EbmlVarintReader {
          }
 
          this.length = varintLength;
-         // A zero first byte has no marker bit. The error is reported, 0 is returned and
-         // lengthKnown stays false.
+         // A zero first byte has no marker bit; lengthKnown stays false.
          if (varintLength == -1) {
-            TypedAdapter.reportError("No valid varint length mask found");
-            return 0L;
+            throw new IllegalStateException("No valid varint length mask found");
          }
 
          this.lengthKnown = true;

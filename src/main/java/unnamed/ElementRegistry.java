@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ElementRegistry {
    public final String name;
@@ -17,7 +17,7 @@ public final class ElementRegistry {
 
    public ElementRegistry(String name) {
       this.name = name;
-      this.tags = CollectionsKt__CollectionsKt.emptyList();
+      this.tags = CollectionsKt.emptyList();
       this.names = new ArrayList();
       this.nameSet = new HashSet();
       this.values = new ArrayList();
@@ -30,8 +30,8 @@ public final class ElementRegistry {
     * throws IllegalArgumentException and leaves every list unchanged. A new entry gets an empty
     * child list and flag false.
     */
-   public static void reg(ElementRegistry registry, String name, Schema value) {
-      List children = CollectionsKt__CollectionsKt.emptyList();
+   public static void reg(ElementRegistry registry, String name, kotlinx.serialization.descriptors.SerialDescriptor value) {
+      List children = CollectionsKt.emptyList();
       if (!registry.nameSet.add(name)) {
          throw new IllegalArgumentException("Element with name '" + name + "' is already registered in " + registry.name);
       } else {

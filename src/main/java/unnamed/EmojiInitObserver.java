@@ -17,8 +17,8 @@ public final class EmojiInitObserver implements LifecycleObserverDefaults {
      * On resume, posts EmojiInitTask to the main looper 500 ms later, whichever thread calls this.
      */
     @Override
-    public final void onResume(LifecycleHolder lifecycleHolder) {
-        MainHandlerProvider.forLooper(Looper.getMainLooper()).postDelayed(new EmojiInitTask((byte) 0), 500L);
-        this.lifecycle.c(this);
+    public final void onResume(androidx.lifecycle.LifecycleOwner lifecycleHolder) {
+        androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper()).postDelayed(new EmojiInitTask((byte) 0), 500L);
+        this.lifecycle.removeObserver(this);
     }
 }

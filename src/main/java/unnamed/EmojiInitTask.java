@@ -26,8 +26,8 @@ public final class EmojiInitTask implements Runnable {
          case 0:
             try {
                Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-               if (EmojiSupport.isConfigured()) {
-                  EmojiSupport.get().load();
+               if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+                  androidx.emoji2.text.EmojiCompat.get().load();
                }
             } finally {
                // The section is ended even when loading throws, which keeps begin and end calls

@@ -8,18 +8,18 @@ import android.net.Uri;
 /**
  * Opens a URL in whichever app handles ACTION_VIEW for the parsed URI.
  */
-public final class ExternalLinkOpener implements UrlOpener {
+public final class ExternalLinkOpener implements androidx.compose.ui.platform.UriHandler {
    public final Context context;
 
    public ExternalLinkOpener(Context context) {
       this.context = context;
    }
 
-   public final void openUrl(String url) {
+   public final void openUri(String url) {
       try {
          this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
       } catch (ActivityNotFoundException e) {
-         throw new IllegalArgumentException(UrlJoiner.join("Can't open ", url, "."), e);
+         throw new IllegalArgumentException("Can't open " + url + ".", e);
       }
    }
 }

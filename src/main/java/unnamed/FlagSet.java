@@ -35,7 +35,7 @@ public final class FlagSet {
      * @return The flag at the given index.
      */
     public int keyAt(int index) {
-        Assertions.checkIndex(index, flags.size());
+        androidx.media3.common.util.Assertions.checkIndex(index, flags.size());
         return flags.keyAt(index);
     }
 
@@ -50,7 +50,7 @@ public final class FlagSet {
         FlagSet that = (FlagSet) obj;
         // Below API 24 only the keys are compared, in index order. Sizes are checked first so
         // keyAt stays in range on both sets.
-        if (DeviceInfo.SDK_INT < 24) {
+        if (androidx.media3.common.util.Util.SDK_INT < 24) {
             // Below API 24 the keys are compared one by one.
             if (flags.size() != that.flags.size()) {
                 return false;
@@ -67,7 +67,7 @@ public final class FlagSet {
 
     @Override
     public int hashCode() {
-        if (DeviceInfo.SDK_INT >= 24) {
+        if (androidx.media3.common.util.Util.SDK_INT >= 24) {
             return flags.hashCode();
         }
         // Below API 24 the hash is built from the keys.

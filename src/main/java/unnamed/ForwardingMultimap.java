@@ -4,8 +4,8 @@ package unnamed;
  * Multimap whose queries are all answered by the instance returned from delegate_3, which
  * subclasses supply.
  */
-public abstract class ForwardingMultimap extends DelegatingBase implements Multimap {
-    public abstract Multimap delegate_3();
+public abstract class ForwardingMultimap extends DelegatingBase implements com.google.common.collect.Multimap {
+    public abstract com.google.common.collect.Multimap delegate_3();
 
     public ForwardingMultimap() {
     }

@@ -6,16 +6,16 @@ import java.io.IOException;
  * Base for sources that wrap another source. Timeout, close and read go straight to the delegate.
  * timeout and toString are final, while read and close may be overridden.
  */
-public abstract class ForwardingSource implements ReadableSource {
+public abstract class ForwardingSource implements okio.Source {
 
-    public final ReadableSource delegate;
+    public final okio.Source delegate;
 
-    public ForwardingSource(ReadableSource delegate) {
+    public ForwardingSource(okio.Source delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Timeout timeout() {
+    public final okio.Timeout timeout() {
         return this.delegate.timeout();
     }
 
@@ -25,8 +25,8 @@ public abstract class ForwardingSource implements ReadableSource {
     }
 
     @Override
-    public long read(long length, Buffer sink) {
-        return this.delegate.read(length, sink);
+    public long read(okio.Buffer sink, long length) throws IOException {
+        return this.delegate.read(sink, length);
     }
 
     @Override

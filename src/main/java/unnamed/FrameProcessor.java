@@ -7,7 +7,7 @@ public interface FrameProcessor {
      * Can fail with VideoFrameProcessingException; callers must handle it.
      */
     void initialize() throws VideoFrameProcessingException;
-    void setInputListener(SurfaceInfo inputListener);
+    void setInputListener(androidx.media3.common.SurfaceInfo inputListener);
     boolean isEnded();
     void release();
 }

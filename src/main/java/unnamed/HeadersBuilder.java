@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class HeadersBuilder {
     /**
@@ -14,7 +14,7 @@ public final class HeadersBuilder {
     public final void addUnchecked(String name, String value) {
         this.namesAndValues.add(name);
         // The value is trimmed, but the name is stored without validation.
-        this.namesAndValues.add(StringsKt__StringsKt.trim(value).toString());
+        this.namesAndValues.add(StringsKt.trim(value).toString());
     }
 
     public final void add(String name, String value) {
@@ -26,27 +26,26 @@ public final class HeadersBuilder {
                 // Only characters 0x21 to 0x7E are allowed. Spaces, control characters, DEL and
                 // non-ASCII are rejected; for example "a b" fails at index 1 with 0x20.
                 if ('!' > charAt || charAt >= 127) {
-                    TypedAdapter.reportInvalid(TextFormats.format("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(charAt), Integer.valueOf(i), name));
                     // Nothing is added when the name is rejected.
-                    return;
+                    throw new IllegalArgumentException(String.format(java.util.Locale.US, "Unexpected char %#04x at %d in header name: %s", Integer.valueOf(charAt), Integer.valueOf(i), name));
                 }
                 i++;
             }
             addUnchecked(name, value);
             return;
         }
-        TypedAdapter.reportMissing("name is empty");
+        throw new IllegalArgumentException("name is empty");
     }
 
-    public final NameValueList build() {
+    public final okhttp3.Headers build() {
         Object[] array = this.namesAndValues.toArray(new String[0]);
-        return new NameValueList((String[]) array);
+        return okhttp3.Headers.of((String[]) array);
     }
 
     public final void removeAll(String name) {
         int i = 0;
         while (i < this.namesAndValues.size()) {
-            if (CaseInsensitive.equals(name, (String) this.namesAndValues.get(i), true)) {
+            if (StringsKt.equals(name, (String) this.namesAndValues.get(i), true)) {
                 this.namesAndValues.remove(i);
                 this.namesAndValues.remove(i);
                 // Step back so the pair that shifted into index i is checked on the next loop.

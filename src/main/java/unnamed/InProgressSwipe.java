@@ -36,8 +36,8 @@ public final class InProgressSwipe
         // Every field compared in equals feeds the hash. Keep the two methods in step when adding
         // fields.
         int result = Float.hashCode(this.touchX) * 31;
-        int touchYHash = BuilderUtils.hashFloat(this.touchY, result, 31);
-        int progressHash = BuilderUtils.hashFloat(this.progress, touchYHash, 31);
+        int touchYHash = (result + Float.hashCode(this.touchY)) * 31;
+        int progressHash = (touchYHash + Float.hashCode(this.progress)) * 31;
         return swipeEdge.hashCode() + progressHash;
     }
 

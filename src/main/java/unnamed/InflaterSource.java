@@ -9,20 +9,20 @@ import java.util.zip.Inflater;
  */
 public final class InflaterSource implements Closeable {
     public final boolean nowrap;
-    public final SegmentBuffer buffer;
+    public final okio.Buffer buffer;
     public final Inflater inflater;
-    public final InflatingSource source;
+    public final okio.InflaterSource source;
 
     public InflaterSource(boolean nowrap) {
         this.nowrap = nowrap;
-        this.buffer = new SegmentBuffer();
+        this.buffer = new okio.Buffer();
         Inflater inflater = new Inflater(true);
         this.inflater = inflater;
-        this.source = new InflatingSource(new BufferSource(this.buffer), inflater);
+        this.source = new okio.InflaterSource(new okio.RealBufferedSource(this.buffer), inflater);
     }
 
     @Override // java.io.Closeable, java.lang.AutoCloseable
-    public final void close() {
+    public final void close() throws java.io.IOException {
         this.source.close();
     }
 }

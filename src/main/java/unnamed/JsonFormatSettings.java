@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.fasterxml.jackson.annotation.JsonFormat$Feature;
-import com.fasterxml.jackson.annotation.JsonFormat$Shape;
+import com.fasterxml.jackson.annotation.JsonFormat;
 import com.fasterxml.jackson.annotation.OptBoolean;
 
 import java.lang.annotation.Retention;
@@ -9,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(value=RetentionPolicy.RUNTIME)
 public @interface JsonFormatSettings {
-    JsonFormat$Shape shape() default JsonFormat$Shape.ANY;
+    JsonFormat.Shape shape() default JsonFormat.Shape.ANY;
 
     /**
      * Defaults mean "not set", and callers must treat them as absent rather than as real values.
@@ -25,7 +24,7 @@ public @interface JsonFormatSettings {
 
     String timezone() default "##default";
 
-    JsonFormat$Feature[] with() default {};
+    JsonFormat.Feature[] with() default {};
 
-    JsonFormat$Feature[] without() default {};
+    JsonFormat.Feature[] without() default {};
 }

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Empty defaults, so implementers override only the callbacks they need.
  */
-public interface LifecycleObserverDefaults extends LifecycleListener {
-    default void onDestroy(LifecycleHolder owner) {
+public interface LifecycleObserverDefaults extends androidx.lifecycle.LifecycleObserver {
+    default void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
     }
 
-    default void onResume(LifecycleHolder owner) {
+    default void onResume(androidx.lifecycle.LifecycleOwner owner) {
     }
 
-    default void onStart(LifecycleHolder owner) {
+    default void onStart(androidx.lifecycle.LifecycleOwner owner) {
     }
 
-    default void onStop(LifecycleHolder owner) {
+    default void onStop(androidx.lifecycle.LifecycleOwner owner) {
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutionException;
 /**
  * A cache whose values can be read by key, in bulk or without checked exceptions, and refreshed.
  */
-public interface LoadingCache extends KeyedFunction, Cache {
+public interface LoadingCache extends com.google.common.base.Function, com.google.common.cache.Cache {
 
   public Object get(Object key) throws ExecutionException;
 
