@@ -24,8 +24,7 @@ public final class BestEffortWriteTask extends BaseRemoteCallback {
         // Auto-resolving calls are refused at construction. If checkFailed returns, throw null
         // still aborts with NullPointerException.
         if (writeCall.autoResolve) {
-            TypedAdapter.checkFailed("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
-            throw null;
+            throw new IllegalArgumentException("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
         }
     }
 

@@ -92,8 +92,7 @@ public abstract class BinarySearchSeeker {
         offset += length;
         // Catches size disagreeing with the sum of chunk lengths.
         if (!(offset == total)) {
-            TypedAdapter.throwIllegalState(BuilderUtils.formatIntPair(total, offset, "Should have gotten ", " entries, got "));
-            return null;
+            throw new IllegalStateException("Should have gotten " + total + " entries, got " + offset);
         } else {
             return result;
         }
@@ -112,7 +111,7 @@ public abstract class BinarySearchSeeker {
         while(true) {
             SeekOperationParams params = (SeekOperationParams)this.seekState;
             // startSeek must have run first; reset and finished searches leave seekState null.
-            Assertions.checkNotNull(params);
+            androidx.media3.common.util.Assertions.checkNotNull(params);
             long floorPosition = params.floorPosition;
             long ceilingPosition = params.ceilingPosition;
             long searchPosition = params.nextSearchPosition;
@@ -169,8 +168,7 @@ public abstract class BinarySearchSeeker {
                         return seekToPosition(input, position, positionHolder);
                     }
 
-                    TypedAdapter.throwIllegalState("Invalid case");
-                    return 0;
+                    throw new IllegalStateException("Invalid case");
                 }
 
                 // The target lies before this result, so it becomes the new ceiling and the next

@@ -15,8 +15,7 @@ public class BiometricPromptBuilder {
      */
     public final BiometricPromptConfig build() {
         if (TextUtils.isEmpty(this.title)) {
-            TypedAdapter.throwIllegalArgument("Title must be set and non-empty.");
-            return null;
+            throw new IllegalArgumentException("Title must be set and non-empty.");
         }
         char c = this.allowedAuthenticators;
         // Zero means no authenticator choice and passes. Any other value must be one of these five
@@ -54,8 +53,7 @@ public class BiometricPromptBuilder {
         // Both set fails here; neither set falls through to the failure at the end.
         if (!TextUtils.isEmpty(this.negativeText) || z) {
             if (!TextUtils.isEmpty(this.negativeText) && z) {
-                TypedAdapter.throwIllegalArgument("Negative text must not be set if device credential authentication is allowed.");
-                return null;
+                throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
             }
             String str2 = this.title;
             String str3 = this.subtitle;
@@ -63,7 +61,6 @@ public class BiometricPromptBuilder {
             char c3 = this.allowedAuthenticators;
             return new BiometricPromptConfig(c3, str2, str3, str4);
         }
-        TypedAdapter.throwIllegalArgument("Negative text must be set and non-empty.");
-        return null;
+        throw new IllegalArgumentException("Negative text must be set and non-empty.");
     }
 }

@@ -23,9 +23,9 @@ public final class BufferBatch extends DataBuffer {
 
     public final boolean appendBuffer(DataBuffer buffer) {
         // An incoming buffer carrying any of these three flags fails the state check.
-        Assertions.checkState(!buffer.hasFlag(1073741824));
-        Assertions.checkState(!buffer.hasFlag(268435456));
-        Assertions.checkState(!buffer.hasFlag(4));
+        androidx.media3.common.util.Assertions.checkState(!buffer.hasFlag(1073741824));
+        androidx.media3.common.util.Assertions.checkState(!buffer.hasFlag(268435456));
+        androidx.media3.common.util.Assertions.checkState(!buffer.hasFlag(4));
         // The first buffer is always accepted, even if it is larger than the byte limit.
         if (this.hasData()) {
             int n = this.count;

@@ -14,7 +14,7 @@ public final class BundleableOptions implements BundleSerializable {
     public final Bundle options;
 
     static {
-        int version = BuildInfo.sdkVersion;
+        int version = androidx.media3.common.util.Util.SDK_INT;
         // These keys are written into bundles. Changing one stops reading of bundles written with
         // the old key.
         FIELD_OPTIONS = "0";

@@ -59,7 +59,7 @@ public final class CallbackDispatcher implements Handler.Callback {
                   connection.sessionBinder.flushCommandQueue(connection.controllerStub);
                } catch (RemoteException e) {
                   // A failed flush is only logged. The message still counts as handled.
-                  ContentColor.logWarning("MCImplBase", "Error in sending flushCommandQueue");
+                  androidx.media3.common.util.Log.w("MCImplBase", "Error in sending flushCommandQueue");
                }
             }
 

@@ -24,7 +24,7 @@ public final class ChapterFrame extends Id3Frame {
     public ChapterFrame(Parcel parcel) {
         super("CHAP");
         String id = parcel.readString();
-        int sdkInt = BuildInfo.SDK_INT;
+        int sdkInt = androidx.media3.common.util.Util.SDK_INT;
         this.chapterId = id;
         this.startOffset = parcel.readInt();
         this.endOffset = parcel.readInt();
@@ -49,7 +49,7 @@ public final class ChapterFrame extends Id3Frame {
                 ChapterFrame other = (ChapterFrame) obj;
                 // Sub-frames are compared element by element, so equal contents in different
                 // arrays match.
-                if (this.startOffset == other.startOffset && this.endOffset == other.endOffset && this.startTime == other.startTime && this.endTime == other.endTime && BuildInfo.areEqual(this.chapterId, other.chapterId) && Arrays.equals(this.subFrames, other.subFrames)) {
+                if (this.startOffset == other.startOffset && this.endOffset == other.endOffset && this.startTime == other.startTime && this.endTime == other.endTime && androidx.media3.common.util.Util.areEqual(this.chapterId, other.chapterId) && Arrays.equals(this.subFrames, other.subFrames)) {
                     return true;
                 }
             }

@@ -71,7 +71,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // Trailing slashes are trimmed from the base so joining with "/u?username="
                     // never produces a double slash. The username is URL-encoded as UTF-8, so a
                     // space becomes "+".
-                    String externalBaseUrl = UrlJoiner.concat(StringsKt.trimEnd(DepIdApi.INSTANCE.publicBase(), new char[]{'/'}), "/u?username=", URLEncoder.encode(user.getUsername(), "UTF-8"));
+                    String externalBaseUrl = StringsKt.trimEnd(DepIdApi.INSTANCE.publicBase(), new char[]{'/'}) + "/u?username=" + URLEncoder.encode(user.getUsername(), "UTF-8");
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra("android.intent.extra.TEXT", externalBaseUrl);

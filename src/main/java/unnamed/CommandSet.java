@@ -21,7 +21,7 @@ public final class CommandSet implements BundleSerializable {
     public final ImmutableSet commands;
 
     static {
-        int i = BuildInfo.apiLevel;
+        int i = androidx.media3.common.util.Util.SDK_INT;
         // The Bundle key is "0", which is zero in base 36. Readers must use the same key.
         FIELD_COMMANDS = Integer.toString(0, 36);
     }
@@ -34,7 +34,7 @@ public final class CommandSet implements BundleSerializable {
 
     public final boolean containsCommand(int i) {
         // Code 0 is reserved for custom commands and rejected here. The lookup is a linear scan.
-        Checks.require("Use contains(Command) for custom command", i != 0);
+        androidx.media3.common.util.Assertions.checkArgument(i != 0, "Use contains(Command) for custom command");
         Iterator it = this.commands.iterator();
         while (it.hasNext()) {
             if (((CommandEntry) it.next()).code == i) {

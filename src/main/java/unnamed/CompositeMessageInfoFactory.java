@@ -35,8 +35,6 @@ public final class CompositeMessageInfoFactory implements ProtoMessageInfoFactor
             }
         }
 
-        // The null return is reached only if throwUnsupported returns.
-        TypedAdapter.throwUnsupported("No factory is available for message type: " + clazz.getName());
-        return null;
+        throw new UnsupportedOperationException("No factory is available for message type: " + clazz.getName());
     }
 }

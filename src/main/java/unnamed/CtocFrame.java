@@ -20,7 +20,7 @@ public final class CtocFrame extends Id3Frame {
    public CtocFrame(Parcel parcel) {
       super("CTOC");
       String id = parcel.readString();
-      int version = BuildInfo.version;
+      int version = androidx.media3.common.util.Util.SDK_INT;
       this.elementId = id;
       // Any non-zero byte reads as true.
       this.isRoot = parcel.readByte() != 0;
@@ -41,7 +41,7 @@ public final class CtocFrame extends Id3Frame {
          return true;
       } else if (other != null && CtocFrame.class == other.getClass()) {
          CtocFrame frame = (CtocFrame) other;
-         if (this.isRoot == frame.isRoot && this.isOrdered == frame.isOrdered && BuildInfo.areEqual(this.elementId, frame.elementId) && Arrays.equals(this.children, frame.children) && Arrays.equals(this.subFrames, frame.subFrames)) {
+         if (this.isRoot == frame.isRoot && this.isOrdered == frame.isOrdered && androidx.media3.common.util.Util.areEqual(this.elementId, frame.elementId) && Arrays.equals(this.children, frame.children) && Arrays.equals(this.subFrames, frame.subFrames)) {
             return true;
          }
       }

@@ -32,7 +32,7 @@ public final class DashSeekMap implements SeekMap {
         BigInteger product = BigInteger.valueOf(scaledPosition).multiply(BigInteger.valueOf(end - start));
         long targetPosition = (start + product.divide(BigInteger.valueOf(dashSegments.totalCount)).longValue()) - 30000;
         // Clamped to start..end−1. The same point is used as both seek points.
-        TimePosition timePosition = new TimePosition(timeUs, BuildInfo.clamp(targetPosition, start, end - 1));
+        TimePosition timePosition = new TimePosition(timeUs, androidx.media3.common.util.Util.constrainValue(targetPosition, start, end - 1));
         return new SeekPoints(timePosition, timePosition);
     }
 

@@ -25,7 +25,7 @@ public interface DelimiterRule {
      * @param closer the closing delimiter sequence
      * @return the number of delimiters used
      */
-    int getDelimiterUse(DelimiterSequence opener, DelimiterSequence closer);
+    int getDelimiterUse(org.commonmark.parser.delimiter.DelimiterRun opener, org.commonmark.parser.delimiter.DelimiterRun closer);
 
     /**
      * Process final node
@@ -34,5 +34,5 @@ public interface DelimiterRule {
      * @param closer the sequence of closing characters
      * @param delimitersUsed the number of delimiters used
      */
-    void process(LiteralNode opener, LiteralNode closer, int delimitersUsed);
+    void process(org.commonmark.node.Text opener, org.commonmark.node.Text closer, int delimitersUsed);
 }

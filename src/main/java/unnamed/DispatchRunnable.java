@@ -50,7 +50,7 @@ public final class DispatchRunnable implements GlRunnable {
                 SparseArray sparseArray = pool.inUseTextures;
                 // The id must be registered as in use, or the check throws. The entry is released
                 // before it is removed, and the pool is notified last.
-                Assertions.checkState(sparseArray.indexOfKey(texId) >= 0);
+                androidx.media3.common.util.Assertions.checkState(sparseArray.indexOfKey(texId) >= 0);
                 TextureEntry entry = (TextureEntry) sparseArray.get(texId);
                 entry.releaser.release(entry.texture);
                 sparseArray.remove(texId);

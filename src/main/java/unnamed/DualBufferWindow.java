@@ -19,9 +19,9 @@ public final class DualBufferWindow {
 
     public final void update(int index, int secondValue) {
         // The int index is widened to float for this check, and a negative value reaches
-        // Preconditions2.fail before any field is changed.
+        // the throw before any field is changed.
         if (!(index >= 0.0f)) {
-            Preconditions2.fail("Index should be non-negative");
+            throw new IllegalArgumentException("Index should be non-negative");
         }
         first.setValue(index);
         // The smoother gets the same index as first, so both follow one value.

@@ -25,7 +25,7 @@ public final class DynamicRangeSupport implements DynamicRangeQuery {
         boolean supported = DynamicRange.SDR.equals(dynamicRange);
         // Any range other than SDR, including null, fails the check. On success the whole
         // supported set is returned, not the argument.
-        Checks.checkArgument(supported, "DynamicRange is not supported: " + dynamicRange);
+        androidx.core.util.Preconditions.checkArgument(supported, "DynamicRange is not supported: " + dynamicRange);
         return SUPPORTED_RANGES;
     }
 

@@ -39,7 +39,7 @@ public final class EbmlVarintReader {
    }
 
    public final long readVarint(androidx.media3.extractor.ExtractorInput input, boolean allowEndOfInput, boolean removeLengthMask,
-         int maximumAllowedLength) throws AssetDataSource.AssetDataSourceException,
+         int maximumAllowedLength) throws java.io.IOException, AssetDataSource.AssetDataSourceException,
          ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException,
          HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException,
          UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {

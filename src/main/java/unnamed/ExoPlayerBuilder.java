@@ -55,7 +55,7 @@ public final class ExoPlayerBuilder {
         this.trackSelectorSupplier = liveConfigurationFactory;
         this.mediaSourceFactorySupplier = mediaSourceSource;
         this.analyticsCollectorSupplier = typedFunctionMapper;
-        int i = BuildInfo.version;
+        int i = androidx.media3.common.util.Util.SDK_INT;
         Looper myLooper = Looper.myLooper();
         // Uses the calling thread's looper, and falls back to the main looper when that thread has
         // none.

@@ -51,8 +51,7 @@ public final class FixedLengthSource extends AbstractBodySource {
     public final long read(long byteCount, DataBuffer sink) {
         try {
             if (byteCount < 0L) {
-                TypedAdapter.throwIllegalArgumentFor(UrlJoiner.join(byteCount, "byteCount < 0: "));
-                return 0L;
+                throw new IllegalArgumentException("byteCount < 0: " + byteCount);
             }
 
             if (!this.closed) {
@@ -78,8 +77,7 @@ public final class FixedLengthSource extends AbstractBodySource {
                     }
                 }
             } else {
-                TypedAdapter.throwIllegalState("closed");
-                return 0L;
+                throw new IllegalStateException("closed");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

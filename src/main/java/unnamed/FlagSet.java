@@ -35,7 +35,7 @@ public final class FlagSet {
      * @return The flag at the given index.
      */
     public int keyAt(int index) {
-        androidx.media3.common.util.Assertions.checkIndex(index, flags.size());
+        androidx.media3.common.util.Assertions.checkIndex(index, 0, flags.size());
         return flags.keyAt(index);
     }
 

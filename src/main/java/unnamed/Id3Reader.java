@@ -55,7 +55,7 @@ public final class Id3Reader implements ElementaryStreamReader {
 
     @Override
     public void packetFinished(boolean z) {
-        Assertions.checkNotNull(output);
+        androidx.media3.common.util.Assertions.checkNotNull(output);
         // Metadata is emitted only after the whole tag has been written, so a short tag produces
         // nothing.
         if (writingSample && sampleSize != 0 && sampleBytesWritten == sampleSize) {
@@ -68,7 +68,7 @@ public final class Id3Reader implements ElementaryStreamReader {
 
     @Override
     public void consume(ByteReader byteReader) {
-        Assertions.checkNotNull(output);
+        androidx.media3.common.util.Assertions.checkNotNull(output);
         if (!writingSample) {
             return;
         }
@@ -84,7 +84,7 @@ public final class Id3Reader implements ElementaryStreamReader {
                 // The header must start with the ASCII bytes "ID3".
                 if (73 != this.id3Header.readUnsignedByte() || 68 != this.id3Header.readUnsignedByte()
                     || 51 != this.id3Header.readUnsignedByte()) {
-                    ContentColor.warn("Id3Reader", "Discarding invalid ID3 tag");
+                    androidx.media3.common.util.Log.w("Id3Reader", "Discarding invalid ID3 tag");
                     writingSample = false;
                     return;
                 }

@@ -43,11 +43,9 @@ public final class IndexedIntIterator extends IntIterator {
                     i = ((int[]) cloneable)[index++];
                 } catch (ArrayIndexOutOfBoundsException e) {
                     // Undoes the increment so the index stays at the length after an overrun. The
-                    // error goes to reportNoSuchElement, and 0 is returned only if that call
-                    // returns.
+                    // error is rethrown as NoSuchElementException.
                     index--;
-                    Dispatchers2.reportNoSuchElement(e.getMessage());
-                    i = 0;
+                    throw new java.util.NoSuchElementException(e.getMessage());
                 }
                 break;
             default:

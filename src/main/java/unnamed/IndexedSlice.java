@@ -14,10 +14,10 @@ public final class IndexedSlice {
         this.size = size;
         this.source = source;
         if (startIndex < 0) {
-            Preconditions2.checkArgument("startIndex should be >= 0");
+            throw new IllegalArgumentException("startIndex should be >= 0");
         }
         if (size <= 0) {
-            Preconditions2.checkArgument("size should be > 0");
+            throw new IllegalArgumentException("size should be > 0");
         }
     }
 }

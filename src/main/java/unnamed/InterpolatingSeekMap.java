@@ -12,7 +12,7 @@ public final class InterpolatingSeekMap implements SeekIndex {
         this.positions = positions;
         // If durationUs is Long.MIN_VALUE + 1, the duration comes from the last positions entry,
         // read as milliseconds. In that case positions must not be empty.
-        this.durationUs = durationUs == -9223372036854775807L ? BuildInfo.millisToMicros(positions[positions.length - 1]) : durationUs;
+        this.durationUs = durationUs == -9223372036854775807L ? androidx.media3.common.util.Util.msToUs(positions[positions.length - 1]) : durationUs;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class InterpolatingSeekMap implements SeekIndex {
      * gives a ratio of 0.4 and an offset of 200.
      */
     public static Pair interpolate(long u, long[] timestamps, long[] offsets) {
-        int index = BuildInfo.floorIndex(timestamps, u, true);
+        int index = androidx.media3.common.util.Util.binarySearchFloor(timestamps, u, true, true);
         long timeUsAtIndex = timestamps[index];
         long positionAtIndex = offsets[index];
         long timeUsAtNextIndex = timestamps.length;
@@ -49,15 +49,15 @@ public final class InterpolatingSeekMap implements SeekIndex {
 
     @Override
     public final long getTimeUs(long j) {
-        return BuildInfo.millisToMicros(((Long) interpolate(j, this.timesUs, this.positions).second).longValue());
+        return androidx.media3.common.util.Util.msToUs(((Long) interpolate(j, this.timesUs, this.positions).second).longValue());
     }
 
     @Override
     public final SeekPointPair getSeekPoints(long positionUs) {
         // The position is first clamped to the range 0 to durationUs and converted to
         // milliseconds. The same point is returned as both the before and after seek point.
-        Pair seekPointPair = interpolate(BuildInfo.microsToMillis(BuildInfo.clamp(positionUs, 0L, this.durationUs)), this.positions, this.timesUs);
-        TimePosition seekPoint = new TimePosition(BuildInfo.millisToMicros(((Long) seekPointPair.first).longValue()), ((Long) seekPointPair.second).longValue());
+        Pair seekPointPair = interpolate(androidx.media3.common.util.Util.usToMs(androidx.media3.common.util.Util.constrainValue(positionUs, 0L, this.durationUs)), this.positions, this.timesUs);
+        TimePosition seekPoint = new TimePosition(androidx.media3.common.util.Util.msToUs(((Long) seekPointPair.first).longValue()), ((Long) seekPointPair.second).longValue());
         return new SeekPointPair(seekPoint, seekPoint);
     }
 

@@ -71,7 +71,7 @@ public final class LazyMeasuredItem
   public final void place(Placeable.PlacementScope placementScope, boolean lookahead)
   {
     if (this.mainAxisOffset == 0x80000000) {
-      Preconditions2.fail("position() should be called first");
+      throw new IllegalArgumentException("position() should be called first");
     }
     int mainAxisSize = this.placeables.size();
     for (int i = 0; i < mainAxisSize; i++)

@@ -28,7 +28,7 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriodCallback {
     @Override
     public final TrackGroupArray getTrackGroups() {
         MediaPeriod mediaPeriod = this.mediaPeriod;
-        int i = BuildInfo.SDK_INT;
+        int i = androidx.media3.common.util.Util.SDK_INT;
         return mediaPeriod.getTrackGroups();
     }
 
@@ -41,14 +41,14 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriodCallback {
     @Override
     public final long getBufferedPositionUs() {
         SampleStream sampleStream = this.mediaPeriod;
-        int i = BuildInfo.SDK_INT;
+        int i = androidx.media3.common.util.Util.SDK_INT;
         return sampleStream.getBufferedPositionUs();
     }
 
     @Override
     public final void reevaluateBuffer(long positionUs) {
         SampleStream sampleStream = this.mediaPeriod;
-        int i = BuildInfo.SDK_INT;
+        int i = androidx.media3.common.util.Util.SDK_INT;
         sampleStream.reevaluateBuffer(positionUs);
     }
 
@@ -61,7 +61,7 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriodCallback {
     @Override
     public final void onPrepared(MediaPeriod mediaPeriod) {
         MediaPeriodCallback mediaPeriodCallback = this.callback;
-        int i = BuildInfo.SDK_INT;
+        int i = androidx.media3.common.util.Util.SDK_INT;
         mediaPeriodCallback.onPrepared(this);
     }
 
@@ -75,21 +75,21 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriodCallback {
             positionUs = pendingPositionUs;
         }
         MediaPeriod mediaPeriod = this.mediaPeriod;
-        int i = BuildInfo.SDK_INT;
+        int i = androidx.media3.common.util.Util.SDK_INT;
         return mediaPeriod.selectTracks(selections, retainFlags, streams, resetFlags, positionUs);
     }
 
     @Override
     public final long getNextLoadPositionUs() {
         SampleStream sampleStream = this.mediaPeriod;
-        int i = BuildInfo.SDK_INT;
+        int i = androidx.media3.common.util.Util.SDK_INT;
         return sampleStream.getNextLoadPositionUs();
     }
 
     @Override
     public final void onContinueLoadingRequested(SampleStream sampleStream) {
         MediaPeriodCallback mediaPeriodCallback = this.callback;
-        int i = BuildInfo.SDK_INT;
+        int i = androidx.media3.common.util.Util.SDK_INT;
         mediaPeriodCallback.onContinueLoadingRequested(this);
     }
 
@@ -117,7 +117,7 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriodCallback {
     @Override
     public final long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
         MediaPeriod mediaPeriod = this.mediaPeriod;
-        int i = BuildInfo.SDK_INT;
+        int i = androidx.media3.common.util.Util.SDK_INT;
         return mediaPeriod.getAdjustedSeekPositionUs(positionUs, seekParameters);
     }
 
@@ -137,21 +137,21 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriodCallback {
     @Override
     public final long seekToUs(long positionUs) {
         MediaPeriod mediaPeriod = this.mediaPeriod;
-        int i = BuildInfo.SDK_INT;
+        int i = androidx.media3.common.util.Util.SDK_INT;
         return mediaPeriod.seekToUs(positionUs);
     }
 
     @Override
     public final void discardBuffer(long positionUs) {
         MediaPeriod mediaPeriod = this.mediaPeriod;
-        int i = BuildInfo.SDK_INT;
+        int i = androidx.media3.common.util.Util.SDK_INT;
         mediaPeriod.discardBuffer(positionUs);
     }
 
     @Override
     public final long readDiscontinuity() {
         MediaPeriod mediaPeriod = this.mediaPeriod;
-        int i = BuildInfo.SDK_INT;
+        int i = androidx.media3.common.util.Util.SDK_INT;
         return mediaPeriod.readDiscontinuity();
     }
 

@@ -15,7 +15,7 @@ public final class LinkItem extends Id3Frame {
      */
     public LinkItem(Parcel parcel) {
         super(parcel.readString());
-        int version = BuildInfo.version;
+        int version = androidx.media3.common.util.Util.SDK_INT;
         this.title = parcel.readString();
         this.url = parcel.readString();
     }
@@ -31,7 +31,7 @@ public final class LinkItem extends Id3Frame {
                 LinkItem link = (LinkItem) other;
                 // Requires the exact runtime class. title and url may be null and are compared
                 // through areEqual.
-                if (this.id.equals(link.id) && BuildInfo.areEqual(this.title, link.title) && BuildInfo.areEqual(this.url, link.url)) {
+                if (this.id.equals(link.id) && androidx.media3.common.util.Util.areEqual(this.title, link.title) && androidx.media3.common.util.Util.areEqual(this.url, link.url)) {
                     return true;
                 }
             }

@@ -21,7 +21,7 @@ public final class LongRingDeque {
         if (i < 0 || i > 1073741824) {
             z = false;
         }
-        ArgumentChecks.checkArgument(z);
+        androidx.media3.common.util.Assertions.checkArgument(z);
         i = i == 0 ? 1 : i;
         if (Integer.bitCount(i) != 1) {
             i = Integer.highestOneBit(i - 1) << 1;
@@ -41,8 +41,7 @@ public final class LongRingDeque {
             // Doubling past 2^30 wraps the capacity negative, and that is reported as overflow.
             int length = jArr.length << 1;
             if (length < 0) {
-                Failures.overflow();
-                return;
+                throw new IllegalStateException();
             }
             long[] jArr2 = new long[length];
             int length2 = jArr.length;
@@ -68,9 +67,8 @@ public final class LongRingDeque {
         if (this.size != 0) {
             return this.elements[this.head];
         }
-        // An empty deque goes to noSuchElement. The 0L is reached only if that call returns.
-        BundleCreator.noSuchElement();
-        return 0L;
+        // An empty deque throws NoSuchElementException.
+        throw new java.util.NoSuchElementException();
     }
 
     public final long popFirst() {
@@ -83,7 +81,6 @@ public final class LongRingDeque {
             this.size = i - 1;
             return j;
         }
-        BundleCreator.noSuchElement();
-        return 0L;
+        throw new java.util.NoSuchElementException();
     }
 }
