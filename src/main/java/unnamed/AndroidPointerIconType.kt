@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerIcon
+
 class AndroidPointerIconType(type: Int) : PointerIcon {
     @JvmField
     val type = type.toShort()

@@ -1,6 +1,6 @@
 package unnamed
 
-class BorderStroke(val width: Float, val brush: nd0) {
+class BorderStroke(val width: Float, val brush: androidx.compose.ui.graphics.Brush) {
 
     /**
      * The hash uses the same two fields that equals compares.
@@ -21,11 +21,11 @@ class BorderStroke(val width: Float, val brush: nd0) {
         }
         val other2 = other
         // Width is compared through qy1.b rather than by plain float equality.
-        return qy1.b(self.width, other2.width) && self.brush == other2.brush
+        return androidx.compose.ui.unit.Dp(self.width) == androidx.compose.ui.unit.Dp(other2.width) && self.brush == other2.brush
     }
 
     override fun toString(): String {
-        val width = qy1.c(this.width)
+        val width = androidx.compose.ui.unit.Dp(this.width).toString()
         return "BorderStroke(width=" + width + ", brush=" + this.brush + ")"
     }
 }

@@ -69,21 +69,18 @@ class BufferSegment {
     // Moves i bytes from this segment to the end of sink, compacting sink first when needed.
     fun writeTo(sink: BufferSegment, i: Int) {
         if (!sink.owner) {
-            ub2.p("only owner can write")
-            return
+            throw IllegalStateException("only owner can write")
         }
         // Example: sink pos 100, limit 8000, i 200. 8200 exceeds 8192, so bytes shift left to pos
         // 0, limit 7900, and after the write limit is 8100.
         if (sink.limit + i > 8192) {
             if (sink.shared) {
-                s36.b()
-                return
+                throw IllegalArgumentException()
             }
             val limit = sink.limit + i - sink.pos
             // Even after compaction the bytes would not fit, so the write is refused.
             if (limit > 8192) {
-                s36.b()
-                return
+                throw IllegalArgumentException()
             }
             sink.data.copyInto(destination = sink.data, startIndex = sink.pos, endIndex = sink.limit)
             sink.limit -= sink.pos

@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.internal.tls.TrustRootIndex
 import java.security.cert.X509Certificate
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
@@ -20,7 +21,7 @@ class CertificateIndex(vararg certs: X509Certificate) : TrustRootIndex {
         }
     }
 
-    override fun findIssuer(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         val issuer = cert.issuerX500Principal
         // A matching subject only narrows the candidates, and the signature check picks the
         // issuer. Any verify exception moves on to the next candidate. Null means no subject match

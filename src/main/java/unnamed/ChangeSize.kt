@@ -1,8 +1,8 @@
 package unnamed
 
 class ChangeSize(
-    @JvmField val alignment: BiasAlignment,
-    @JvmField val animationSpec: SizeAnimationSpec,
+    @JvmField val alignment: androidx.compose.ui.Alignment,
+    @JvmField val animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>,
     @JvmField val size: (Any?) -> Any?
 ) {
     override fun equals(other: Any?): Boolean {

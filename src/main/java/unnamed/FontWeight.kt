@@ -12,7 +12,7 @@ data class FontWeight(val weight: Int) : Comparable<FontWeight> {
      */
     init {
         if (weight !in 1..1000) {
-            ErrorHelpers.illegalArgument("Font weight can be in range [1, 1000]. Current value: $weight")
+            throw IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: $weight")
         }
     }
 
