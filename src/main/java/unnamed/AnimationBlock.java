@@ -43,7 +43,6 @@ public final class AnimationBlock implements Function1 {
          }
          case 1: {
             GraphicsLayerScope layer = (GraphicsLayerScope) arg;
-            int zeroUint = AssistActivityKt.ZERO;
             // Slide up from below while fading and scaling in.
             float hidden = 1.0F - ((Number) state.getValue()).floatValue();
             layer.setTranslationY(layer.toPx_0680j_4(140.0F) * hidden);

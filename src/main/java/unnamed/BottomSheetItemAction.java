@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.calvetra.mobile.ui.screens.MoreBottomSheetKt;
 
 import java.util.Map;
 
@@ -36,7 +35,6 @@ public final class BottomSheetItemAction implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                int i = MoreBottomSheetKt.ZERO;
                 Map map = actions;
                 // Each case casts the map value to Function0. A value of another type stored under
                 // the label throws ClassCastException here when clicked.
@@ -46,7 +44,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                int i2 = MoreBottomSheetKt.ZERO;
                 Map map2 = actions;
                 Function0 function02 = (Function0) map2.get("e621");
                 if (function02 != null) {
@@ -54,7 +51,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                int i3 = MoreBottomSheetKt.ZERO;
                 Map map3 = actions;
                 Function0 function03 = (Function0) map3.get("Настройки");
                 if (function03 != null) {
@@ -62,7 +58,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                int i4 = MoreBottomSheetKt.ZERO;
                 Map map4 = actions;
                 Function0 function04 = (Function0) map4.get("Подключения");
                 if (function04 != null) {
@@ -70,7 +65,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                int i5 = MoreBottomSheetKt.ZERO;
                 Map map5 = actions;
                 Function0 function05 = (Function0) map5.get("Яндекс.Такси");
                 if (function05 != null) {
@@ -78,7 +72,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                int i6 = MoreBottomSheetKt.ZERO;
                 Map map6 = actions;
                 Function0 function06 = (Function0) map6.get("Upgrader 67");
                 if (function06 != null) {
@@ -86,7 +79,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                int i7 = MoreBottomSheetKt.ZERO;
                 Map map7 = actions;
                 Function0 function07 = (Function0) map7.get("Dep Exchange");
                 if (function07 != null) {
@@ -94,7 +86,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                int i8 = MoreBottomSheetKt.ZERO;
                 Map map8 = actions;
                 Function0 function08 = (Function0) map8.get("Мультиплеер");
                 if (function08 != null) {
@@ -102,7 +93,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                int i9 = MoreBottomSheetKt.ZERO;
                 Map map9 = actions;
                 Function0 function09 = (Function0) map9.get("Новости");
                 if (function09 != null) {
@@ -110,7 +100,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                int i10 = MoreBottomSheetKt.ZERO;
                 Map map10 = actions;
                 Function0 function010 = (Function0) map10.get("DEP NFT");
                 if (function010 != null) {
@@ -118,7 +107,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                int i11 = MoreBottomSheetKt.ZERO;
                 Map map11 = actions;
                 Function0 function011 = (Function0) map11.get("DEP PASS");
                 if (function011 != null) {
@@ -126,7 +114,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                int i12 = MoreBottomSheetKt.ZERO;
                 Map map12 = actions;
                 Function0 function012 = (Function0) map12.get("Tonkeeper");
                 if (function012 != null) {
@@ -134,7 +121,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                int i13 = MoreBottomSheetKt.ZERO;
                 Map map13 = actions;
                 Function0 function013 = (Function0) map13.get("Магазин");
                 if (function013 != null) {
@@ -142,7 +128,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                int i14 = MoreBottomSheetKt.ZERO;
                 Map map14 = actions;
                 Function0 function014 = (Function0) map14.get("Химия");
                 if (function014 != null) {
@@ -150,7 +135,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                int i15 = MoreBottomSheetKt.ZERO;
                 Map map15 = actions;
                 Function0 function015 = (Function0) map15.get("67 СДВГ");
                 if (function015 != null) {
@@ -158,7 +142,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                int i16 = MoreBottomSheetKt.ZERO;
                 Map map16 = actions;
                 Function0 function016 = (Function0) map16.get("Анонимность");
                 if (function016 != null) {
@@ -166,7 +149,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                int i17 = MoreBottomSheetKt.ZERO;
                 Map map17 = actions;
                 Function0 function017 = (Function0) map17.get("Даркнет67");
                 if (function017 != null) {
@@ -174,7 +156,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                int i18 = MoreBottomSheetKt.ZERO;
                 Map map18 = actions;
                 Function0 function018 = (Function0) map18.get("Достижения");
                 if (function018 != null) {
@@ -182,7 +163,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                int i19 = MoreBottomSheetKt.ZERO;
                 Map map19 = actions;
                 Function0 function019 = (Function0) map19.get("Время");
                 if (function019 != null) {
@@ -190,7 +170,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                int i20 = MoreBottomSheetKt.ZERO;
                 Map map20 = actions;
                 Function0 function020 = (Function0) map20.get("БурмалдаБанк");
                 if (function020 != null) {
@@ -198,7 +177,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                int i21 = MoreBottomSheetKt.ZERO;
                 Map map21 = actions;
                 Function0 function021 = (Function0) map21.get("Конвертер валют");
                 if (function021 != null) {
@@ -206,7 +184,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                int i22 = MoreBottomSheetKt.ZERO;
                 Map map22 = actions;
                 Function0 function022 = (Function0) map22.get("Величины");
                 if (function022 != null) {
@@ -214,7 +191,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                int i23 = MoreBottomSheetKt.ZERO;
                 Map map23 = actions;
                 Function0 function023 = (Function0) map23.get("Инвестиции");
                 if (function023 != null) {
@@ -222,7 +198,6 @@ public final class BottomSheetItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                int i24 = MoreBottomSheetKt.ZERO;
                 Map map24 = actions;
                 Function0 function024 = (Function0) map24.get("Музыка");
                 if (function024 != null) {
@@ -232,7 +207,6 @@ public final class BottomSheetItemAction implements Function0 {
             // Catch-all case. Index 24 and every value outside 0 to 23 land here. A new entry
             // needs its own case above this one, or it will reuse this label.
             default:
-                int i25 = MoreBottomSheetKt.ZERO;
                 Map map25 = actions;
                 Function0 function025 = (Function0) map25.get("Графики");
                 if (function025 != null) {

@@ -4,7 +4,6 @@ import java.lang.reflect.Constructor;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.internal.ExceptionsConstructorKt;
 
 /**
  * Recreates an exception of the same type through a reflected constructor. flags selects the
@@ -25,26 +24,22 @@ public final class ExceptionRecoveryFunction implements Function1 {
             switch (this.flags) {
                 case 0 -> {
                     Throwable result = (Throwable) o;
-                    int i = ExceptionsConstructorKt.a;
                     Throwable t2 = (Throwable) this.exceptionConstructor.newInstance(result.getMessage(), result);
                     return t2;
                 }
                 case 1 -> {
                     Throwable throwable = (Throwable) o;
-                    int i = ExceptionsConstructorKt.a;
                     Throwable t2 = (Throwable) this.exceptionConstructor.newInstance(throwable.getMessage());
                     t2.initCause(throwable);
                     return t2;
                 }
                 case 2 -> {
                     Throwable throwable = (Throwable) o;
-                    int i = ExceptionsConstructorKt.a;
                     Throwable t2 = (Throwable) this.exceptionConstructor.newInstance(throwable);
                     return t2;
                 }
                 default -> {
                     Throwable throwable = (Throwable) o;
-                    int i = ExceptionsConstructorKt.a;
                     // A null varargs array calls the no-argument constructor.
                     Throwable t2 = (Throwable) this.exceptionConstructor.newInstance(null);
                     t2.initCause(throwable);

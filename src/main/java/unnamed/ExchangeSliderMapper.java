@@ -18,7 +18,6 @@ public final class ExchangeSliderMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         double aVal = (Double) obj;
-        int initMarker = DepExchangeScreenKt.INIT_MARKER;
         // Maps minInput to startValue - 9 and minInput + inputRange to 9, linearly. With
         // startValue 100, a value halfway gives 100 - 82 × 0.5 - 9 = 50. A zero range divides by
         // zero.

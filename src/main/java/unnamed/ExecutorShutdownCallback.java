@@ -6,20 +6,20 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Passes one result to the delegate, then shuts the executor down. This makes it a one-shot
  * callback per executor.
  */
-public final class ExecutorShutdownCallback extends ResultCallback {
-    public final ResultCallback delegate;
+public final class ExecutorShutdownCallback extends androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback {
+    public final androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ExecutorShutdownCallback(ResultCallback resultCallback, ThreadPoolExecutor threadPoolExecutor) {
+    public ExecutorShutdownCallback(androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback resultCallback, ThreadPoolExecutor threadPoolExecutor) {
         this.delegate = resultCallback;
         this.executor = threadPoolExecutor;
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailed(Throwable th) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
-            this.delegate.onFailure(th);
+            this.delegate.onFailed(th);
         } finally {
             // The shutdown sits in finally, so it still happens when the delegate throws. Queued
             // tasks finish, but new ones are rejected.
@@ -28,10 +28,10 @@ public final class ExecutorShutdownCallback extends ResultCallback {
     }
 
     @Override
-    public final void onSuccess(ResultValue resultValue) {
+    public final void onLoaded(androidx.emoji2.text.MetadataRepo resultValue) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
-            this.delegate.onSuccess(resultValue);
+            this.delegate.onLoaded(resultValue);
         } finally {
             threadPoolExecutor.shutdown();
         }

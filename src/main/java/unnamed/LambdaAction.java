@@ -35,7 +35,6 @@ public final class LambdaAction implements Function0 {
                 return Unit.INSTANCE;
             case 1: {
                 OverlayList overlayList = (OverlayList) obj;
-                int marker = FractionCalcScreenKt.initMarker;
                 overlayList.remove(i);
                 return Unit.INSTANCE;
             }
