@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
-import androidx.work.WorkInfo$State;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.LinkedList;
@@ -47,10 +47,10 @@ public abstract class AbstractWorker implements Runnable {
         while (!tasks.isEmpty()) {
             String id = tasks.remove();
             WorkSpecStoreImpl daoImpl = (WorkSpecStoreImpl) dao;
-            WorkInfo$State state = daoImpl.getState(id);
+            WorkInfo.State state = daoImpl.getState(id);
             // Succeeded or failed work keeps its state, but its dependents are still queued below.
-            if (state != WorkInfo$State.SUCCEEDED
-                    && state != WorkInfo$State.FAILED) {
+            if (state != WorkInfo.State.SUCCEEDED
+                    && state != WorkInfo.State.FAILED) {
                 // Run the prepared update for this id inside a transaction.
                 RoomDatabase database = daoImpl.database;
                 database.assertNotSuspendingTransaction();

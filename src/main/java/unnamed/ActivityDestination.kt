@@ -5,15 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.AttributeSet
-import androidx.navigation.g
-import androidx.navigation.l
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
 
 /**
  * A navigation destination described by an Intent and an optional MIME type.
  */
 public class ActivityDestination(
-    navigatorProvider: l
-) : g(navigatorProvider) {
+    navigatorProvider: Navigator<out NavDestination>
+) : NavDestination(navigatorProvider) {
     @JvmField
     public var intent: Intent? = null
     @JvmField
@@ -53,9 +53,9 @@ public class ActivityDestination(
         return sb.toString()
     }
 
-    override fun h(context: Context, attrs: AttributeSet) {
-        super.h(context, attrs)
-        val ta = context.resources.obtainAttributes(attrs, NavigationAttrs.activityDestination)
+    override fun onInflate(context: Context, attrs: AttributeSet) {
+        super.onInflate(context, attrs)
+        val ta = context.resources.obtainAttributes(attrs, androidx.navigation.R.styleable.ActivityNavigator)
         val pkg = replacePackageVariable(context, ta.getString(4))
         // Each setter keeps any intent already built, so package, component, action and data all
         // end up on one Intent.

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
+import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.ContentDataSource;
 import androidx.media3.datasource.FileDataSource;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.RawResourceDataSource;
 import androidx.media3.datasource.UdpDataSource;
 
 import java.io.EOFException;
@@ -102,9 +102,9 @@ public abstract class BinarySearchSeeker {
      * Narrows floor and ceiling until the window is at most size bytes. Returns 0 to keep reading
      * here, or 1 when positionHolder holds a new position.
      */
-    public final int handleSeek(ExtractorInput input, PositionHolder positionHolder) throws AssetDataSource$AssetDataSourceException,
-            ContentDataSource$ContentDataSourceException, FileDataSource.FileDataSourceException,
-            HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException,
+    public final int handleSeek(ExtractorInput input, PositionHolder positionHolder) throws AssetDataSource.AssetDataSourceException,
+            ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException,
+            HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException,
             UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
         TimestampSeeker seeker = (TimestampSeeker)this.seekOperation;
 

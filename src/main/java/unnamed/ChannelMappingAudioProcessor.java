@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
+import androidx.media3.common.audio.AudioProcessor;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -35,14 +35,14 @@ public final class ChannelMappingAudioProcessor extends AudioProcessor {
     }
 
     @Override
-    public final AudioFormat2 onConfigure(AudioFormat2 audioFormat) throws AudioProcessor$UnhandledAudioFormatException {
+    public final AudioFormat2 onConfigure(AudioFormat2 audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         int[] channelMap = this.pendingOutputChannelMap;
         if (channelMap == null) {
             return AudioFormat2.NOT_SET;
         }
         int encoding = audioFormat.encoding;
         if (encoding != 2) {
-            throw new AudioProcessor$UnhandledAudioFormatException(audioFormat);
+            throw new AudioProcessor.UnhandledAudioFormatException(audioFormat);
         }
         // Every map entry must be below the input channel count. An identity map with the same
         // count returns NOT_SET, and so does no pending map.
@@ -52,7 +52,7 @@ public final class ChannelMappingAudioProcessor extends AudioProcessor {
             boolean remapped;
             int inputChannel = channelMap[outputChannel];
             if (inputChannel >= audioFormat.channelCount) {
-                throw new AudioProcessor$UnhandledAudioFormatException(audioFormat);
+                throw new AudioProcessor.UnhandledAudioFormatException(audioFormat);
             } else if (inputChannel != outputChannel) {
                 remapped = true;
             } else {

@@ -21,7 +21,7 @@ import okhttp3.Protocol;
 import org.conscrypt.Conscrypt;
 import org.conscrypt.ConscryptHostnameVerifier;
 
-public final class ConscryptPlatform extends Platform {
+public final class ConscryptPlatform extends okhttp3.internal.platform.Platform {
     /**
      * Evaluated once, when the class is initialized.
      */
@@ -35,8 +35,8 @@ public final class ConscryptPlatform extends Platform {
      */
     private static boolean detectSupport() {
         try {
-            Class.forName("org.conscrypt.Conscrypt$Version", false, ConscryptVersionCheck.class.getClassLoader());
-            return Conscrypt.isAvailable() && ConscryptVersionCheck.isSupportedVersion();
+            Class.forName("org.conscrypt.Conscrypt$Version", false, ConscryptPlatform.class.getClassLoader());
+            return Conscrypt.isAvailable() && okhttp3.internal.platform.ConscryptPlatform.Companion.atLeastVersion(2, 1, 0);
         } catch (ClassNotFoundException e) {
             return false;
         } catch (NoClassDefFoundError e) {
@@ -63,7 +63,7 @@ public final class ConscryptPlatform extends Platform {
             }
 
             source = (Iterable)((List)filtered);
-            Collection names = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(source, 10)));
+            Collection names = (Collection)(new ArrayList(source instanceof Collection ? ((Collection) source).size() : 10));
             iterator = source.iterator();
 
             while(iterator.hasNext()) {
@@ -85,14 +85,18 @@ public final class ConscryptPlatform extends Platform {
     }
 
     @Override
-    public final SSLContext newSSLContext() throws NoSuchAlgorithmException {
+    public final SSLContext newSSLContext() {
         // The context comes from this class's own Conscrypt provider, not the default provider.
-        SSLContext context = SSLContext.getInstance("TLS", this.provider);
-        return context;
+        try {
+            SSLContext context = SSLContext.getInstance("TLS", this.provider);
+            return context;
+        } catch (NoSuchAlgorithmException e) {
+            throw sneakyThrow(e);
+        }
     }
 
     @Override
-    public final SSLSocketFactory newSocketFactory(X509TrustManager trustManager) {
+    public final SSLSocketFactory newSslSocketFactory(X509TrustManager trustManager) {
         try {
             SSLContext context = this.newSSLContext();
             // Null key managers and a null SecureRandom take the JSSE defaults; only the given
@@ -107,7 +111,7 @@ public final class ConscryptPlatform extends Platform {
     }
 
     @Override
-    public final X509TrustManager getDefaultTrustManager() {
+    public final X509TrustManager platformTrustManager() {
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             // A null KeyStore makes the factory use the platform's default trust store.
@@ -119,14 +123,13 @@ public final class ConscryptPlatform extends Platform {
                 TrustManager trustManager = trustManagers[0];
                 if (trustManager instanceof X509TrustManager) {
                     X509TrustManager x509TrustManager = (X509TrustManager)trustManager;
-                    Conscrypt.setHostnameVerifier(x509TrustManager, (ConscryptHostnameVerifier)PlatformHostnameVerifier.INSTANCE);
+                    Conscrypt.setHostnameVerifier(x509TrustManager, (ConscryptHostnameVerifier)okhttp3.internal.platform.ConscryptPlatform.DisabledHostnameVerifier.INSTANCE);
                     return x509TrustManager;
                 }
             }
 
             String description = Arrays.toString(trustManagers);
-            ErrorMessages.fail(description, "Unexpected default trust managers: ");
-            return null;
+            throw new IllegalStateException("Unexpected default trust managers: " + description);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

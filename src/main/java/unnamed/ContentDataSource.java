@@ -6,7 +6,6 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -16,7 +15,7 @@ import java.nio.channels.FileChannel;
 /**
  * A data source for reading data from content URIs.
  */
-public final class ContentDataSource extends AbstractDataSource {
+public final class ContentDataSource extends androidx.media3.datasource.BaseDataSource {
 
   public final ContentResolver contentResolver;
 
@@ -45,12 +44,12 @@ public final class ContentDataSource extends AbstractDataSource {
   }
 
   @Override
-  public final long open(ImageRequest dataSpec) {
+  public final long open(androidx.media3.datasource.DataSpec dataSpec) throws androidx.media3.datasource.ContentDataSource.ContentDataSourceException {
     try {
       try {
         Uri normalizedUri = dataSpec.uri.normalizeScheme();
         this.uri = normalizedUri;
-        transferInitializing();
+        transferInitializing(dataSpec);
 
         boolean isContentUri = "content".equals(normalizedUri.getScheme());
         if (isContentUri) {
@@ -65,7 +64,7 @@ public final class ContentDataSource extends AbstractDataSource {
         }
         // A null descriptor becomes an error here rather than a failure later.
         if (assetFileDescriptor == null) {
-          throw new ContentDataSource$ContentDataSourceException(
+          throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(
               new IOException("Could not open file descriptor for: " + normalizedUri),
               2000);
         }
@@ -75,7 +74,7 @@ public final class ContentDataSource extends AbstractDataSource {
         // allowed and leaves 0 bytes.
         if (assetFileDescriptorLength != AssetFileDescriptor.UNKNOWN_LENGTH
             && dataSpec.position > assetFileDescriptorLength) {
-          throw new ContentDataSource$ContentDataSourceException(
+          throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(
               /* cause= */ null, 2008);
         }
 
@@ -87,7 +86,7 @@ public final class ContentDataSource extends AbstractDataSource {
         if (skipped != dataSpec.position) {
           // We expect the skip to be satisfied in full. If it isn't then we're probably trying to
           // skip beyond the end of the data.
-          throw new ContentDataSource$ContentDataSourceException(
+          throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(
               /* cause= */ null, 2008);
         }
         if (assetFileDescriptorLength == AssetFileDescriptor.UNKNOWN_LENGTH) {
@@ -100,7 +99,7 @@ public final class ContentDataSource extends AbstractDataSource {
           } else {
             bytesRemaining = channelSize - channel.position();
             if (bytesRemaining < 0) {
-              throw new ContentDataSource$ContentDataSourceException(
+              throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(
                   /* cause= */ null, 2008);
             }
           }
@@ -108,16 +107,16 @@ public final class ContentDataSource extends AbstractDataSource {
           // The asset has an explicit length.
           bytesRemaining = assetFileDescriptorLength - skipped;
           if (bytesRemaining < 0) {
-            throw new ContentDataSource$ContentDataSourceException(
+            throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(
                 /* cause= */ null, 2008);
           }
         }
-      } catch (ContentDataSource$ContentDataSourceException e) {
+      } catch (androidx.media3.datasource.ContentDataSource.ContentDataSourceException e) {
         // Rethrown as is, so the IOException branch below does not wrap it a second time.
         throw e;
       } catch (IOException e) {
         // A missing file gets its own error code, separate from other I/O failures.
-        throw new ContentDataSource$ContentDataSourceException(e,
+        throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(e,
             e instanceof FileNotFoundException
                 ? 2005
                 : 2000);
@@ -146,7 +145,7 @@ public final class ContentDataSource extends AbstractDataSource {
 
   @Override
   public final int read(byte[] buffer, int offset, int readLength)
-      throws ContentDataSource$ContentDataSourceException {
+      throws androidx.media3.datasource.ContentDataSource.ContentDataSourceException {
     // A zero-length read returns 0 even at end of data.
     if (readLength == 0) {
       return 0;
@@ -160,10 +159,10 @@ public final class ContentDataSource extends AbstractDataSource {
       int bytesToRead =
           bytesRemaining == -1L ? readLength : (int) Math.min(bytesRemaining, readLength);
       FileInputStream inputStream = fileInputStream;
-      int sdkInt = MediaUtil.SDK_INT;
+      int sdkInt = androidx.media3.common.util.Util.SDK_INT;
       bytesRead = inputStream.read(buffer, offset, bytesToRead);
     } catch (IOException e) {
-      throw new ContentDataSource$ContentDataSourceException(e, 2000);
+      throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(e, 2000);
     }
 
     // End of stream leaves bytesRemaining and the transfer count untouched.
@@ -179,14 +178,14 @@ public final class ContentDataSource extends AbstractDataSource {
   }
 
   @Override
-  public final void close() throws ContentDataSource$ContentDataSourceException {
+  public final void close() throws androidx.media3.datasource.ContentDataSource.ContentDataSourceException {
     uri = null;
     try {
       if (fileInputStream != null) {
         fileInputStream.close();
       }
     } catch (IOException e) {
-      throw new ContentDataSource$ContentDataSourceException(e, 2000);
+      throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(e, 2000);
     } finally {
       // The nested finally blocks clear both fields and end the transfer even if a close throws. A
       // later exception replaces an earlier one.
@@ -196,7 +195,7 @@ public final class ContentDataSource extends AbstractDataSource {
           assetFileDescriptor.close();
         }
       } catch (IOException e) {
-        throw new ContentDataSource$ContentDataSourceException(e, 2000);
+        throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(e, 2000);
       } finally {
         assetFileDescriptor = null;
         if (opened) {

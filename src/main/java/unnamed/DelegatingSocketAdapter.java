@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
@@ -9,12 +8,12 @@ import javax.net.ssl.SSLSocket;
  * Defers to one delegate, built by the factory for the first socket that matches. Every later
  * socket uses that same delegate.
  */
-public final class DelegatingSocketAdapter implements SocketAdapter {
+public final class DelegatingSocketAdapter implements okhttp3.internal.platform.android.SocketAdapter {
 
-    public final SocketAdapterFactory socketMatcher;
-    public SocketAdapter delegate;
+    public final okhttp3.internal.platform.android.DeferredSocketAdapter.Factory socketMatcher;
+    public okhttp3.internal.platform.android.SocketAdapter delegate;
 
-    public DelegatingSocketAdapter(SocketAdapterFactory socketMatcher) {
+    public DelegatingSocketAdapter(okhttp3.internal.platform.android.DeferredSocketAdapter.Factory socketMatcher) {
         this.socketMatcher = socketMatcher;
     }
 
@@ -29,31 +28,40 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
     }
 
     @Override
-    public final String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException {
-        SocketAdapter delegate = resolveDelegate(sslSocket);
+    public final String getSelectedProtocol(SSLSocket sslSocket) {
+        okhttp3.internal.platform.android.SocketAdapter delegate = resolveDelegate(sslSocket);
         // Returns null while no socket has matched yet.
         return delegate != null ? delegate.getSelectedProtocol(sslSocket) : null;
     }
 
     @Override
-    public final void configureProtocols(SSLSocket sslSocket, String hostname, List protocols)
-            throws IOException, NoSuchMethodException {
+    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
         // A null protocol list fails here with NullPointerException, before any delegate is
         // resolved.
         protocols.getClass();
-        SocketAdapter delegate = resolveDelegate(sslSocket);
+        okhttp3.internal.platform.android.SocketAdapter delegate = resolveDelegate(sslSocket);
         if (delegate != null) {
-            delegate.configureProtocols(sslSocket, hostname, protocols);
+            delegate.configureTlsExtensions(sslSocket, hostname, protocols);
         }
     }
 
     // Creates the delegate lazily, once a matching socket is seen.
-    public final synchronized SocketAdapter resolveDelegate(SSLSocket sslSocket) throws NoSuchMethodException {
+    public final synchronized okhttp3.internal.platform.android.SocketAdapter resolveDelegate(SSLSocket sslSocket) {
         // Once set, the delegate is kept even for sockets the matcher rejects. Synchronization
         // stops two callers from creating it twice.
         if (delegate == null && socketMatcher.matchesSocket(sslSocket)) {
             delegate = socketMatcher.create(sslSocket);
         }
         return delegate;
+    }
+
+    @Override
+    public final javax.net.ssl.X509TrustManager trustManager(javax.net.ssl.SSLSocketFactory sslSocketFactory) {
+        return okhttp3.internal.platform.android.SocketAdapter.DefaultImpls.trustManager(this, sslSocketFactory);
+    }
+
+    @Override
+    public final boolean matchesSocketFactory(javax.net.ssl.SSLSocketFactory sslSocketFactory) {
+        return okhttp3.internal.platform.android.SocketAdapter.DefaultImpls.matchesSocketFactory(this, sslSocketFactory);
     }
 }

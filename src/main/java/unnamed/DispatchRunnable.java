@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Pair;
 import android.util.SparseArray;
 
-import androidx.media3.common.util.GlUtil$GlException;
+import androidx.media3.common.util.GlUtil;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -22,7 +22,7 @@ public final class DispatchRunnable implements GlRunnable {
     }
 
     @Override
-    public final void run() throws GlUtil$GlException {
+    public final void run() throws GlUtil.GlException {
         byte kind = this.kind;
         Object second = this.second;
         Object first = this.first;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.fasterxml.jackson.databind.introspect.AnnotationCollector$NoAnnotations;
+import com.fasterxml.jackson.databind.introspect.AnnotationCollector;
 
 import java.lang.reflect.Field;
 
@@ -12,7 +12,7 @@ public final class FieldBinding {
     public FieldBinding(FieldOwner fieldOwner, Field field) {
         this.owner = fieldOwner;
         this.field = field;
-        AnnotationCollector$NoAnnotations none = AnnotationSet.NONE;
+        AnnotationCollector.NoAnnotations none = AnnotationSet.NONE;
         // Starts with the empty annotation set; the field is mutable so it can be replaced later.
         this.annotations = EmptyAnnotationSet.INSTANCE;
     }

@@ -5,19 +5,19 @@ package unnamed;
  * getUidOfPeriod and getWindow can be overridden. b, d, f, i, l and p are final and always
  * delegate.
  */
-public abstract class ForwardingTimeline extends Timeline {
-   public final Timeline timeline;
+public abstract class ForwardingTimeline extends androidx.media3.common.Timeline {
+   public final androidx.media3.common.Timeline timeline;
 
    /**
     * Stored as given with no null check, so a null fails only on the first forwarded call.
     */
-   public ForwardingTimeline(Timeline timeline) {
+   public ForwardingTimeline(androidx.media3.common.Timeline timeline) {
       this.timeline = timeline;
    }
 
    @Override
-   public final int b(boolean shuffleModeEnabled) {
-      return this.timeline.b(shuffleModeEnabled);
+   public final int getFirstWindowIndex(boolean shuffleModeEnabled) {
+      return this.timeline.getFirstWindowIndex(shuffleModeEnabled);
    }
 
    @Override
@@ -26,28 +26,28 @@ public abstract class ForwardingTimeline extends Timeline {
    }
 
    @Override
-   public final int d(boolean shuffleModeEnabled) {
-      return this.timeline.d(shuffleModeEnabled);
+   public final int getLastWindowIndex(boolean shuffleModeEnabled) {
+      return this.timeline.getLastWindowIndex(shuffleModeEnabled);
    }
 
    @Override
-   public final int f(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-      return this.timeline.f(windowIndex, repeatMode, shuffleModeEnabled);
+   public final int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+      return this.timeline.getNextWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
    }
 
    @Override
-   public TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+   public androidx.media3.common.Timeline.Period getPeriod(int periodIndex, androidx.media3.common.Timeline.Period period, boolean setIds) {
       return this.timeline.getPeriod(periodIndex, period, setIds);
    }
 
    @Override
-   public final int i() {
-      return this.timeline.i();
+   public final int getPeriodCount() {
+      return this.timeline.getPeriodCount();
    }
 
    @Override
-   public final int l(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-      return this.timeline.l(windowIndex, repeatMode, shuffleModeEnabled);
+   public final int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+      return this.timeline.getPreviousWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
    }
 
    @Override
@@ -56,12 +56,12 @@ public abstract class ForwardingTimeline extends Timeline {
    }
 
    @Override
-   public TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+   public androidx.media3.common.Timeline.Window getWindow(int windowIndex, androidx.media3.common.Timeline.Window window, long defaultPositionProjectionUs) {
       return this.timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
    }
 
    @Override
-   public final int p() {
-      return this.timeline.p();
+   public final int getWindowCount() {
+      return this.timeline.getWindowCount();
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.IntIterator;
 
 /**
- * Iterates an int array (kind 0) or the keys of a SortedIntMap in index order (kind 1).
+ * Iterates an int array (kind 0) or the keys of an android.util.SparseIntArray in index order (kind 1).
  */
 public final class IndexedIntIterator extends IntIterator {
     public final byte kind;
@@ -18,7 +18,7 @@ public final class IndexedIntIterator extends IntIterator {
     }
 
     public IndexedIntIterator(
-            SortedIntMap sortedIntMap) {
+            android.util.SparseIntArray sortedIntMap) {
         this.kind = (byte) 1;
         this.source = sortedIntMap;
     }
@@ -29,7 +29,7 @@ public final class IndexedIntIterator extends IntIterator {
             case 0:
                 return index < ((int[]) source).length;
             default:
-                return index < ((SortedIntMap) source).size();
+                return index < ((android.util.SparseIntArray) source).size();
         }
     }
 
@@ -50,7 +50,7 @@ public final class IndexedIntIterator extends IntIterator {
                 break;
             default:
                 Cloneable cloneable2 = source;
-                i = ((SortedIntMap) cloneable2).keyAt(index++);
+                i = ((android.util.SparseIntArray) cloneable2).keyAt(index++);
                 break;
         }
         return i;
