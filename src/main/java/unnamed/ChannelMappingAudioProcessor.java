@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
  * Builds each output frame from the input channels listed in the map, in map order. A channel may
  * repeat or be dropped. Samples are read and written as 2-byte shorts.
  */
-public final class ChannelMappingAudioProcessor extends AudioProcessor {
+public final class ChannelMappingAudioProcessor extends androidx.media3.common.audio.BaseAudioProcessor {
     public int[] outputChannelMap;
     public int[] pendingOutputChannelMap;
 
@@ -35,10 +35,10 @@ public final class ChannelMappingAudioProcessor extends AudioProcessor {
     }
 
     @Override
-    public final AudioFormat2 onConfigure(AudioFormat2 audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
+    public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         int[] channelMap = this.pendingOutputChannelMap;
         if (channelMap == null) {
-            return AudioFormat2.NOT_SET;
+            return AudioProcessor.AudioFormat.NOT_SET;
         }
         int encoding = audioFormat.encoding;
         if (encoding != 2) {
@@ -62,9 +62,9 @@ public final class ChannelMappingAudioProcessor extends AudioProcessor {
             outputChannel++;
         }
         if (changed) {
-            return new AudioFormat2(audioFormat.sampleRate, channelMap.length, 2);
+            return new AudioProcessor.AudioFormat(audioFormat.sampleRate, channelMap.length, 2);
         }
-        return AudioFormat2.NOT_SET;
+        return AudioProcessor.AudioFormat.NOT_SET;
     }
 
     @Override
