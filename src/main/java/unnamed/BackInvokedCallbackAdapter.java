@@ -16,11 +16,11 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         byte kind = this.kind;
         Object target = this.target;
-        // Kind 0 expects a BackPressHandler. Every other kind expects a Runnable, or the cast
+        // Kind 0 expects an OnBackPressedDispatcher. Every other kind expects a Runnable, or the cast
         // fails.
         switch (kind) {
             case 0:
-                ((BackPressHandler) target).onBackPressed();
+                ((androidx.activity.OnBackPressedDispatcher) target).onBackPressed();
                 return;
             default:
                 ((Runnable) target).run();

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class Dimens {
 	/**
-	 * Created once at class load and shared by every user.
+	 * 3.dp: Java sees a Dp (value class) as its float.
 	 */
-	public static final DpValue elevation = DpFactory.create(3.0F);
+	public static final float elevation = 3.0F;
 }

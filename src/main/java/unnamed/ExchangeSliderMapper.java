@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.calvetra.mobile.ui.screens.DepExchangeScreenKt;
 
 import kotlin.jvm.functions.Function1;
 
