@@ -4,11 +4,16 @@ package unnamed;
  * No windows or periods: every uid lookup gives -1 and every index access throws
  * IndexOutOfBoundsException.
  */
-public final class EmptyTimeline extends MediaTimeline {
+public final class EmptyTimeline extends androidx.media3.common.Timeline {
 
   @Override
   public int getWindowCount() {
     return 0;
+  }
+
+  @Override
+  public androidx.media3.common.Timeline.Window getWindow(int windowIndex, androidx.media3.common.Timeline.Window window, long defaultPositionProjectionUs) {
+    throw new IndexOutOfBoundsException();
   }
 
   @Override
@@ -22,7 +27,7 @@ public final class EmptyTimeline extends MediaTimeline {
   }
 
   @Override
-  public TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+  public androidx.media3.common.Timeline.Period getPeriod(int periodIndex, androidx.media3.common.Timeline.Period period, boolean setIds) {
     throw new IndexOutOfBoundsException();
   }
 
