@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClockStamp extends Timestamp {
+public final class ClockStamp extends androidx.compose.runtime.snapshots.StateRecord {
     public long value;
 
     public ClockStamp(long j, long j2) {
@@ -8,8 +8,8 @@ public final class ClockStamp extends Timestamp {
         this.value = j2;
     }
 
-    @Override // unnamed.Timestamp
-    public final void copyFrom(Timestamp timestamp) {
+    @Override
+    public final void assign(androidx.compose.runtime.snapshots.StateRecord timestamp) {
         // A null argument throws before the cast. A non-ClockStamp throws ClassCastException. Only
         // value is copied.
         timestamp.getClass();
@@ -17,13 +17,13 @@ public final class ClockStamp extends Timestamp {
         this.value = j;
     }
 
-    @Override // unnamed.Timestamp
-    public final Timestamp current() {
-        return withTime(Clock.current().getTime());
+    @Override
+    public final androidx.compose.runtime.snapshots.StateRecord create() {
+        return create(androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent().getSnapshotId());
     }
 
-    @Override // unnamed.Timestamp
-    public final Timestamp withTime(long j) {
+    @Override
+    public final androidx.compose.runtime.snapshots.StateRecord create(long j) {
         // Builds a new stamp at the given time that keeps this value.
         return new ClockStamp(j, this.value);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CounterNode extends Timestamp {
+public final class CounterNode extends androidx.compose.runtime.snapshots.StateRecord {
     public int value;
 
     public CounterNode(long id, int value) {
@@ -9,7 +9,7 @@ public final class CounterNode extends Timestamp {
     }
 
     @Override
-    public final void assign(Timestamp timestamp) {
+    public final void assign(androidx.compose.runtime.snapshots.StateRecord timestamp) {
         // A null argument fails here, before the cast. A non-CounterNode argument throws
         // ClassCastException.
         timestamp.getClass();
@@ -17,12 +17,12 @@ public final class CounterNode extends Timestamp {
     }
 
     @Override
-    public final Timestamp create() {
-        return createAt(Clock.current().getId());
+    public final androidx.compose.runtime.snapshots.StateRecord create() {
+        return create(androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent().getSnapshotId());
     }
 
     @Override
-    public final Timestamp createAt(long timestamp) {
+    public final androidx.compose.runtime.snapshots.StateRecord create(long timestamp) {
         return new CounterNode(timestamp, this.value);
     }
 }

@@ -28,7 +28,7 @@ public final class DispatchFunction implements Function1
         // Kinds 0 and 1 both pass the draw scope to action, with true for 0 and false for 1.
         case 0:
         {
-            DrawScopeExt scopeThis = (DrawScopeExt)arg;
+            androidx.compose.ui.graphics.drawscope.DrawScope scopeThis = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
             scopeThis.getClass();
             action.invoke(scopeThis, Boolean.TRUE);
             return Unit.INSTANCE;
@@ -36,7 +36,7 @@ public final class DispatchFunction implements Function1
 
         case 1:
         {
-            DrawScopeExt scopeThis = (DrawScopeExt) arg;
+            androidx.compose.ui.graphics.drawscope.DrawScope scopeThis = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
             scopeThis.getClass();
             action.invoke(scopeThis, Boolean.FALSE);
             return Unit.INSTANCE;
