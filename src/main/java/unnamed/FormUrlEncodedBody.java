@@ -7,16 +7,16 @@ import java.util.List;
  * Request body of name=value pairs that are already encoded. They are written as-is, joined by
  * '&'.
  */
-public final class FormUrlEncodedBody extends RequestBody {
+public final class FormUrlEncodedBody extends okhttp3.RequestBody {
 
-    public static final GsonHolder CONTENT_TYPE;
+    public static final okhttp3.MediaType CONTENT_TYPE;
 
     public final List<String> encodedNames;
 
     public final List<String> encodedValues;
 
     static {
-        CONTENT_TYPE = GsonHolderFactory.parse("application/x-www-form-urlencoded");
+        CONTENT_TYPE = okhttp3.MediaType.parse("application/x-www-form-urlencoded");
     }
 
     /**
@@ -24,17 +24,17 @@ public final class FormUrlEncodedBody extends RequestBody {
      * IndexOutOfBoundsException, and extra values are ignored.
      */
     public FormUrlEncodedBody(ArrayList encodedNames, ArrayList encodedValues) {
-        this.encodedNames = Util.toImmutableList(encodedNames);
-        this.encodedValues = Util.toImmutableList(encodedValues);
+        this.encodedNames = okhttp3.internal.Util.toImmutableList(encodedNames);
+        this.encodedValues = okhttp3.internal.Util.toImmutableList(encodedValues);
     }
 
     // Writes the body to the sink, or only counts its bytes when countBytes is set.
-    public final long writeOrMeasure(BufferedSink sink, boolean countBytes) {
-        Buffer sink0;
+    public final long writeOrMeasure(okio.BufferedSink sink, boolean countBytes) {
+        okio.Buffer sink0;
         if (countBytes) {
             // Measuring writes into a throwaway Buffer, whose size becomes the content length
             // before it is cleared.
-            sink0 = new Buffer();
+            sink0 = new okio.Buffer();
         } else {
             sink0 = sink.buffer();
         }
@@ -49,7 +49,7 @@ public final class FormUrlEncodedBody extends RequestBody {
             sink0.writeUtf8(this.encodedValues.get(i));
         }
         if (countBytes) {
-            long byteCount = sink0.size;
+            long byteCount = sink0.size();
             sink0.clear();
             return byteCount;
         }
@@ -64,12 +64,12 @@ public final class FormUrlEncodedBody extends RequestBody {
     }
 
     @Override
-    public final GsonHolder contentType() {
+    public final okhttp3.MediaType contentType() {
         return CONTENT_TYPE;
     }
 
     @Override
-    public final void writeTo(BufferedSink sink) {
+    public final void writeTo(okio.BufferedSink sink) {
         writeOrMeasure(sink, false);
     }
 }
