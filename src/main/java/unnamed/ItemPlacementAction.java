@@ -15,12 +15,12 @@ public final class ItemPlacementAction implements Function1 {
     public final ArrayList startItems;
     public final ArrayList endItems;
     public final ArrayList centerItems;
-    public final ItemPosition header;
+    public final androidx.compose.material3.FabPlacement header;
     public final ArrayList footerItems;
     public final int availableWidth;
     public final int itemWidth;
-    public final WindowInsets2 insets;
-    public final LayoutMeasureScope measureScope;
+    public final androidx.compose.foundation.layout.WindowInsets insets;
+    public final androidx.compose.ui.layout.MeasureScope measureScope;
     public final int baseY;
     public final int offset;
     public final ArrayList headerItems;
@@ -29,12 +29,12 @@ public final class ItemPlacementAction implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        Placeable.PlacementScope scope = (Placeable.PlacementScope) receiver;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) receiver;
         ArrayList items = this.startItems;
         int i = 0;
 
         for (int size = items.size(); i < size; ++i) {
-            Placeable placeable = (Placeable) items.get(i);
+            androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) items.get(i);
             scope.place(placeable, 0, 0, 1.0F);
         }
 
@@ -43,7 +43,7 @@ public final class ItemPlacementAction implements Function1 {
 
         int count;
         for (count = items.size(); i < count; ++i) {
-            Placeable placeable = (Placeable) items.get(i);
+            androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) items.get(i);
             scope.place(placeable, 0, 0, 0.0F);
         }
 
@@ -51,7 +51,7 @@ public final class ItemPlacementAction implements Function1 {
         i = 0;
 
         for (count = items.size(); i < count; ++i) {
-            Placeable it = (Placeable) items.get(i);
+            androidx.compose.ui.layout.Placeable it = (androidx.compose.ui.layout.Placeable) items.get(i);
             // centerX = (leftInset + availableWidth - itemWidth - rightInset) / 2, truncated. For
             // example, insets 20 and 10 with widths 400 and 100 give (20 + 300 - 10) / 2 = 155.
             int widthDifference = this.availableWidth - this.itemWidth;
@@ -64,7 +64,7 @@ public final class ItemPlacementAction implements Function1 {
             scope.place(it, centeredX, centeredY, 2.0F);
         }
 
-        ItemPosition position = this.header;
+        androidx.compose.material3.FabPlacement position = this.header;
         // Header items are placed only when a header position exists. headerOffset must then be
         // non-null, because it is unboxed without a check.
         if (position != null) {
@@ -72,8 +72,8 @@ public final class ItemPlacementAction implements Function1 {
             i = 0;
 
             for (count = items.size(); i < count; ++i) {
-                Placeable placeable = (Placeable) items.get(i);
-                int x = position.x;
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) items.get(i);
+                int x = position.getLeft();
                 int y = this.baseY - this.headerOffset.intValue();
                 scope.place(placeable, x, y, 4.0F);
             }
@@ -83,7 +83,7 @@ public final class ItemPlacementAction implements Function1 {
         i = 0;
 
         for (count = items.size(); i < count; ++i) {
-            Placeable placeable = (Placeable) items.get(i);
+            androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) items.get(i);
             // A null footerOffset puts footer items at baseY.
             int footerY = this.baseY - (this.footerOffset != null ? this.footerOffset.intValue() : 0);
             scope.place(placeable, 0, footerY, 3.0F);
@@ -92,7 +92,7 @@ public final class ItemPlacementAction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ItemPlacementAction(ArrayList startItems, ArrayList endItems, ArrayList centerItems, ItemPosition header, ArrayList footerItems, int availableWidth, int itemWidth, WindowInsets2 insets, LayoutMeasureScope measureScope, int baseY, int offset, ArrayList headerItems, Integer headerOffset, Integer footerOffset) {
+    public ItemPlacementAction(ArrayList startItems, ArrayList endItems, ArrayList centerItems, androidx.compose.material3.FabPlacement header, ArrayList footerItems, int availableWidth, int itemWidth, androidx.compose.foundation.layout.WindowInsets insets, androidx.compose.ui.layout.MeasureScope measureScope, int baseY, int offset, ArrayList headerItems, Integer headerOffset, Integer footerOffset) {
         this.startItems = startItems;
         this.endItems = endItems;
         this.centerItems = centerItems;
