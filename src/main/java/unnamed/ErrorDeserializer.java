@@ -2,7 +2,7 @@ package unnamed;
 
 import com.fasterxml.jackson.databind.DeserializationContext;
 
-public final class ErrorDeserializer extends BaseValueDeserializer
+public final class ErrorDeserializer extends com.fasterxml.jackson.databind.JsonDeserializer
 {
     public final NoClassDefFoundError _error;
     
@@ -14,7 +14,7 @@ public final class ErrorDeserializer extends BaseValueDeserializer
      * Every call rethrows the stored error, so it surfaces only when a value is actually read.
      */
     @Override
-    public final Object deserialize(final TokenParser parser, final DeserializationContext deserializationContext) {
+    public final Object deserialize(final com.fasterxml.jackson.core.JsonParser parser, final DeserializationContext deserializationContext) {
         throw this._error;
     }
 }

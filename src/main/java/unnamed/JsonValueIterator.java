@@ -15,10 +15,10 @@ import java.util.Iterator;
  */
 public final class JsonValueIterator implements Iterator, Closeable
 {
-    public final BaseValueDeserializer _deserializer;
+    public final com.fasterxml.jackson.databind.JsonDeserializer _deserializer;
     public final DeserializationContext _context;
-    public final TokenParser _parser;
-    public final ParsingContext _seqContext;
+    public final com.fasterxml.jackson.core.JsonParser _parser;
+    public final com.fasterxml.jackson.core.JsonStreamContext _seqContext;
     public byte _state;
     public final boolean _updatedValue;
     public final Object _updatedValueToBind;
@@ -28,7 +28,7 @@ public final class JsonValueIterator implements Iterator, Closeable
         new JsonValueIterator(null, null, null, false, null);
     }
     
-    public JsonValueIterator(final TokenParser parser, final DeserializationContext context, final BaseValueDeserializer deserializer, final boolean updatedValue, final Object valueToBind) {
+    public JsonValueIterator(final com.fasterxml.jackson.core.JsonParser parser, final DeserializationContext context, final com.fasterxml.jackson.databind.JsonDeserializer deserializer, final boolean updatedValue, final Object valueToBind) {
         this._parser = parser;
         this._context = context;
         this._deserializer = deserializer;
@@ -44,7 +44,7 @@ public final class JsonValueIterator implements Iterator, Closeable
             this._state = 0;
             return;
         }
-        ParsingContext parsingContext = parser.getParsingContext();
+        com.fasterxml.jackson.core.JsonStreamContext parsingContext = parser.getParsingContext();
         // For array-wrapped input the start token is dropped so the elements form the sequence;
         // otherwise a value that starts at the current token belongs to the enclosing context.
         if (updatedValue && parser.isExpectedStartArrayToken()) {
@@ -65,7 +65,7 @@ public final class JsonValueIterator implements Iterator, Closeable
         if (state == 0) {
             return false;
         }
-        final TokenParser parser = this._parser;
+        final com.fasterxml.jackson.core.JsonParser parser = this._parser;
         // State 3 already has a value waiting, so it is reported without reading.
         if (state != 1) {
             if (state != 2) {
@@ -73,8 +73,8 @@ public final class JsonValueIterator implements Iterator, Closeable
             }
         }
         else {
-            final ParsingContext pathContext = parser.getParsingContext();
-            final ParsingContext seqContext = this._seqContext;
+            final com.fasterxml.jackson.core.JsonStreamContext pathContext = parser.getParsingContext();
+            final com.fasterxml.jackson.core.JsonStreamContext seqContext = this._seqContext;
             if (pathContext != seqContext) {
                 // skip the rest of the value that was only partly read
                 while (true) {
@@ -132,11 +132,11 @@ public final class JsonValueIterator implements Iterator, Closeable
     
     public final Object nextValue() throws IOException {
         try {
-            final TokenParser parser = this._parser;
+            final com.fasterxml.jackson.core.JsonParser parser = this._parser;
             final byte state = this._state;
             if (state != 0) {
                 if (state != 1 && state != 2 || this._hasNextUnwrapped()) {
-                    final BaseValueDeserializer deserializer = this._deserializer;
+                    final com.fasterxml.jackson.databind.JsonDeserializer deserializer = this._deserializer;
                     final DeserializationContext context = this._context;
                     Object value = this._updatedValueToBind;
                     try {
@@ -160,11 +160,9 @@ public final class JsonValueIterator implements Iterator, Closeable
                     parser.clearCurrentToken();
                     return value;
                 }
-                IteratorErrors.noSuchElement();
-                return null;
+                throw new java.util.NoSuchElementException();
             }
-            IteratorErrors.noSuchElement();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
         catch (Throwable thrown) {
             // Checked exceptions pass through unchanged, so next() and hasNext() can wrap them.
@@ -181,8 +179,7 @@ public final class JsonValueIterator implements Iterator, Closeable
             throw new RuntimeJsonMappingException(ex.getMessage(), ex);
         }
         catch (IOException ex2) {
-            IoErrors.propagate(ex2.getMessage(), ex2);
-            return false;
+            throw new RuntimeException(ex2.getMessage(), ex2);
         }
     }
     
@@ -195,8 +192,7 @@ public final class JsonValueIterator implements Iterator, Closeable
             throw new RuntimeJsonMappingException(ex.getMessage(), ex);
         }
         catch (IOException ex2) {
-            IoErrors.propagate(ex2.getMessage(), ex2);
-            return null;
+            throw new RuntimeException(ex2.getMessage(), ex2);
         }
     }
     
