@@ -8,9 +8,9 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface AttributeBinding {
-    StyleAttribute[] attrs() default {};
+    com.fasterxml.jackson.databind.annotation.JsonAppend.Attr[] attrs() default {};
 
-    PropertySpec[] props() default {};
+    com.fasterxml.jackson.databind.annotation.JsonAppend.Prop[] props() default {};
 
     boolean prepend() default false;
 

@@ -10,22 +10,22 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ConversionSettings {
 
-    Class<?> converter() default NoConverter.class;
+    Class<?> converter() default com.fasterxml.jackson.databind.util.Converter.None.class;
 
     Class<?> contentAs() default Void.class;
 
     Class<?> builder() default Void.class;
 
-    Class<?> contentUsing() default NoHandler.class;
+    Class<?> contentUsing() default com.fasterxml.jackson.databind.JsonDeserializer.None.class;
 
     Class<?> as() default Void.class;
 
-    Class<?> keyUsing() default KeyHandler.None.class;
+    Class<?> keyUsing() default com.fasterxml.jackson.databind.KeyDeserializer.None.class;
 
-    Class<?> contentConverter() default NoConverter.class;
+    Class<?> contentConverter() default com.fasterxml.jackson.databind.util.Converter.None.class;
 
     Class<?> keyAs() default Void.class;
 
-    Class<?> using() default NoHandler.class;
+    Class<?> using() default com.fasterxml.jackson.databind.JsonDeserializer.None.class;
 
 }
