@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
+import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.ContentDataSource;
 import androidx.media3.datasource.FileDataSource;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.RawResourceDataSource;
 import androidx.media3.datasource.UdpDataSource;
 
 import java.io.EOFException;
@@ -92,8 +92,7 @@ public abstract class BinarySearchSeeker {
         offset += length;
         // Catches size disagreeing with the sum of chunk lengths.
         if (!(offset == total)) {
-            TypedAdapter.throwIllegalState(BuilderUtils.formatIntPair(total, offset, "Should have gotten ", " entries, got "));
-            return null;
+            throw new IllegalStateException("Should have gotten " + total + " entries, got " + offset);
         } else {
             return result;
         }
@@ -103,16 +102,16 @@ public abstract class BinarySearchSeeker {
      * Narrows floor and ceiling until the window is at most size bytes. Returns 0 to keep reading
      * here, or 1 when positionHolder holds a new position.
      */
-    public final int handleSeek(ExtractorInput input, PositionHolder positionHolder) throws AssetDataSource$AssetDataSourceException,
-            ContentDataSource$ContentDataSourceException, FileDataSource.FileDataSourceException,
-            HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException,
+    public final int handleSeek(ExtractorInput input, PositionHolder positionHolder) throws AssetDataSource.AssetDataSourceException,
+            ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException,
+            HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException,
             UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
         TimestampSeeker seeker = (TimestampSeeker)this.seekOperation;
 
         while(true) {
             SeekOperationParams params = (SeekOperationParams)this.seekState;
             // startSeek must have run first; reset and finished searches leave seekState null.
-            Assertions.checkNotNull(params);
+            androidx.media3.common.util.Assertions.checkNotNull(params);
             long floorPosition = params.floorPosition;
             long ceilingPosition = params.ceilingPosition;
             long searchPosition = params.nextSearchPosition;
@@ -169,8 +168,7 @@ public abstract class BinarySearchSeeker {
                         return seekToPosition(input, position, positionHolder);
                     }
 
-                    TypedAdapter.throwIllegalState("Invalid case");
-                    return 0;
+                    throw new IllegalStateException("Invalid case");
                 }
 
                 // The target lies before this result, so it becomes the new ceiling and the next

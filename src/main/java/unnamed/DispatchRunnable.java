@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Pair;
 import android.util.SparseArray;
 
-import androidx.media3.common.util.GlUtil$GlException;
+import androidx.media3.common.util.GlUtil;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -22,7 +22,7 @@ public final class DispatchRunnable implements GlRunnable {
     }
 
     @Override
-    public final void run() throws GlUtil$GlException {
+    public final void run() throws GlUtil.GlException {
         byte kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -50,7 +50,7 @@ public final class DispatchRunnable implements GlRunnable {
                 SparseArray sparseArray = pool.inUseTextures;
                 // The id must be registered as in use, or the check throws. The entry is released
                 // before it is removed, and the pool is notified last.
-                Assertions.checkState(sparseArray.indexOfKey(texId) >= 0);
+                androidx.media3.common.util.Assertions.checkState(sparseArray.indexOfKey(texId) >= 0);
                 TextureEntry entry = (TextureEntry) sparseArray.get(texId);
                 entry.releaser.release(entry.texture);
                 sparseArray.remove(texId);
