@@ -34,7 +34,7 @@ class FavoritesManager(private val context: Context) {
         if (raw.isEmpty()) return emptyList()
         val key = getActiveKey()
         // Without the lock or a cached key, the stored text is read as plain.
-        val plain = if (lockManager.isLockEnabled && key != null) {
+        val plain = if (lockManager.isLockEnabled() && key != null) {
             // A failed decrypt yields an empty list rather than an exception.
             try { CryptoUtil.decrypt(raw, key) } catch (_: Exception) { "" }
         } else raw
@@ -56,11 +56,14 @@ class FavoritesManager(private val context: Context) {
             if (list.size > MAX_ENTRIES) list.removeAt(list.size - 1)
         }
         val raw = updated.joinToString("\n")
-        val finalValue = if (lockManager.isLockEnabled && key != null) {
+        val finalValue = if (lockManager.isLockEnabled() && key != null) {
             CryptoUtil.encrypt(raw, key)
         } else raw
         context.favoritesDataStore.edit { it[CALC_FAVORITES] = finalValue }
     }
+
+    /** Saves [entry] (the calculator's star button); same rules as [addFavorite]. */
+    suspend fun add(entry: String) = addFavorite(entry)
 
     /** Removes a specific entry from the list. */
     suspend fun removeFavorite(entry: String) {
@@ -69,7 +72,7 @@ class FavoritesManager(private val context: Context) {
         // An absent entry leaves the store untouched.
         if (!current.remove(entry)) return
         val raw = current.joinToString("\n")
-        val finalValue = if (lockManager.isLockEnabled && key != null) {
+        val finalValue = if (lockManager.isLockEnabled() && key != null) {
             CryptoUtil.encrypt(raw, key)
         } else raw
         context.favoritesDataStore.edit { it[CALC_FAVORITES] = finalValue }
@@ -81,6 +84,6 @@ class FavoritesManager(private val context: Context) {
     }
 
     private fun getActiveKey(): SecretKey? {
-        return if (lockManager.isLockEnabled) lockManager.getCachedKey() else null
+        return if (lockManager.isLockEnabled()) lockManager.cachedKey else null
     }
 }

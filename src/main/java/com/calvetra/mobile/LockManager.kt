@@ -8,15 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import java.security.MessageDigest
 import java.util.Base64
 import javax.crypto.SecretKey
-import unnamed.AuthCallbackBase
-import unnamed.AuthResult
-import unnamed.BiometricManagerFactory
-import unnamed.BiometricPromptBuilder
-import unnamed.BiometricPromptInfo
-import unnamed.BiometricPromptLauncher
-import unnamed.BiometricStatus
-import unnamed.LiveDataHolder
-import unnamed.ViewModelStoreProvider
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
 
 class LockManager(private val context: Context) {
 
@@ -93,14 +86,14 @@ class LockManager(private val context: Context) {
 
     /* --------------------- Биометрия --------------------- */
     fun isBiometricAvailable(): Boolean {
-        val bm = BiometricManagerFactory.getBiometricManager(context.applicationContext)
+        val bm: BiometricManager? = BiometricManager.from(context.applicationContext)
         val canAuth = if (bm == null) {
             Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
             // hardware unavailable
             1
         } else {
             // 255 = weak biometrics (strong ones included)
-            BiometricStatus.canAuthenticate(bm, 255)
+            bm.canAuthenticate(255)
         }
         // 0 = success
         return canAuth == 0
@@ -110,9 +103,9 @@ class LockManager(private val context: Context) {
         activity: FragmentActivity,
         onSuccess: () -> Unit,
         onError: (String) -> Unit,
-    ): BiometricPromptLauncher {
+    ): BiometricPrompt {
         val executor = context.mainExecutor
-        val callback = object : AuthCallbackBase() {
+        val callback = object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 // 10 = cancelled by the user, 13 = negative button pressed
                 if (errorCode != 10 &&
@@ -122,7 +115,7 @@ class LockManager(private val context: Context) {
                 }
             }
 
-            override fun onAuthenticationSucceeded(result: AuthResult) {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 onSuccess()
             }
 
@@ -131,25 +124,19 @@ class LockManager(private val context: Context) {
             }
         }
 
-        return BiometricPromptLauncher().apply {
-            val fragmentManager = activity.getSupportFragmentManager()
-            val liveDataHolder = ViewModelStoreProvider(activity).get<LiveDataHolder>(LiveDataHolder::class)
-            determineBuilder = fragmentManager
-            liveDataHolder.executor = executor
-            liveDataHolder.handler = callback
-        }
+        return BiometricPrompt(activity, executor, callback)
     }
 
     fun buildBiometricPromptInfo(
         title: String = "Разблокировка",
         subtitle: String = "Подтвердите личность",
-    ): BiometricPromptInfo {
-        return BiometricPromptBuilder().apply {
-            this.title = title
-            this.subtitle = subtitle
+    ): BiometricPrompt.PromptInfo {
+        return BiometricPrompt.PromptInfo.Builder().apply {
+            setTitle(title)
+            setSubtitle(subtitle)
             // 255 = weak biometrics (strong ones included)
-            allowedAuthenticators = 255
-            negativeButtonText = "Ввести PIN"
+            setAllowedAuthenticators(255)
+            setNegativeButtonText("Ввести PIN")
         }.build()
     }
 }

@@ -45,6 +45,7 @@ fun depListTone(key: String): Int =
     Math.floorMod(key.hashCode(), TONES.size)
 
 @Composable
+@JvmName("DepListIcon_6a0pyJM")
 fun DepListIcon(icon: ImageVector, index: Int, size: Dp = 40.dp) {
     // Any Int picks a pair: 9 maps to 1 and -1 maps to 7.
     val (bg, fg) = TONES[Math.floorMod(index, TONES.size)]
@@ -83,7 +84,7 @@ fun DepListItem(
         .fillMaxWidth()
         .padding(
             bottom = if (index < count - 1) {
-                getDepListGap().dp
+                DepListGap
             } else {
                 0.dp
             },
@@ -133,8 +134,7 @@ fun depSegmentedShape(index: Int, count: Int): Shape =
     ListItemDefaults.segmentedShapes(index, count).shape
 
 /**
- * Gap in dp between segmented items.
+ * Gap between segmented items. Java callers read it through getDepListGap() as a float of dp.
  */
-private const val DepListGap = 2f
-
-fun getDepListGap(): Float = DepListGap
+@get:JvmName("getDepListGap")
+val DepListGap: Dp = 2.dp
