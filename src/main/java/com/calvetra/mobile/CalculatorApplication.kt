@@ -8,6 +8,7 @@ import androidx.work.Configuration
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.disk.DiskCache
+import coil3.gif.AnimatedImageDecoder
 import coil3.memory.MemoryCache
 import coil3.request.CachePolicy
 import com.calvetra.mobile.ui.DepI18n
@@ -21,7 +22,6 @@ import org.acra.sender.HttpSender
 import unnamed.ActivityEventLog
 import unnamed.ActivityEvents
 import unnamed.CrashHandler
-import unnamed.ImageDecoderFactory
 import unnamed.LifecycleCallbacks
 
 class CalculatorApplication : Application(), SingletonImageLoader.Factory, Configuration.Provider {
@@ -126,7 +126,7 @@ class CalculatorApplication : Application(), SingletonImageLoader.Factory, Confi
         // The system keeps a channel's importance and sound after first creation. Re-creating an
         // existing id only updates its name and description, so changing those settings needs a
         // new id.
-        channels.forEach { notifManager.createNotificationChannel(it) }
+        channels.forEach { notifManager?.createNotificationChannel(it) }
 
         // Загрузочные задачи — в фоновом потоке с минимальным приоритетом
         val startupThread = Thread(StartupTasks(this))
@@ -144,7 +144,7 @@ class CalculatorApplication : Application(), SingletonImageLoader.Factory, Confi
      */
     override fun newImageLoader(context: Context): ImageLoader = ImageLoader.Builder(context)
         .components {
-            add(ImageDecoderFactory(0))
+            add(AnimatedImageDecoder.Factory(false))
         }
         .memoryCache {
             coil3.memory.MemoryCache.Builder()

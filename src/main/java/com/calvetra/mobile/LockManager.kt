@@ -76,7 +76,7 @@ class LockManager(private val context: Context) {
     var cachedKey: SecretKey? = null
         private set
 
-    fun cacheKey(key: SecretKey) {
+    fun cacheKey(key: SecretKey?) {
         cachedKey = key
     }
 

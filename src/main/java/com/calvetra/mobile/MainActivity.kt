@@ -20,14 +20,12 @@ import com.calvetra.mobile.ui.screens.LockScreen
 import com.calvetra.mobile.ui.theme.depTheme
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
-import unnamed.h32
-import unnamed.i32
-import unnamed.ql1
-import unnamed.qz2
-import unnamed.qc4
-import unnamed.vn
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import unnamed.RunnableTask2
 
-class MainActivity : vn() {
+class MainActivity : AppCompatActivity() {
 
     private var isLocked by mutableStateOf(false)
     var isShowingLock = false
@@ -108,10 +106,13 @@ class MainActivity : vn() {
         window.statusBarColor = android.graphics.Color.TRANSPARENT
         window.navigationBarColor = android.graphics.Color.TRANSPARENT
 
-        i32()
-        h32.a(this, qz2(17.toByte()))
+        // Transparent bars with contrast picked from the day/night mode (the system-bar style's
+        // dark-mode lambda).
+        enableEdgeToEdge()
 
-        Thread(ql1(16.toByte(), this)).apply {
+        // Integrity check (root, signature, emulator, hooks) off the main thread; RunnableTask2
+        // case 16 logs what SecurityHelper.checkIntegrity finds.
+        Thread(RunnableTask2(16.toByte(), this)).apply {
             priority = Thread.MIN_PRIORITY
             start()
         }
@@ -322,17 +323,17 @@ class MainActivity : vn() {
     }
 
     private fun showBanDialog(reason: String) {
-        val builder = qc4(this@MainActivity, 0).d("⛔ УСТРОЙСТВО ЗАБАНЕНО")
-        builder.a.f = "Причина: $reason\n\nЭто устройство заблокировано в системе Dep ID."
+        val builder = MaterialAlertDialogBuilder(this@MainActivity).setTitle("⛔ УСТРОЙСТВО ЗАБАНЕНО")
+        builder.setMessage("Причина: $reason\n\nЭто устройство заблокировано в системе Dep ID.")
         // finishAffinity closes this activity and every activity below it in the same task.
-        builder.c("Закрыть") { _, _ -> finishAffinity() }
-        builder.b("Перепроверить") { _, _ ->
+        builder.setPositiveButton("Закрыть") { _, _ -> finishAffinity() }
+        builder.setNegativeButton("Перепроверить") { _, _ ->
             lifecycleScope.launch {
                 showBanDialogAfterCheck()
             }
         }
-        builder.a.m = false
-        builder.a()
+        builder.setCancelable(false)
+        builder.show()
     }
 
     private suspend fun showBanDialogAfterCheck() {
