@@ -5,7 +5,7 @@ import unnamed.ColorValues
 /**
  * Position and velocity are mutable; id, label, action, color and isPrimary are fixed.
  */
-private data class PhysicsBody(
+data class PhysicsBody(
     val id: String,
     val label: String,
     val action: () -> Unit,

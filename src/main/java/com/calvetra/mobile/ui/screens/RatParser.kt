@@ -25,7 +25,7 @@ internal class RatParser(private val s: String) {
             if (op != '+' && op != '-') break
             i++
             val r2 = parseMulDiv() ?: return null
-            r = if (op == '+') addRat(r, r2) else minus(r, r2)
+            r = if (op == '+') ratAdd(r, r2) else minus(r, r2)
         }
         return r
     }
@@ -39,7 +39,7 @@ internal class RatParser(private val s: String) {
             if (op != '*' && op != '/') break
             i++
             val r2 = parsePower() ?: return null
-            r = if (op == '*') mulRat(r, r2) else div(r, r2)
+            r = if (op == '*') ratMul(r, r2) else div(r, r2)
         }
         return r
     }
@@ -58,7 +58,7 @@ internal class RatParser(private val s: String) {
         // null.
         if (exp.d != BigInteger.ONE) return null
         val e = try { exp.n.intValueExact() } catch (t: Throwable) { return null }
-        return powRat(r, e)
+        return ratPow(r, e)
     }
 
     fun parseUnary(): RatVal? {
