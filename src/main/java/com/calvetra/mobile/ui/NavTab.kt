@@ -5,4 +5,4 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * As a data class, two tabs with equal route, label and icon compare equal.
  */
-private data class NavTab(val route: String, val label: String, val icon: ImageVector)
+data class NavTab(val route: String, val label: String, val icon: ImageVector)

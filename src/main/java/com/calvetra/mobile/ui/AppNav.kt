@@ -1,0 +1,219 @@
+/*
+ * The app shell MainActivity shows once unlocked: a Scaffold with the bottom bar of the four tabs
+ * (calculator, chats, casino, Dep ID) and a NavHost that registers every route of Routes.kt.
+ *
+ * Route contents: [routeContents] pairs a route with the composable that shows it. The staged build
+ * compiles a screen only once everything it needs compiles, so a route whose content is not in the
+ * build yet shows [MissingRoute] instead of crashing navigation; adding a screen means adding its
+ * line to [routeContents] (shared/jobs.md "Route map" names the content for each route).
+ */
+@file:JvmName("AppNavKt")
+
+package com.calvetra.mobile.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.AccountCircle
+import androidx.compose.material.icons.rounded.Calculate
+import androidx.compose.material.icons.rounded.Casino
+import androidx.compose.material.icons.rounded.Chat
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+
+/** Index of the tab the app opens on: the calculator. */
+const val INITIAL_INDEX = 0
+
+/** The bottom-bar tabs, in bar order (the order NavTransitions slides by). */
+val NAV_TABS: List<NavTab> = listOf(
+    NavTab(Routes.CALCULATOR, "Калькулятор", Icons.Rounded.Calculate),
+    NavTab(Routes.DEP_CHAT_LIST, "Чаты", Icons.Rounded.Chat),
+    NavTab(Routes.CASINO, "Казино", Icons.Rounded.Casino),
+    NavTab(Routes.DEP_ID, "Dep ID", Icons.Rounded.AccountCircle),
+)
+
+/** Every route of Routes.kt, each registered in the NavHost. */
+val ALL_ROUTES: List<String> = listOf(
+    Routes.CALCULATOR, Routes.DEP_CHAT_LIST, Routes.CASINO, Routes.DEP_ID,
+    Routes.DEP_CHAT_ROOM, Routes.DEP_CHAT_SETTINGS, Routes.SETTINGS, Routes.ANONYMITY, Routes.WITHDRAW,
+    Routes.DEP_EXCHANGE, Routes.INVESTMENTS, Routes.NFT, Routes.INVEST_DETAIL, Routes.WEBVIEW,
+    Routes.PROFILE, Routes.SHOP, Routes.UPGRADER, Routes.PROMO, Routes.QURAN, Routes.NEWS,
+    Routes.GAMING_BOOST, Routes.TONKEEPER, Routes.BANKRUPTCY, Routes.IQ_TEST, Routes.CASINO_CLASSIC,
+    Routes.SIXTY_SEVEN, Routes.DARKNET67, Routes.THEMES, Routes.AI_CHAT, Routes.ACHIEVEMENTS,
+    Routes.TASKS, Routes.SESSIONS, Routes.CHEM, Routes.GRAPHS, Routes.UNITS, Routes.FRACTIONS,
+    Routes.EQUATIONS, Routes.QR_LOGIN, Routes.PLUGINS, Routes.PLUGIN_SCREEN, Routes.BURMALDA,
+    Routes.BURMALDA_BANK, Routes.CRYPTO, Routes.DEPID_SETUP, Routes.ONBOARDING, Routes.SETUP_PROFILE,
+    Routes.FRIENDS, Routes.LEADERBOARD, Routes.CONNECTIONS, Routes.UNITED_RUSSIA_CELEBRATION,
+    Routes.DEP_PASS, Routes.DEP_GUIDE, Routes.TAXI, Routes.DEP_AI_VOICE, Routes.PLAYER, Routes.ABOUT,
+    Routes.PROFILE_SETTINGS, Routes.BG_PICKER, Routes.APP_ICON, Routes.MENU_EDITOR, Routes.CALC_EDITOR,
+    Routes.GLASS_SETTINGS, Routes.MP_LOBBY, Routes.MP_ROOM,
+)
+
+/** Content of a route: gets the controller and the back-stack entry (for its arguments). */
+typealias RouteContent = @Composable (NavHostController, NavBackStackEntry) -> Unit
+
+/**
+ * The contents in the build, by route. A screen joins the graph by adding its entry here (routes
+ * that need a Dep ID login wrap their content in [AuthGate]).
+ */
+val routeContents: MutableMap<String, RouteContent> = linkedMapOf()
+
+/**
+ * Route for a target the AI agent asks to open (tool action "navigate", push extra open_target):
+ * the route whose name (the part before any "/{argument}") matches the target, ignoring case,
+ * spaces and dashes; anything else, the calculator included, gives the calculator.
+ */
+fun aiTargetRoute(target: String): String {
+    val key = target.trim().lowercase().replace(' ', '_').replace('-', '_')
+    if (key.isEmpty()) return Routes.CALCULATOR
+    return ALL_ROUTES.firstOrNull { !it.contains('{') && it == key } ?: Routes.CALCULATOR
+}
+
+/**
+ * Switches to tab [tab] of [tabs]: remembers it in [navState], pops back to the graph's start
+ * (saving the tabs' states) and restores the state the tab had. With [singleTop] a tab already on top
+ * is not opened twice.
+ */
+fun navigateToTab(
+    tab: Int,
+    navState: MutableState<Int>,
+    navController: NavController,
+    tabs: List<NavTab>,
+    singleTop: Boolean,
+) {
+    val target = tabs.getOrNull(tab) ?: return
+    navState.value = tab
+    navController.navigate(target.route) {
+        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+        launchSingleTop = singleTop
+        restoreState = true
+    }
+}
+
+/** The Dep ID token the app stores after login, or null when signed out. */
+fun depIdToken(context: Context): String? =
+    context.getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null)
+
+/**
+ * Shows [content] only to a signed-in user (a Dep ID token is stored); otherwise a sign-in prompt
+ * whose button opens the Dep ID tab.
+ */
+@Composable
+fun AuthGate(navController: NavController, content: @Composable () -> Unit) {
+    val context = LocalContext.current
+    if (!depIdToken(context).isNullOrEmpty()) {
+        content()
+        return
+    }
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text("Нужен вход в Dep ID", style = MaterialTheme.typography.titleLarge, textAlign = TextAlign.Center)
+        Spacer(Modifier.height(8.dp))
+        Text(
+            "Войдите в аккаунт, чтобы открыть этот раздел",
+            style = MaterialTheme.typography.bodyMedium,
+            textAlign = TextAlign.Center,
+        )
+        Spacer(Modifier.height(16.dp))
+        Button(onClick = {
+            navController.navigate(Routes.DEP_ID) { launchSingleTop = true }
+        }) { Text("Войти") }
+    }
+}
+
+/** What a route shows while its screen is not in the build. */
+@Composable
+fun MissingRoute(route: String) {
+    Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
+        Text("Раздел «$route» недоступен в этой сборке", textAlign = TextAlign.Center)
+    }
+}
+
+/** Registers every route of [ALL_ROUTES] with its content from [routeContents]. */
+fun NavGraphBuilder.navGraphContent(navController: NavHostController) {
+    for (route in ALL_ROUTES) {
+        composable(
+            route,
+            enterTransition = { depEnter() },
+            exitTransition = { depExit() },
+            popEnterTransition = { depPopEnter() },
+            popExitTransition = { depPopExit() },
+        ) { entry ->
+            val content = routeContents[route]
+            if (content != null) content(navController, entry) else MissingRoute(route)
+        }
+    }
+}
+
+/** The bottom bar: one item per tab, the current route's tab selected. */
+@Composable
+fun BottomNavBar(navController: NavHostController, route: String?, tabIndex: MutableState<Int>) {
+    NavigationBar {
+        NAV_TABS.forEachIndexed { index, tab ->
+            NavigationBarItem(
+                selected = route == tab.route,
+                onClick = { navigateToTab(index, tabIndex, navController, NAV_TABS, singleTop = true) },
+                icon = { Icon(tab.icon, contentDescription = null) },
+                label = { Text(tab.label, maxLines = 1) },
+            )
+        }
+    }
+}
+
+/** The app's root composable (MainActivity.renderAppContent). */
+@Composable
+fun depApp() {
+    val navController = rememberNavController()
+    val backStack by navController.currentBackStackEntryAsState()
+    val route = backStack?.destination?.route
+    val tabIndex = rememberSaveable { mutableIntStateOf(INITIAL_INDEX) }
+    val tabRoutes = remember { NAV_TABS.map { it.route }.toSet() }
+    Scaffold(
+        bottomBar = {
+            // The bar belongs to the tabs; inner screens use the whole height.
+            if (route == null || route in tabRoutes) {
+                BottomNavBar(navController, route, tabIndex)
+            }
+        },
+    ) { padding ->
+        NavHost(
+            navController = navController,
+            startDestination = NAV_TABS[INITIAL_INDEX].route,
+            modifier = Modifier.padding(padding),
+        ) {
+            navGraphContent(navController)
+        }
+    }
+}
