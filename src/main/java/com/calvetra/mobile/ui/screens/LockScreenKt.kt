@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -50,7 +51,7 @@ fun LockScreen(onUnlock: (String) -> Boolean, onReset: () -> Unit, wipeAvailable
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(DepTheme.colors.bg)
+            .background(MaterialTheme.colorScheme.background)
             .windowInsetsPadding(WindowInsets.systemBars),
         contentAlignment = Alignment.Center,
     ) {
@@ -64,12 +65,12 @@ fun LockScreen(onUnlock: (String) -> Boolean, onReset: () -> Unit, wipeAvailable
                 imageVector = Icons.Filled.Lock,
                 contentDescription = null,
                 modifier = Modifier.size(72.dp),
-                tint = DepTheme.colors.accentGold,
+                tint = MaterialTheme.colorScheme.primary,
             )
             Spacer(Modifier.height(24.dp))
             Text(
                 text = "Приложение заблокировано",
-                color = DepTheme.colors.text,
+                color = MaterialTheme.colorScheme.onBackground,
                 fontSize = 22.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
@@ -77,7 +78,7 @@ fun LockScreen(onUnlock: (String) -> Boolean, onReset: () -> Unit, wipeAvailable
             Spacer(Modifier.height(8.dp))
             Text(
                 text = "Введите PIN-код для входа",
-                color = DepTheme.colors.textSub,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 fontSize = 14.sp,
                 textAlign = TextAlign.Center,
             )
@@ -85,7 +86,7 @@ fun LockScreen(onUnlock: (String) -> Boolean, onReset: () -> Unit, wipeAvailable
             // The message animates in, but the input below is removed by a plain if, so it
             // vanishes without animation.
             AnimatedVisibility(visible = wiping) {
-                Text("Удаление данных...", color = DepTheme.colors.accentRed, fontSize = 14.sp)
+                Text("Удаление данных...", color = MaterialTheme.colorScheme.error, fontSize = 14.sp)
             }
             if (!wiping) {
                 OutlinedTextField(
