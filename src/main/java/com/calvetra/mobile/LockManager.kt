@@ -20,6 +20,9 @@ class LockManager(private val context: Context) {
         private const val KEY_LOCK_ENABLED = "lock_enabled"
         private const val KEY_USE_BIOMETRIC = "use_biometric"
 
+        @Volatile
+        private var sessionKey: SecretKey? = null
+
         fun sha256UrlDigest(input: String): String {
             val md = MessageDigest.getInstance("SHA-256")
             val digest = md.digest(input.toByteArray())
@@ -73,8 +76,15 @@ class LockManager(private val context: Context) {
         return CryptoUtil.deriveKey(pin, salt)
     }
 
-    var cachedKey: SecretKey? = null
-        private set
+    /**
+     * The key of the unlocked session. It is shared by every LockManager of the process: MainActivity
+     * caches it on unlock and HistoryManager/FavoritesManager, each with its own LockManager, read it.
+     */
+    var cachedKey: SecretKey?
+        get() = sessionKey
+        private set(value) {
+            sessionKey = value
+        }
 
     fun cacheKey(key: SecretKey?) {
         cachedKey = key

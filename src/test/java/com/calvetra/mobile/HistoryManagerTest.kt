@@ -1,0 +1,34 @@
+package com.calvetra.mobile
+
+import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HistoryManagerTest {
+
+    @Test
+    fun historyUnderThePinLockIsReadableOnlyWithTheKey() = runBlocking {
+        val ctx = RuntimeEnvironment.getApplication()
+        val lock = LockManager(ctx)
+        lock.setLockEnabled(true, "2468")
+        val key = lock.getEncryptionKey("2468")!!
+        lock.cacheKey(key)
+        val history = HistoryManager(ctx)
+        history.add("12+30", "42")
+        history.add("2*3", "6")
+        assertEquals(listOf("2*3 = 6", "12+30 = 42"), history.getHistory())
+        // Locked again (key dropped): the stored text is ciphertext, not the entries.
+        lock.clearCachedKey()
+        assertTrue(history.getHistory().none { it.contains("12+30") })
+        assertEquals(listOf("2*3 = 6", "12+30 = 42"), history.decryptHistory(key))
+        // A wrong PIN's key reads nothing.
+        assertEquals(emptyList<String>(), history.decryptHistory(CryptoUtil.deriveKey("0000", ByteArray(16))))
+    }
+}
