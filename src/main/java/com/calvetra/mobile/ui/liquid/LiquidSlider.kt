@@ -25,7 +25,8 @@ import com.kyant.backdrop.backdrops.layerBackdrop
 import com.kyant.backdrop.backdrops.rememberLayerBackdrop
 import com.kyant.backdrop.drawBackdrop
 import kotlin.math.roundToInt
-import unnamed.LocalTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.rememberCoroutineScope
 
 /**
  * The thumb is placed from the animation's targetValue, not from value directly. Drags and taps
@@ -43,7 +44,7 @@ fun LiquidSlider(
 ) {
     val isDarkTheme = isSystemInDarkTheme()
 
-    val accentColor = LocalTheme.current.colorScheme.accent
+    val accentColor = MaterialTheme.colorScheme.primary
     // The track colour follows the system dark setting, while the thumb uses the theme accent.
     val trackColor = if (!isDarkTheme) {
         Color(0xFF787878).copy(alpha = 0.2f)
@@ -58,6 +59,7 @@ fun LiquidSlider(
     // rebuilt.
     val onValueChangeDelegate = rememberUpdatedState(onValueChange)
     val onValueChangeFinishedDelegate = rememberUpdatedState(onValueChangeFinished)
+    val animationScope = rememberCoroutineScope()
 
     BoxWithConstraints(
         modifier = modifier.fillMaxWidth(),
@@ -71,6 +73,7 @@ fun LiquidSlider(
         // subtracts it in right-to-left layouts.
         val dampedDragAnimation = remember(trackWidth, isLtr) {
             DampedDragAnimation(
+                animationScope = animationScope,
                 initialValue = value(),
                 valueRange = valueRange,
                 visibilityThreshold = visibilityThreshold,
@@ -79,7 +82,7 @@ fun LiquidSlider(
                 onDragStarted = {},
                 onDragStopped = { onValueChangeFinishedDelegate.value?.invoke() },
                 onDrag = { _, delta ->
-                    val valueDelta = delta / trackWidth * (valueRange.endInclusive - valueRange.start)
+                    val valueDelta = delta.x / trackWidth * (valueRange.endInclusive - valueRange.start)
                     val newValue = value() + if (isLtr) valueDelta else -valueDelta
                     onValueChangeDelegate.value(newValue.coerceIn(valueRange))
                 },
