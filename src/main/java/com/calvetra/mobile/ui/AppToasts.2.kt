@@ -1,3 +1,5 @@
+@file:JvmName("AppToastsKt")
+
 package com.calvetra.mobile.ui
 
 import androidx.compose.animation.AnimatedVisibility
@@ -71,11 +73,11 @@ fun AppToastHost(
                 shape = RoundedCornerShape(16.dp),
                 containerColor = MaterialTheme.colorScheme.inverseSurface,
                 contentColor = MaterialTheme.colorScheme.inverseOnSurface,
-                actionColor = MaterialTheme.colorScheme.inversePrimary,
+                actionContentColor = MaterialTheme.colorScheme.inversePrimary,
             ) {
                 // AnimatedVisibility still composes this during the exit animation, when toast is
                 // already null, hence orEmpty.
-                Text(toast?.message.orEmpty())
+                Text(toast?.text.orEmpty())
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
-import unnamed.MotionTokens
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 internal suspend fun odScaleAnimation(
     odScaleAnim: Animatable<Float, *>,
@@ -17,7 +17,7 @@ internal suspend fun odScaleAnimation(
         animationSpec = infiniteRepeatable(
             tween(
                 durationMillis = if (odTier >= 2) 140 else 800,
-                easing = MotionTokens.FADE_SPEC
+                easing = FastOutSlowInEasing
             ),
             RepeatMode.Reverse
         )

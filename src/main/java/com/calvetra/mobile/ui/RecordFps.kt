@@ -21,7 +21,7 @@ suspend fun recordFps(
         // ms, not 1000.
         if (now - lastTime >= 1000L) {
             actualFps.value = frameCount
-            prefs.addGamingModeStats(now - lastTime, frameCount)
+            prefs.addGamingModeStats(now - lastTime, frameCount.toLong())
             frameCount = 0
             lastTime = now
         }
