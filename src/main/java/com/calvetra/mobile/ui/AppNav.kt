@@ -31,12 +31,14 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -180,7 +182,8 @@ fun NavGraphBuilder.navGraphContent(navController: NavHostController) {
 /** The bottom bar: one item per tab, the current route's tab selected. */
 @Composable
 fun BottomNavBar(navController: NavHostController, route: String?, tabIndex: MutableState<Int>) {
-    NavigationBar {
+    // The bar's height is published for the hosts that sit above it (snackbars, toasts).
+    NavigationBar(Modifier.onGloballyPositioned { BottomBarMetrics.heightPx = it.size.height }) {
         NAV_TABS.forEachIndexed { index, tab ->
             NavigationBarItem(
                 selected = route == tab.route,
@@ -200,20 +203,23 @@ fun depApp() {
     val route = backStack?.destination?.route
     val tabIndex = rememberSaveable { mutableIntStateOf(INITIAL_INDEX) }
     val tabRoutes = remember { NAV_TABS.map { it.route }.toSet() }
+    // The bar belongs to the tabs; inner screens use the whole height.
+    val barVisible = route == null || route in tabRoutes
+    SideEffect { BottomBarMetrics.visible = barVisible }
     Scaffold(
         bottomBar = {
-            // The bar belongs to the tabs; inner screens use the whole height.
-            if (route == null || route in tabRoutes) {
-                BottomNavBar(navController, route, tabIndex)
-            }
+            if (barVisible) BottomNavBar(navController, route, tabIndex)
         },
     ) { padding ->
-        NavHost(
-            navController = navController,
-            startDestination = NAV_TABS[INITIAL_INDEX].route,
-            modifier = Modifier.padding(padding),
-        ) {
-            navGraphContent(navController)
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            NavHost(
+                navController = navController,
+                startDestination = NAV_TABS[INITIAL_INDEX].route,
+            ) {
+                navGraphContent(navController)
+            }
+            // In-app toasts (AppToasts.show) above the bar.
+            AppToastHost(bottomOffset = 0.dp)
         }
     }
 }
