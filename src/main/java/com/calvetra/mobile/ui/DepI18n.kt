@@ -10,13 +10,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.e74
-import unnamed.f3
-import unnamed.ho
-import unnamed.nx5
-import unnamed.od6
-import unnamed.q06
-import unnamed.y16
+import android.app.LocaleManager
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.os.LocaleListCompat
+import okhttp3.Request
 
 /**
  * Server-updated UI translations and language switcher. Downloaded
@@ -29,8 +27,8 @@ import unnamed.y16
  */
 object DepI18n {
     private const val PREFS = ""
-    private val langState = od6.j("")
-    val lang: String get() = langState.getValue() as String
+    private val langState = mutableStateOf("")
+    val lang: String get() = langState.value
     private val cyrillic = Regex("[\\u0410-\\u042f\\u0430-\\u044f\\u0401\\u0451]")
     private var exact: Map<String, String> = emptyMap()
     private var patterns: List<Pair<Regex, String>> = emptyList()
@@ -67,25 +65,25 @@ object DepI18n {
         val prefs = ctx.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
         if (prefs.getBoolean("first_run_done", false)) return
         prefs.edit().putBoolean("first_run_done", true).apply()
-        if (File(ctx.filesDir, "datastore").exists() || ctx.getSharedPreferences(PREFS, Context.MODE_PRIVATE).contains("token") || !ho.b().c()) return
+        if (File(ctx.filesDir, "datastore").exists() || ctx.getSharedPreferences(PREFS, Context.MODE_PRIVATE).contains("token") || !AppCompatDelegate.getApplicationLocales().isEmpty()) return
         val sysLang = try {
-            var sys = e74.b
+            var sys = LocaleListCompat.getEmptyLocaleList()
             if (Build.VERSION.SDK_INT >= 33) {
-                ctx.getSystemService(Context.LOCALE_SERVICE)?.let { sys = e74.d(f3.f(it)) }
-            } else sys = e74.a(Resources.getSystem().getConfiguration().getLocales().toLanguageTags())
-            sys.b(0)?.language
+                ctx.getSystemService(Context.LOCALE_SERVICE)?.let { sys = LocaleListCompat.wrap((it as LocaleManager).systemLocales) }
+            } else sys = LocaleListCompat.forLanguageTags(Resources.getSystem().getConfiguration().getLocales().toLanguageTags())
+            sys.get(0)?.language
         } catch (_: Throwable) { null }
         if (sysLang == null) return
         val s = sysLang.lowercase()
         if (available(ctx).none { it.code == s }) {
             prefs.edit().putString("wanted", s).apply()
-            ho.l(e74.a(""))
-        } else ho.l(e74.a(s))
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(""))
+        } else AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(s))
     }
 
     /** Loads the app locale, or the device locale when none is set. */
     fun init(ctx: Context) {
-        val language = ho.b().b(0)?.language
+        val language = AppCompatDelegate.getApplicationLocales().get(0)?.language
             ?: ctx.resources.configuration.locales[0]?.language
             ?: ""
         load(ctx, language)
@@ -99,7 +97,7 @@ object DepI18n {
             if (!download(ctx, code)) return false
         }
         withContext(Dispatchers.Main) {
-            ho.l(e74.a(code))
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(code))
             load(ctx, code)
         }
         return true
@@ -109,16 +107,16 @@ object DepI18n {
 
     private fun download(ctx: Context, code: String): Boolean {
         return try {
-            val request = q06().e(DepIdApi.BASE_URL.trimEnd(*charArrayOf()) + "/i18n.php?action=get&lang=" + URLEncoder.encode(code, "UTF-8")).b().a()
-            nx5(DepIdApi.client, request, false).g().use { resp ->
-                val s = if (resp.e()) resp.v?.s() else null
+            val request = Request.Builder().url(DepIdApi.BASE_URL.trimEnd(*charArrayOf()) + "/i18n.php?action=get&lang=" + URLEncoder.encode(code, "UTF-8")).get().build()
+            DepIdApi.client.newCall(request).execute().use { resp ->
+                val s = if (resp.isSuccessful) resp.body?.string() else null
                 val j = if (s != null) JSONObject(s) else null
                 if (s != null && j != null && j.optJSONObject("exact") != null) {
                     val f = localFile(ctx, code)
                     f.parentFile?.mkdirs()
                     val t = File(f.parentFile, "$code.json.tmp"); t.writeText(s); t.renameTo(f)
                     ctx.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
-                        .edit().putString("hash_$code", y16.a(resp, "ETag")?.trim(*charArrayOf()) ?: j.optJSONObject("_meta")?.optString("hash")).apply()
+                        .edit().putString("hash_$code", resp.header("ETag")?.trim(*charArrayOf()) ?: j.optJSONObject("_meta")?.optString("hash")).apply()
                     true
                 } else false
             }
@@ -132,8 +130,8 @@ object DepI18n {
         withContext(Dispatchers.IO) {
             val prefs = ctx.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
             val list = try {
-                val request = q06().e(DepIdApi.BASE_URL.trimEnd(*charArrayOf()) + "/i18n.php?action=list").b().a()
-                nx5(DepIdApi.client, request, false).g().use { if (it.e()) it.v?.s() else null }
+                val request = Request.Builder().url(DepIdApi.BASE_URL.trimEnd(*charArrayOf()) + "/i18n.php?action=list").get().build()
+                DepIdApi.client.newCall(request).execute().use { if (it.isSuccessful) it.body?.string() else null }
             } catch (_: Throwable) { null } ?: return@withContext
             val arr = try { JSONObject(list).optJSONArray("languages") } catch (_: Throwable) { null } ?: return@withContext
             prefs.edit().putString("server_langs", arr.toString()).apply()
@@ -161,12 +159,12 @@ object DepI18n {
     fun load(ctx: Context, language: String) {
         val code = language.lowercase()
         synchronized(cache) { cache.clear() }
-        if (code == "") { exact = emptyMap(); patterns = emptyList(); langState.setValue(""); return }
+        if (code == "") { exact = emptyMap(); patterns = emptyList(); langState.value = ""; return }
         val text = try {
             val f = localFile(ctx, code)
             if (f.isFile && f.length() > 2) f.readText() else ctx.assets.open("$code.json").bufferedReader().use { it.readText() }
         } catch (_: Throwable) {
-            if (code != "") load(ctx, "") else { exact = emptyMap(); patterns = emptyList(); langState.setValue("") }
+            if (code != "") load(ctx, "") else { exact = emptyMap(); patterns = emptyList(); langState.value = "" }
             return
         }
         try {
@@ -188,8 +186,8 @@ object DepI18n {
             exact = m
             // most specific first
             patterns = pats.sortedByDescending { it.first.pattern.length }
-            langState.setValue(code)
-        } catch (_: Throwable) { exact = emptyMap(); patterns = emptyList(); langState.setValue("") }
+            langState.value = code
+        } catch (_: Throwable) { exact = emptyMap(); patterns = emptyList(); langState.value = "" }
     }
 
     /** Builds the regex source for a `{}` template; literal parts are escaped. */

@@ -35,7 +35,7 @@ import java.io.File
 import java.net.URLDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
+import okhttp3.Request
 
 /**
  * Uygulama teması.
