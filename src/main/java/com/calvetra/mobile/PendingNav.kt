@@ -4,24 +4,24 @@ import android.content.Intent
 
 import com.calvetra.mobile.ui.aiTargetRoute
 
-import unnamed.StateFactory
+import androidx.compose.runtime.mutableStateOf
 
 // Deep-link / push intent -> internal nav.
 object PendingNav {
-    private val chatIdState = StateFactory.stateOf<Int?>(null)
+    private val chatIdState = mutableStateOf<Int?>(null)
     var chatId: Int?
         get() = chatIdState.value
         set(value) {
             chatIdState.value = value
         }
-    private val profileIdState = StateFactory.stateOf<String?>(null)
+    private val profileIdState = mutableStateOf<String?>(null)
     var profileId: String?
         get() = profileIdState.value
         set(value) {
             profileIdState.value = value
         }
 
-    private val routeState = StateFactory.stateOf<String?>(null)
+    private val routeState = mutableStateOf<String?>(null)
     var route: String?
         get() = routeState.value
         set(value) {

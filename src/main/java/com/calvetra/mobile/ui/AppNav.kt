@@ -30,6 +30,7 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
@@ -51,6 +52,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import com.calvetra.mobile.PendingNav
 
 /** Index of the tab the app opens on: the calculator. */
 const val INITIAL_INDEX = 0
@@ -206,6 +208,19 @@ fun depApp() {
     // The bar belongs to the tabs; inner screens use the whole height.
     val barVisible = route == null || route in tabRoutes
     SideEffect { BottomBarMetrics.visible = barVisible }
+    // Deep links and push taps (MainActivity → PendingNav.fromIntent) open their target once the
+    // graph is up (the NavHost has put its start entry on the stack); each action clears what it
+    // consumed.
+    val graphReady = backStack != null
+    LaunchedEffect(PendingNav.route, graphReady) {
+        if (graphReady) routeNavAction(PendingNav.route, navController)
+    }
+    LaunchedEffect(PendingNav.chatId, graphReady) {
+        if (graphReady) chatNavAction(PendingNav.chatId, navController)
+    }
+    LaunchedEffect(PendingNav.profileId, graphReady) {
+        if (graphReady) profileNavAction(PendingNav.profileId, navController)
+    }
     Scaffold(
         bottomBar = {
             if (barVisible) BottomNavBar(navController, route, tabIndex)

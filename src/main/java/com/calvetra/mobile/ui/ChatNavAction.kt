@@ -1,9 +1,9 @@
 package com.calvetra.mobile.ui
 
 import com.calvetra.mobile.PendingNav
-import unnamed.RouteNavigator
+import androidx.navigation.NavController
 
-private fun chatNavAction(chatId: Int?, navController: RouteNavigator) {
+internal fun chatNavAction(chatId: Int?, navController: NavController) {
     // A null id does nothing; the pending chat id is cleared before navigating.
     chatId?.let { id ->
         PendingNav.chatId = null

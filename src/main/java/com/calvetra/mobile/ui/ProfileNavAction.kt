@@ -1,11 +1,11 @@
 package com.calvetra.mobile.ui
 
 import com.calvetra.mobile.PendingNav
-import unnamed.RouteNavigator
+import androidx.navigation.NavController
 
-private fun profileNavAction(
+internal fun profileNavAction(
     profileId: String?,
-    navController: RouteNavigator,
+    navController: NavController,
 ) {
     // A null id does nothing; the pending id is cleared before navigating.
     profileId?.let { id ->

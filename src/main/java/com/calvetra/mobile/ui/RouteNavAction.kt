@@ -1,11 +1,11 @@
 package com.calvetra.mobile.ui
 
 import com.calvetra.mobile.PendingNav
-import unnamed.RouteNavigator
+import androidx.navigation.NavController
 
-private fun routeNavAction(
+internal fun routeNavAction(
     route: String?,
-    navController: RouteNavigator,
+    navController: NavController,
 ) {
     // A null route does nothing; the pending route is cleared before navigating.
     route?.let { r ->
