@@ -3,10 +3,10 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun DepIdApi.setChatKey(chatId: Int, userId: Int, encryptedKey: String, token: String): Result<Unit> = withContext(Dispatchers.IO) {
+suspend fun DepIdApi.setChatKey(token: String, chatId: Int, userId: Int, encryptedKey: String): Result<Unit> = withContext(Dispatchers.IO) {
     try {
         val body = gson.toJson(mapOf(
             "action" to "set_chat_key",

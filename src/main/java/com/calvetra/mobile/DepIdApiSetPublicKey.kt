@@ -3,10 +3,10 @@ package com.calvetra.mobile
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun DepIdApi.setPublicKey(publicKey: String, token: String): Result<Unit> = withContext(Dispatchers.IO) {
+suspend fun DepIdApi.setPublicKey(token: String, publicKey: String): Result<Unit> = withContext(Dispatchers.IO) {
     try {
         val body = gson.toJson(mapOf("action" to "set_pubkey", "public_key" to publicKey))
         val request = Request.Builder()

@@ -181,9 +181,9 @@ object PluginManager : PluginHostBridge {
         null
     }
 
-    fun onEquals(expr: String, result: Double): Pair<String, String>? {
+    fun onEquals(expr: String, result: Double): Pair<String?, String?>? {
         if (!engineEnabled) return null
-        var replaced: Pair<String, String>? = null
+        var replaced: Pair<String?, String?>? = null
         // Every equals hook runs; when several return a pair, the last runtime iterated wins.
         for (rt in runtimes.values.filter { it.contributions.equalsHook }) {
             try {
@@ -252,6 +252,11 @@ object PluginManager : PluginHostBridge {
         prefs(ctx).edit { remove("on_$id") }
         scanInstalled(ctx)
         revision++
+    }
+
+    /** «Удалить все»: every installed plugin goes, with its files and its storage. */
+    suspend fun uninstallAll(ctx: Context) = withContext(Dispatchers.IO) {
+        for (id in installed.map { it.manifest.id }) uninstall(ctx, id)
     }
 
     fun pluginDir(ctx: Context, id: String): File = File(getPluginsDir(ctx), id)
