@@ -31,10 +31,10 @@ import net.objecthunter.exp4j.ExpressionBuilder
 import net.objecthunter.exp4j.function.Function
 import net.objecthunter.exp4j.operator.Operator
 import org.json.JSONObject
-import unnamed.AlertDialogBuilder
-import unnamed.HttpClient
-import unnamed.RequestBuilder
-import unnamed.SnackbarMessage
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 class CalculatorFragment : Fragment() {
 
@@ -177,11 +177,11 @@ class CalculatorFragment : Fragment() {
     }
 
     private fun downloadAndInstall(url: String) {
-        val progress = AlertDialogBuilder(requireContext(), 0)
+        val progress = MaterialAlertDialogBuilder(requireContext(), 0)
             .setTitle("⬇️ Загрузка...")
             .apply {
-                params.message = "Скачиваю обновление..."
-                params.cancelable = false
+                setMessage("Скачиваю обновление...")
+                setCancelable(false)
             }
             .show()
 
@@ -209,7 +209,7 @@ class CalculatorFragment : Fragment() {
     }
 
     private fun showSnack(msg: String) {
-        if (isAdded) try { SnackbarMessage.make(binding.root, msg, 0).show() } catch (e: Throwable) {}
+        if (isAdded) try { Snackbar.make(binding.root, msg, 0).show() } catch (e: Throwable) {}
     }
 
     private fun clearAll() {
@@ -269,7 +269,7 @@ class CalculatorFragment : Fragment() {
             result = "Ошибка"
             isResultShown = true
             updateDisplay()
-            if (isAdded) try { SnackbarMessage.make(binding.root, "Деп сломался: ${e.message}", 0).show() } catch (e1: Throwable) {}
+            if (isAdded) try { Snackbar.make(binding.root, "Деп сломался: ${e.message}", 0).show() } catch (e1: Throwable) {}
         }
     }
 
@@ -397,12 +397,12 @@ class CalculatorFragment : Fragment() {
         // Проверка обновлений после старта
         lifecycleScope.launch {
             try {
-                val clientBuilder = HttpClient.Builder()
-                clientBuilder.connectTimeout(10L)
+                val clientBuilder = OkHttpClient.Builder()
+                clientBuilder.connectTimeout(10L, TimeUnit.SECONDS)
                 clientBuilder.readTimeout(10L, TimeUnit.SECONDS)
-                val client = HttpClient(clientBuilder)
+                val client = clientBuilder.build()
 
-                val requestBuilder = RequestBuilder()
+                val requestBuilder = Request.Builder()
                 requestBuilder.url(DepIdApi.BASE_URL + "version.json")
                 requestBuilder.get()
                 val request = requestBuilder.build()
@@ -420,9 +420,9 @@ class CalculatorFragment : Fragment() {
                     val changelog = json.getString("changelog")
                     val downloadUrl = json.getString("download_url")
 
-                    AlertDialogBuilder(requireContext(), 0)
+                    MaterialAlertDialogBuilder(requireContext(), 0)
                         .setTitle("📲 Доступно обновление v$newVersion")
-                        .apply { params.message = changelog }
+                        .apply { setMessage(changelog) }
                         .setPositiveButton("⬇️ Скачать") { _, _ -> downloadAndInstall(downloadUrl) }
                         .setNegativeButton("Позже", null)
                         .show()
