@@ -18,10 +18,9 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.BackClickListener
-import unnamed.ComposeUtils
-import unnamed.SnackbarMaker
-import unnamed.ThemedSwitch
+import com.google.android.material.color.MaterialColors
+import com.google.android.material.materialswitch.MaterialSwitch
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Builds the picker UI in code. prefs is created in onCreateView, so the top-level handlers that
@@ -33,7 +32,7 @@ class BackgroundPickerFragment : Fragment() {
 
     // Short snackbar on the fragment's view, if it still has one
     internal fun showSnack(message: String) {
-        view?.let { SnackbarMaker.make(it, message, -1).show() }
+        view?.let { Snackbar.make(it, message, -1).show() }
     }
 
     private fun dpToPx(dp: Int): Int {
@@ -52,7 +51,7 @@ class BackgroundPickerFragment : Fragment() {
         rootView = layout
         scrollView.addView(layout)
 
-        val textColor = ComposeUtils.resolveColor(requireContext(), R.attr.texttrue, Color.WHITE)
+        val textColor = MaterialColors.getColor(requireContext(), R.attr.texttrue, Color.WHITE)
 
         val title = TextView(requireContext()).apply {
             text = "Выбор фона"
@@ -62,7 +61,7 @@ class BackgroundPickerFragment : Fragment() {
         }
         rootView?.addView(title)
 
-        val blurSwitch = ThemedSwitch(requireContext()).apply {
+        val blurSwitch = MaterialSwitch(requireContext()).apply {
             text = "Размытие фона"
             setTextColor(textColor)
             isChecked = false
@@ -87,7 +86,7 @@ class BackgroundPickerFragment : Fragment() {
             blurSwitch.isChecked = prefs.backgroundBlur.first()
         }
 
-        val descColor = ComposeUtils.resolveColor(requireContext(), R.attr.texttrue, Color.WHITE)
+        val descColor = MaterialColors.getColor(requireContext(), R.attr.texttrue, Color.WHITE)
 
         // A missing folder, a null listing or a read error all give an empty list, leaving only
         // the "Без фона" button.
@@ -135,11 +134,11 @@ class BackgroundPickerFragment : Fragment() {
                             setMargins(0, dpToPx(8), 0, dpToPx(8))
                         }
                         radius = dpToPx(24).toFloat()
-                        setCardBackgroundColor(ComposeUtils.resolveColor(requireContext(), R.attr.cardbackground, Color.MAGENTA))
+                        setCardBackgroundColor(MaterialColors.getColor(requireContext(), R.attr.cardbackground, Color.MAGENTA))
                         cardElevation = 0f
 
                         strokeWidth = dpToPx(1)
-                        setStrokeColor(ColorStateList.valueOf(ComposeUtils.resolveColor(requireContext(), R.attr.stroke, Color.MAGENTA)))
+                        setStrokeColor(ColorStateList.valueOf(MaterialColors.getColor(requireContext(), R.attr.stroke, Color.MAGENTA)))
 
                         isClickable = true
                         isFocusable = true
@@ -190,7 +189,8 @@ class BackgroundPickerFragment : Fragment() {
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
-            setOnClickListener(BackClickListener(0, this@BackgroundPickerFragment))
+            // Back/close: leaves the picker (the minified build's BackClickListener, tag 0).
+            setOnClickListener { this@BackgroundPickerFragment.parentFragmentManager.popBackStack() }
         })
 
         return scrollView

@@ -259,8 +259,8 @@ class CalculatorFragment : Fragment() {
             updateDisplay()
             lifecycleScope.launch {
                 historyManager.addEntry("$expression = $result")
-                prefs.incrementCalculationsCount()
-                val calcs = prefs.calculationsCount.first()
+                val calcs = prefs.calculationsCount.first() + 1
+                prefs.setCalculationsCount(calcs)
                 val token = requireContext().getSharedPreferences("dep_id", 0).getString("token", null)
                 if (token != null) DepIdApi.syncCalculator(token, calcs)
             }

@@ -110,12 +110,20 @@ class SettingsFragment : Fragment() {
 
         binding.btnChangePin.setOnClickListener { showPinDialog(null, false) }
         binding.btnDisableLock.setOnClickListener { showDisableLockDialog() }
+        // Quran opens in the activity's fragment_container on the back stack, as the settings click
+        // listener of the minified build does (unnamed/SettingsClickListener.kt, codes 5 and 6).
         binding.btnOpenQuran.setOnClickListener {
-            startActivity(Intent(requireContext(), QuranActivity::class.java))
+            parentFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, QuranFragment())
+                .addToBackStack("quran")
+                .commit()
         }
         binding.btnAbout.setOnClickListener {
-            val intent = Intent(requireContext(), AboutActivity::class.java)
-            startActivity(intent)
+            MaterialAlertDialogBuilder(requireContext())
+                .setTitle("Калькулятор Депа Mobile")
+                .setMessage("Версия: 1.3-release\nСамый лучший калькулятор на андроид со встроенным казиком! ✅\n\nмаде бу sampledev (sampledev.example/dep)")
+                .setPositiveButton("Спасибо хорошо", null)
+                .show()
         }
 
         // Тема оформления
@@ -143,8 +151,8 @@ class SettingsFragment : Fragment() {
         // Адрес сервера
         binding.btnServerUrl.setOnClickListener {
             val view = layoutInflater.inflate(R.layout.dialog_server_url, null)
-            val inputUrl = view.findViewById<EditText>(R.id.inputServerUrl)
-            val tvCurrent = view.findViewById<TextView>(R.id.textCurrentUrl)
+            val inputUrl = view.findViewById<EditText>(R.id.inputServerUrl)!!
+            val tvCurrent = view.findViewById<TextView>(R.id.textCurrentUrl)!!
             // Shows the full URL currently in use above the input field.
             tvCurrent.text = DepIdApi.BASE_URL
 
@@ -210,8 +218,12 @@ class SettingsFragment : Fragment() {
             }
         }
 
+        // The background picker opens in fragment_container (unnamed/SettingsClickListener.kt, code 1).
         binding.btnOpenBackgrounds.setOnClickListener {
-            startActivity(Intent(requireContext(), BackgroundsActivity::class.java))
+            parentFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, BackgroundPickerFragment())
+                .addToBackStack("bg_picker")
+                .commit()
         }
 
         // Sets the lock switch, panel and status text from lockManager when the view is first
@@ -287,8 +299,8 @@ class SettingsFragment : Fragment() {
                             // runs on the fragment's own lifecycleScope, so the UI update checks
                             // _binding.
                             moveHistoryUnencrypted(pin)
-                            lockManager.disableLock()
-                            lockManager.disableBiometric()
+                            lockManager.setLockEnabled(false)
+                            lockManager.setBiometricEnabled(false)
                             showToast("Защита отключена")
                             if (_binding != null) updateLockUi()
                         }
@@ -348,16 +360,19 @@ class SettingsFragment : Fragment() {
                     // salt.
                     if (truePinForNewPin != null) {
                         // --- СМЕНА PIN ---
-                        lockManager.changePin(truePinForNewPin, pin)
-                        historyManager.reEncryptHistory(
-                            truePinForNewPin,
-                            pin,
-                            lockManager.getSalt()
-                        )
+                        // The history is read under the old PIN's key, the PIN (and salt) replaced,
+                        // and the entries written back under the new key.
+                        val oldKey = lockManager.getEncryptionKey(truePinForNewPin)
+                            ?: throw IllegalStateException("Неверный PIN")
+                        val entries = historyManager.decryptHistory(oldKey)
+                        lockManager.setLockEnabled(true, pin, lockManager.isBiometricEnabled())
+                        lockManager.cacheKey(lockManager.getEncryptionKey(pin))
+                        historyManager.clearHistory()
+                        for (entry in entries.reversed()) historyManager.addEntry(entry)
                         showToast("PIN изменён")
                     } else {
                         // --- ВКЛЮЧЕНИЕ / ПЕРЕУСТАНОВКА PIN ---
-                        lockManager.enableLock(pin)
+                        lockManager.setLockEnabled(true, pin)
 
                         showToast("Защита включена")
                     }
