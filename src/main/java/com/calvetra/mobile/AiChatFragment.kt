@@ -17,13 +17,12 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AlertDialogBuilder
-import unnamed.ColorResources
-import unnamed.MediaTypeFactory
-import unnamed.RequestBodyFactory
-import unnamed.RequestBuilder
-import unnamed.SnackMessage
-import unnamed.ThemeAttributes
+import com.google.android.material.color.MaterialColors
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class AiChatFragment : Fragment() {
 
@@ -36,7 +35,7 @@ class AiChatFragment : Fragment() {
     private val messages  = mutableListOf<ChatMessage>()
     private lateinit var adapter: MessageAdapter
     private val gson      = Gson()
-    private val JSON      = MediaTypeFactory.parse("application/json; charset=utf-8")
+    private val JSON      = "application/json; charset=utf-8".toMediaTypeOrNull()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -91,16 +90,16 @@ class AiChatFragment : Fragment() {
         // Without a stored token no request is made, and the spinner shown above is hidden again.
         if (token == null) {
             binding.loadingIndicator.visibility = View.GONE
-            if (isAdded) try { SnackMessage.make(binding.root, "Войди в профиль сначала", 0).show() } catch (ignored: Throwable) {}
+            if (isAdded) try { Snackbar.make(binding.root, "Войди в профиль сначала", 0).show() } catch (ignored: Throwable) {}
             return
         }
 
         lifecycleScope.launch {
             try {
                 val body = gson.toJson(mapOf("token" to token, "message" to text))
-                val builder = RequestBuilder()
+                val builder = Request.Builder()
                 builder.url(DepIdApi.BASE_URL + "api/v1/ai_chat.php")
-                builder.method("POST", RequestBodyFactory.create(body, JSON))
+                builder.method("POST", body.toRequestBody(JSON))
                 val req  = builder.build()
 
                 // execute() blocks, so it runs on the IO dispatcher; the view updates after it
@@ -124,16 +123,16 @@ class AiChatFragment : Fragment() {
                             val reason = tool["reason"]?.toString() ?: "Неизвестно"
                             // Shown with a seconds suffix; a missing time reads as 0.
                             val time   = tool["time"]?.toString()   ?: "0"
-                            val dialog = AlertDialogBuilder(requireContext(), 0)
+                            val dialog = MaterialAlertDialogBuilder(requireContext(), 0)
                                 .setTitle("🚫 Блокировка казино")
-                            dialog.params.message = "Казино заблокировано.\nПричина: " + reason + "\nВремя: " + time + "с"
+                            dialog.setMessage("Казино заблокировано.\nПричина: " + reason + "\nВремя: " + time + "с")
                             dialog.setPositiveButton("OK", null)
                             dialog.show()
                         }
                         "dep" -> {
                             // A missing or non-integer amount is reported as 0.
                             val n = tool["amount"]?.toString()?.toIntOrNull() ?: 0
-                            if (isAdded) try { SnackMessage.make(binding.root, "💰 Начислено " + n + " депкоинов!", 0).show() } catch (ignored: Throwable) {}
+                            if (isAdded) try { Snackbar.make(binding.root, "💰 Начислено " + n + " депкоинов!", 0).show() } catch (ignored: Throwable) {}
                         }
                         "close" -> parentFragmentManager.popBackStack()
                     }
@@ -194,16 +193,21 @@ class AiChatFragment : Fragment() {
                 setTypeface(null, Typeface.NORMAL)
                 setLineSpacing(0f, 1.2f)
                 // Цвета по теме
-                val textPrimary = ColorResources.getColor(
+                // Theme colour attrs of the minified build (0x7f040126/0x7f040131), read as
+                // colorOnPrimary for the user's bubble and colorOnSurface for replies.
+                val textPrimary = MaterialColors.getColor(
                     parent.context,
-                    ThemeAttributes.resolve(parent.context, "", if (viewType == 1) 2130968870
-                              else 2130968881)
+                    if (viewType == 1) com.google.android.material.R.attr.colorOnPrimary
+                              else com.google.android.material.R.attr.colorOnSurface,
+                    ""
                 )
                 setTextColor(textPrimary)
-                val bgColor = ColorResources.getColor(
+                // 0x7f040138/0x7f04014f, read as colorPrimary and colorSurfaceVariant.
+                val bgColor = MaterialColors.getColor(
                     parent.context,
-                    ThemeAttributes.resolve(parent.context, "", if (viewType == 1) 2130968888
-                              else 2130968911)
+                    if (viewType == 1) com.google.android.material.R.attr.colorPrimary
+                              else com.google.android.material.R.attr.colorSurfaceVariant,
+                    ""
                 )
                 setBackgroundColor(bgColor)
                 gravity = if (viewType == 1) Gravity.END or Gravity.CENTER_VERTICAL

@@ -20,8 +20,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.OkHttpClient
-import unnamed.Request
+import com.google.android.material.snackbar.Snackbar
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 class PlayerFragment : Fragment() {
 
@@ -156,6 +157,11 @@ class PlayerFragment : Fragment() {
 
             binding.progressBar.isEnabled = true
         }
+    }
+
+    /** Snackbar on the fragment's view, if it still has one; duration -1 short, 0 long. */
+    private fun showSnack(message: String, duration: Int = Snackbar.LENGTH_SHORT) {
+        view?.let { Snackbar.make(it, message, duration).show() }
     }
 
     private fun selectTrack(index: Int) {
