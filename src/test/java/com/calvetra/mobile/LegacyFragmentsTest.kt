@@ -1,0 +1,83 @@
+package com.calvetra.mobile
+
+import android.os.Looper
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import depserver.DepServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The legacy view screens hosted in a plain AppCompatActivity, each driven through one job. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LegacyFragmentsTest {
+
+    private fun host(fragment: Fragment): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_depCalculator)
+        val activity = controller.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun lastLoadedUrl(fragment: Fragment): String? =
+        shadowOf(fragment.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+
+    @Test
+    fun webViewFragmentLoadsTheUrlItWasGiven() {
+        val f = WebViewFragment.newInstance("https://example.org/page")
+        host(f)
+        assertEquals("https://example.org/page", lastLoadedUrl(f))
+    }
+
+    @Test
+    fun quranFragmentOpensQuranCom() {
+        val f = QuranFragment()
+        host(f)
+        assertEquals("https://quran.com", lastLoadedUrl(f))
+    }
+
+    @Test
+    fun aiChatSendsTheMessageToTheServerAndShowsItsAnswer() {
+        val srv = DepServer.start(0)
+        try {
+            val f = AiChatFragment()
+            val activity = host(f)
+            DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+            activity.getSharedPreferences("dep_id", 0).edit().putString("token", "t").commit()
+
+            f.requireView().findViewById<EditText>(R.id.message_input).setText("сколько будет 2+2")
+            f.requireView().findViewById<android.view.View>(R.id.send_button).performClick()
+
+            val list = f.requireView().findViewById<RecyclerView>(R.id.messages_list)
+            val deadline = System.currentTimeMillis() + 10_000
+            while (list.adapter!!.itemCount < 2 && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle()
+            }
+            fun row(i: Int): String {
+                val a = list.adapter!!
+                @Suppress("UNCHECKED_CAST")
+                val adapter = a as RecyclerView.Adapter<RecyclerView.ViewHolder>
+                val vh = adapter.createViewHolder(list, adapter.getItemViewType(i))
+                adapter.bindViewHolder(vh, i)
+                return (vh.itemView as TextView).text.toString()
+            }
+            assertEquals("сколько будет 2+2", row(0))
+            // The stand-in has no api/v1/ai_chat.php: its JSON error comes back as the reply line.
+            assertTrue(row(1), row(1).startsWith("Ошибка: ") && row(1).contains("ai_chat.php"))
+        } finally {
+            srv.stop()
+        }
+    }
+}
