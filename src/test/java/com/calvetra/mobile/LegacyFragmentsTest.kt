@@ -32,7 +32,7 @@ class LegacyFragmentsTest {
     }
 
     private fun lastLoadedUrl(fragment: Fragment): String? =
-        shadowOf(fragment.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+        shadowOf(fragment.requireView().findViewById<WebView>(R.id.web_view)!!).lastLoadedUrl
 
     @Test
     fun webViewFragmentLoadsTheUrlItWasGiven() {
@@ -57,10 +57,10 @@ class LegacyFragmentsTest {
             DepIdApi.saveBaseUrl(activity, srv.baseUrl())
             activity.getSharedPreferences("dep_id", 0).edit().putString("token", "t").commit()
 
-            f.requireView().findViewById<EditText>(R.id.message_input).setText("сколько будет 2+2")
-            f.requireView().findViewById<android.view.View>(R.id.send_button).performClick()
+            f.requireView().findViewById<EditText>(R.id.message_input)!!.setText("сколько будет 2+2")
+            f.requireView().findViewById<android.view.View>(R.id.send_button)!!.performClick()
 
-            val list = f.requireView().findViewById<RecyclerView>(R.id.messages_list)
+            val list = f.requireView().findViewById<RecyclerView>(R.id.messages_list)!!
             val deadline = System.currentTimeMillis() + 10_000
             while (list.adapter!!.itemCount < 2 && System.currentTimeMillis() < deadline) {
                 Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle()
