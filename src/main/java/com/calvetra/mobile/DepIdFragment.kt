@@ -29,24 +29,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.ClipboardCopyListener
-import unnamed.ComposeUtils
-import unnamed.DismissCallback
-import unnamed.FadeTransition
-import unnamed.OkClickListener
-import unnamed.RefreshLayout
+import com.google.android.material.color.MaterialColors
+import com.google.android.material.snackbar.Snackbar
+import androidx.transition.Fade
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class DepIdFragment : Fragment() {
 
     private var rootView: LinearLayout? = null
     private var loadingBar: ProgressBar? = null
-    private var swipeRefresh: RefreshLayout? = null
+    private var swipeRefresh: SwipeRefreshLayout? = null
     private var currentToken: String? = null
 
     init {
-        exitTransition = FadeTransition()
-        reenterTransition = FadeTransition()
+        exitTransition = Fade()
+        reenterTransition = Fade()
     }
 
     // ═══════════════════════════════════════════════
@@ -77,7 +76,7 @@ class DepIdFragment : Fragment() {
         }
         root.addView(loadingBar as android.view.View)
 
-        val swipe = RefreshLayout(requireContext())
+        val swipe = SwipeRefreshLayout(requireContext())
         swipe.addView(scroll)
         swipe.setOnRefreshListener { retryWithSavedToken() }
         swipe.setColorSchemeColors(resolveThemeColor(R.attr.md_primary))
@@ -244,7 +243,7 @@ class DepIdFragment : Fragment() {
 
                     // ══════ ПОДЕЛИТЬСЯ ПРОФИЛЕМ ══════
                     rootView?.addView(
-                        com.google.android.material.button.MaterialButton(ctx, null, 2130969494).apply {
+                        com.google.android.material.button.MaterialButton(ctx, null, com.google.android.material.R.attr.materialButtonOutlinedStyle).apply {
                             text = "Поделиться профилем"
                             setTextColor(primary)
                             layoutParams = LinearLayout.LayoutParams(
@@ -292,9 +291,9 @@ class DepIdFragment : Fragment() {
             setOnClickListener { showMainScreen(token) }
         })
 
-        rootView?.addView(com.google.android.material.button.MaterialButton(ctx, null, 2130969494).apply {
+        rootView?.addView(com.google.android.material.button.MaterialButton(ctx, null, com.google.android.material.R.attr.materialButtonOutlinedStyle).apply {
             text = ""
-            setTextColor(resolveThemeColor(2130968862))
+            setTextColor(resolveThemeColor(com.google.android.material.R.attr.colorError))
             layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 dpToPx(52)
@@ -553,7 +552,7 @@ class DepIdFragment : Fragment() {
         )
 
         formCol.addView(
-            com.google.android.material.button.MaterialButton(ctx, null, 2130969494).apply {
+            com.google.android.material.button.MaterialButton(ctx, null, com.google.android.material.R.attr.materialButtonOutlinedStyle).apply {
                 text = ""
                 setTextColor(primaryColor)
                 layoutParams = LinearLayout.LayoutParams(
@@ -663,7 +662,7 @@ class DepIdFragment : Fragment() {
             FcmService.registerFcmToken(token, fcmToken)
         } else {
             com.google.firebase.messaging.FirebaseMessaging.getInstance().token
-                .b { newFcmToken -> FcmService.registerFcmToken(token, newFcmToken) }
+                .addOnSuccessListener { newFcmToken -> FcmService.registerFcmToken(token, newFcmToken) }
         }
     }
 
@@ -692,15 +691,16 @@ class DepIdFragment : Fragment() {
     }
 
     private fun resolveThemeColor(attr: Int): Int =
-        ComposeUtils.getColor(requireContext(), attr, 0xFFFF00FF.toInt())
+        MaterialColors.getColor(requireContext(), attr, 0xFFFF00FF.toInt())
 
     private fun showBanDialog(reason: String) {
         requireContext().getSharedPreferences("", android.content.Context.MODE_PRIVATE)
             .edit().remove("token").apply()
-        val dialog = AlertDialogBuilder(requireContext(), 0).setTitle("ТЫ ЗАБАНЕН!")
-        dialog.params.message = "Причина: $reason\n\nОбратись в поддержку, если считаешь что это ошибка."
-        dialog.setPositiveButton("", OkClickListener(1))
-        dialog.params.cancelable = false
+        val dialog = MaterialAlertDialogBuilder(requireContext(), 0).setTitle("ТЫ ЗАБАНЕН!")
+        dialog.setMessage("Причина: $reason\n\nОбратись в поддержку, если считаешь что это ошибка.")
+        // The minified build's OkClickListener kind 1 does nothing: the button only closes the dialog.
+        dialog.setPositiveButton("", null)
+        dialog.setCancelable(false)
         dialog.show()
     }
 
@@ -708,9 +708,9 @@ class DepIdFragment : Fragment() {
         if (!isAdded) return
         try {
             val act = requireActivity()
-            val snackbar = DismissCallback.make(act.findViewById(R.id.fragment_container), text, 0)
+            val snackbar = Snackbar.make(act.findViewById(R.id.fragment_container), text, 0)
             snackbar.setAnchorView(act.findViewById(R.id.bottom_navigation))
-            snackbar.setClickAction(ClipboardCopyListener(act, text, 0))
+            snackbar.view.setOnClickListener(ClipboardCopyListener(act, text, 0))
             snackbar.show()
         } catch (_: Throwable) {}
     }
