@@ -40,6 +40,12 @@ public final class DepServer {
         new Content(store).install(this);
         new Social(store).install(this);
         new Chat(store).install(this);
+        new Casino(store).install(this);
+        new Shop(store).install(this);
+        new Game(store).install(this);
+        new Bookmaker(store).install(this);
+        new Nfts(store).install(this);
+        new Bank(store).install(this);
     }
 
     /** Starts a server on 127.0.0.1:port (0 = any free port). */

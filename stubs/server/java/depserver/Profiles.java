@@ -25,7 +25,7 @@ final class Profiles {
         srv.route("spend.php", this::spend);
     }
 
-    /** POST {action:"sync_calculator", calculations_count} → {success}; the count never goes down. */
+    /** POST {action:"sync_calculator", calculations_count} → {success}, the count never goes down; {action:"sync_casino", balance, bet, win, result} counts an offline round. */
     Resp stats(Req r) {
         r.requireMethod("POST");
         Store.Account me = st.account(st.auth(r));
@@ -36,6 +36,15 @@ final class Profiles {
                 long had = ((Number) me.p.getOrDefault("calculations_count", 0)).longValue();
                 me.p.put("calculations_count", Math.max(had, n));
                 return Resp.ok("calculations_count", me.p.get("calculations_count"));
+            }
+            case "sync_casino" -> { // an offline casino round the app reports; counted, balance not taken on trust
+                long bet = r.num("bet", -1), win = r.num("win", -1);
+                if (bet < 0 || win < 0) throw new ApiError(400, "Нужны bet и win");
+                st.count(me.id, "casino_spins", 1);
+                st.count(me.id, "casino_wagered", bet);
+                st.count(me.id, "casino_won", win);
+                return Resp.ok("today_spins", st.counted(me.id, "casino_spins"), "today_wagered", st.counted(me.id, "casino_wagered"),
+                    "today_won", st.counted(me.id, "casino_won"));
             }
             default -> throw new ApiError(400, "Неизвестное действие: " + r.str("action"));
         }

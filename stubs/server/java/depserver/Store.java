@@ -465,6 +465,57 @@ public final class Store {
         return codes;
     }
 
+    // --- economy: promo codes and NFT copies (shop, upgrader, nft.php and profiles read these) ---
+
+    static final class Promo {
+        String code, rewardType; // "dk" or "xp"
+        long value;
+        int usesLeft;
+        final Set<Integer> usedBy = new HashSet<>();
+    }
+
+    static final class Nft { // one minted copy of an NFT template
+        int id, templateId, serial, ownerId, transfers;
+        long cost, value, marketCooldownUntil;
+        String hash, giftMessage = "";
+        boolean showcase, craft;
+        Integer loanId; // pledged to the bank until the loan is repaid
+    }
+
+    final Map<String, Promo> promos = new HashMap<>();
+    final Map<Integer, Loan> loans = new LinkedHashMap<>();
+    final Map<Integer, List<Map<String, Object>>> transactions = new HashMap<>(); // user id -> bank.php transactions
+    int nextNftId = 1, nextLoanId = 1, nextTxnId = 1;
+
+    static final class Loan { // an NFT bought on credit, pledged until repaid
+        int id, userId, nftId, rate;
+        long borrowed, paid, due;
+        String status = "active";
+
+        long owed() { return borrowed + borrowed * rate / 100 - paid; }
+    }
+
+    /** Books a bank transaction line for a user (newest first when listed). */
+    void txn(int userId, String type, long amount, int relatedId, String desc) {
+        transactions.computeIfAbsent(userId, k -> new ArrayList<>()).add(0,
+            Json.obj("id", nextTxnId++, "type", type, "amount", amount, "related_id", relatedId, "desc", desc, "created_at", fmt(now())));
+    }
+
+    /** user id -> "metric@epochDay" -> count (tasks read these; the day keeps daily tasks apart). */
+    final Map<Integer, Map<String, Long>> metrics = new HashMap<>();
+
+    static long epochDay(long ms) { return Math.floorDiv(ms, 86_400_000L); }
+
+    void count(int userId, String metric, long n) {
+        metrics.computeIfAbsent(userId, k -> new HashMap<>()).merge(metric + "@" + epochDay(now()), n, Long::sum);
+    }
+
+    long counted(int userId, String metric) {
+        return metrics.getOrDefault(userId, Map.of()).getOrDefault(metric + "@" + epochDay(now()), 0L);
+    }
+
+    final Map<Integer, Nft> nfts = new LinkedHashMap<>();
+
     // --- seeding for tests (no app call creates these) ---
 
     /** Adds or replaces a language served by i18n.php: exact source→translation and "{}" patterns. */
@@ -518,5 +569,22 @@ public final class Store {
         int id = nextBroadcastId++;
         broadcasts.add(Json.obj("id", id, "type", type, "text", text, "button_text", buttonText, "button_url", buttonUrl));
         return id;
+    }
+
+    /** Adds a promo code (upper-cased) giving rewardType "dk" or "xp" of value, usable by that many users, once each. */
+    public synchronized void addPromo(String code, String rewardType, long value, int uses) {
+        Promo p = new Promo();
+        p.code = code.trim().toUpperCase();
+        p.rewardType = rewardType;
+        p.value = value;
+        p.usesLeft = uses;
+        promos.put(p.code, p);
+    }
+
+    /** Sets an account's DepCoin balance (what winnings and purchases elsewhere would have made it). */
+    public synchronized void setDepcoins(String username, long coins) {
+        Account a = byName(username);
+        if (a == null) throw new IllegalArgumentException("no user " + username);
+        a.p.put("depcoins", coins);
     }
 }

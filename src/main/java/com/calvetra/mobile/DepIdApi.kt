@@ -658,4 +658,383 @@ object DepIdApi {
             }
         }
     }
+
+    // ── Casino (casino.php through casinoPost: token in the body, fails only on "error") ────
+
+    /** Balance card of the casino: cash, debt, bonus balance, free spins and the progress to the next free spin. */
+    data class CasinoBalance(
+        val balance: Long,
+        val debt: Long,
+        val bonusBalance: Long,
+        val freespins: Int,
+        val bonusProgress: Int,
+        val spinsToFreespin: Int,
+    )
+
+    /** One slot spin → s1, s2, s3 and reels, win, balance/new_balance, debt, bonus_balance, freespins, credit_offer?, cheats. */
+    suspend fun casinoSpin(token: String, bet: Long): Result<Map<String, Any?>> =
+        withContext(Dispatchers.IO) { casinoPost(mapOf("action" to "spin", "bet" to bet), token) }
+
+    suspend fun casinoBalance(token: String): Result<CasinoBalance> = withContext(Dispatchers.IO) {
+        casinoPost(mapOf("action" to "balance"), token).map { m ->
+            // Gson gives every JSON number as Double; a missing value counts as 0.
+            CasinoBalance(
+                balance = (m["balance"] as? Number)?.toLong() ?: 0L,
+                debt = (m["debt"] as? Number)?.toLong() ?: 0L,
+                bonusBalance = (m["bonus_balance"] as? Number)?.toLong() ?: 0L,
+                freespins = (m["freespins"] as? Number)?.toInt() ?: 0,
+                bonusProgress = (m["bonus_progress"] as? Number)?.toInt() ?: 0,
+                spinsToFreespin = (m["spins_to_freespin"] as? Number)?.toInt() ?: 0,
+            )
+        }
+    }
+
+    /** Pays the casino debt off the balance → new_balance. */
+    suspend fun casinoRepay(token: String): Result<Map<String, Any?>> =
+        withContext(Dispatchers.IO) { casinoPost(mapOf("action" to "repay"), token) }
+
+    /** Blackjack round step, action "deal" (with the bet), "hit" or "stand"; the round is over when "result" is present. */
+    suspend fun blackjack(token: String, action: String, bet: Long): Result<Map<String, Any?>> =
+        withContext(Dispatchers.IO) { casinoPost(mapOf("action" to "blackjack", "move" to action, "bet" to bet), token) }
+
+    /** Older blackjack: one more card for game [gameId] → card, player_score, bust, new_balance. */
+    suspend fun bjHit(token: String, gameId: Int): Result<Map<String, Any?>> =
+        withContext(Dispatchers.IO) { casinoPost(mapOf("action" to "bj_hit", "game_id" to gameId), token) }
+
+    /** Older blackjack: the dealer plays out game [gameId] → result, dealer_cards, scores, win, tax, new_balance. */
+    suspend fun bjStand(token: String, gameId: Int): Result<Map<String, Any?>> =
+        withContext(Dispatchers.IO) { casinoPost(mapOf("action" to "bj_stand", "game_id" to gameId), token) }
+
+    /** Video poker deal → hand (5 cards), game_id, new_balance. */
+    suspend fun pokerDeal(token: String, bet: Long): Result<Map<String, Any?>> =
+        withContext(Dispatchers.IO) { casinoPost(mapOf("action" to "poker_deal", "bet" to bet), token) }
+
+    /** Video poker draw: the cards at [discard] (0..4) are replaced → hand, combo, win, tax, multiplier, new_balance. */
+    suspend fun pokerReplace(token: String, gameId: Int, discard: List<Int>): Result<Map<String, Any?>> =
+        withContext(Dispatchers.IO) {
+            casinoPost(mapOf("action" to "poker_replace", "game_id" to gameId, "discard" to discard), token)
+        }
+
+    // ── 67 CHEATS state (darknet67.php cheat_download / cheat_status, casino replies) ─────
+
+    /** The "67 CHEATS" state the server last reported. */
+    data class CheatState(
+        val infected: Boolean = false,
+        val unlocked: Boolean = false,
+        val ransom: Long = 0L,
+        val installedAt: Long = 0L,
+    ) {
+        companion object {
+            /** Only literal booleans count; numbers arrive as Double. */
+            fun fromMap(map: Map<*, *>): CheatState = CheatState(
+                infected = map["infected"] == true,
+                unlocked = map["unlocked"] == true,
+                ransom = (map["ransom"] as? Number)?.toLong() ?: 0L,
+                installedAt = (map["installed_at"] as? Number)?.toLong() ?: 0L,
+            )
+        }
+    }
+
+    @Volatile
+    var cheatsState: CheatState = CheatState()
+
+    @JvmName("putCheatsState")
+    fun setCheatsState(state: CheatState) {
+        cheatsState = state
+    }
+
+    // ── Shop (shop.php through shopAction / shopActionExtended) ─────────────────────
+
+    /** Buys a shop item → the new balance. */
+    suspend fun buyShopItem(token: String, itemId: Int): Result<Long> =
+        shopAction(mapOf("action" to "buy", "item_id" to itemId), token)
+
+    /** Equips an owned item (one per type) → the balance. */
+    suspend fun equipShopItem(token: String, itemId: Int): Result<Long> =
+        shopAction(mapOf("action" to "equip", "item_id" to itemId), token)
+
+    /** The shop screen's name for [equipShopItem]. */
+    suspend fun equipItem(token: String, itemId: Int): Result<Long> = equipShopItem(token, itemId)
+
+    /** Takes off whatever item of [type] is equipped. */
+    suspend fun unequipShopType(token: String, type: String): Result<Long> =
+        shopAction(mapOf("action" to "unequip", "type" to type), token)
+
+    /** Opens a case → loot {reward_type, reward_id, reward_name, reward_image, reward_amount}, case_rewards, depcoins. */
+    suspend fun openCase(token: String, caseId: Int): Result<Map<String, Any?>> =
+        shopActionExtended(mapOf("action" to "open_case", "case_id" to caseId), token)
+
+    /** Redeems a promo code → reward_type, reward_name, reward_value. */
+    suspend fun redeemPromo(token: String, code: String): Result<Map<String, Any?>> =
+        shopActionExtended(mapOf("action" to "redeem_promo", "code" to code), token)
+
+    // ── Upgrader (legacy screen) ─────────────────────────────────────────────────────
+
+    /** upgrader.php's answer to an upgrade: result "upgraded" on a win, else "lost". */
+    data class UpgradeRollResult(
+        val success: Boolean = false,
+        val error: String? = null,
+        val result: String? = null,
+        val message: String? = null,
+    )
+
+    suspend fun upgradeRoll(token: String, kind: String, sourceId: Int, targetId: Int): Result<UpgradeRollResult> {
+        return withContext(Dispatchers.IO) {
+            try {
+                val json = gson.toJson(mapOf("action" to "upgrade", "kind" to kind, "id" to sourceId, "target_id" to targetId))
+                val request = Request.Builder().url(buildUrl("upgrader.php")).addAuthHeaders(token)
+                    .post(json.toRequestBody(JSON)).build()
+                val body = client.newCall(request).execute().use { it.body?.string() }
+                    ?: return@withContext Result.failure(IOException("Empty body"))
+                val res = gson.fromJson(body, UpgradeRollResult::class.java)
+                if (res == null || !res.success) {
+                    return@withContext Result.failure(IOException(res?.error ?: "Ошибка апгрейда"))
+                }
+                Result.success(res)
+            } catch (e: Exception) { Result.failure(e) }
+        }
+    }
+
+    // ── NFT (nft.php through nftAction) ──────────────────────────────────────────────
+
+    /** Mints the next copy of a template → serial. */
+    suspend fun buyNft(token: String, templateId: Int): Result<Map<String, Any>> =
+        nftAction(mapOf("action" to "buy", "template_id" to templateId), token)
+
+    /** Mints on credit: the NFT is pledged to the bank until the loan is repaid → serial, loan_id. */
+    suspend fun buyNftCredit(token: String, templateId: Int): Result<Map<String, Any>> =
+        nftAction(mapOf("action" to "buy_credit", "template_id" to templateId), token)
+
+    /** Mints a copy straight to another user, with a greeting. */
+    suspend fun buyNftGift(token: String, templateId: Int, toUserId: Int, greeting: String): Result<Map<String, Any>> =
+        nftAction(mapOf("action" to "buy_gift", "template_id" to templateId, "to_user_id" to toUserId, "message" to greeting), token)
+
+    suspend fun buyNftListing(token: String, listingId: Int): Result<Map<String, Any>> =
+        nftAction(mapOf("action" to "buy_listing", "listing_id" to listingId), token)
+
+    suspend fun cancelNftListing(token: String, listingId: Int): Result<Map<String, Any>> =
+        nftAction(mapOf("action" to "cancel_listing", "listing_id" to listingId), token)
+
+    suspend fun listNftForSale(token: String, instanceId: Int, price: Int, days: Int): Result<Map<String, Any>> =
+        nftAction(mapOf("action" to "list", "instance_id" to instanceId, "price" to price, "days" to days), token)
+
+    /** Sells an owned NFT to the bank → payout. */
+    suspend fun sellNftToBank(token: String, instanceId: Int): Result<Map<String, Any>> =
+        nftAction(mapOf("action" to "sell_to_bank", "instance_id" to instanceId), token)
+
+    /** Gives an owned NFT to another user → commission. */
+    suspend fun giftNft(token: String, instanceId: Int, toUserId: Int, message: String): Result<Map<String, Any>> =
+        nftAction(mapOf("action" to "gift", "instance_id" to instanceId, "to_user_id" to toUserId, "message" to message), token)
+
+    /** Pays for the right to use an NFT as the profile background (depUser.nft_bg_price). */
+    suspend fun unlockNftBg(token: String): Result<Map<String, Any>> =
+        nftAction(mapOf("action" to "unlock_bg"), token)
+
+    // ── Exchange (exchange.php) ──────────────────────────────────────────────────────
+
+    private suspend fun exchangeCall(token: String, body: Map<String, Any>): Result<Map<String, Any>> = withContext(Dispatchers.IO) {
+        try {
+            val req = Request.Builder()
+                .url(buildUrl("exchange.php"))
+                .addAuthHeaders(token)
+                .post(gson.toJson(body).toRequestBody(JSON))
+                .build()
+            val raw = client.newCall(req).execute().use { it.body?.string() }
+                ?: return@withContext Result.failure(IOException("Empty body"))
+            val map = parseOrFail(raw).getOrElse { return@withContext Result.failure(it) }
+            if (map["success"] == true) Result.success(map)
+            else Result.failure(Exception(map["error"]?.toString() ?: "Ошибка биржи"))
+        } catch (e: Exception) { Result.failure(e) }
+    }
+
+    /** price, holding, balance, fee_pct, flag_bonus, flag_count, history [{t,p}], buffs [{buff, until}], event, shabbat. */
+    suspend fun exchangeState(token: String): Result<Map<String, Any>> = exchangeCall(token, mapOf("action" to "state"))
+
+    /** Buys tenge for [dk] DepCoins → tenge, price. */
+    suspend fun exchangeBuy(token: String, dk: Int): Result<Map<String, Any>> =
+        exchangeCall(token, mapOf("action" to "buy", "dk" to dk))
+
+    /** Sells [t] tenge → dk, flag_bonus. */
+    suspend fun exchangeSell(token: String, t: Double): Result<Map<String, Any>> =
+        exchangeCall(token, mapOf("action" to "sell", "t" to t))
+
+    /** Buys a buff: "cucumber", "tomato", "kozel", "galochka" or "israel". */
+    suspend fun exchangeBuffBuy(token: String, buff: String): Result<Map<String, Any>> =
+        exchangeCall(token, mapOf("action" to "buff_buy", "buff" to buff))
+
+    /** The placed cucumber rotted: [stolen] tenge leave the holding → new_holding. */
+    suspend fun exchangeCucumberRot(token: String, stolen: Double): Result<Map<String, Any>> =
+        exchangeCall(token, mapOf("action" to "cucumber_rot", "stolen" to stolen))
+
+    /** Rubs the cucumber → earned, new_balance. */
+    suspend fun exchangeCucumberRub(token: String): Result<Map<String, Any>> =
+        exchangeCall(token, mapOf("action" to "cucumber_rub"))
+
+    /** Places a flag on the chart → gain, flags, bonus_total, new_balance. */
+    suspend fun exchangeFlagPlace(token: String): Result<Map<String, Any>> =
+        exchangeCall(token, mapOf("action" to "flag_place"))
+
+    // ── Invest (invest.php through investCall) ───────────────────────────────────────
+
+    data class InvestAsset(
+        val id: Int,
+        val name: String,
+        val emoji: String,
+        val minAmount: Int,
+        val description: String = "",
+        val price: Double = 0.0,
+        val change: Double = 0.0,
+        val closed: Boolean = false,
+        val closeReason: String = "",
+    )
+
+    data class InvestDeposit(
+        val id: Int,
+        val assetId: Int,
+        val assetName: String,
+        val assetEmoji: String,
+        val invested: Int,
+        val shares: Double,
+        val value: Double,
+        val payout: Int,
+        val feePercent: Int,
+        val closed: Boolean,
+        val closeReason: String,
+    )
+
+    private fun investBalance(m: Map<*, *>): Long = (m["balance"] as? Number)?.toLong() ?: 0L
+
+    /** The assets on offer and the balance. */
+    suspend fun fetchInvestAssets(token: String): Result<Pair<List<InvestAsset>, Long>> =
+        investCall(token, mapOf("action" to "assets")).map { m ->
+            val list = (safeList(m["assets"]) ?: emptyList()).mapNotNull { safeMap(it) }.map { a ->
+                InvestAsset(
+                    id = toIntSafe(0, a["id"]),
+                    name = a["name"]?.toString() ?: "",
+                    emoji = a["emoji"]?.toString() ?: "📈",
+                    minAmount = toIntSafe(0, a["min_amount"]),
+                    description = a["description"]?.toString() ?: "",
+                    price = (a["price"] as? Number)?.toDouble() ?: 0.0,
+                    change = (a["change"] as? Number)?.toDouble() ?: 0.0,
+                    closed = a["closed"] == true,
+                    closeReason = a["close_reason"]?.toString() ?: "",
+                )
+            }
+            list to investBalance(m)
+        }
+
+    /** The own deposits (open and closed) and the balance. */
+    suspend fun fetchInvestDeposits(token: String): Result<Pair<List<InvestDeposit>, Long>> =
+        investCall(token, mapOf("action" to "deposits")).map { m ->
+            val list = (safeList(m["deposits"]) ?: emptyList()).mapNotNull { safeMap(it) }.map { d ->
+                InvestDeposit(
+                    id = toIntSafe(0, d["id"]),
+                    assetId = toIntSafe(0, d["asset_id"]),
+                    assetName = d["asset_name"]?.toString() ?: "",
+                    assetEmoji = d["asset_emoji"]?.toString() ?: "📈",
+                    invested = toIntSafe(0, d["invested"]),
+                    shares = (d["shares"] as? Number)?.toDouble() ?: 0.0,
+                    value = (d["value"] as? Number)?.toDouble() ?: 0.0,
+                    payout = toIntSafe(0, d["payout"]),
+                    feePercent = toIntSafe(0, d["fee_percent"]),
+                    closed = d["closed"] == true,
+                    closeReason = d["close_reason"]?.toString() ?: "",
+                )
+            }
+            list to investBalance(m)
+        }
+
+    /** Puts [amount] DepCoins into an asset → (deposit id, balance). */
+    suspend fun investDeposit(token: String, assetId: Int, amount: Int): Result<Pair<Int, Long>> =
+        investCall(token, mapOf("action" to "deposit", "asset_id" to assetId, "amount" to amount))
+            .map { m -> toIntSafe(0, m["deposit_id"]) to investBalance(m) }
+
+    /** Closes a deposit at the current price → (payout, balance). */
+    suspend fun investWithdraw(token: String, depositId: Int): Result<Pair<Int, Long>> =
+        investCall(token, mapOf("action" to "withdraw", "deposit_id" to depositId))
+            .map { m -> toIntSafe(0, m["payout"]) to investBalance(m) }
+
+    // ── DEP PASS (pass.php through passPost) ─────────────────────────────────────────
+
+    data class PassSeason(val id: Int, val title: String?, val description: String?, val goldPrice: Long, val endsAt: Long)
+
+    data class PassReward(
+        val id: Int,
+        val day: Int,
+        val title: String,
+        val description: String,
+        val icon: String,
+        val type: String,
+        val amount: Long,
+        val gold: Boolean,
+        val conditionMet: Boolean,
+        val conditionText: String,
+    ) {
+        val emoji: String get() = icon
+        val coins: Long get() = amount
+    }
+
+    data class PassState(
+        val season: PassSeason?,
+        val day: Int,
+        val claimed: Set<Int>,
+        val gold: Boolean,
+        val rewards: List<PassReward>,
+        val balance: Long?,
+    )
+
+    data class PassClaimResult(val icon: String, val title: String, val granted: String, val xpGained: Int)
+
+    suspend fun passState(token: String): Result<PassState> = passPost(mapOf("action" to "state"), token).map { m ->
+        val season = safeMap(m["season"])?.let { s ->
+            PassSeason(toIntSafe(0, s["id"]), s["title"] as? String, s["description"] as? String,
+                (s["gold_price"] as? Number)?.toLong() ?: 0L, (s["ends_at"] as? Number)?.toLong() ?: 0L)
+        }
+        val rewards = (safeList(m["rewards"]) ?: emptyList()).mapNotNull { safeMap(it) }.map { r ->
+            PassReward(
+                id = toIntSafe(0, r["id"]),
+                day = toIntSafe(0, r["day"]),
+                title = r["title"]?.toString() ?: "",
+                description = r["description"]?.toString() ?: "",
+                icon = (r["emoji"] ?: r["icon"])?.toString() ?: "🎁",
+                type = r["type"]?.toString() ?: "dk",
+                amount = (r["coins"] as? Number ?: r["value"] as? Number)?.toLong() ?: 0L,
+                gold = r["gold"] == true,
+                conditionMet = r["condition_met"] != false,
+                conditionText = r["condition_text"]?.toString() ?: "",
+            )
+        }
+        PassState(
+            season = season,
+            day = toIntSafe(1, m["day"]),
+            claimed = (safeList(m["claimed"]) ?: emptyList()).map { toIntSafe(0, it) }.toSet(),
+            gold = m["gold"] == true,
+            rewards = rewards,
+            balance = (m["balance"] as? Number)?.toLong(),
+        )
+    }
+
+    /** Claims today's reward ([dayIndex] = the day the screen shows, checked by the server). */
+    suspend fun passClaim(token: String, dayIndex: Int? = null): Result<PassClaimResult> =
+        passPost(if (dayIndex == null) mapOf("action" to "claim") else mapOf("action" to "claim", "day" to dayIndex), token)
+            .map { m ->
+                PassClaimResult(
+                    icon = m["icon"]?.toString() ?: "🎁",
+                    title = m["title"]?.toString() ?: "",
+                    granted = m["granted"]?.toString() ?: "",
+                    xpGained = toIntSafe(0, m["xp_gained"]),
+                )
+            }
+
+    suspend fun passBuyGold(token: String): Result<Map<String, Any>> = passPost(mapOf("action" to "buy_gold"), token)
+
+    // ── Game state and tasks (game.php through postGameRequest) ──────────────────────
+
+    /** dep_hour, govnalda, overdose, modules, level, test_mode, tasks. */
+    suspend fun gameState(token: String): Result<Map<String, Any>> =
+        withContext(Dispatchers.IO) { postGameRequest(mapOf("action" to "state"), token) }
+
+    /** Claims a finished task's XP → xp{gained}. */
+    suspend fun tasksClaim(token: String, taskId: Int): Result<Map<String, Any>> =
+        withContext(Dispatchers.IO) { postGameRequest(mapOf("action" to "task_claim", "task_id" to taskId), token) }
 }
