@@ -127,11 +127,13 @@ final class Casino {
         st.count(me.id, "casino_spins", 1);
         List<String> reels = new ArrayList<>();
         for (int i = 0; i < 3; i++) reels.add(SYMBOLS.get(st.rnd.nextInt(SYMBOLS.size())));
-        long win = bet * slotMultiplier(reels);
+        long win = Darknet.takeRansom(me, bet * slotMultiplier(reels));
         me.p.put("depcoins", coins(me) + win);
         Resp resp = Resp.ok("s1", reels.get(0), "s2", reels.get(1), "s3", reels.get(2), "reels", reels, "win", win,
             "freespin_used", free, "balance", coins(me), "new_balance", coins(me), "debt", debt(me),
             "bonus_balance", pl.bonusBalance, "freespins", pl.freespins);
+        if (me.p.get("cheats_infected") != null && (((Number) me.p.get("cheats_infected")).intValue() == 1 || Boolean.TRUE.equals(me.p.get("cheats_unlocked"))))
+            resp.body.put("cheats", Darknet.cheats(me));
         // Broke with no debt: a credit is booked at once and offered; balance above is the one before it,
         // so the app's "take" (balance += credit_offer) lands on the booked value.
         if (coins(me) + pl.bonusBalance < MIN_BET && debt(me) == 0 && pl.freespins == 0 && now - pl.lastCredit >= CREDIT_COOLDOWN_MS) {

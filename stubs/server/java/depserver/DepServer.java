@@ -25,6 +25,7 @@ public final class DepServer {
     private final ExecutorService pool;
     private final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Multiplayer multiplayer;
 
     private DepServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port), 0);
@@ -46,6 +47,12 @@ public final class DepServer {
         new Bookmaker(store).install(this);
         new Nfts(store).install(this);
         new Bank(store).install(this);
+        new Pass(store).install(this);
+        new Invest(store).install(this);
+        new Exchange(store).install(this);
+        new Darknet(store).install(this);
+        multiplayer = new Multiplayer(store);
+        multiplayer.install(this);
     }
 
     /** Starts a server on 127.0.0.1:port (0 = any free port). */
@@ -63,6 +70,7 @@ public final class DepServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+        multiplayer.stop();
     }
 
     /** The state, for tests to seed (Store's public methods). */

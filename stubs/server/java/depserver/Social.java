@@ -8,7 +8,12 @@ final class Social {
     private static final long CODE_MS = 10 * 60_000;
     private final Store st;
 
-    Social(Store st) { this.st = st; }
+    private final Withdraw money;
+
+    Social(Store st) {
+        this.st = st;
+        money = new Withdraw(st);
+    }
 
     void install(DepServer srv) {
         srv.route("friends.php", this::friends);
@@ -131,7 +136,7 @@ final class Social {
     /**
      * Friend codes (a friend vouches for a step of the account): {action:"gen_friend_code", step} → {code};
      * {action:"friend_status", code} → {status, confirm_username}; {action:"confirm_friend_code", code, captcha…}.
-     * Other withdraw.php actions belong to the economy area.
+     * Other withdraw.php actions (GET info, submit, submit_gps) go to Withdraw.
      */
     Resp withdraw(Req r) {
         Store.Account me = st.account(st.auth(r));
@@ -163,7 +168,9 @@ final class Social {
                 c.confirmerId = me.id;
                 return Resp.ok();
             }
-            default -> throw new ApiError(400, "Неизвестное действие: " + action);
+            default -> {
+                return money.handle(r, me, action);
+            }
         }
     }
 }

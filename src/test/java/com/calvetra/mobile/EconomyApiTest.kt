@@ -1,0 +1,188 @@
+package com.calvetra.mobile
+
+import android.content.Context
+import depserver.DepServer
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Economy calls (NFT, bank, pass, invest, exchange, daily, tasks, bookmaker, upgrader, darknet, withdraw) against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class EconomyApiTest {
+    private val ctx: Context get() = RuntimeEnvironment.getApplication()
+    private lateinit var srv: DepServer
+    private lateinit var token: String
+
+    private fun register(name: String): String = runBlocking {
+        val (stages, captchaToken) = DepIdApi.getCaptcha().getOrThrow()
+        val answers = stages.map { st ->
+            val (a, op, b) = st.q.split(" ")
+            when (op) { "+" -> a.toLong() + b.toLong(); "-" -> a.toLong() - b.toLong(); else -> a.toLong() * b.toLong() }
+        }
+        DepIdApi.register(ctx, name, "secret1", captchaToken, answers.joinToString(",")).getOrThrow().first
+    }
+
+    @Before
+    fun start() {
+        srv = DepServer.start(0)
+        DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
+        token = register("trader")
+    }
+
+    @After
+    fun stop() = srv.stop()
+
+    private fun num(v: Any?): Long = (v as Number).toLong()
+
+    private suspend fun coins(): Long = DepIdApi.getProfile(token).getOrThrow().depcoins.toLong()
+
+    @Test
+    fun buyAnNftThenSellItToTheBank() = runBlocking {
+        val tpl = DepIdApi.getNfts(token).getOrThrow().catalog.first()
+        assertEquals(1L, num(DepIdApi.buyNft(token, tpl.id).getOrThrow()["serial"]))
+        val mine = DepIdApi.getNfts(token).getOrThrow().mine.single()
+        val payout = num(DepIdApi.sellNftToBank(token, mine.id).getOrThrow()["payout"])
+        assertEquals(mine.value * 70 / 100, payout)
+        assertEquals(1000 - tpl.price + payout, coins())
+        assertTrue(DepIdApi.getNfts(token).getOrThrow().mine.isEmpty())
+    }
+
+    @Test
+    fun anNftOnCreditIsPledgedUntilTheLoanIsRepaid() = runBlocking {
+        val tpl = DepIdApi.getNfts(token).getOrThrow().catalog.first()
+        DepIdApi.buyNftCredit(token, tpl.id).getOrThrow()
+        val loan = DepIdApi.getBankData(token).getOrThrow().loans.single()
+        val nft = DepIdApi.getNfts(token).getOrThrow().mine.single()
+        assertEquals("NFT в залоге у банка, сначала погаси кредит", DepIdApi.sellNftToBank(token, nft.id).exceptionOrNull()?.message)
+        val owed = loan.borrowed_amount + loan.borrowed_amount * loan.interest_rate / 100
+        DepIdApi.repayNftLoan(token, loan.id, owed.toInt()).getOrThrow()
+        assertEquals("repaid", DepIdApi.getBankData(token).getOrThrow().loans.single().status)
+        assertTrue(DepIdApi.sellNftToBank(token, nft.id).isSuccess)
+    }
+
+    @Test
+    fun aListingIsBoughtByAnotherUser() = runBlocking {
+        val tpl = DepIdApi.getNfts(token).getOrThrow().catalog.first()
+        DepIdApi.buyNft(token, tpl.id).getOrThrow()
+        val nft = DepIdApi.getNfts(token).getOrThrow().mine.single()
+        assertTrue(DepIdApi.listNftForSale(token, nft.id, (nft.value * 5).toInt(), 3).isFailure) // above the price range
+        DepIdApi.listNftForSale(token, nft.id, 600, 3).getOrThrow()
+        val buyer = register("buyer")
+        val listing = DepIdApi.getNfts(buyer).getOrThrow().market.single()
+        DepIdApi.buyNftListing(buyer, listing.listing_id).getOrThrow()
+        assertEquals("buyer", DepIdApi.getNfts(buyer).getOrThrow().mine.single().owner)
+        assertEquals(1000 - tpl.price + 600 - 30, coins())
+    }
+
+    @Test
+    fun transferCoinsToAnotherUser() = runBlocking {
+        register("friend")
+        DepIdApi.transferCoins(token, "friend", 250, "за пиццу").getOrThrow()
+        assertEquals(750L, coins())
+        assertEquals(-250L, DepIdApi.getBankData(token).getOrThrow().transactions.first().amount)
+        assertTrue(DepIdApi.transferCoins(token, "friend", 5000, "").isFailure)
+    }
+
+    @Test
+    fun passClaimOncePerDayThenGold() = runBlocking {
+        val state = DepIdApi.passState(token).getOrThrow()
+        assertEquals(1, state.day)
+        val claim = DepIdApi.passClaim(token, state.day).getOrThrow()
+        assertEquals("+100 ДК", claim.granted)
+        assertEquals(setOf(1), DepIdApi.passState(token).getOrThrow().claimed)
+        assertEquals("Сегодня награда уже забрана", DepIdApi.passClaim(token).exceptionOrNull()?.message)
+        assertTrue(DepIdApi.passBuyGold(token).isFailure) // 6700 > 1100
+    }
+
+    @Test
+    fun investThenWithdraw() = runBlocking {
+        val (assets, balance) = DepIdApi.fetchInvestAssets(token).getOrThrow()
+        assertEquals(1000L, balance)
+        val asset = assets.first()
+        assertEquals("Минимум — ${asset.minAmount} ДК", DepIdApi.investDeposit(token, asset.id, asset.minAmount - 1).exceptionOrNull()?.message)
+        assertEquals(1000L - 200, DepIdApi.investDeposit(token, asset.id, 200).getOrThrow().second)
+        val dep = DepIdApi.fetchInvestDeposits(token).getOrThrow().first.single()
+        val (payout, after) = DepIdApi.investWithdraw(token, dep.id).getOrThrow()
+        assertEquals(800L + payout, after)
+        assertTrue(DepIdApi.fetchInvestDeposits(token).getOrThrow().first.single().closed)
+    }
+
+    @Test
+    fun exchangeBuyThenSell() = runBlocking {
+        // Trading is closed on Saturdays (shabbat).
+        assumeFalse(java.time.LocalDate.now(java.time.ZoneOffset.UTC).dayOfWeek == java.time.DayOfWeek.SATURDAY)
+        val bought = DepIdApi.exchangeBuy(token, 100).getOrThrow()
+        val tenge = bought["tenge"] as Double
+        val sold = DepIdApi.exchangeSell(token, tenge).getOrThrow()
+        assertEquals(900 + num(sold["dk"]), coins())
+        assertEquals(0.0, DepIdApi.exchangeState(token).getOrThrow()["holding"] as Double, 1e-9)
+    }
+
+    @Test
+    fun dailyBonusOncePerDay() = runBlocking {
+        assertEquals(100L to 1100L, DepIdApi.claimDaily(0, token).getOrThrow())
+        assertEquals("Уже забрано сегодня", DepIdApi.claimDaily(1, token).exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun aDoneTaskGivesItsXpOnce() = runBlocking {
+        assertTrue(DepIdApi.tasksClaim(token, 3).isFailure) // nothing bought yet
+        DepIdApi.buyShopItem(token, DepIdApi.getShop(token).getOrThrow().items.first().id).getOrThrow()
+        val res = DepIdApi.tasksClaim(token, 3).getOrThrow()
+        assertEquals(40L, num((res["xp"] as Map<*, *>)["gained"]))
+        assertEquals(40L, num((DepIdApi.gameState(token).getOrThrow()["level"] as Map<*, *>)["xp"]))
+        assertEquals("Награда уже получена", DepIdApi.tasksClaim(token, 3).exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun placeABookmakerBet() = runBlocking {
+        val match = DepIdApi.getBookmakerData(token).getOrThrow().matches.first()
+        placeBetRequest(match.id, "a", 100, token).getOrThrow()
+        val data = DepIdApi.getBookmakerData(token).getOrThrow()
+        assertEquals(900L, data.depcoins)
+        assertEquals(match.odds_a, data.bets.single().odds, 1e-9)
+    }
+
+    @Test
+    fun upgradeAnItemStakesIt() = runBlocking {
+        val item = DepIdApi.getShop(token).getOrThrow().items.first { it.type == "wallpaper" }
+        DepIdApi.buyShopItem(token, item.id).getOrThrow()
+        val target = DepIdApi.upgradeTargets(token, "item", item.id).getOrThrow().targets!!.first()
+        assertEquals(0.9 * item.price / target.price, target.chance, 1e-9)
+        val res = DepIdApi.upgradeRoll(token, "item", item.id, target.id).getOrThrow()
+        val items = DepIdApi.getShop(token).getOrThrow().items
+        assertFalse(items.first { it.id == item.id }.owned)
+        assertEquals(res.result == "upgraded", items.first { it.id == target.id }.owned)
+    }
+
+    @Test
+    fun darknetExchangeAndCheatsInstall() = runBlocking {
+        val ex = DepIdApi.darknet67Exchange(token, "ebln_bank", 120).getOrThrow()
+        assertEquals(10.0, ex["ebln"] as Double, 1e-9)
+        assertEquals(880L, num(ex["new_balance"]))
+        val cheats = DepIdApi.cheatDownload(token).getOrThrow()["cheats"] as Map<*, *>
+        assertEquals(true, cheats["infected"])
+    }
+
+    @Test
+    fun withdrawNeedsALocationThenTakesTheAmount() = runBlocking {
+        srv.store().setDepcoins("trader", 5000)
+        val video = File.createTempFile("kyc", ".mp4").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        assertEquals("Сначала отправь геопозицию", DepIdApi.submitWithdraw(mapOf("amount" to 2000), video, token).exceptionOrNull()?.message)
+        DepIdApi.submitGps(55.75, 37.61, token).getOrThrow()
+        DepIdApi.submitWithdraw(mapOf("amount" to 2000), video, token).getOrThrow()
+        assertEquals(3000L, coins())
+        assertEquals("pending", DepIdApi.getWithdrawInfo(token).getOrThrow().history.single().status)
+    }
+}
