@@ -73,6 +73,13 @@ public final class DepServer {
         multiplayer.stop();
     }
 
+    /** Starts a community multiplayer server owned by a user, found by its address (mp_servers.php lookup); returns its id. */
+    public int addCommunityServer(String name, String ownerName, String address, boolean hidden) throws IOException {
+        synchronized (store) {
+            return multiplayer.addCommunity(name, ownerName, address, hidden);
+        }
+    }
+
     /** The state, for tests to seed (Store's public methods). */
     public Store store() {
         return store;

@@ -587,4 +587,18 @@ public final class Store {
         if (a == null) throw new IllegalArgumentException("no user " + username);
         a.p.put("depcoins", coins);
     }
+
+    /** Sets an account's casino debt (what an accepted credit offer leaves). */
+    public synchronized void setDebt(String username, long debt) {
+        Account a = byName(username);
+        if (a == null) throw new IllegalArgumentException("no user " + username);
+        a.p.put("debt", debt);
+    }
+
+    /** Marks an account as a developer (bank.php dev_* actions). */
+    public synchronized void setDeveloper(String username, boolean developer) {
+        Account a = byName(username);
+        if (a == null) throw new IllegalArgumentException("no user " + username);
+        a.p.put("is_developer", developer ? 1 : 0);
+    }
 }

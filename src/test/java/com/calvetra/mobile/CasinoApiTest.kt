@@ -126,4 +126,27 @@ class CasinoApiTest {
         DepIdApi.casinoSpin(token, 10).getOrThrow()
         assertEquals("Слишком часто — подожди секунду", DepIdApi.casinoSpin(token, 10).exceptionOrNull()?.message)
     }
+
+    @Test
+    fun repayingTheCasinoDebtTakesItOffTheBalance() = runBlocking {
+        srv.store().setDebt("player", 1300)
+        assertEquals("Не хватает 300 ДепКоинов на погашение долга", DepIdApi.casinoRepay(token).exceptionOrNull()?.message)
+        srv.store().setDebt("player", 300)
+        assertEquals(700L, num(DepIdApi.casinoRepay(token).getOrThrow()["new_balance"]))
+        assertEquals(0L, DepIdApi.casinoBalance(token).getOrThrow().debt)
+    }
+
+    @Test
+    fun anOfflineRoundSyncedToStatsCountsForTheSpinTask() = runBlocking {
+        assertTrue(DepIdApi.syncCasino(1100, 100, 200, "win", token).getOrThrow())
+        val tasks = DepIdApi.gameState(token).getOrThrow()["tasks"] as List<*>
+        assertEquals(1L, num((tasks.first { (it as Map<*, *>)["metric"] == "casino_spins" } as Map<*, *>)["progress"]))
+    }
+
+    @Test
+    fun aMiniGameResultGivesXpForTheScore() = runBlocking {
+        val res = postGameRequest(mapOf("action" to "result", "game" to "snake", "score" to 230), token).getOrThrow()
+        assertEquals(23L, num((res["xp"] as Map<*, *>)["gained"]))
+        assertEquals(23L, num((DepIdApi.gameState(token).getOrThrow()["level"] as Map<*, *>)["xp"]))
+    }
 }

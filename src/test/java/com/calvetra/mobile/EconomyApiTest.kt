@@ -185,4 +185,96 @@ class EconomyApiTest {
         assertEquals(3000L, coins())
         assertEquals("pending", DepIdApi.getWithdrawInfo(token).getOrThrow().history.single().status)
     }
+
+    @Test
+    fun craftBurnsTheInputsAndMayMintTheResult() = runBlocking {
+        srv.store().setDepcoins("trader", 2000)
+        DepIdApi.buyNft(token, 1).getOrThrow()
+        DepIdApi.buyNft(token, 1).getOrThrow()
+        val recipe = getCraftRecipes(token).getOrThrow().recipes!!.single()
+        assertTrue(recipe.can_craft)
+        val ids = recipe.inputs!!.single().suggested_instance_ids!!
+        val res = DepIdApi.craftNft(recipe.id, ids, token).getOrThrow()
+        assertEquals(ids.toSet(), res.burned!!.toSet())
+        val mine = DepIdApi.getNfts(token).getOrThrow().mine
+        assertEquals(if (res.crafted) listOf(recipe.result!!.id) else emptyList(), mine.map { it.template_id })
+        assertEquals(2000L - 1000 - recipe.fee, coins())
+    }
+
+    @Test
+    fun aGiftedNftChangesOwnerAndShowsInItsHistory() = runBlocking {
+        val friendId = DepIdApi.getProfile(register("friend")).getOrThrow().id
+        DepIdApi.buyNft(token, 1).getOrThrow()
+        val nft = DepIdApi.getNfts(token).getOrThrow().mine.single()
+        assertEquals(25L, num(DepIdApi.giftNft(token, nft.id, friendId, "с днём").getOrThrow()["commission"]))
+        assertEquals(listOf("mint", "gift"), DepIdApi.getNftHistory(nft.id, token).getOrThrow().map { it.action_type })
+        assertTrue(DepIdApi.getNfts(token).getOrThrow().mine.isEmpty())
+    }
+
+    @Test
+    fun unlockingTheNftBackgroundCostsItsPrice() = runBlocking {
+        srv.store().setDepcoins("trader", 7000)
+        DepIdApi.unlockNftBg(token).getOrThrow()
+        val me = DepIdApi.getProfile(token).getOrThrow()
+        assertEquals(1, me.nft_bg_unlocked)
+        assertEquals(300L, me.depcoins.toLong())
+        assertTrue(DepIdApi.unlockNftBg(token).isFailure)
+    }
+
+    @Test
+    fun anOverdueLoanBringsTheCollectorThenDevResetClearsIt() = runBlocking {
+        srv.store().setDeveloper("trader", true)
+        DepIdApi.buyNftCredit(token, 1).getOrThrow()
+        assertEquals(null, DepIdApi.getBankData(token).getOrThrow().trigger_collector_call)
+        DepIdApi.devSimulateOverdue(8, token).getOrThrow()
+        assertEquals("overdue", DepIdApi.getBankData(token).getOrThrow().trigger_collector_call)
+        DepIdApi.completeCollectorCall(token, 2).getOrThrow()
+        val bank = DepIdApi.getBankData(token).getOrThrow()
+        assertEquals(null, bank.trigger_collector_call)
+        assertEquals(1000L - 100 - 200, bank.depcoins)
+        DepIdApi.devResetCredit(token).getOrThrow()
+        assertEquals(0L, DepIdApi.getBankData(token).getOrThrow().nft_debt)
+    }
+
+    @Test
+    fun theStateContractTurnsTheDebtIntoSpins() = runBlocking {
+        assertTrue(DepIdApi.signStateContract(token).isFailure) // no debt
+        srv.store().setDebt("trader", 450)
+        DepIdApi.signStateContract(token).getOrThrow()
+        val bank = DepIdApi.getBankData(token).getOrThrow()
+        assertEquals(0L, bank.debt)
+        assertEquals(5, bank.state_contract_spins)
+    }
+
+    @Test
+    fun bankruptcyNeedsDebtsAndAVideo() = runBlocking {
+        val video = File.createTempFile("plea", ".mp4").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        assertEquals("Без долгов банкротом не стать", DepIdApi.submitBankruptcy(token, video).exceptionOrNull()?.message)
+        srv.store().setDebt("trader", 5000)
+        DepIdApi.submitBankruptcy(token, video).getOrThrow()
+        assertEquals(1, DepIdApi.getBankData(token).getOrThrow().is_bankrupt_pending)
+    }
+
+    @Test
+    fun exchangeBuffsFlagsAndTheCucumber() = runBlocking {
+        DepIdApi.exchangeBuffBuy(token, "cucumber").getOrThrow()
+        assertEquals("Бафф уже действует", DepIdApi.exchangeBuffBuy(token, "cucumber").exceptionOrNull()?.message)
+        val rub = DepIdApi.exchangeCucumberRub(token).getOrThrow()
+        assertEquals(800 + num(rub["earned"]), num(rub["new_balance"]))
+        assertEquals("Огурец ещё не остыл", DepIdApi.exchangeCucumberRub(token).exceptionOrNull()?.message)
+        assertEquals(1L, num(DepIdApi.exchangeFlagPlace(token).getOrThrow()["flags"]))
+        val state = DepIdApi.exchangeState(token).getOrThrow()
+        assertEquals(1L, num(state["flag_count"]))
+        assertEquals(listOf("cucumber"), (state["buffs"] as List<*>).map { (it as Map<*, *>)["buff"] })
+    }
+
+    @Test
+    fun aDarknetProductPaidInEblnStartsTheOverdose() = runBlocking {
+        DepIdApi.darknet67Exchange(token, "ebln_bank", 120).getOrThrow()
+        val res = DepIdApi.darknet67OrderProduct(token, 1).getOrThrow()
+        assertEquals(5.0, res["new_ebln"] as Double, 1e-9)
+        val overdose = DepIdApi.gameState(token).getOrThrow()["overdose"] as Map<*, *>
+        assertEquals(true, overdose["active"])
+        assertTrue(DepIdApi.darknet67OrderProduct(token, 3).isFailure) // 35 ebln > 5
+    }
 }

@@ -43,7 +43,10 @@ class MultiplayerApiTest {
     }
 
     @After
-    fun stop() = srv.stop()
+    fun stop() {
+        MultiplayerApi.selectServer(null)
+        srv.stop()
+    }
 
     private fun id(v: Any?): Int = (v as Number).toInt()
 
@@ -94,5 +97,17 @@ class MultiplayerApiTest {
         assertEquals("Ты не в этой комнате", MultiplayerApi.poll(bob, roomId, 0).exceptionOrNull()?.message)
         val room = MultiplayerApi.poll(alice, roomId, 0).getOrThrow()["room"] as Map<*, *>
         assertEquals(1, (room["players"] as List<*>).size)
+    }
+
+    @Test
+    fun aHiddenCommunityServerIsFoundByAddressAndEnteredWithATicket() = runBlocking {
+        srv.addCommunityServer("Клуб", "alice", "club.local", true)
+        assertTrue(MultiplayerApi.listServers(bob).getOrThrow().isEmpty()) // hidden from others
+        val club = MultiplayerApi.lookupServer(bob, "club.local").getOrThrow()
+        MultiplayerApi.selectServer(club)
+        val roomId = id(MultiplayerApi.create(bob, "В клубе", "slots", false, 4).getOrThrow()["room_id"])
+        assertEquals(listOf(roomId), (MultiplayerApi.list(bob).getOrThrow()["rooms"] as List<*>).map { id((it as Map<*, *>)["id"]) })
+        MultiplayerApi.selectServer(null)
+        assertTrue((MultiplayerApi.list(bob).getOrThrow()["rooms"] as List<*>).isEmpty())
     }
 }
