@@ -10,10 +10,13 @@ import java.util.*;
  * {id, success, ...}; room changes are pushed as {push:"update", room}, a room ending for a player
  * as {push:"closed", room_id, reason}. Modes: "slots" (five spins each, the best total wins) and
  * "royale" (everyone answers the same sum; a wrong answer is out, the last one standing wins).
+ * Sabotage is paid in DepCoins.
  */
 final class Multiplayer {
     static final int SLOT_SPINS = 5, MAX_PLAYERS = 8;
     static final List<String> MODES = List.of("slots", "royale");
+    static final Map<String, Long> SABOTAGE_COST = Map.of("minus", 30L, "freeze", 50L);
+    static final long FREEZE_MS = 10_000;
 
     static final class Room {
         int id, ownerId, maxPlayers, seq, round;
@@ -24,6 +27,7 @@ final class Multiplayer {
         final Map<Integer, Long> score = new HashMap<>();
         final Map<Integer, Integer> spins = new HashMap<>();
         final Set<Integer> out = new HashSet<>();
+        final Map<Integer, Long> frozenUntil = new HashMap<>();
         final List<Map<String, Object>> events = new ArrayList<>();
         String problem;
         long answer;
@@ -266,6 +270,7 @@ final class Multiplayer {
                 }
                 case "spin" -> {
                     playing(r, "slots");
+                    notFrozen(r, me);
                     int done = r.spins.getOrDefault(me.id, 0);
                     if (done >= SLOT_SPINS) throw new ApiError(409, "Твои спины закончились");
                     List<String> reels = new ArrayList<>();
@@ -278,6 +283,7 @@ final class Multiplayer {
                 }
                 case "answer" -> {
                     playing(r, "royale");
+                    notFrozen(r, me);
                     if (r.out.contains(me.id)) throw new ApiError(409, "Ты выбыл");
                     if (r.answers.containsKey(me.id)) throw new ApiError(409, "Ты уже ответил");
                     String v = String.valueOf(req.get("value")).trim();
@@ -301,15 +307,17 @@ final class Multiplayer {
                     if (text.length() > 300) text = text.substring(0, 300);
                     event(r, "chat", me, Json.obj("text", text));
                 }
-                case "sabotage" -> {
+                case "sabotage" -> { // paid in DepCoins: "minus" takes 10 points, "freeze" stops the target for 10 s
                     playing(r, null);
                     int target = (int) num(req, "target", -1);
                     if (target == me.id || !r.players.contains(target)) throw new ApiError(400, "Цель не в комнате");
-                    long cost = 5, have = r.score.getOrDefault(me.id, 0L);
-                    if (have < cost) throw new ApiError(402, "Для диверсии нужно " + cost + " очков");
-                    r.score.put(me.id, have - cost);
-                    r.score.put(target, Math.max(0, r.score.getOrDefault(target, 0L) - 2 * cost));
-                    event(r, "sabotage", me, Json.obj("kind", String.valueOf(req.get("kind")), "target", target, "param", String.valueOf(req.getOrDefault("param", ""))));
+                    String kind = String.valueOf(req.get("kind"));
+                    Long cost = SABOTAGE_COST.get(kind);
+                    if (cost == null) throw new ApiError(400, "Нет такой диверсии: " + kind);
+                    Shop.pay(me, cost);
+                    if (kind.equals("minus")) r.score.put(target, Math.max(0, r.score.getOrDefault(target, 0L) - 10));
+                    else r.frozenUntil.put(target, st.now() + FREEZE_MS);
+                    event(r, "sabotage", me, Json.obj("kind", kind, "target", target, "param", String.valueOf(req.getOrDefault("param", ""))));
                 }
                 case "invite" -> {
                     int sent = 0;
@@ -349,6 +357,10 @@ final class Multiplayer {
 
         private boolean invited(Room r, Store.Account me) {
             return invites.values().stream().anyMatch(i -> i.get("room_id").equals(r.id) && i.get("user_id").equals(me.id));
+        }
+
+        private void notFrozen(Room r, Store.Account me) {
+            if (r.frozenUntil.getOrDefault(me.id, 0L) > st.now()) throw new ApiError(409, "Тебя заморозили");
         }
 
         private void owner(Room r, Store.Account me) {

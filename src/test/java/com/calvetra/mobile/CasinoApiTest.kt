@@ -149,4 +149,20 @@ class CasinoApiTest {
         assertEquals(23L, num((res["xp"] as Map<*, *>)["gained"]))
         assertEquals(23L, num((DepIdApi.gameState(token).getOrThrow()["level"] as Map<*, *>)["xp"]))
     }
+
+    @Test
+    fun goingBrokeOnASpinBooksACreditOffer() = runBlocking {
+        srv.store().setDepcoins("player", 10)
+        var spin = DepIdApi.casinoSpin(token, 10).getOrThrow()
+        // A win leaves money to stake again (a third of spins win); the whole balance goes in until it is lost.
+        for (i in 0 until 20) {
+            if (spin["credit_offer"] != null) break
+            Thread.sleep(1000)
+            spin = DepIdApi.casinoSpin(token, num(spin["balance"]).coerceAtMost(5000)).getOrThrow()
+        }
+        assertEquals(1000L, num(spin["credit_offer"]))
+        assertEquals(0L, num(spin["balance"]))
+        val after = DepIdApi.casinoBalance(token).getOrThrow()
+        assertEquals(1000L to 1300L, after.balance to after.debt)
+    }
 }

@@ -110,4 +110,24 @@ class MultiplayerApiTest {
         MultiplayerApi.selectServer(null)
         assertTrue((MultiplayerApi.list(bob).getOrThrow()["rooms"] as List<*>).isEmpty())
     }
+
+    @Test
+    fun aFrozenPlayerCannotSpinAndTheSaboteurPays() = runBlocking {
+        val roomId = id(MultiplayerApi.create(alice, "", "slots", false, 4).getOrThrow()["room_id"])
+        MultiplayerApi.joinById(bob, roomId).getOrThrow()
+        MultiplayerApi.start(alice, roomId).getOrThrow()
+        val bobId = DepIdApi.getProfile(bob).getOrThrow().id
+        MultiplayerApi.sabotage(alice, roomId, "freeze", bobId).getOrThrow()
+        assertEquals(950L, DepIdApi.getProfile(alice).getOrThrow().depcoins.toLong())
+        assertEquals("Тебя заморозили", MultiplayerApi.spin(bob, roomId).exceptionOrNull()?.message)
+        assertTrue(MultiplayerApi.spin(alice, roomId).isSuccess)
+    }
+
+    @Test
+    fun anInvitedFriendMayJoinAPrivateRoom() = runBlocking {
+        val roomId = id(MultiplayerApi.create(alice, "", "slots", true, 4).getOrThrow()["room_id"])
+        val bobId = DepIdApi.getProfile(bob).getOrThrow().id
+        assertEquals(1, id(MultiplayerApi.invite(alice, roomId, listOf(bobId)).getOrThrow()["sent"]))
+        assertTrue(MultiplayerApi.joinById(bob, roomId).isSuccess)
+    }
 }
