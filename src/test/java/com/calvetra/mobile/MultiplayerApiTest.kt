@@ -2,7 +2,11 @@ package com.calvetra.mobile
 
 import android.content.Context
 import depserver.DepServer
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,7 +97,12 @@ class MultiplayerApiTest {
     fun aPlayerWhoLeftIsNoLongerInTheRoom() = runBlocking {
         val roomId = id(MultiplayerApi.create(alice, "", "slots", false, 4).getOrThrow()["room_id"])
         MultiplayerApi.joinById(bob, roomId).getOrThrow()
+        // The server's push for the one who left arrives on MultiplayerApi.pushes.
+        val closed = async(start = CoroutineStart.UNDISPATCHED) {
+            withTimeout(5_000) { MultiplayerApi.pushes.first { it["push"] == "closed" } }
+        }
         MultiplayerApi.leave(bob, roomId).getOrThrow()
+        assertEquals(roomId, id(closed.await()["room_id"]))
         assertEquals("Ты не в этой комнате", MultiplayerApi.poll(bob, roomId, 0).exceptionOrNull()?.message)
         val room = MultiplayerApi.poll(alice, roomId, 0).getOrThrow()["room"] as Map<*, *>
         assertEquals(1, (room["players"] as List<*>).size)
