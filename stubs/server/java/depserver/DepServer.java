@@ -25,6 +25,7 @@ public final class DepServer {
     private final ExecutorService pool;
     private final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Multiplayer multiplayer;
 
     private DepServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port), 0);
@@ -40,6 +41,18 @@ public final class DepServer {
         new Content(store).install(this);
         new Social(store).install(this);
         new Chat(store).install(this);
+        new Casino(store).install(this);
+        new Shop(store).install(this);
+        new Game(store).install(this);
+        new Bookmaker(store).install(this);
+        new Nfts(store).install(this);
+        new Bank(store).install(this);
+        new Pass(store).install(this);
+        new Invest(store).install(this);
+        new Exchange(store).install(this);
+        new Darknet(store).install(this);
+        multiplayer = new Multiplayer(store);
+        multiplayer.install(this);
     }
 
     /** Starts a server on 127.0.0.1:port (0 = any free port). */
@@ -57,6 +70,14 @@ public final class DepServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+        multiplayer.stop();
+    }
+
+    /** Starts a community multiplayer server owned by a user, found by its address (mp_servers.php lookup); returns its id. */
+    public int addCommunityServer(String name, String ownerName, String address, boolean hidden) throws IOException {
+        synchronized (store) {
+            return multiplayer.addCommunity(name, ownerName, address, hidden);
+        }
     }
 
     /** The state, for tests to seed (Store's public methods). */
