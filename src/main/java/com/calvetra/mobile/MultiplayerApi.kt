@@ -10,17 +10,16 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
-import unnamed.d75
-import unnamed.nx5
-import unnamed.q06
-import unnamed.tm4
-import unnamed.u06
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Мультиплеер: комнаты (через [MpSocket]) и каталог серверов сообществ (mp_servers.php на Dep ID). */
 object MultiplayerApi {
 
     private val gson = Gson()
-    private val JSON = tm4.a("application/json; charset=utf-8")
+    private val JSON = "application/json; charset=utf-8".toMediaType()
 
     /** Фоновые сообщения сервера — MpSocket кладёт их сюда. */
     private val pushFlow = MutableSharedFlow<Map<String, Any?>>(
@@ -96,7 +95,7 @@ object MultiplayerApi {
     /** POST-запрос к Dep ID: payload без null-значений плюс action и token; ответ — JSON с success. */
     private suspend fun depid(payload: Map<String, Any?>, file: String,
                               token: String, action: String,
-                              client: d75): Result<Map<String, Any?>> =
+                              client: OkHttpClient): Result<Map<String, Any?>> =
         withContext(Dispatchers.IO) {
             try {
                 // Keys are merged after the payload, so "action" and "token" always override
@@ -108,14 +107,14 @@ object MultiplayerApi {
                 // one.
                 val base = if (DepIdApi.BASE_URL.endsWith("/")) DepIdApi.BASE_URL
                            else "${DepIdApi.BASE_URL}/"
-                val builder = q06()
-                builder.e("$base$file")
-                builder.c("Authorization", "Bearer $token")
-                builder.d("POST", u06.b(body, JSON))
-                val req = builder.a()
+                val builder = Request.Builder()
+                builder.url("$base$file")
+                builder.header("Authorization", "Bearer $token")
+                builder.method("POST", body.toRequestBody(JSON))
+                val req = builder.build()
                 // use closes the response even when returning early with a failure.
-                nx5(client, req, false).g().use { resp ->
-                    val text = resp.v?.s()
+                client.newCall(req).execute().use { resp ->
+                    val text = resp.body?.string()
                         ?: return@withContext Result.failure(IOException("Пустой ответ"))
                     // A non-JSON body is reported with its first 200 characters, e.g. an HTML
                     // error page.
