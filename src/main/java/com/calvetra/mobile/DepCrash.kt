@@ -268,7 +268,7 @@ object DepCrash {
             while (screenTrail.size > 12) screenTrail.removeFirst()
         }
         crumb("экран: $r")
-        try { ACRA.getErrorReporter().putCustomData("screen", r) } catch (_: Throwable) {}
+        try { ACRA.errorReporter.putCustomData("screen", r) } catch (_: Throwable) {}
         try {
             prefsCtx?.let { c ->
                 val path = synchronized(screenTrail) { screenTrail.joinToString(" → ") }
