@@ -77,7 +77,7 @@ class BackgroundDepService : Service() {
                         while (isRunning) {
                             // The loop ends as soon as the balance cannot cover one more bet.
                             if (balance < bet) {
-                                val systemNotificationManager = getSystemService(NotificationManager::class.java)
+                                val systemNotificationManager = getSystemService(NotificationManager::class.java)!!
                                 val bDepBg = NotificationCompat.Builder(this@BackgroundDepService, "dep_bg_dep")
                                     .setSmallIcon(R.drawable.ic_stat_dep)
                                     .setContentTitle(DepI18n.tr("Фоновый дэп"))
@@ -112,7 +112,7 @@ class BackgroundDepService : Service() {
                                 // the Long clock.
                                 val seizeUntil = now + 24 * 60 * 60 * 1000
                                 prefs.setCasinoLockTime(seizeUntil)
-                                val systemNotificationManager = getSystemService(NotificationManager::class.java)
+                                val systemNotificationManager = getSystemService(NotificationManager::class.java)!!
                                 val bDepBg = NotificationCompat.Builder(this@BackgroundDepService, "dep_bg_dep")
                                     .setSmallIcon(R.drawable.ic_stat_dep)
                                     .setContentTitle(DepI18n.tr("Фоновый дэп"))
@@ -136,7 +136,7 @@ class BackgroundDepService : Service() {
                             
                             var newDebt = debt
                             var newLoanTime = loanTime
-                            val systemNotificationManager = getSystemService(NotificationManager::class.java)
+                            val systemNotificationManager = getSystemService(NotificationManager::class.java)!!
                             
                             if (isJackpot) {
                                 val win = bet * 100
@@ -189,7 +189,7 @@ class BackgroundDepService : Service() {
                             // This is set before buildNotification because LiveUpdates.promote
                             // reads chipText.
                             chipText = LiveUpdates.shortNum(balance)
-                            val nm = getSystemService(NotificationManager::class.java)
+                            val nm = getSystemService(NotificationManager::class.java)!!
                             // Reusing NOTIFICATION_ID replaces the ongoing notification rather
                             // than adding a new one.
                             nm.notify(NOTIFICATION_ID, buildNotification("Баланс: $balance ДепКоинов | Ставка: $bet"))

@@ -120,7 +120,7 @@ object ChatNotifications {
         val nid = chatId + 670000
         // If active notifications can't be read, a fresh style is started.
         val existing = runCatching {
-            ctx.getSystemService(NotificationManager::class.java)
+            ctx.getSystemService(NotificationManager::class.java)!!
                 .activeNotifications
                 .firstOrNull { it.tag == TAG && it.id == nid }?.notification
         }.getOrNull()

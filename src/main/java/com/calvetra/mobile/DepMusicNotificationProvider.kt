@@ -8,40 +8,31 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.core.graphics.drawable.IconCompat
 import com.calvetra.mobile.ui.DepI18n
+import androidx.core.app.NotificationCompat
+import androidx.media3.common.Player
+import androidx.media3.session.CommandButton
+import androidx.media3.session.MediaNotification
+import androidx.media3.session.MediaSession
+import androidx.media3.session.MediaStyleNotificationHelper
 import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.FutureCallback
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.MoreExecutors
-import unnamed.FutureCallbackRunnable
-import unnamed.FutureUtils
-import unnamed.MediaNotificationStyle
-import unnamed.MediaSessionWrapper
-import unnamed.NotificationAction
-import unnamed.NotificationActionFactory
-import unnamed.NotificationBuilder
-import unnamed.NotificationChangedCallback
-import unnamed.NotificationProvider
-import unnamed.NotificationUpdateTask
-import unnamed.PendingIntentActionFactory
-import unnamed.ResultCallback
-import unnamed.SessionButton
-import unnamed.SessionNotification
-import unnamed.SessionNotificationCallback
-import unnamed.SessionNotificationManager
-import unnamed.SessionPlayer
 
 class DepMusicNotificationProvider(
     private val context: Context,
     private val notificationId: Int,
     private val channelId: String,
     private val smallIconRes: Int,
-) : NotificationProvider {
+) : MediaNotification.Provider {
 
     override fun createNotification(
-        mediaSession: MediaSessionWrapper,
-        customLayout: ImmutableList<SessionButton>,
-        actionFactory: NotificationActionFactory,
-        onNotificationChangedCallback: NotificationChangedCallback,
-    ): SessionNotification {
-        val session = mediaSession.sessionImpl
+        mediaSession: MediaSession,
+        customLayout: ImmutableList<CommandButton>,
+        actionFactory: MediaNotification.ActionFactory,
+        onNotificationChangedCallback: MediaNotification.Provider.Callback,
+    ): MediaNotification {
+        val session = mediaSession
         val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // The channel is created only when missing, so a channel that already exists keeps its
@@ -56,60 +47,55 @@ class DepMusicNotificationProvider(
             )
         }
 
-        // Precondition: the session's player must be a SessionPlayer. This cast sits outside the
-        // try below, so any other player type throws here.
-        val player = session.playerWrapper.player as SessionPlayer
+        val player: Player = session.player
         val metadata = player.mediaMetadata
         val playing = player.isPlaying
 
-        val builder = NotificationBuilder(context, channelId)
+        val builder = NotificationCompat.Builder(context, channelId)
 
         // Пустые название и исполнитель заменяются значениями по умолчанию.
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(DepI18n.tr(metadata.title?.toString()?.takeIf { it.isNotBlank() } ?: "Калькулятор Депа"))
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(DepI18n.tr(metadata.artist?.toString()?.takeIf { it.isNotBlank() } ?: "DEP MUSIC"))
+        builder.setContentTitle(DepI18n.tr(metadata.title?.toString()?.takeIf { it.isNotBlank() } ?: "Калькулятор Депа"))
+        builder.setContentText(DepI18n.tr(metadata.artist?.toString()?.takeIf { it.isNotBlank() } ?: "DEP MUSIC"))
 
-        builder.notification.icon = smallIconRes
+        builder.setSmallIcon(smallIconRes)
 
-        builder.contentIntent = session.sessionActivity
+        builder.setContentIntent(session.sessionActivity)
         // Коды команд плеера: 1 — играть/пауза, 3 — стоп.
-        val intentFactory = actionFactory as PendingIntentActionFactory
+        val intentFactory = actionFactory
         // Dismissing the notification sends the stop command.
-        builder.notification.deleteIntent = intentFactory.createMediaActionIntent(mediaSession, 3L)
+        builder.setDeleteIntent(intentFactory.createMediaActionPendingIntent(mediaSession, Player.COMMAND_STOP))
 
         // Rebuilds, such as a play-state change or a late artwork update, replace the notification
         // without alerting again.
-        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true)
+        builder.setOnlyAlertOnce(true)
         // The notification is ongoing only while playing. Once paused, it can be swiped away,
         // which triggers the stop intent above.
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, playing)
-        builder.visibility = Notification.VISIBILITY_PUBLIC
+        builder.setOngoing(playing)
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
 
         // Кнопки: играть/пауза и стоп; обе видны и в компактном виде.
         val playPauseIcon = if (playing) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play
-        builder.actions.add(
-            NotificationAction(
+        builder.addAction(
+            NotificationCompat.Action(
                 IconCompat.createWithResource(context, playPauseIcon),
                 if (playing) "Пауза" else "Играть",
-                intentFactory.createMediaActionIntent(mediaSession, 1L),
+                intentFactory.createMediaActionPendingIntent(mediaSession, Player.COMMAND_PLAY_PAUSE),
             ),
         )
-        builder.actions.add(
-            NotificationAction(
+        builder.addAction(
+            NotificationCompat.Action(
                 IconCompat.createWithResource(context, android.R.drawable.ic_menu_close_clear_cancel),
                 "Стоп",
-                intentFactory.createMediaActionIntent(mediaSession, 3L),
+                intentFactory.createMediaActionPendingIntent(mediaSession, Player.COMMAND_STOP),
             ),
         )
 
         builder.setStyle(
-            MediaNotificationStyle().apply {
-                // If the token lookup fails, the style is built without a session token, and the
-                // notification is still posted.
-                runCatching { mediaSessionToken = session.legacyStub.sessionCompat.compatImpl.sessionToken }
+            // The style carries the session's token into the notification.
+            MediaStyleNotificationHelper.MediaStyle(session)
                 // The indices follow the order actions are added: 0 is play/pause, 1 is stop.
                 // Reordering the actions changes the compact view.
-                compactViewActions = intArrayOf(0, 1)
-            },
+                .setShowActionsInCompactView(0, 1),
         )
 
         // Any failure while loading artwork is swallowed, so a notification is always returned,
@@ -122,65 +108,56 @@ class DepMusicNotificationProvider(
             val artworkFuture = if (artworkData != null) {
                 bitmapLoader.decodeBitmap(artworkData)
             } else {
-                metadata.artworkUri?.let { bitmapLoader.loadBitmap(it, null) }
+                metadata.artworkUri?.let { bitmapLoader.loadBitmap(it) }
             }
             if (artworkFuture != null) {
                 if (artworkFuture.isDone) {
                     // Обложка уже готова — ставим её сразу.
                     try {
-                        val bmp = FutureUtils.getDone(artworkFuture) as Bitmap?
+                        val bmp: Bitmap? = Futures.getDone(artworkFuture)
                         if (bmp != null) {
-                            builder.largeIcon = IconCompat.createWithBitmap(bmp)
+                            builder.setLargeIcon(bmp)
                         }
                     } catch (ignored: Exception) {
                     }
                 } else {
                     // Иначе обновляем показанное уведомление, когда обложка догрузится.
-                    val artworkCallback = object : ResultCallback<Bitmap?> {
+                    val artworkCallback = object : FutureCallback<Bitmap?> {
                         // On failure, the shown notification keeps no artwork.
                         override fun onFailure(t: Throwable) {
                         }
 
-                        // This mutates the same builder and rebuilds it, then posts the result on
-                        // the manager's main executor with the callback's sequence.
+                        // This mutates the same builder and rebuilds it, then hands the result to
+                        // the session's notification callback, which posts it on the main thread.
                         override fun onSuccess(result: Bitmap?) {
                             if (result != null) {
                                 try {
-                                    builder.largeIcon = IconCompat.createWithBitmap(result)
-                                    val updated = SessionNotification(notificationId, builder.build())
-                                    val changedCallback = onNotificationChangedCallback as SessionNotificationCallback
-                                    val manager = changedCallback.owner as SessionNotificationManager
-                                    manager.mainExecutor.execute(
-                                        NotificationUpdateTask(
-                                            manager,
-                                            changedCallback.sequence,
-                                            changedCallback.session as MediaSessionWrapper,
-                                            updated,
-                                        ),
-                                    )
+                                    builder.setLargeIcon(result)
+                                    val updated = MediaNotification(notificationId, builder.build())
+                                    onNotificationChangedCallback.onNotificationChanged(updated)
                                 } catch (ignored: Throwable) {
                                 }
                             }
                         }
                     }
                     // The direct executor runs the callback on whatever thread completes the
-                    // future, which is why the update hops to the main executor.
-                    artworkFuture.addListener(
-                        FutureCallbackRunnable(artworkFuture, artworkCallback, 6),
-                        MoreExecutors
-                            .directExecutor(),
-                    )
+                    // future; the session callback takes care of the main thread.
+                    Futures.addCallback(artworkFuture, artworkCallback, MoreExecutors.directExecutor())
                 }
             }
         } catch (ignored: Throwable) {
         }
 
         // Returned at once. When artwork is still loading, it arrives later through the callback.
-        return SessionNotification(notificationId, builder.build())
+        return MediaNotification(notificationId, builder.build())
     }
 
     /**
      * No custom commands are handled.
      */
-    override fun handleCustomCommand(session: MediaSessionWrapper, action: String, extras: Bundle): Boolean = false
+    override fun handleCustomCommand(session: MediaSession, action: String, extras: Bundle): Boolean = false
+
+    /** The channel the session service creates for this provider's notifications. */
+    override fun getNotificationChannelInfo(): MediaNotification.Provider.NotificationChannelInfo =
+        MediaNotification.Provider.NotificationChannelInfo(channelId, "Музыка")
 }

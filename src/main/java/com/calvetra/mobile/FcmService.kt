@@ -64,7 +64,7 @@ class FcmService : FirebaseMessagingService() {
             .build()
         // A fresh id per push makes notifications stack instead of replacing each other; the
         // truncated millis may be negative.
-        getSystemService(NotificationManager::class.java).notify(System.currentTimeMillis().toInt(), n)
+        getSystemService(NotificationManager::class.java)!!.notify(System.currentTimeMillis().toInt(), n)
     }
 
     override fun onNewToken(token: String) {

@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import com.calvetra.mobile.ui.DepI18n
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -88,7 +89,7 @@ object LiveUpdates {
         when (s) {
             is UpdateInstaller.State.Downloading -> {
                 val notification = if (Build.VERSION.SDK_INT >= 36) {
-                    Notification.Builder(ctx, "dep_updates")
+                    NotificationCompat.Builder(ctx, "dep_updates")
                         .setSmallIcon(R.drawable.ic_stat_dep)
                         .setContentTitle(DepI18n.tr("Загрузка обновления"))
                         .setContentText(DepI18n.tr(downloadProgressText(s)))
@@ -100,8 +101,8 @@ object LiveUpdates {
                             // to the classic progress bar, so the download still shows progress.
                             runCatching {
                                 setStyle(
-                                    Notification.ProgressStyle()
-                                        .setProgressSegments(listOf(Notification.ProgressStyle.Segment(100)))
+                                    NotificationCompat.ProgressStyle()
+                                        .setProgressSegments(listOf(NotificationCompat.ProgressStyle.Segment(100)))
                                         .setProgress(s.percent.coerceIn(0, 100))
                                         .setProgressIndeterminate(s.percent <= 0)
                                 )
@@ -166,9 +167,9 @@ object LiveUpdates {
     ): Notification {
         if (Build.VERSION.SDK_INT < 36) return n
         return runCatching {
-            // recoverBuilder rebuilds a platform builder from the finished notification. Any
-            // failure on the way returns the original, unpromoted notification.
-            val builder = Notification.Builder.recoverBuilder(ctx, n)
+            // The compat builder is rebuilt from the finished notification. Any failure on the way
+            // returns the original, unpromoted notification.
+            val builder = NotificationCompat.Builder(ctx, n)
             builder.setRequestPromotedOngoing(true)
             if (!chip.isNullOrBlank()) builder.setShortCriticalText(chip)
             builder.build()
@@ -197,7 +198,7 @@ object LiveUpdates {
         // Any throwable from the permission check is reported as a status string instead of
         // propagating.
         return try {
-            if (nm.canPostPromotedNotifications()) {
+            if (NotificationManagerCompat.from(ctx).canPostPromotedNotifications()) {
                 "Live Updates разрешены"
             } else {
                 "Live Updates запрещены в настройках уведомлений приложения"

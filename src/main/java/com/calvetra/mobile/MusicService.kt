@@ -58,8 +58,8 @@ class MusicService : MediaSessionService() {
         super.onCreate()
         // Атрибуты музыки; аудиофокус обрабатывает сам ExoPlayer.
         val audioAttrs = AudioAttributes.Builder()
-            .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-            .setUsage(AudioAttributes.USAGE_MEDIA)
+            .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
+            .setUsage(C.USAGE_MEDIA)
             .build()
         val p = ExoPlayer.Builder(this)
             .setAudioAttributes(audioAttrs, true)
@@ -192,7 +192,7 @@ class MusicService : MediaSessionService() {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val mediaStyle = androidx.media.app.NotificationCompat.MediaStyle()
-        try { session?.let { mediaStyle.setMediaSession(it.sessionCompatToken) } }
+        try { session?.let { mediaStyle.setMediaSession(android.support.v4.media.session.MediaSessionCompat.Token.fromToken(it.platformToken)) } }
         catch (_: Throwable) {}
         // Indexes follow addAction order: 0 is play/pause, 1 is stop.
         mediaStyle.setShowActionsInCompactView(0, 1)

@@ -8,7 +8,7 @@ import android.content.Intent
 
 import com.calvetra.mobile.ui.DepI18n
 
-import unnamed.NotificationBuilder
+import androidx.core.app.NotificationCompat
 
 object NotificationHelper {
     /**
@@ -29,16 +29,16 @@ object NotificationHelper {
             context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val builder = NotificationBuilder(context, "dep_casino")
+        val builder = NotificationCompat.Builder(context, "dep_casino")
             .apply {
-                notification.icon = android.R.drawable.ic_dialog_info
-                contentTitle = NotificationBuilder.limitLength(DepI18n.tr("Коллекторы"))
-                contentText = NotificationBuilder.limitLength(DepI18n.tr("Ты не выплатил кредит!!!! Скоро заблокируем тебе слоты!!!!"))
-                // 1 is PRIORITY_HIGH; from Android 8 on, the channel importance applies instead.
-                priority = 1
-                contentIntent = pendingIntent
+                setSmallIcon(android.R.drawable.ic_dialog_info)
+                setContentTitle(DepI18n.tr("Коллекторы"))
+                setContentText(DepI18n.tr("Ты не выплатил кредит!!!! Скоро заблокируем тебе слоты!!!!"))
+                // PRIORITY_HIGH (1); from Android 8 on, the channel importance applies instead.
+                setPriority(NotificationCompat.PRIORITY_HIGH)
+                setContentIntent(pendingIntent)
                 // Dismisses the notification when it is tapped.
-                setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                setAutoCancel(true)
             }
 
         with(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager) {
@@ -55,14 +55,14 @@ object NotificationHelper {
             context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val builder = NotificationBuilder(context, "dep_inactivity")
+        val builder = NotificationCompat.Builder(context, "dep_inactivity")
             .apply {
-                notification.icon = android.R.drawable.ic_dialog_info
-                contentTitle = NotificationBuilder.limitLength(DepI18n.tr("Калькулятор скучает!"))
-                contentText = NotificationBuilder.limitLength(DepI18n.tr("Ты не заходил уже 3 дня, самое время побурмалдить!"))
-                priority = 1
-                contentIntent = pendingIntent
-                setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                setSmallIcon(android.R.drawable.ic_dialog_info)
+                setContentTitle(DepI18n.tr("Калькулятор скучает!"))
+                setContentText(DepI18n.tr("Ты не заходил уже 3 дня, самое время побурмалдить!"))
+                setPriority(NotificationCompat.PRIORITY_HIGH)
+                setContentIntent(pendingIntent)
+                setAutoCancel(true)
             }
 
         with(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager) {
@@ -78,14 +78,14 @@ object NotificationHelper {
             context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val builder = NotificationBuilder(context, "dep_prayer")
+        val builder = NotificationCompat.Builder(context, "dep_prayer")
             .apply {
-                notification.icon = android.R.drawable.ic_dialog_info
-                contentTitle = NotificationBuilder.limitLength(DepI18n.tr("Мусульманский режим"))
-                contentText = NotificationBuilder.limitLength(DepI18n.tr("Наступило время намаза! $prayerName"))
-                priority = 1
-                contentIntent = pendingIntent
-                setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                setSmallIcon(android.R.drawable.ic_dialog_info)
+                setContentTitle(DepI18n.tr("Мусульманский режим"))
+                setContentText(DepI18n.tr("Наступило время намаза! $prayerName"))
+                setPriority(NotificationCompat.PRIORITY_HIGH)
+                setContentIntent(pendingIntent)
+                setAutoCancel(true)
             }
 
         with(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager) {

@@ -69,7 +69,7 @@ class UnifiedPushService : PushService() {
             .setContentIntent(pendingIntent)
             .build()
 
-        val manager = getSystemService(NotificationManager::class.java)
+        val manager = getSystemService(NotificationManager::class.java)!!
         // Using the current time as the id gives each message its own notification instead of
         // replacing the previous one.
         manager.notify(System.currentTimeMillis().toInt(), notification)

@@ -6,9 +6,9 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.MainActivity
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.flow.first
-import unnamed.ActionHandler3
-import unnamed.ActionParameters
-import unnamed.GlanceId
+import androidx.glance.appwidget.action.ActionCallback
+import androidx.glance.action.ActionParameters
+import androidx.glance.GlanceId
 
 /**
  * Тап по кнопке спина на widget'е — спин без захода в приложение.
@@ -17,7 +17,7 @@ import unnamed.GlanceId
  *
  * Если токена нет (юзер не залогинен) — открываем MainActivity.
  */
-class SpinAction : ActionHandler3 {
+class SpinAction : ActionCallback {
 
     override suspend fun onAction(
         context: Context,
