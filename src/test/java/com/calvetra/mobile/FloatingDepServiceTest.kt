@@ -70,6 +70,8 @@ class FloatingDepServiceTest {
         val views = overlayViews(svc)
         assertEquals(1, views.size)
         assertTrue(views[0] is ComposeView)
+        // The bubble was composed inside the overlay (lifecycle and saved-state owners are set).
+        assertTrue((views[0] as ComposeView).childCount > 0)
         assertTrue(FloatingDepService.isRunning(svc))
         assertEquals("slots", svc.mode)
         ctl.destroy()
