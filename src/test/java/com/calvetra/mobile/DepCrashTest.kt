@@ -1,5 +1,7 @@
 package com.calvetra.mobile
 
+import android.app.ActivityManager
+import android.app.ApplicationExitInfo
 import android.content.Context
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -15,7 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivityManager
 
 /** Own crash capture, the start-up crash-loop guard and the report upload. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +94,26 @@ class DepCrashTest {
         } finally {
             srv.stop(0)
         }
+    }
+
+    @Test
+    fun nativeCrashSavedBySystemBecomesAPendingReportOnNextStart() {
+        val am = shadowOf(ctx.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
+        fun exit(ts: Long, reason: Int) = am.addApplicationExitInfo(
+            ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder()
+                .setProcessName(ctx.packageName).setTimestamp(ts).setReason(reason)
+                .setImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
+                .setTraceInputStream("backtrace libdep_native.so".byteInputStream()).build()
+        )
+        exit(1_000L, ApplicationExitInfo.REASON_CRASH_NATIVE)
+        DepCrash.collectSystemExit(ctx)   // first start only records the baseline
+        val file = File(ctx.filesDir, DepCrash.FILE)
+        assertFalse(file.exists())
+        exit(2_000L, ApplicationExitInfo.REASON_CRASH_NATIVE)
+        DepCrash.collectSystemExit(ctx)
+        val report = file.readText()
+        assertTrue(report.contains("exit: нативный краш"))
+        assertTrue(report.contains("libdep_native.so"))
     }
 
     @Test
