@@ -1,7 +1,9 @@
 package com.calvetra.mobile
 
 import android.graphics.Bitmap
+import android.content.Intent
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +17,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.calvetra.mobile.ui.depApp
 import java.io.File
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,10 +26,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The start command (README): runs the app shell in Robolectric, optionally clicks visible texts,
- * prints the texts on screen and writes target/start.png. Runs only when -Dstart is given:
+ * The start command (README), not part of the test run: runs the app shell in Robolectric, optionally
+ * points the app's server-address setting at a server (-Dstart.server=URL, or "local" for the stand-in
+ * started here), delivers a VIEW intent (-Dstart.intent=URI) or opens a route of Routes.kt
+ * (-Dstart.route=ROUTE), clicks visible texts (-Dstart.click="A,B"), prints the texts on screen and
+ * writes target/start.png:
  *
- *   mvn test -Dtest=StartAppTest -Dstart -Dstart.click="Казино"
+ *   mvn test -Dtest=StartApp -Dstart.click="Казино"
  *
  * While MainActivity and CalculatorApplication are still on pending-sources.txt it hosts depApp in
  * a plain ComponentActivity with the Material theme.
@@ -36,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartAppTest {
+class StartApp {
 
     private fun root(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
@@ -51,8 +55,12 @@ class StartAppTest {
 
     @Test
     fun start() {
-        assumeTrue(System.getProperty("start") != null)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val server = System.getProperty("start.server").orEmpty()
+        val local = if (server == "local") depserver.DepServer.start(0) else null
+        if (server.isNotEmpty()) DepIdApi.saveBaseUrl(activity, local?.baseUrl() ?: server)
+        System.getProperty("start.intent")?.let { PendingNav.fromIntent(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        System.getProperty("start.route")?.let { PendingNav.route = it }
         activity.setContent { MaterialTheme { depApp() } }
         val idle = { shadowOf(Looper.getMainLooper()).idle() }
         idle()
@@ -74,5 +82,6 @@ class StartAppTest {
         out.parentFile?.mkdirs()
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("start: window written to ${out.absolutePath}")
+        local?.stop()
     }
 }
