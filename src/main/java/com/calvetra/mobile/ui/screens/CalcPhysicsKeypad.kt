@@ -51,7 +51,7 @@ fun CalcPhysicsKeypad(
     onMemory: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val pigSorted = remember(buttons) { buttons.sortedWith(compareBy({ it.row }, { it.col })) }
+    val pigSorted = remember(buttons) { buttons.sortedWith(compareBy({ it.gridRow }, { it.gridCol })) }
     val density = LocalDensity.current
     val layoutDir = LocalLayoutDirection.current
     val ctx = LocalContext.current
@@ -107,18 +107,18 @@ fun CalcPhysicsKeypad(
         val bodyList = remember(pigSorted, widthPx, heightPx, layoutDir) {
             // Empty buttons still give one column and one row, so the cell size never divides by
             // zero.
-            val columns = (pigSorted.maxOfOrNull { it.col + 1 } ?: 1).coerceAtLeast(1)
-            val rows = (pigSorted.maxOfOrNull { it.row + 1 } ?: 1).coerceAtLeast(1)
+            val columns = (pigSorted.maxOfOrNull { it.gridCol + 1 } ?: 1).coerceAtLeast(1)
+            val rows = (pigSorted.maxOfOrNull { it.gridRow + 1 } ?: 1).coerceAtLeast(1)
             // Cells stay square: 400×500 px with 4 columns and 5 rows gives 100 px.
             val cell = minOf(widthPx / columns, heightPx / rows)
             pigSorted.map { c ->
                 val homeX = if (layoutDir == LayoutDirection.Rtl) {
                     // In right-to-left layouts column 0 sits against the right edge.
-                    widthPx - (c.col + 1) * cell
+                    widthPx - (c.gridCol + 1) * cell
                 } else {
-                    c.col * cell
+                    c.gridCol * cell
                 }
-                val homeY = c.row * cell
+                val homeY = c.gridRow * cell
                 PhysBody(
                     spec = c,
                     homeX = homeX,

@@ -19,14 +19,14 @@ val CALC_STANDARD_IDS: List<String> = listOf(
 fun galochkaSpec(row: Int = -1, col: Int = 0, span: Int = 4): CalcButtonSpec = CalcButtonSpec(
     id = GALOCHKA_ID,
     label = "",
-    row = row,
-    col = col,
+    gridRow = row,
+    gridCol = col,
     colSpan = span,
     xDp = 20f,
     yDp = 10f,
     widthDp = 290f,
     heightDp = 52f,
-    isFreeform = true,
+    removable = true,
 )
 
 fun defaultCalcButtonSpecs(): List<CalcButtonSpec> {
@@ -59,15 +59,15 @@ fun defaultCalcButtonSpecs(): List<CalcButtonSpec> {
 
 fun availableExtraCalcSpecs(): List<CalcButtonSpec> = listOf(
     galochkaSpec(),
-    CalcButtonSpec("sin(", "sin", 0, 0, isFreeform = true),
-    CalcButtonSpec("cos(", "cos", 0, 0, isFreeform = true),
-    CalcButtonSpec("tan(", "tan", 0, 0, isFreeform = true),
-    CalcButtonSpec("sqrt(", "", 0, 0, isFreeform = true),
-    CalcButtonSpec("abs(", "abs", 0, 0, isFreeform = true),
-    CalcButtonSpec("^", "^", 0, 0, isFreeform = true),
-    CalcButtonSpec("!", "!", 0, 0, isFreeform = true),
-    CalcButtonSpec("00", "00", 0, 0, isFreeform = true),
-    CalcButtonSpec("000", "000", 0, 0, isFreeform = true),
+    CalcButtonSpec("sin(", "sin", 0, 0, removable = true),
+    CalcButtonSpec("cos(", "cos", 0, 0, removable = true),
+    CalcButtonSpec("tan(", "tan", 0, 0, removable = true),
+    CalcButtonSpec("sqrt(", "", 0, 0, removable = true),
+    CalcButtonSpec("abs(", "abs", 0, 0, removable = true),
+    CalcButtonSpec("^", "^", 0, 0, removable = true),
+    CalcButtonSpec("!", "!", 0, 0, removable = true),
+    CalcButtonSpec("00", "00", 0, 0, removable = true),
+    CalcButtonSpec("000", "000", 0, 0, removable = true),
 )
 
 fun decodeCalcButtons(raw: String?): List<CalcButtonSpec> {
@@ -79,16 +79,16 @@ fun decodeCalcButtons(raw: String?): List<CalcButtonSpec> {
             CalcButtonSpec(
                 id = f[0],
                 label = f[1],
-                row = f[2].toIntOrNull() ?: 0,
-                col = f[3].toIntOrNull() ?: 0,
+                gridRow = f[2].toIntOrNull() ?: 0,
+                gridCol = f[3].toIntOrNull() ?: 0,
                 colSpan = (f[4].toIntOrNull() ?: 1).coerceIn(1, 4),
                 xDp = f[5].toFloatOrNull() ?: 0f,
                 yDp = f[6].toFloatOrNull() ?: 0f,
                 widthDp = f[7].toFloatOrNull() ?: 64f,
                 heightDp = f[8].toFloatOrNull() ?: 64f,
-                insertValue = f[9],
-                isFreeform = f.getOrNull(10) == "1",
-                shapeId = f.getOrNull(11).orEmpty(),
+                actionValue = f[9],
+                removable = f.getOrNull(10) == "1",
+                shapeType = f.getOrNull(11).orEmpty(),
             )
         }.ifEmpty { defaultCalcButtonSpecs() }
     } catch (_: Throwable) {
@@ -101,16 +101,16 @@ fun encodeCalcButtons(specs: List<CalcButtonSpec>): String =
         listOf(
             b.id,
             b.label,
-            b.row.toString(),
-            b.col.toString(),
+            b.gridRow.toString(),
+            b.gridCol.toString(),
             b.colSpan.toString(),
             b.xDp.toString(),
             b.yDp.toString(),
             b.widthDp.toString(),
             b.heightDp.toString(),
-            b.insertValue,
-            if (b.isFreeform) "1" else "0",
-            b.shapeId,
+            b.actionValue,
+            if (b.removable) "1" else "0",
+            b.shapeType,
         ).joinToString(FIELD_SEP.toString())
     }
 
@@ -134,5 +134,5 @@ fun calcKeyAction(
     "" -> backspace
     GALOCHKA_ID -> { {} }
     "" -> { { append("") } }
-    else -> { { append(spec.insertValue.ifEmpty { spec.label }) } }
+    else -> { { append(spec.actionValue.ifEmpty { spec.label }) } }
 }

@@ -1,7 +1,18 @@
 package com.calvetra.mobile.ui.screens
 
 import android.media.MediaPlayer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PhoneForwarded
 import androidx.compose.material.icons.filled.RecordVoiceOver
@@ -20,8 +31,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.completeCollectorCall
 import kotlinx.coroutines.launch
-import unnamed.bw1
+import androidx.compose.ui.window.DialogProperties
 
 /**
  * Moves through RINGING, then ANSWERED, then ENDED. The ANSWERED button is a no-op, so leaving
@@ -31,7 +43,7 @@ import unnamed.bw1
 fun CollectorCallDialog(fileName: String, token: String?, onDismiss: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var callState by remember { mutableStateOf(CallState.RINGING) }
+    var callState by remember { mutableStateOf(CollectorCallState.RINGING) }
     val ringPlayer = remember { mutableStateOf<MediaPlayer?>(null) }
     val voicePlayer = remember { mutableStateOf<MediaPlayer?>(null) }
     val endPlayer = remember { mutableStateOf<MediaPlayer?>(null) }
@@ -73,26 +85,26 @@ fun CollectorCallDialog(fileName: String, token: String?, onDismiss: () -> Unit)
 
     // The dismiss request is ignored, so the dialog closes only through the card's close paths,
     // which also release the players.
-    Dialog(onDismissRequest = {}, properties = bw1(false, false, false))
+    Dialog(onDismissRequest = {}, properties = DialogProperties(false, false, false))
     {
         AchievementAnnouncementCard(
             title = "Входящий вызов",
             subtitle = "звонок от коллектора",
             description = when (callState) {
-                CallState.RINGING -> "Телефон вибрирует..."
-                CallState.ANSWERED -> "Подключение к вызову..."
-                CallState.ENDED -> "Вызов завершён. Ачивка получена!"
+                CollectorCallState.RINGING -> "Телефон вибрирует..."
+                CollectorCallState.ANSWERED -> "Подключение к вызову..."
+                CollectorCallState.ENDED -> "Вызов завершён. Ачивка получена!"
             },
             footerText = when (callState) {
-                CallState.RINGING -> null
-                CallState.ANSWERED -> null
-                CallState.ENDED -> "Ачивка сохранена"
+                CollectorCallState.RINGING -> null
+                CollectorCallState.ANSWERED -> null
+                CollectorCallState.ENDED -> "Ачивка сохранена"
             },
             primaryButton = when (callState) {
                 // The ringtone is stopped and released before the voice clip starts, so the two
                 // never overlap.
-                CallState.RINGING -> "Ответить" to {
-                    callState = CallState.ANSWERED
+                CollectorCallState.RINGING -> "Ответить" to {
+                    callState = CollectorCallState.ANSWERED
                     runCatching { ringPlayer.value?.pause() }
                     ringPlayer.value?.release()
 
@@ -113,7 +125,7 @@ fun CollectorCallDialog(fileName: String, token: String?, onDismiss: () -> Unit)
                                 ep.start()
                                 endPlayer.value = ep
                             }
-                            callState = CallState.ENDED
+                            callState = CollectorCallState.ENDED
                             runCatching { voicePlayer.value?.release() }
                             voicePlayer.value = null
                         }
@@ -122,10 +134,10 @@ fun CollectorCallDialog(fileName: String, token: String?, onDismiss: () -> Unit)
                         voicePlayer.value = vp
                     }
                 }
-                CallState.ANSWERED -> "Вызов..." to { }
+                CollectorCallState.ANSWERED -> "Вызов..." to { }
                 // References are cleared after release so later cleanup finds nothing to release
                 // again.
-                CallState.ENDED -> "Закрыть" to {
+                CollectorCallState.ENDED -> "Закрыть" to {
                     runCatching { ringPlayer.value?.release() }
                     runCatching { voicePlayer.value?.release() }
                     runCatching { endPlayer.value?.release() }
@@ -145,14 +157,51 @@ fun CollectorCallDialog(fileName: String, token: String?, onDismiss: () -> Unit)
                 onDismiss()
             }
         ) {
-            if (callState != CallState.ENDED) {
+            if (callState != CollectorCallState.ENDED) {
                 Icon(
-                    imageVector = if (callState == CallState.RINGING) Icons.Default.PhoneForwarded else Icons.Default.RecordVoiceOver,
+                    imageVector = if (callState == CollectorCallState.RINGING) Icons.Default.PhoneForwarded else Icons.Default.RecordVoiceOver,
                     contentDescription = null,
                     tint = MaterialTheme.colorScheme.primary,
                     modifier = Modifier.size(48.dp)
                 )
             }
+        }
+    }
+}
+
+/** Steps of the collector's call ([CallState] is the chase screen's own). */
+private enum class CollectorCallState { RINGING, ANSWERED, ENDED }
+
+/**
+ * Announcement card shown inside a dialog: [content] (an icon) above the [title], [subtitle] and
+ * [description], an optional [footerText], the [primaryButton] (label to action) and a close button
+ * that calls [onDismiss].
+ */
+@Composable
+fun AchievementAnnouncementCard(
+    title: String,
+    subtitle: String,
+    description: String,
+    footerText: String?,
+    primaryButton: Pair<String, () -> Unit>,
+    onDismiss: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    Surface(shape = RoundedCornerShape(28.dp), color = MaterialTheme.colorScheme.surfaceContainerHigh) {
+        Column(
+            modifier = Modifier.padding(24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            content()
+            Text(title, style = MaterialTheme.typography.titleLarge, textAlign = TextAlign.Center)
+            Text(subtitle, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary, textAlign = TextAlign.Center)
+            Text(description, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
+            if (footerText != null) {
+                Text(footerText, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            Button(onClick = primaryButton.second, modifier = Modifier.fillMaxWidth()) { Text(primaryButton.first) }
+            TextButton(onClick = onDismiss) { Text("Закрыть") }
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.calvetra.mobile.ui.screens
 
-import unnamed.ColorValues
+import androidx.compose.ui.graphics.Color
 
 /**
  * Position and velocity are mutable; id, label, action, color and isPrimary are fixed.
@@ -13,6 +13,6 @@ data class PhysicsBody(
     var y: Float,
     var vx: Float = 0f,
     var vy: Float = 0f,
-    val color: ColorValues? = null,
+    val color: Color? = null,
     val isPrimary: Boolean = false,
 )
