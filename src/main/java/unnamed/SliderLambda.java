@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls Slider again with the captured arguments. Every kind runs the same
@@ -14,7 +17,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
  */
 public final class SliderLambda implements Function2 {
 
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final float value;
    public final Function1 onValueChange;
    public final int changedBits2;
@@ -28,7 +31,7 @@ public final class SliderLambda implements Function2 {
    /**
     * Parameter order differs from field order, and kind comes last.
     */
-   public SliderLambda(float value, Function1 onValueChange, ComposeModifier modifier, boolean enabled, ClosedFloatingPointRange valueRange, int steps, Function0 onValueChangeFinished, int changedBits, int changedBits2, byte kind) {
+   public SliderLambda(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange valueRange, int steps, Function0 onValueChangeFinished, int changedBits, int changedBits2, byte kind) {
       this.kind = kind;
       this.value = value;
       this.onValueChange = onValueChange;
@@ -49,14 +52,14 @@ public final class SliderLambda implements Function2 {
             ((Integer) changed).intValue();
             // Setting bit 0 of the captured bits forces the recomposed Slider to run. The second
             // bitset passes through unchanged.
-            int flags = Flags.update(this.changedBits | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             DepControlsKt.Slider(this.value, this.onValueChange, this.modifier, this.enabled, this.valueRange, this.steps, this.onValueChangeFinished, composerArg, flags, this.changedBits2);
             return Unit.INSTANCE;
          }
          default: {
             Composer composerArg = (Composer) composer;
             ((Integer) changed).intValue();
-            int flags = Flags.update(this.changedBits | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             DepControlsKt.Slider(this.value, this.onValueChange, this.modifier, this.enabled, this.valueRange, this.steps, this.onValueChangeFinished, composerArg, flags, this.changedBits2);
             return Unit.INSTANCE;
          }

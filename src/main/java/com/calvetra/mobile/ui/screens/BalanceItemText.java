@@ -6,9 +6,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-import unnamed.cw2;
-import unnamed.f51;
 
 /**
  * Draws one line of a balance result. Species and coefficients are read at the same index, so both
@@ -26,13 +25,13 @@ public final class BalanceItemText implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    f51 composer = (f51) obj;
+    Composer composer = (Composer) obj;
     int intValue = (Integer) obj2;
     // Composition is skipped when the masked flags equal 2.
     boolean shouldCompose = (intValue & 3) != 2;
     int i = intValue & 1;
-    cw2 composerImpl = (cw2) composer;
-    if (composerImpl.U(i, shouldCompose)) {
+    Composer composerImpl = (Composer) composer;
+    if (composerImpl.shouldExecute(shouldCompose, i)) {
       BalanceResult balanceResult = this.result;
       List species = balanceResult.getSpecies();
       int index = this.index;
@@ -62,7 +61,7 @@ public final class BalanceItemText implements Function2 {
           0,
           131070);
     } else {
-      composerImpl.X();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

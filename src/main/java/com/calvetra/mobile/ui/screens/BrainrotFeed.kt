@@ -1,12 +1,13 @@
 package com.calvetra.mobile.ui.screens
 
-import unnamed.tb3
+import androidx.compose.ui.graphics.vector.ImageVector
+
 
 /**
  * A data class, so equality covers all four fields.
  */
 private data class BrainrotFeed(
-    val icon: tb3,
+    val icon: ImageVector,
     val title: String,
     val subtitle: String,
     val url: String

@@ -1,8 +1,9 @@
 package com.calvetra.mobile.ui.screens
 
-import unnamed.tb3
+import androidx.compose.ui.graphics.vector.ImageVector
+
 
 /**
  * tall is false unless set, and equality includes icon.
  */
-private data class CasinoEntry(val icon: tb3, val title: String, val subtitle: String, val route: String, val tall: Boolean = false)
+private data class CasinoEntry(val icon: ImageVector, val title: String, val subtitle: String, val route: String, val tall: Boolean = false)

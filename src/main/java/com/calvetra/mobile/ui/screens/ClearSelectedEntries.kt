@@ -2,15 +2,15 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.FavoritesManager
 import com.calvetra.mobile.HistoryManager
-import unnamed.CounterHolder
-import unnamed.xx4
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 suspend fun clearSelectedEntries(
     historyManager: HistoryManager,
     favoritesManager: FavoritesManager,
-    historyTab: CounterHolder,
-    historyItems: xx4<List<String>>,
-    favoriteItems: xx4<List<String>>
+    historyTab: MutableIntState,
+    historyItems: MutableState<List<String>>,
+    favoriteItems: MutableState<List<String>>
 ) {
     // Tab 0 clears history; any other value clears favorites. The list is emptied locally, not
     // reloaded.

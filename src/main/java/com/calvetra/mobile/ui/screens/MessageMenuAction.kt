@@ -1,6 +1,7 @@
 package com.calvetra.mobile.ui.screens
 
-import unnamed.tb3
+import androidx.compose.ui.graphics.vector.ImageVector
+
 
 // One action in the message context menu.
-class MessageMenuAction(val label: String, val icon: tb3, val destructive: Boolean = false, val onClick: () -> Unit)
+class MessageMenuAction(val label: String, val icon: ImageVector, val destructive: Boolean = false, val onClick: () -> Unit)

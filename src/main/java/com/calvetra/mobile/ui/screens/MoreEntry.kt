@@ -1,6 +1,7 @@
 package com.calvetra.mobile.ui.screens
 
-import unnamed.tb3
+import androidx.compose.ui.graphics.vector.ImageVector
+
 
 // A "More" menu row: icon + label with an optional click action.
-data class MoreEntry(val icon: tb3, val label: String, val action: () -> Unit = {})
+data class MoreEntry(val icon: ImageVector, val label: String, val action: () -> Unit = {})

@@ -2,8 +2,8 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
+import androidx.compose.runtime.MutableState
 
-import unnamed.MutableState
 
 private suspend fun performTransfer(
     token: String,

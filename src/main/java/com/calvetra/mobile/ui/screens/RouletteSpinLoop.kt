@@ -1,8 +1,8 @@
 package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.delay
-import unnamed.MutableFloatState
-import unnamed.MutableState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 
 /**
  * Loops until rouletteRunning turns false, updating every 200 ms and cycling the labels in list

@@ -1,9 +1,10 @@
 package com.calvetra.mobile.ui.screens
 
-import unnamed.xx4
+import androidx.compose.runtime.MutableState
+
 
 internal class ViewerUrlSetter(
-    private val viewerImageUrl: xx4<String>,
+    private val viewerImageUrl: MutableState<String>,
 ) {
     /**
      * Stores the url unchanged. Unlike setViewerImageMedia, no chatMediaUrl mapping is applied.
