@@ -25,7 +25,8 @@ final class Profiles {
         srv.route("spend.php", this::spend);
     }
 
-    /** POST {action:"sync_calculator", calculations_count} → {success}, the count never goes down; {action:"sync_casino", balance, bet, win, result} counts an offline round. */
+    /** POST {action:"sync_calculator", calculations_count} → {success}, the count never goes down; {action:"sync_casino", balance, bet, win, result} counts an offline round;
+     *  {action:"sync_achievements", achievements:[id]} adds the ids to the profile's achievements; {action:"time_spent", time_spent_sec} raises time_spent_sec. */
     Resp stats(Req r) {
         r.requireMethod("POST");
         Store.Account me = st.account(st.auth(r));
@@ -45,6 +46,26 @@ final class Profiles {
                 st.count(me.id, "casino_won", win);
                 return Resp.ok("today_spins", st.counted(me.id, "casino_spins"), "today_wagered", st.counted(me.id, "casino_wagered"),
                     "today_won", st.counted(me.id, "casino_won"));
+            }
+            case "sync_achievements" -> { // ids the app unlocked; each is kept once with the time it first arrived
+                if (!(r.body.get("achievements") instanceof List<?> ids)) throw new ApiError(400, "Нет achievements");
+                @SuppressWarnings("unchecked")
+                List<Object> have = (List<Object>) me.p.get("achievements");
+                List<Object> list = new ArrayList<>(have);
+                for (Object id : ids) {
+                    String s = String.valueOf(id);
+                    if (list.stream().noneMatch(a -> s.equals(((Map<?, ?>) a).get("id"))))
+                        list.add(Map.of("id", s, "unlocked_at", System.currentTimeMillis() / 1000));
+                }
+                me.p.put("achievements", list);
+                return Resp.ok("achievements", list.size());
+            }
+            case "time_spent" -> { // the app's total calculator time; never goes down
+                long sec = r.num("time_spent_sec", -1);
+                if (sec < 0) throw new ApiError(400, "Нет time_spent_sec");
+                long had = ((Number) me.p.getOrDefault("time_spent_sec", 0)).longValue();
+                me.p.put("time_spent_sec", Math.max(had, sec));
+                return Resp.ok("time_spent_sec", me.p.get("time_spent_sec"));
             }
             default -> throw new ApiError(400, "Неизвестное действие: " + r.str("action"));
         }

@@ -461,6 +461,45 @@ object DepIdApi {
         }
     }
 
+    // ─── POST: Синхронизация достижений ───
+    suspend fun syncAchievements(token: String, ids: Collection<String>): Result<Boolean> {
+        return withContext(Dispatchers.IO) {
+            try {
+                val body = gson.toJson(mapOf(
+                    "action"       to "sync_achievements",
+                    "achievements" to ids.toList()
+                ))
+                val requestBuilder = Request.Builder().url(buildUrl("stats.php"))
+                addAuthHeaders(requestBuilder, token)
+                val request = requestBuilder.post(body.toRequestBody(JSON)).build()
+                val response = client.newCall(request).execute()
+                // Unlike the stats syncs above, a non-2xx reply or an exception is a failure:
+                // AchievementEvents keeps the ids pending and resends them.
+                if (response.isSuccessful) Result.success(true)
+                else Result.failure(IOException("HTTP " + response.code))
+            } catch (e: Exception) { Result.failure(e) }
+        }
+    }
+
+    // ─── POST: Время, проведённое в калькуляторе (сек) ───
+    suspend fun reportTimeSpent(token: String, sec: Long): Result<Boolean> {
+        return withContext(Dispatchers.IO) {
+            try {
+                val body = gson.toJson(mapOf(
+                    "action"         to "time_spent",
+                    "time_spent_sec" to sec.toString()
+                ))
+                val requestBuilder = Request.Builder().url(buildUrl("stats.php"))
+                addAuthHeaders(requestBuilder, token)
+                val request = requestBuilder.post(body.toRequestBody(JSON)).build()
+                val response = client.newCall(request).execute()
+                Result.success(response.isSuccessful)
+            } catch (e: Exception) {
+                Result.success(false)  // non-critical
+            }
+        }
+    }
+
     // ─── POST: Синхронизация игры на Кассе ───
     suspend fun syncCasino(balance: Long, bet: Long, win: Long, result: String, token: String): Result<Boolean> {
         return withContext(Dispatchers.IO) {

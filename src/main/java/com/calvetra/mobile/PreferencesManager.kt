@@ -26,7 +26,7 @@ class PreferencesManager(private val context: Context) {
 
     // Отключение напоминаний коллектора (хранится локально)
     val collectorRemindersDisabled: Flow<Boolean> =
-        context.dataStore.data.map { it[COLLECTOR_REMINDERS_DISABLED] ?: false }
+        PreferencesManagerMap38(context.dataStore.data)
 
     suspend fun setCollectorRemindersDisabled(disabled: Boolean) {
         context.dataStore.edit { it[COLLECTOR_REMINDERS_DISABLED] = disabled }
@@ -34,7 +34,7 @@ class PreferencesManager(private val context: Context) {
 
     // ── Раскладка кнопок калькулятора ───────────────────────────────────────
     val calcLayoutMode: Flow<String> =
-        context.dataStore.data.map { it[CALC_LAYOUT_MODE] ?: "simple" }
+        PreferencesManagerMap39(context.dataStore.data)
     suspend fun setCalcLayoutMode(mode: String) {
         context.dataStore.edit { it[CALC_LAYOUT_MODE] = mode }
     }
@@ -146,7 +146,7 @@ class PreferencesManager(private val context: Context) {
     val streakLastDay: Flow<Long> =
         context.dataStore.data.map { it[STREAK_LAST_DAY] ?: 0L }
     val passLastClaimDay: Flow<Long> =
-        context.dataStore.data.map { it[PASS_LAST_CLAIM_DAY] ?: 0L }
+        PreferencesManagerMap4(context.dataStore.data)
     val passDayIndex: Flow<Int> =
         context.dataStore.data.map { it[PASS_DAY_INDEX] ?: 0 }
     val calcTimeMs: Flow<Long> =
@@ -248,15 +248,15 @@ class PreferencesManager(private val context: Context) {
         context.dataStore.data.map { it[FRACTION_MODE] ?: false }
 
     val themeMode: Flow<Int> =
-        context.dataStore.data.map { it[THEME_MODE] ?: 0 }
+        PreferencesManagerMap35(context.dataStore.data)
 
     // Подписка на новости
     val newsSubscribed: Flow<Boolean> =
-        context.dataStore.data.map { it[NEWS_SUBSCRIBED] ?: false }
+        PreferencesManagerMap36(context.dataStore.data)
 
     // Провайдер пуш-токена, с которым зарегистрировались
     val pushProvider: Flow<String> =
-        context.dataStore.data.map { it[PUSH_PROVIDER] ?: "" }
+        PreferencesManagerMap37(context.dataStore.data)
 
     suspend fun setNewsSubscribed(enabled: Boolean) { context.dataStore.edit { it[NEWS_SUBSCRIBED] = enabled } }
     suspend fun setPushProvider(provider: String) { context.dataStore.edit { it[PUSH_PROVIDER] = provider } }

@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class PreferencesManagerMap35(private val flow: Flow<androidx.datastore.preferences.core.Preferences>) : Flow<Int> {
 
     override suspend fun collect(collector: FlowCollector<Int>) {
-        // Each upstream Preferences snapshot is handed to PreferencesManagerMap35Collector, which
-        // receives the downstream Int collector.
-        flow.collect(PreferencesManagerMap35Collector(collector))
+        // Emits the stored THEME_MODE for each upstream snapshot; an absent key reads as 0.
+        flow.collect { prefs ->
+            collector.emit(prefs[PreferencesManager.THEME_MODE] ?: 0)
+        }
     }
 }
