@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.Request
+import okhttp3.Request
 
 /**
  * Чат-уведомления: аватар отправителя, имя, текст сообщения.
