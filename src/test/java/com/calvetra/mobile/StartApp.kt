@@ -4,24 +4,15 @@ import android.graphics.Bitmap
 import android.content.Intent
 import android.graphics.Canvas
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.calvetra.mobile.ui.depApp
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -42,17 +33,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
-    private fun root(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun texts(ns: List<SemanticsNode>) =
-        ns.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -62,19 +42,11 @@ class StartApp {
         System.getProperty("start.intent")?.let { PendingNav.fromIntent(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
         System.getProperty("start.route")?.let { PendingNav.route = it }
         activity.setContent { MaterialTheme { depApp() } }
-        val idle = { shadowOf(Looper.getMainLooper()).idle() }
-        idle()
-        val screen = { nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
         for (label in System.getProperty("start.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
-            val target = screen().firstOrNull { n ->
-                n.config.getOrNull(SemanticsActions.OnClick) != null && texts(nodes(n)).contains(label)
-            }
-            if (target == null) println("start: nothing clickable shows \"$label\"")
-            else target.config[SemanticsActions.OnClick].action?.invoke()
-            idle()
+            if (!ScreenProbe.click(activity, label)) println("start: nothing clickable shows \"$label\"")
         }
         println("start: texts on screen:")
-        texts(screen()).forEach { println("  $it") }
+        ScreenProbe.texts(activity).forEach { println("  $it") }
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))

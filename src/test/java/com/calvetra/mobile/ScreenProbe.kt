@@ -1,0 +1,44 @@
+package com.calvetra.mobile
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+
+/** Test helper: reads the Compose semantics of an activity's window (texts, clickable nodes). */
+object ScreenProbe {
+    private fun root(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** Runs the main looper, then gives every semantics node of the window. */
+    fun screen(activity: Activity): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idle()
+        return nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    fun texts(nodes: List<SemanticsNode>): List<String> =
+        nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    fun texts(activity: Activity): List<String> = texts(screen(activity))
+
+    /** Clicks the first clickable node that shows [label]; false when none does. */
+    fun click(activity: Activity, label: String): Boolean {
+        val target = screen(activity).firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && texts(nodes(n)).contains(label)
+        } ?: return false
+        target.config[SemanticsActions.OnClick].action?.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        return true
+    }
+}
