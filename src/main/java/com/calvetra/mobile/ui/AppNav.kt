@@ -89,7 +89,22 @@ typealias RouteContent = @Composable (NavHostController, NavBackStackEntry) -> U
  * The contents in the build, by route. A screen joins the graph by adding its entry here (routes
  * that need a Dep ID login wrap their content in [AuthGate]).
  */
-val routeContents: MutableMap<String, RouteContent> = linkedMapOf()
+val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteContent>().apply {
+    // Calculator & tools
+
+    // Casino & games
+
+    // Dep ID & social
+
+    // Chat
+
+    // Economy
+
+    // Settings, plugins & content
+
+    // System
+
+}
 
 /**
  * Route for a target the AI agent asks to open (tool action "navigate", push extra open_target):
