@@ -79,7 +79,7 @@ object LiveUpdates {
         // that opens MainActivity.
         val intent = PendingIntent.getActivity(
             ctx, UPDATE_ID,
-            Intent(ctx, MainActivity::class.java).addFlags(
+            Intent().setClassName(ctx, "com.calvetra.mobile.MainActivity").addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
             ),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
