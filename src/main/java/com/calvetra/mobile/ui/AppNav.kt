@@ -91,6 +91,15 @@ typealias RouteContent = @Composable (NavHostController, NavBackStackEntry) -> U
  */
 val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteContent>().apply {
     // Calculator & tools
+    this[Routes.CALCULATOR] = { nav, _ ->
+        com.calvetra.mobile.ui.screens.CalculatorScreen(
+            onOpenEquations = { nav.navigate(Routes.EQUATIONS) },
+            onOpenAchievements = { nav.navigate(Routes.ACHIEVEMENTS) },
+            onOpenShop = { nav.navigate(Routes.SHOP) },
+            onOpenPhysics = { nav.navigate(Routes.CHEM) },
+        )
+    }
+    this[Routes.BURMALDA] = { nav, _ -> com.calvetra.mobile.ui.screens.BurmaldaScreen(nav) }
 
     // Casino & games
 
