@@ -83,7 +83,7 @@ object ChatNotifications {
             .build()
         val me = Person.Builder().setName("Вы").setKey("me").build()
 
-        val openApp = Intent(ctx, MainActivity::class.java).apply {
+        val openApp = Intent().setClassName(ctx, "com.calvetra.mobile.MainActivity").apply {
             action = Intent.ACTION_VIEW
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             putExtra("kind", "chat")

@@ -20,7 +20,7 @@ import javax.crypto.Cipher
 import javax.crypto.KeyAgreement
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import unnamed.av5
+import com.google.zxing.qrcode.QRCodeWriter
 
 object DepChatCrypto {
     private const val PREF_NAME = "depchat_crypto_prefs"
@@ -31,12 +31,12 @@ object DepChatCrypto {
 
     /** QR-код текста в виде чёрно-белого Bitmap; null при ошибке. */
     fun qrBitmap(text: String, size: Int = 512): Bitmap? = runCatching {
-        av5()
-        val matrix = av5.a(text, BarcodeFormat.QR_CODE, size, size)
+        val writer = QRCodeWriter()
+        val matrix = writer.encode(text, BarcodeFormat.QR_CODE, size, size)
         Bitmap.createBitmap(size, size, Bitmap.Config.RGB_565).apply {
             for (y in 0 until size) {
                 for (x in 0 until size) {
-                    setPixel(x, y, if (matrix.c(x, y)) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
+                    setPixel(x, y, if (matrix.get(x, y)) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import com.calvetra.mobile.BroadcastMessage
 import com.calvetra.mobile.DepIdApi
 import unnamed.ValueHolder
+import com.calvetra.mobile.fetchMessages
 
 private suspend fun broadcastMessageSync(
     seenPrefs: SharedPreferences,

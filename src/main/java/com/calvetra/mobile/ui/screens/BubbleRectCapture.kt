@@ -1,8 +1,8 @@
 package com.calvetra.mobile.ui.screens
 
 import unnamed.CoordinateUtils
-import unnamed.LayoutPosition
-import unnamed.SnapshotState
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutPosition
+import androidx.compose.runtime.MutableState as SnapshotState
 
 /** Запоминает границы пузыря сообщения. */
 internal class BubbleRectCapture(

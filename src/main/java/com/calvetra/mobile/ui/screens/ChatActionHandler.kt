@@ -6,8 +6,8 @@ import com.calvetra.mobile.CraftResult
 import com.calvetra.mobile.DepChatMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.CallbackHolder2
-import unnamed.MutableState
+import androidx.compose.runtime.MutableLongState as CallbackHolder2
+import androidx.compose.runtime.MutableState
 
 /**
  * The constructor signature fixes the mode: four MutableStates → 0, a String and a DepChatMessage

@@ -8,6 +8,7 @@ import java.security.MessageDigest
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.calvetra.mobile.downloadBytes
 
 /** Disk cache for chat media files. */
 object ChatMediaCache {

@@ -1,7 +1,7 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.MultiplayerApi
-import unnamed.gx4
+import androidx.compose.runtime.MutableLongState as gx4
 
 /**
  * Text goes out as given; since is read from its holder when called.

@@ -4,6 +4,7 @@ import com.calvetra.mobile.DepChatMessage
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
 import androidx.compose.runtime.MutableState
+import com.calvetra.mobile.clearChat
 
 private suspend fun clearChatHistory(
     token: String?,

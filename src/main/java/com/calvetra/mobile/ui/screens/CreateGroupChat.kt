@@ -6,6 +6,11 @@ import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.DepChatCrypto
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
+import com.calvetra.mobile.createChat
+import com.calvetra.mobile.getChats
+import com.calvetra.mobile.getMembers
+import com.calvetra.mobile.getPublicKey
+import com.calvetra.mobile.setChatKey
 
 private suspend fun createGroupChat(
     token: String,

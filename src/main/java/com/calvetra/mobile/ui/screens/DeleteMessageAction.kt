@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.DepChatMessage
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
+import com.calvetra.mobile.deleteMessage
 
 internal suspend fun deleteMessageAction(token: String?, msg: DepChatMessage, messages: MutableState<List<DepChatMessage>>) {
     val tok = token ?: return

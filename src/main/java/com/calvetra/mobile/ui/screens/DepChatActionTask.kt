@@ -4,7 +4,7 @@ import com.calvetra.mobile.DepChatMember
 import com.calvetra.mobile.NftTemplate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 
 // Click handler: launches a chat-member action (kinds 0-2) or submits the typed profile template input (kind 3).
 class DepChatActionTask private constructor(

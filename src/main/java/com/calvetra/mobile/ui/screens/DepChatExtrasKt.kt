@@ -73,6 +73,9 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import com.calvetra.mobile.downloadBytes
+import com.calvetra.mobile.getChats
+import com.calvetra.mobile.uploadChatMedia
 
 private const val VIDEO_MAX_MS = 180_000L   // 3 минуты
 private const val VIDEO_LIMIT = 2_048_000L  // в байтах

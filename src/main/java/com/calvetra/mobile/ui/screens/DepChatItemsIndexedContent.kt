@@ -29,7 +29,7 @@ import unnamed.qz4
 import unnamed.sy0
 import unnamed.vb0
 import unnamed.vy5
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 import unnamed.y13
 import unnamed.yd4
 import unnamed.yv0

@@ -41,6 +41,9 @@ import androidx.navigation.NavController
 import com.calvetra.mobile.DepChatCache
 import com.calvetra.mobile.DepChatCrypto
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.getChats
+import com.calvetra.mobile.setPublicKey
+import com.calvetra.mobile.ui.Routes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -141,7 +144,7 @@ fun DepChatListScreen(navController: NavController) {
                 }
                 else -> LazyColumn {
                     items(filtered) { chat ->
-                        Text(chat.name, Modifier.fillMaxWidth().clickable { navController.navigate("chat/${chat.name}") }.padding(16.dp))
+                        Text(chat.name, Modifier.fillMaxWidth().clickable { navController.navigate(Routes.depChatRoom(chat.id)) }.padding(16.dp))
                     }
                 }
             }
@@ -230,7 +233,7 @@ fun DepChatListScreen(navController: NavController) {
             delay(600)
             if (passphrase != pass) return@LaunchedEffect
             // Key export and QR rendering run off the UI thread.
-            val exported = withContext(Dispatchers.IO) { DepChatCrypto.export(ctx, pass) }
+            val exported = withContext(Dispatchers.IO) { DepChatCrypto.exportIdentityBundle(ctx, pass) }
             // An empty export or a null bitmap leaves the previous QR in place rather than
             // clearing it.
             if (exported.isBlank()) return@LaunchedEffect

@@ -16,10 +16,11 @@ import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import unnamed.ot6
+import androidx.compose.runtime.State as ot6
 import unnamed.vy5
 import unnamed.xw4
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
+import com.calvetra.mobile.downloadBytes
 
 // ---------- Скачивание ----------
 

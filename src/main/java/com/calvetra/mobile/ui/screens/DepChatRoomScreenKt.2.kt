@@ -51,6 +51,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.ChatRoomDefaults
+import com.calvetra.mobile.getChatConfig
+import com.calvetra.mobile.getChatKey
+import com.calvetra.mobile.getChats
+import com.calvetra.mobile.getMembers
+import com.calvetra.mobile.getMessages
+import com.calvetra.mobile.getProfile
+import com.calvetra.mobile.getPublicKey
+import com.calvetra.mobile.setPublicKey
 
 // --- DepChatRoomScreenKt ---
 // ЭТО IN-CHAT ЭКРАН DEP CHAT

@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.DepChatMember
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 
 // Click handler that launches a chat-settings action for a member.
 class DepChatSettingsTask(

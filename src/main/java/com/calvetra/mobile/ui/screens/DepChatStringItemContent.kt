@@ -11,7 +11,7 @@ import unnamed.nv3
 import unnamed.p94
 import unnamed.ql6
 import unnamed.sy0
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 import unnamed.yd4
 import unnamed.yv0
 

@@ -2,6 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
+import com.calvetra.mobile.calcSpend
 
 // Screen state is read and written through the accessors, so values are taken after each suspension.
 private suspend fun doGalochkaPurchase(

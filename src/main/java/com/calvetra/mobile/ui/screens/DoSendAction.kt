@@ -15,7 +15,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.CounterHolder
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
+import com.calvetra.mobile.editMessage
+import com.calvetra.mobile.sendMessage
 
 /**
  * Sends the input text as a new message, or saves it into the message being edited.

@@ -9,6 +9,9 @@ import com.calvetra.mobile.DepIdApi
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import com.calvetra.mobile.getChatKey
+import com.calvetra.mobile.getPublicKey
+import com.calvetra.mobile.setChatKey
 
 /**
  * Ensures the group chat symmetric key is available.

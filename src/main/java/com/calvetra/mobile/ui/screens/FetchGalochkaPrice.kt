@@ -3,6 +3,7 @@ package com.calvetra.mobile.ui.screens
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
+import com.calvetra.mobile.galochkaPrice
 
 private suspend fun fetchGalochkaPrice(tok: String, galochkaAsk: MutableState<Int?>) {
     // On failure galochkaAsk keeps its old value; a null message falls back to fixed text.

@@ -12,7 +12,7 @@ import unnamed.p94
 import unnamed.q94
 import unnamed.s94
 import unnamed.tq1
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 import unnamed.yd4
 
 /**

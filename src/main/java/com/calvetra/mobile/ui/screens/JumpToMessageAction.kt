@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import androidx.compose.foundation.lazy.LazyListState
 import com.calvetra.mobile.DepChatMessage
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Jumps to the target message when invoked.

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.DepChat
 import com.calvetra.mobile.DepChatMember
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.getChats
+import com.calvetra.mobile.getMembers
 
 internal suspend fun loadChatData(
     token: String,

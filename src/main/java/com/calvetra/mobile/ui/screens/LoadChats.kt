@@ -5,7 +5,9 @@ import android.content.Context
 import com.calvetra.mobile.DepChatCrypto
 import com.calvetra.mobile.DepIdApi
 
-import unnamed.StateDelegate
+import androidx.compose.runtime.MutableState as StateDelegate
+import com.calvetra.mobile.getChats
+import com.calvetra.mobile.setPublicKey
 
 // Uploads the public key, joins the global chat and then loads the chat list;
 // stops silently at the first failed request.
@@ -21,12 +23,12 @@ suspend fun loadChats(
     val t = token ?: return
     DepIdApi.setPublicKey(t, pubKey).onSuccess {
         DepIdApi.joinGlobal(t).onSuccess {
-            setShowWelcomeDialog(showWelcomeDialog, false)
+            showWelcomeDialog.value = false
             DepIdApi.getChats(t).onSuccess {
-                setChats(chats, it)
+                chats.value = it
                 // The loading flag clears only after getChats succeeds; earlier failures leave it
                 // unchanged.
-                setIsLoading(isLoading, false)
+                isLoading.value = false
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepChatMember
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Zero-argument callback that stores this member through selectMember.

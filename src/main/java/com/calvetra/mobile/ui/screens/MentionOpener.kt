@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.CoroutineScope
 import unnamed.qz4
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 
 internal class MentionOpener(
     private val navController: qz4,

@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepChatMessage
 import com.calvetra.mobile.ui.AppHaptics
-import unnamed.SnapshotState
+import androidx.compose.runtime.MutableState as SnapshotState
 
 /** Долгое нажатие: меню действий над сообщением. */
 internal class MessageLongPressAction(

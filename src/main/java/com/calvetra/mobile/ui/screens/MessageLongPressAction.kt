@@ -2,8 +2,8 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepChatMessage
 import com.calvetra.mobile.ui.AppHaptics
-import unnamed.Bounds
-import unnamed.MutableState
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.runtime.MutableState
 
 /**
  * Long-press handler: anchors the message menu at the given bounds and selects

@@ -4,6 +4,7 @@ import com.calvetra.mobile.DepChatMember
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
+import com.calvetra.mobile.muteMember
 
 internal suspend fun muteMemberAction(
     token: String?,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshotFlow
 import com.calvetra.mobile.DepChatMessage
 import com.calvetra.mobile.DepIdApi
 import kotlinx.coroutines.CoroutineScope
+import com.calvetra.mobile.getOlderMessages
 
 internal class OlderMessagesEffect(
     private val listState: b,

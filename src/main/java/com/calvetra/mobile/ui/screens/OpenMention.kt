@@ -4,6 +4,7 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
 import com.calvetra.mobile.ui.Routes
 import unnamed.NavController
+import com.calvetra.mobile.searchUsers
 
 internal suspend fun openMention(token: String?, username: String?, navController: NavController) {
     // Without a token, or if the search fails, nothing is shown.

@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepChatMessage
 import com.calvetra.mobile.DepIdApi
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Calls pinMessage for the chat with no message id and clears the locally shown

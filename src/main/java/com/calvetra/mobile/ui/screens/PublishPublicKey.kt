@@ -2,6 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
 import kotlin.Pair
+import com.calvetra.mobile.setPublicKey
 
 /**
  * Only keys.first is published; keys.second is never sent.

@@ -5,7 +5,9 @@ import com.calvetra.mobile.DepChatCrypto
 import com.calvetra.mobile.DepIdApi
 import java.util.Arrays
 import javax.crypto.spec.SecretKeySpec
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
+import com.calvetra.mobile.getChatKey
+import com.calvetra.mobile.getPublicKey
 
 /** Загружаем групповой ключ чата и сохраняем его, если он изменился. */
 internal suspend fun reconcileGroupKey(

@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import androidx.compose.foundation.lazy.LazyListState
 import com.calvetra.mobile.DepChatMessage
 import kotlinx.coroutines.CoroutineScope
-import unnamed.SnapshotState
+import androidx.compose.runtime.MutableState as SnapshotState
 
 /** Переход к сообщению, на которое ответили. */
 internal class ReplyJumpAction(

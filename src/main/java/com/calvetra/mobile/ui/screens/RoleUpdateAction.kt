@@ -4,7 +4,7 @@ import com.calvetra.mobile.DepChatMember
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 private suspend fun roleUpdateAction(
     token: String?,

@@ -2,9 +2,10 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.delay
+import com.calvetra.mobile.searchUsers
 
 private suspend fun searchRecipients(
     token: String,

@@ -7,7 +7,7 @@ import unnamed.m46
 import unnamed.me5
 import unnamed.or4
 import unnamed.sy0
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 import javax.crypto.spec.SecretKeySpec
 
 /**

@@ -5,7 +5,8 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
 import javax.crypto.spec.SecretKeySpec
 import unnamed.CounterHolder
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
+import com.calvetra.mobile.sendMessage
 
 internal suspend fun sendForward(
     payload: ChatForward.Payload, targetKey: SecretKeySpec?,

@@ -3,6 +3,7 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
 import androidx.compose.runtime.MutableState
+import com.calvetra.mobile.sendGalochka
 
 private suspend fun sendGalochkaRequest(
     tok: String,

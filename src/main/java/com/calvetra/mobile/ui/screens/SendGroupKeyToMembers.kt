@@ -4,6 +4,9 @@ import android.content.Context
 import com.calvetra.mobile.DepChat
 import com.calvetra.mobile.DepChatCrypto
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.getMembers
+import com.calvetra.mobile.getPublicKey
+import com.calvetra.mobile.setChatKey
 
 private suspend fun sendGroupKeyToMembers(
     meta: DepChat,

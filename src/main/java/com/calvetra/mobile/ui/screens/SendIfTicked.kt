@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import unnamed.SelectionState
+import androidx.compose.runtime.MutableIntState as SelectionState
 
 /**
  * Passes every argument except sendTick to sendMessage, in the order received.

@@ -13,6 +13,8 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
 import java.io.ByteArrayOutputStream
 import javax.crypto.spec.SecretKeySpec
+import com.calvetra.mobile.sendMessage
+import com.calvetra.mobile.uploadChatMedia
 
 /** Изображение из пикера: сжатие, шифрование, загрузка и отправка. */
 internal class SendPickedImage(

@@ -8,6 +8,7 @@ import com.calvetra.mobile.DepChatCrypto
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
 import javax.crypto.spec.SecretKeySpec
+import com.calvetra.mobile.sendMessage
 
 /**
  * Uploads + sends N picked media items as a single message. Each item's

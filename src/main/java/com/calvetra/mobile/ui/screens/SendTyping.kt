@@ -1,6 +1,7 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.setTyping
 
 /**
  * Any failure is swallowed, so a typing notice never reaches the caller as an error.

@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import kotlin.jvm.internal.Ref
 import unnamed.ColorState
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.OverlayList
 import unnamed.PackedOffset
 

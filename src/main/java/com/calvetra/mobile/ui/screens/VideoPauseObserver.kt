@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.je2
+import androidx.media3.common.Player as je2
 
 class VideoPauseObserver(
     val scope: CoroutineScope,

@@ -1,7 +1,7 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepChatMedia
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 
 internal class ViewerMediaUrlSetter(
     private val viewerImageUrl: xx4<String>,

@@ -4,7 +4,7 @@ import android.content.Context
 import com.calvetra.mobile.DepChatCrypto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 class WipeKeysTask private constructor(
     private val mode: Byte,
