@@ -99,6 +99,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
             onOpenPhysics = { nav.navigate(Routes.CHEM) },
         )
     }
+    this[Routes.CHEM] = { nav, _ -> com.calvetra.mobile.ui.screens.ChemEquilibriumScreen(nav) }
     this[Routes.BURMALDA] = { nav, _ -> com.calvetra.mobile.ui.screens.BurmaldaScreen(nav) }
 
     // Casino & games

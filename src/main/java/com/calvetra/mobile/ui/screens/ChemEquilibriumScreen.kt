@@ -37,10 +37,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.launch
-import unnamed.qz4
+import androidx.navigation.NavController
+import com.calvetra.mobile.ui.Routes
 
 @Composable
-fun ChemEquilibriumScreen(navController: qz4) {
+fun ChemEquilibriumScreen(navController: NavController) {
     val context = LocalContext.current
     // Remembered so recomposition reuses one PreferencesManager instead of building a new one each
     // frame.
@@ -60,7 +61,7 @@ fun ChemEquilibriumScreen(navController: qz4) {
             ScreenTitleWrapper(
                 title = "Баланс реакции",
                 navController = navController,
-                navRoute = Screen.Instruments.route
+                navRoute = Routes.CALCULATOR
             )
         },
         containerColor = Color.Transparent
@@ -146,7 +147,7 @@ fun ChemEquilibriumScreen(navController: qz4) {
                     // Only this icon-and-text row is clickable, not the full-width row around it.
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
-                        modifier = Modifier.clickable { navController.navigate(Screen.Frank.route) }
+                        modifier = Modifier.clickable { navController.navigate(Routes.AI_CHAT) }
                     ) {
                         Icon(
                             imageVector = Icons.Default.Lightbulb,
