@@ -93,6 +93,15 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     // Calculator & tools
 
     // Casino & games
+    this[Routes.TAXI] = { nav, _ -> com.calvetra.mobile.ui.screens.TaxiScreen(nav) }
+    this[Routes.BURMALDA] = { nav, _ -> com.calvetra.mobile.ui.screens.BurmaldaScreen(nav) }
+    this[Routes.CASINO] = { nav, _ -> com.calvetra.mobile.ui.screens.CasinoLobbyScreen(nav) }
+    this[Routes.UPGRADER] = { nav, _ -> com.calvetra.mobile.ui.screens.UpgraderScreen(nav) }
+    this[Routes.MP_LOBBY] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.MultiplayerLobbyScreen(nav) } }
+    this[Routes.MP_ROOM] = { nav, entry ->
+        val roomId = entry.arguments?.getString("roomId")?.toIntOrNull() ?: -1
+        AuthGate(nav) { com.calvetra.mobile.ui.screens.MultiplayerRoomScreen(nav, roomId) }
+    }
 
     // Dep ID & social
 

@@ -6,4 +6,4 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * tall is false unless set, and equality includes icon.
  */
-private data class CasinoEntry(val icon: ImageVector, val title: String, val subtitle: String, val route: String, val tall: Boolean = false)
+data class CasinoEntry(val icon: ImageVector, val title: String, val subtitle: String, val route: String, val tall: Boolean = false)

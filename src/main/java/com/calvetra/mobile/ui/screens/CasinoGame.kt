@@ -3,4 +3,4 @@ package com.calvetra.mobile.ui.screens
 /**
  * Declaration order sets ordinals: SLOTS 0, POKER 1, BLACKJACK 2.
  */
-private enum class CasinoGame { SLOTS, POKER, BLACKJACK }
+enum class CasinoGame { SLOTS, POKER, BLACKJACK }

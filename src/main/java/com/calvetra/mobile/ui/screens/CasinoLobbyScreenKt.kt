@@ -54,7 +54,7 @@ fun CasinoLobbyScreen(navController: NavController) {
             CasinoLoginPrompt(
                 modifier = Modifier.fillMaxSize(),
                 onLogin = {
-                    navController.navigate(Screen.DepIdLogin.route) { launchSingleTop = true }
+                    navController.navigate(com.calvetra.mobile.ui.Routes.DEP_ID) { launchSingleTop = true }
                 }
             )
         } else {
@@ -90,7 +90,7 @@ fun CasinoLobbyScreen(navController: NavController) {
                 // The enabled flag only picks the card height here: 170dp when true, 140dp
                 // otherwise.
                 items(casinoEntries) { entry ->
-                    CasinoEntryCard(entry = entry, navController = navController, enabled = entry.enabled)
+                    CasinoEntryCard(entry = entry, navController = navController, enabled = entry.tall)
                 }
             }
         }

@@ -106,6 +106,7 @@ fun CasinoScreen() {
     val prefs = remember { PreferencesManager(context) }
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
+    fun showToast(m: String) = AppToasts.show(m)
     var showWelcome by remember { mutableStateOf(true) }
     // 1000 is shown only until the cached balance loads.
     var balance by remember { mutableLongStateOf(1000L) }
@@ -569,9 +570,6 @@ fun CasinoScreen() {
     }
 }
 
-private fun showToast(m: String) {
-    AppToasts.show(m)
-}
 
 private fun vibrate(context: Context) =
     runCatching {

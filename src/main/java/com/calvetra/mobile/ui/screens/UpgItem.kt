@@ -1,17 +1,19 @@
 package com.calvetra.mobile.ui.screens
 
-import unnamed.ColorDefaults
+import androidx.compose.ui.graphics.Color
 
 /**
- * Private to this file; equality and copy compare all eight properties.
+ * An upgrader element: kind "nft" (an NFT of the profile), "item" (a bought shop item) or "t" (a
+ * target); equality and copy compare all nine properties.
  */
-private data class UpgItem(
+data class UpgItem(
     val kind: String,
-    val id: Int,
+    val refId: Int,
     val name: String,
     val image: String?,
     val emoji: String?,
-    val color: ColorDefaults?,
-    val value: Long,
-    val effect: String?,
+    val color: Color?,
+    val price: Long,
+    val effectText: String?,
+    val modelName: String?,
 )

@@ -64,6 +64,9 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.UpgradeTarget
+import com.calvetra.mobile.getProfile
+import com.calvetra.mobile.getShop
+import com.calvetra.mobile.upgradeThing
 import com.calvetra.mobile.ui.AppHaptics
 import com.calvetra.mobile.ui.AppToasts
 import com.calvetra.mobile.ui.Text
