@@ -97,6 +97,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     // Dep ID & social
 
     // Chat
+    this[Routes.DEP_CHAT_LIST] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.DepChatListScreen(nav) } }
 
     // Economy
 
