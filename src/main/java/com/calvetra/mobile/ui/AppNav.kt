@@ -95,6 +95,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     // Casino & games
 
     // Dep ID & social
+    this[Routes.DEP_ID] = { nav, _ -> com.calvetra.mobile.ui.screens.DepIdScreen(nav) }
 
     // Chat
 

@@ -65,7 +65,11 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
+import com.calvetra.mobile.completeTwoFactorLogin
+import com.calvetra.mobile.deleteAccount
 import com.calvetra.mobile.depUser
+import com.calvetra.mobile.login
+import com.calvetra.mobile.ui.Routes
 import com.calvetra.mobile.ui.Button
 import com.calvetra.mobile.ui.DepListItem
 import com.calvetra.mobile.ui.DepSnackbarHost
@@ -103,8 +107,8 @@ fun DepIdScreen(navController: NavHostController) {
     val prefs = remember { PreferencesManager(context) }
     // These initial values are shown until the preference flows emit, so the stats row can briefly
     // read 0 and 0s.
-    val streakCount by prefs.getStreakCount().collectAsState(initial = 0)
-    val calcTimeMs by prefs.getCalcTimeMs().collectAsState(initial = 0L)
+    val streakCount by prefs.streakCount.collectAsState(initial = 0)
+    val calcTimeMs by prefs.calcTimeMs.collectAsState(initial = 0L)
 
     // Starting in Loading keeps the login form from flashing before the LaunchedEffect has read
     // the stored token.
@@ -129,7 +133,7 @@ fun DepIdScreen(navController: NavHostController) {
                 DepIdUiState.Profile(result)
             } else {
                 // A null result does not say which check failed, so the message names both causes.
-                DepIdUiState.Error("Неверный пароль или сессия истекла")
+                DepIdUiState.Error("Неверный пароль или сессия истекла", token)
             }
         }
     }
@@ -173,6 +177,7 @@ fun DepIdScreen(navController: NavHostController) {
                             // This is the second login attempt, started from DepIdLoginContent
                             // with either a captcha token or the rule acceptance.
                             val response = DepIdApi.login(
+                                context,
                                 username,
                                 password,
                                 captchaToken = captchaToken,
@@ -187,7 +192,7 @@ fun DepIdScreen(navController: NavHostController) {
                             } else if (response.requiresTwoFactor) {
                                 // The password is kept in the state, but completeTwoFactorLogin is
                                 // sent only the username and the code.
-                                uiState = DepIdUiState.TwoFactor(username, password)
+                                uiState = DepIdUiState.TwoFactorAuth(response.tempToken ?: "", username)
                             } else {
                                 // The server's error text wins, and the fallback covers a failure
                                 // with no message.
@@ -196,15 +201,16 @@ fun DepIdScreen(navController: NavHostController) {
                         }
                     },
                 )
-                is DepIdUiState.TwoFactor -> twoFactorContent(
+                is DepIdUiState.TwoFactorAuth -> twoFactorContent(
                     username = state.username,
-                    password = state.password,
                     onSubmit = { code ->
                         scope.launch {
                             // state comes from the when branch, so the username is the one that
                             // started the two-factor step.
                             val response = DepIdApi.completeTwoFactorLogin(
+                                context,
                                 username = state.username,
+                                tempToken = state.tempToken,
                                 code = code,
                             )
                             val token = response.token
@@ -229,12 +235,12 @@ fun DepIdScreen(navController: NavHostController) {
                         uiState = DepIdUiState.Login
                     },
                     onFriends = {
-                        navController.navigate(Screen.FriendSearch.route)
+                        navController.navigate(Routes.FRIENDS)
                     },
-                    onLeaderboard = { navController.navigate(Screen.Leaderboard.route) },
+                    onLeaderboard = { navController.navigate(Routes.LEADERBOARD) },
                     onBack = { navController.popBackStack() },
                     onCustomize = {
-                        navController.navigate(Screen.CustomizeProfile.route)
+                        navController.navigate(Routes.PROFILE_SETTINGS)
                     },
                     onLogout = {
                         clearToken(context)
@@ -245,7 +251,7 @@ fun DepIdScreen(navController: NavHostController) {
                         scope.launch {
                             // Uses the username of the loaded profile, not what was typed at
                             // login.
-                            val result = DepIdApi.deleteAccount(state.user.username, password)
+                            val result = DepIdApi.deleteAccount(readToken(context) ?: "", password)
                             // Only success clears the token and returns to Login. On failure the
                             // profile stays and only a snackbar is shown.
                             result.fold(
@@ -262,12 +268,12 @@ fun DepIdScreen(navController: NavHostController) {
                         val t = readToken(context) ?: return@profileContent
                         loadProfile(t, true)
                     },
-                    onDevConsole = { navController.navigate(Screen.DevConsole.route) },
-                    onQrAuth = { navController.navigate(Screen.QrAuth.route) },
+                    onDevConsole = { navController.navigate(Routes.webview(DepIdApi.buildUrl("dev/index.php"))) },
+                    onQrAuth = { navController.navigate(Routes.qrLogin()) },
                     onShowSnack = { msg -> showSnack(msg) },
                 )
                 is DepIdUiState.Error -> profileLoadError(
-                    message = state.message,
+                    message = state.msg,
                     onRetry = {
                         uiState = DepIdUiState.Loading
                         val cached = readToken(context)
@@ -363,6 +369,7 @@ private fun DepIdLoginContent(
     onLoginSuccess: (String, String) -> Unit,
     onLogin: (String, String, String?, Boolean) -> Unit,
 ) {
+    val context = LocalContext.current
     var username by remember { mutableStateOf("") }
     var password by remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
@@ -517,6 +524,7 @@ private fun DepIdLoginContent(
                         isLoading = true; loginError = ""
                         scope.launch {
                             val response = DepIdApi.login(
+                                context,
                                 username.trim(),
                                 password,
                                 captchaToken = null,
@@ -661,7 +669,7 @@ private fun profileContent(
             // The index and the list size are passed to DepListItem along with each row.
             items.forEachIndexed { i, (icon, info, action) ->
                 DepListItem(
-                    index = i, total = items.size,
+                    index = i, count = items.size,
                     title = info.first,
                     subtitle = info.second,
                     icon = icon,
@@ -862,7 +870,6 @@ private fun clearToken(context: Context) {
 @Composable
 private fun twoFactorContent(
     username: String,
-    password: String,
     onSubmit: (String) -> Unit,
     onCancel: () -> Unit,
 ) {
