@@ -114,6 +114,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     }
 
     // Dep ID & social
+    this[Routes.DEP_ID] = { nav, _ -> com.calvetra.mobile.ui.screens.DepIdScreen(nav) }
 
     // Chat
     this[Routes.DEP_CHAT_LIST] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.DepChatListScreen(nav) } }
