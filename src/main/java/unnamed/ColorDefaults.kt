@@ -16,4 +16,6 @@ object ColorDefaults {
     @JvmField val clear: Long = Color.Transparent.value.toLong()
     @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
     @JvmField val unspecifiedColor: Long = Color.Unspecified.value.toLong()
+    /** Screens draw over the app background layer, so their scaffold is see-through. */
+    val ScreenContainer: Color get() = Color.Transparent
 }

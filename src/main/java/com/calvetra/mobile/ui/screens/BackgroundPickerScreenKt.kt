@@ -49,6 +49,7 @@ import androidx.navigation.NavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
 import com.calvetra.mobile.ShopItem
+import com.calvetra.mobile.getShop
 import com.calvetra.mobile.ui.theme.NetworkImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -80,10 +81,10 @@ fun BackgroundPickerScreen(navController: NavController) {
     // Runs once when the screen enters composition. Saved settings load first, then the shop, then
     // the bundled assets, so the controls show their defaults until the saved values arrive.
     LaunchedEffect(Unit) {
-        blurEnabled.value = preferencesManager.getBackgroundBlur().first()
-        blurStrength.floatValue = preferencesManager.getBackgroundBlurRadius().first().toFloat()
-        dimAmount.floatValue = preferencesManager.getBackgroundDimAmount().first().toFloat()
-        selectedBg.value = preferencesManager.getSelectedBackground().first()
+        blurEnabled.value = preferencesManager.backgroundBlur.first()
+        blurStrength.floatValue = preferencesManager.backgroundBlurRadius.first().toFloat()
+        dimAmount.floatValue = preferencesManager.backgroundDimAmount.first().toFloat()
+        selectedBg.value = preferencesManager.selectedBackground.first()
 
         // Without a stored token, or when the request fails, the owned wallpaper list stays empty
         // and only bundled backgrounds are offered. Nothing retries the request.

@@ -38,6 +38,8 @@ import com.calvetra.mobile.FcmService
 import com.calvetra.mobile.NewsItem
 import com.calvetra.mobile.PreferencesManager
 import com.calvetra.mobile.UnifiedPushService
+import com.calvetra.mobile.getNews
+import com.calvetra.mobile.registerFcmToken
 import com.calvetra.mobile.ui.AppToasts
 import com.calvetra.mobile.ui.Text
 import com.calvetra.mobile.ui.theme.NetworkImage

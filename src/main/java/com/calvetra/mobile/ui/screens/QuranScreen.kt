@@ -7,12 +7,12 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.calvetra.mobile.ui.TrackWebViewScreen
 import unnamed.ColorDefaults
-import unnamed.ScaffoldHost
+import androidx.compose.material3.Scaffold
 
 @Composable
 fun QuranScreen(nav: NavController) {
     TrackWebViewScreen()
-    ScaffoldHost(
+    Scaffold(
         topBar = { QuranTopBar(nav) },
         containerColor = ColorDefaults.ScreenContainer,
         content = { pv -> BleUnavailableStub("Раздел в разработке\n(voice / tablet)", modifier = Modifier.padding(pv).padding(16.dp)) },

@@ -34,6 +34,7 @@ import androidx.navigation.NavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
 import com.calvetra.mobile.ShopItem
+import com.calvetra.mobile.getShop
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -117,7 +118,7 @@ fun ThemePickerScreen(navController: NavController) {
                     color = MaterialTheme.colorScheme.onSurfaceVariant
                 )
                 else -> themes.forEach { t ->
-                    val owned = t.hasImages > 0
+                    val owned = t.owned
                     ThemeCard(
                         name = t.name,
                         caption = when {

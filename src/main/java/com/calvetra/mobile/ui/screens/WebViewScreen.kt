@@ -26,11 +26,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.viewinterop.AndroidView
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.TrackWebViewScreen
-import unnamed.qz4
+import androidx.navigation.NavController
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun WebViewScreen(navController: qz4, url: String) {
+fun WebViewScreen(navController: NavController, url: String) {
     TrackWebViewScreen()
     val cachedProfile = DepIdApi.cachedProfile
     // In restricted mode this domain is replaced by a block screen.
