@@ -101,6 +101,15 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     // Economy
 
     // Settings, plugins & content
+    this[Routes.THEMES] = { nav, _ -> com.calvetra.mobile.ui.screens.ThemePickerScreen(nav) }
+    this[Routes.BG_PICKER] = { nav, _ -> com.calvetra.mobile.ui.screens.BackgroundPickerScreen(nav) }
+    this[Routes.QURAN] = { nav, _ -> com.calvetra.mobile.ui.screens.QuranScreen(nav) }
+    this[Routes.WEBVIEW] = { nav, entry -> com.calvetra.mobile.ui.screens.WebViewScreen(nav, webViewUrl(entry)) }
+    this[Routes.DEP_AI_VOICE] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.DepAiVoiceScreen(nav) } }
+    this[Routes.PLUGIN_SCREEN] = { nav, entry -> com.calvetra.mobile.ui.screens.PluginUiScreen(nav, routeArg(entry, "pid"), routeArg(entry, "screen")) }
+    this[Routes.ONBOARDING] = { nav, _ -> OnboardingRoute(nav) }
+    this[Routes.PLUGINS] = { nav, _ -> PluginsRoute(nav) }
+    this[Routes.MENU_EDITOR] = { _, _ -> com.calvetra.mobile.ui.screens.MenuEditorScreen() }
 
     // System
 

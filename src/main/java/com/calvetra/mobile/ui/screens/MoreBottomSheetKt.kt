@@ -50,21 +50,28 @@ import com.calvetra.mobile.plugins.PluginManager
 import com.calvetra.mobile.plugins.TileContribution
 import com.calvetra.mobile.ui.theme.ExpressiveIconTile
 import kotlin.math.roundToInt
-import unnamed.af6
-import unnamed.c12
-import unnamed.df6
-import unnamed.ej3
-import unnamed.g33
-import unnamed.my1
-import unnamed.od6
-import unnamed.p94
-import unnamed.py1
-import unnamed.q94
-import unnamed.sy1
-import unnamed.tz1
-import unnamed.ud6
-import unnamed.x02
-import unnamed.ze6
+import androidx.compose.material.icons.rounded.AccountBalance
+import androidx.compose.material.icons.rounded.AccountBalanceWallet
+import androidx.compose.material.icons.rounded.ConfirmationNumber
+import androidx.compose.material.icons.rounded.CurrencyExchange
+import androidx.compose.material.icons.rounded.DarkMode
+import androidx.compose.material.icons.rounded.EmojiEvents
+import androidx.compose.material.icons.rounded.Extension
+import androidx.compose.material.icons.rounded.Groups
+import androidx.compose.material.icons.rounded.Hub
+import androidx.compose.material.icons.rounded.LocalTaxi
+import androidx.compose.material.icons.rounded.MusicNote
+import androidx.compose.material.icons.rounded.Newspaper
+import androidx.compose.material.icons.rounded.Pets
+import androidx.compose.material.icons.rounded.Psychology
+import androidx.compose.material.icons.rounded.Science
+import androidx.compose.material.icons.rounded.Settings
+import androidx.compose.material.icons.rounded.ShoppingCart
+import androidx.compose.material.icons.rounded.ShowChart
+import androidx.compose.material.icons.rounded.SmartToy
+import androidx.compose.material.icons.rounded.Token
+import androidx.compose.material.icons.rounded.Upgrade
+import androidx.compose.material.icons.rounded.VisibilityOff
 
 const val ZERO = 0
 
@@ -183,7 +190,7 @@ fun MoreBottomSheet(
     val pluginEntries = PluginManager.run {
         remember(revision) {
             tiles().map { c ->
-                MoreEntry(c12.w(), c.title) { onOpenPlugin(c) }
+                MoreEntry(Icons.Rounded.Extension, c.title) { onOpenPlugin(c) }
             }
         }
     }
@@ -319,29 +326,29 @@ fun applyMoreMenuOrder(entries: List<MoreEntry>, order: List<String>): List<More
  * must be made in all of them. With the default empty map, every tile does nothing.
  */
 fun moreMenuEntries(actions: Map<String, () -> Unit> = emptyMap()): List<MoreEntry> = listOf(
-    MoreEntry(ze6.l(), "DEP AI") { actions["DEP AI"]?.invoke() },
-    MoreEntry(od6.e(), "Настройки") { actions["Настройки"]?.invoke() },
-    MoreEntry(ej3.C(), "Новости") { actions["Новости"]?.invoke() },
-    MoreEntry(ej3.J(), "DEP NFT") { actions["DEP NFT"]?.invoke() },
-    MoreEntry(p94.C(), "DEP PASS") { actions["DEP PASS"]?.invoke() },
-    MoreEntry(af6.n(), "Магазин") { actions["Магазин"]?.invoke() },
-    MoreEntry(sy1.A(), "Химия") { actions["Химия"]?.invoke() },
-    MoreEntry(tz1.x(), "67 СДВГ") { actions["67 СДВГ"]?.invoke() },
-    MoreEntry(x02.K(), "Анонимность") { actions["Анонимность"]?.invoke() },
-    MoreEntry(df6.j(), "Даркнет67") { actions["Даркнет67"]?.invoke() },
-    MoreEntry(q94.t(), "Tonkeeper") { actions["Tonkeeper"]?.invoke() },
-    MoreEntry(tz1.r(), "Достижения") { actions["Достижения"]?.invoke() },
+    MoreEntry(Icons.Rounded.SmartToy, "DEP AI") { actions["DEP AI"]?.invoke() },
+    MoreEntry(Icons.Rounded.Settings, "Настройки") { actions["Настройки"]?.invoke() },
+    MoreEntry(Icons.Rounded.Newspaper, "Новости") { actions["Новости"]?.invoke() },
+    MoreEntry(Icons.Rounded.Token, "DEP NFT") { actions["DEP NFT"]?.invoke() },
+    MoreEntry(Icons.Rounded.ConfirmationNumber, "DEP PASS") { actions["DEP PASS"]?.invoke() },
+    MoreEntry(Icons.Rounded.ShoppingCart, "Магазин") { actions["Магазин"]?.invoke() },
+    MoreEntry(Icons.Rounded.Science, "Химия") { actions["Химия"]?.invoke() },
+    MoreEntry(Icons.Rounded.Psychology, "67 СДВГ") { actions["67 СДВГ"]?.invoke() },
+    MoreEntry(Icons.Rounded.VisibilityOff, "Анонимность") { actions["Анонимность"]?.invoke() },
+    MoreEntry(Icons.Rounded.DarkMode, "Даркнет67") { actions["Даркнет67"]?.invoke() },
+    MoreEntry(Icons.Rounded.AccountBalanceWallet, "Tonkeeper") { actions["Tonkeeper"]?.invoke() },
+    MoreEntry(Icons.Rounded.EmojiEvents, "Достижения") { actions["Достижения"]?.invoke() },
     MoreEntry(Icons.Rounded.HourglassEmpty, "Время") { actions["Время"]?.invoke() },
-    MoreEntry(p94.u(), "БурмалдаБанк") { actions["БурмалдаБанк"]?.invoke() },
-    MoreEntry(ud6.e(), "Конвертер валют") { actions["Конвертер валют"]?.invoke() },
+    MoreEntry(Icons.Rounded.AccountBalance, "БурмалдаБанк") { actions["БурмалдаБанк"]?.invoke() },
+    MoreEntry(Icons.Rounded.CurrencyExchange, "Конвертер валют") { actions["Конвертер валют"]?.invoke() },
     MoreEntry(Icons.Rounded.Straighten, "Величины") { actions["Величины"]?.invoke() },
     MoreEntry(Icons.Rounded.Savings, "Инвестиции") { actions["Инвестиции"]?.invoke() },
-    MoreEntry(py1.E(), "Музыка") { actions["Музыка"]?.invoke() },
-    MoreEntry(df6.h(), "Графики") { actions["Графики"]?.invoke() },
-    MoreEntry(g33.v(), "e621") { actions["e621"]?.invoke() },
-    MoreEntry(x02.I(), "Подключения") { actions["Подключения"]?.invoke() },
-    MoreEntry(sy1.w(), "Яндекс.Такси") { actions["Яндекс.Такси"]?.invoke() },
-    MoreEntry(my1.s(), "Upgrader 67") { actions["Upgrader 67"]?.invoke() },
+    MoreEntry(Icons.Rounded.MusicNote, "Музыка") { actions["Музыка"]?.invoke() },
+    MoreEntry(Icons.Rounded.ShowChart, "Графики") { actions["Графики"]?.invoke() },
+    MoreEntry(Icons.Rounded.Pets, "e621") { actions["e621"]?.invoke() },
+    MoreEntry(Icons.Rounded.Hub, "Подключения") { actions["Подключения"]?.invoke() },
+    MoreEntry(Icons.Rounded.LocalTaxi, "Яндекс.Такси") { actions["Яндекс.Такси"]?.invoke() },
+    MoreEntry(Icons.Rounded.Upgrade, "Upgrader 67") { actions["Upgrader 67"]?.invoke() },
     MoreEntry(Icons.Rounded.CandlestickChart, "Dep Exchange") { actions["Dep Exchange"]?.invoke() },
-    MoreEntry(df6.i(), "Мультиплеер") { actions["Мультиплеер"]?.invoke() },
+    MoreEntry(Icons.Rounded.Groups, "Мультиплеер") { actions["Мультиплеер"]?.invoke() },
 )

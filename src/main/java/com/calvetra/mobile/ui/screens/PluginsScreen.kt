@@ -86,6 +86,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.plugins.PluginImport
 import com.calvetra.mobile.plugins.PluginManager
 import com.calvetra.mobile.plugins.PluginManifest
 import com.calvetra.mobile.plugins.PluginStore
@@ -109,7 +110,7 @@ fun PluginsScreen(navController: NavController, initialTab: Int = 0) {
     // on the IO dispatcher before syncRevoked starts, so the revocation check always sees the
     // loaded install list.
     LaunchedEffect(Unit) {
-        withContext(Dispatchers.IO) { PluginManager.load(context) }
+        withContext(Dispatchers.IO) { PluginManager.init(context) }
         PluginStore.syncRevoked(context)
     }
 
@@ -125,7 +126,7 @@ fun PluginsScreen(navController: NavController, initialTab: Int = 0) {
     // OpenDocument returns null when the user cancels the picker, and in that case nothing is
     // imported.
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) PluginManager.importFromUri(context, uri)
+        if (uri != null) PluginImport.fromUri(context, uri)
     }
 
     // trimEnd removes any trailing slashes before the suffix is added, so a base ending in "api/"
@@ -168,7 +169,7 @@ fun PluginsScreen(navController: NavController, initialTab: Int = 0) {
                     onOpenSite  = { openUrl(context, storeBase) },
                     onShowLogs  = { logsPl.value = it },
                     onRemove    = { uninstallPl.value = it },
-                    onToggle    = { manifest, enabled -> PluginManager.setEnabled(context, manifest.id, enabled) },
+                    onToggle    = { manifest, enabled -> scope.launch { PluginManager.setEnabled(context, manifest.id, enabled) } },
                     onRemoveAll = { removeAllAsk.value = true }
                 )
             } else {
@@ -205,7 +206,7 @@ fun PluginsScreen(navController: NavController, initialTab: Int = 0) {
             confirmButton = {
                 TextButton(onClick = {
                     uninstallPl.value = null
-                    scope.launch { PluginManager.uninstall(context, manifest) }
+                    scope.launch { PluginManager.uninstall(context, manifest.id) }
                 }) { Text("Удалить") }
             },
             dismissButton = {
@@ -306,10 +307,10 @@ fun InstalledTab(
     // Guards the revocation check so a second tap cannot start another sync while one is running.
     // It also changes the row subtitle while the check runs.
     var syncing by remember { mutableStateOf(false) }
-    // The tile list is recomputed only when PluginManager.revision has a different value at
-    // recomposition. A change in the manager that leaves revision unchanged does not refresh this
-    // list.
-    val tiles   = remember(PluginManager.revision) { PluginManager.tiles() }
+    // The installed list is copied again only when PluginManager.revision has a different value
+    // at recomposition. A change in the manager that leaves revision unchanged does not refresh
+    // this list.
+    val tiles   = remember(PluginManager.revision) { PluginManager.installed.toList() }
 
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
@@ -539,7 +540,7 @@ fun StoreTab() {
     LaunchedEffect(query) {
         error = null
         try {
-            plugins = PluginStore.search(query)
+            plugins = PluginStore.list(query)
         } catch (e: Exception) {
             // A thrown exception with no message falls back to a fixed text. Because error is
             // checked first below, it hides any older results until the next search clears it.
@@ -589,7 +590,7 @@ fun StoreTab() {
             plugin = plugin,
             installedVersion = installedVersion,
             onInstall = {
-                PluginStore.install(context, plugin)
+                PluginImport.fromStore(context, plugin)
                 selected = null
             },
             onDismiss = { selected = null }
