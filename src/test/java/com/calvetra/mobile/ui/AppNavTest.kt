@@ -4,7 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import com.calvetra.mobile.ScreenProbe
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,14 +23,17 @@ class AppNavTest {
     fun tabBarSwitchesTabs() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { depApp() } }
-        val first = ScreenProbe.texts(activity)
-        assertTrue(first.containsAll(listOf("Калькулятор", "Чаты", "Казино", "Dep ID")))
-        assertTrue(first.any { "«calculator»" in it })
-
-        // The tab item merges its label; clicking the node that carries the click opens the tab.
+        assertTrue(ScreenProbe.texts(activity).containsAll(listOf("Калькулятор", "Чаты", "Казино", "Dep ID")))
+        // The tab item merges its label and carries the click and the selected state.
+        val selected = { label: String ->
+            ScreenProbe.screen(activity).first { n ->
+                n.config.getOrNull(SemanticsProperties.Selected) != null && label in ScreenProbe.texts(ScreenProbe.nodes(n))
+            }.config[SemanticsProperties.Selected]
+        }
+        assertTrue(selected("Калькулятор"))
         assertTrue(ScreenProbe.click(activity, "Казино"))
-        val after = ScreenProbe.texts(activity)
-        assertTrue(after.any { "«casino»" in it })
+        assertTrue(selected("Казино"))
+        assertFalse(selected("Калькулятор"))
     }
 
     @Test
