@@ -60,7 +60,7 @@ class StartupTasks(private val app: CalculatorApplication) : Runnable {
                     try {
                         // runBlocking blocks the calling thread until the stored provider is read;
                         // a read failure falls back to FCM.
-                        kotlinx.coroutines.runBlocking { loadPushProvider(app) }
+                        kotlinx.coroutines.runBlocking { app.loadPushProvider() }
                     } catch (_: Throwable) {
                         "fcm"
                     }
@@ -81,7 +81,7 @@ class StartupTasks(private val app: CalculatorApplication) : Runnable {
                 val isSubscribed =
                         try {
                             // If the flag cannot be read, the app is treated as subscribed.
-                            kotlinx.coroutines.runBlocking { loadSubscribed(app) }
+                            kotlinx.coroutines.runBlocking { app.loadSubscribed() }
                         } catch (_: Throwable) {
                             true
                         }

@@ -51,6 +51,13 @@ object DepGlass {
      */
     fun has(part: Int): Boolean = active && (parts and part) != 0
 
+    /** Loads the stored glass settings (switch, strength, areas) from the "dep_id" prefs. */
+    fun load(prefs: SharedPreferences) {
+        enabled = prefs.getBoolean("liquid_glass", false)
+        strength = prefs.getFloat("glass_strength", 1f)
+        parts = loadParts(prefs)
+    }
+
     /** Reads per-part flags, falling back to the legacy single-target pref. */
     fun loadParts(prefs: SharedPreferences): Int {
         // Once the per-part pref is stored it wins, and the legacy pref is read only before that.

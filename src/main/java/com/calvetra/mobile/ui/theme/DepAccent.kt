@@ -9,13 +9,12 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 import com.calvetra.mobile.DepIdApi
-import com.google.android.material.color.utilities.a
+import com.google.android.material.color.utilities.Hct
+import com.google.android.material.color.utilities.QuantizerCelebi
+import com.google.android.material.color.utilities.TonalPalette
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Hct
-import unnamed.RealCall
-import unnamed.RequestBuilder
-import unnamed.TonalPalette
+import okhttp3.Request
 import unnamed.ValueWeightPair
 import unnamed.WeightComparator
 import java.util.ArrayList
@@ -44,7 +43,7 @@ object DepAccent {
 
     /** Tone `t` of a tonal palette -> Compose Color, cached per palette. */
     private fun TonalPalette.toneColor(t: Int): Color =
-        Color(cache.getOrPut(t) { Hct.from(hue, chroma, t.toDouble()).argb })
+        Color(tone(t))
 
     /** Parses a hex color, with or without a leading `#`. Null if blank or unparseable. */
     fun parseHex(hex: String): Int? = runCatching {
@@ -58,14 +57,14 @@ object DepAccent {
         schemeFromSeed(seed, dark)
 
     private fun schemeFromSeed(seed: Int, dark: Boolean): ColorScheme {
-        val source = Hct(seed)
+        val source = Hct.fromInt(seed)
         // A chroma floor of 36 keeps an accent visible even for greyish seeds.
-        val p = TonalPalette.of(source.hue, maxOf(source.chroma, 36.0))  // primary
-        val s = TonalPalette.of(source.hue, 16.0)                        // secondary
+        val p = TonalPalette.fromHueAndChroma(source.hue, maxOf(source.chroma, 36.0))  // primary
+        val s = TonalPalette.fromHueAndChroma(source.hue, 16.0)                        // secondary
         // The hue is rotated 60 degrees and wrapped, e.g. 330 becomes 30.
-        val t = TonalPalette.of((source.hue + 60.0) % 360.0, 24.0)       // tertiary
-        val n = TonalPalette.of(source.hue, 6.0)                         // neutral
-        val nv = TonalPalette.of(source.hue, 8.0)                        // neutral variant
+        val t = TonalPalette.fromHueAndChroma((source.hue + 60.0) % 360.0, 24.0)       // tertiary
+        val n = TonalPalette.fromHueAndChroma(source.hue, 6.0)                         // neutral
+        val nv = TonalPalette.fromHueAndChroma(source.hue, 8.0)                        // neutral variant
         return if (dark) darkColorScheme(
             primary = p.toneColor(80), onPrimary = p.toneColor(20),
             primaryContainer = p.toneColor(30), onPrimaryContainer = p.toneColor(90), inversePrimary = p.toneColor(40),
@@ -107,10 +106,10 @@ object DepAccent {
             // Reads every 4th pixel per side, about 1/16 of the pixels.
             val opts = BitmapFactory.Options().apply { inSampleSize = 4 } // decode at quarter resolution
             val bmp = if (key.startsWith("http://") || key.startsWith("https://")) {
-                val request = RequestBuilder().url(key).build()
+                val request = Request.Builder().url(key).build()
                 // execute() blocks, which is why this runs on the IO dispatcher. use closes the
                 // response on every path.
-                RealCall(DepIdApi.client, request, false).execute().use { resp ->
+                DepIdApi.client.newCall(request).execute().use { resp ->
                     resp.body?.let { b -> b.source().inputStream().use { BitmapFactory.decodeStream(it, null, opts) } }
                 }
             } else {
@@ -137,12 +136,12 @@ object DepAccent {
         bmp.getPixels(pixels, 0, bmp.width, 0, 0, bmp.width, bmp.height)
 
         // Quantized colors with their pixel counts.
-        val counts = a.a(pixels)
+        val counts = QuantizerCelebi.quantize(pixels, 128)
         val hctSwatches = ArrayList<Hct>()
         val huePopulation = IntArray(360)
         var total = 0.0
         for ((argb, population) in counts) {
-            val hct = Hct(argb)
+            val hct = Hct.fromInt(argb)
             hctSwatches.add(hct)
             huePopulation[floor(hct.hue).toInt()] += population
             total += population
@@ -183,7 +182,7 @@ object DepAccent {
         for (minSep in 90 downTo 15) {
             picks.clear()
             for (pair in w) {
-                val cand = pair.value
+                val cand = pair.key
                 if (picks.none { cyclicHueDiff(cand, it) < minSep }) picks.add(cand)
                 if (picks.size >= 4) break
             }
@@ -193,7 +192,7 @@ object DepAccent {
         if (picks.isEmpty()) {
             cands.add(0xFF4285F4.toInt()) // fallback blue
         } else {
-            for (h in picks) cands.add(h.argb)
+            for (h in picks) cands.add(h.toInt())
         }
         // picks is non-empty here or the fallback was added, so this is the top pick or the
         // fallback blue.
