@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 /**
  * toBaseShift defaults to 0.0, so scale-only units need just toBaseMult.
  */
-private data class MeasureUnit(
+internal data class MeasureUnit(
     val id: String,
     val symbol: String,
     val name: String,

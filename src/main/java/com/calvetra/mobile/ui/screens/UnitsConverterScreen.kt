@@ -12,6 +12,8 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenu
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -45,7 +47,7 @@ import kotlin.math.abs
  * unit: metre, kilogram, second, m/s, kelvin, litre, square metre or byte. Data units step by
  * 1024. Temperature also needs the shift: 32 °F gives (32 + 459.67) × 5/9 = 273.15 K.
  */
-private val UNITS = listOf(
+internal val UNITS = listOf(
     MeasureUnit("mm", "мм", "Миллиметр", "Длина", 0.001),
     MeasureUnit("cm", "см", "Сантиметр", "Длина", 0.01),
     MeasureUnit("m", "м", "Метр", "Длина", 1.0),
@@ -99,6 +101,14 @@ private val UNITS = listOf(
     MeasureUnit("tb", "ТБ", "Терабайт", "Данные", 1024.0 * 1024 * 1024 * 1024),
 )
 
+/** [v] in [from] expressed in [to] (same category), through the category's base unit. */
+internal fun convertUnit(v: Double, from: MeasureUnit, to: MeasureUnit): Double {
+    // Worked example: 100 °C gives (100 + 273.15) × 1 = 373.15 K in the base unit.
+    // Converting out to °F gives 373.15 / (5/9) − 459.67 = 212.
+    val baseIn = (v + from.toBaseShift) * from.toBaseMult
+    return baseIn / to.toBaseMult - to.toBaseShift
+}
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UnitsConverterScreen(navController: NavController) {
@@ -118,10 +128,7 @@ fun UnitsConverterScreen(navController: NavController) {
         val v = inputValue.replace(",", ".").toDoubleOrNull() ?: return@remember null
         // Convert through the category's base unit: (value + shift) * multiplier
         val converted = if (sameCategory) {
-            // Worked example: 100 °C gives (100 + 273.15) × 1 = 373.15 K in the base unit.
-            // Converting out to °F gives 373.15 / (5/9) − 459.67 = 212.
-            val baseIn = (v + fromUnit.toBaseShift) * fromUnit.toBaseMult
-            baseIn / toUnit.toBaseMult - toUnit.toBaseShift
+            convertUnit(v, fromUnit, toUnit)
         } else v
         converted.let {
             // Values below 1 keep a fixed eight decimals, so 1 mg in kg (0.000001) does not round
@@ -200,7 +207,7 @@ fun UnitsConverterScreen(navController: NavController) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun UnitPicker(label: String, unit: MeasureUnit, onUnitSelected: (MeasureUnit) -> Unit) {
+internal fun UnitPicker(label: String, unit: MeasureUnit, onUnitSelected: (MeasureUnit) -> Unit) {
     var expanded by remember { mutableStateOf(false) }
     var query by remember { mutableStateOf("") }
 
@@ -247,7 +254,7 @@ fun UnitPicker(label: String, unit: MeasureUnit, onUnitSelected: (MeasureUnit) -
             },
             modifier = Modifier
                 .fillMaxWidth()
-                .menuAnchor(),
+                .menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable),
             shape = RoundedCornerShape(12.dp)
         )
         ExposedDropdownMenu(
