@@ -101,6 +101,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     }
     this[Routes.CHEM] = { nav, _ -> com.calvetra.mobile.ui.screens.ChemEquilibriumScreen(nav) }
     this[Routes.UNITS] = { nav, _ -> com.calvetra.mobile.ui.screens.UnitsConverterScreen(nav) }
+    this[Routes.FRACTIONS] = { nav, _ -> com.calvetra.mobile.ui.screens.FractionCalcScreen(nav) }
     this[Routes.BURMALDA] = { nav, _ -> com.calvetra.mobile.ui.screens.BurmaldaScreen(nav) }
 
     // Casino & games

@@ -3,4 +3,4 @@ package com.calvetra.mobile.ui.screens
 /**
  * Raw numerator and denominator; unlike Frac, no sign or reduction rule is applied.
  */
-private data class FR(val n: Long, val d: Long)
+internal data class FR(val n: Long, val d: Long)

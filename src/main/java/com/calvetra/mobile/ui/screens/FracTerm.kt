@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 /**
  * Every part is raw text, empty by default; op starts as "+".
  */
-private data class FracTerm(
+internal data class FracTerm(
     val whole: String = "", val num: String = "",
     val den: String = "", val op: String = "+",
 )
