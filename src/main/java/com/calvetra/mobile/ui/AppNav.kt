@@ -94,7 +94,6 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
 
     // Casino & games
     this[Routes.TAXI] = { nav, _ -> com.calvetra.mobile.ui.screens.TaxiScreen(nav) }
-    this[Routes.BURMALDA] = { nav, _ -> com.calvetra.mobile.ui.screens.BurmaldaScreen(nav) }
     this[Routes.CASINO] = { nav, _ -> com.calvetra.mobile.ui.screens.CasinoLobbyScreen(nav) }
     this[Routes.UPGRADER] = { nav, _ -> com.calvetra.mobile.ui.screens.UpgraderScreen(nav) }
     this[Routes.MP_LOBBY] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.MultiplayerLobbyScreen(nav) } }

@@ -27,7 +27,7 @@ class AppNavTest {
         // The tab item merges its label; clicking the node that carries the click opens the tab.
         assertTrue(ScreenProbe.click(activity, "Казино"))
         val after = ScreenProbe.texts(activity)
-        assertTrue(after.any { "«casino»" in it })
+        assertTrue(after.contains("Сначала войди в DEP ID"))
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.calvetra.mobile.ui.screens
 
 import android.media.MediaPlayer
-import unnamed.DisposableEffectResult
-import unnamed.MutableState
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
 
 private class CaseSoundDisposable(
     private val mediaPlayerState: MutableState<MediaPlayer?>,

@@ -2,6 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.depFriend
+import com.calvetra.mobile.getFriends
 
 private suspend fun loadInviteFriends(
     pushInvites: Boolean,

@@ -257,3 +257,10 @@ fun ServerPickerDialog(
         },
     )
 }
+
+/** A map value of a server answer; anything else gives an empty map. */
+fun mpMap(value: Any?): Map<String, Any?> =
+    (value as? Map<*, *>)?.entries?.associate { it.key.toString() to it.value }.orEmpty()
+
+/** A number of a server answer as Long; anything else gives 0. */
+fun mpLong(value: Any?): Long = (value as? Number)?.toLong() ?: 0L

@@ -1,0 +1,57 @@
+package com.calvetra.mobile.ui.screens
+
+import android.app.Activity
+import android.content.Context
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.ScreenProbe
+import com.calvetra.mobile.getCaptcha
+import com.calvetra.mobile.register
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Test support for the casino and games screens: accounts on the stand-in and waiting for a screen. */
+object CasinoTestAccounts {
+    /** Registers [name] on the stand-in (solving its captcha) and gives the token. */
+    fun register(ctx: Context, name: String): String = runBlocking {
+        val (stages, captchaToken) = DepIdApi.getCaptcha().getOrThrow()
+        val answers = stages.map { st ->
+            val (a, op, b) = st.q.split(" ")
+            when (op) { "+" -> a.toLong() + b.toLong(); "-" -> a.toLong() - b.toLong(); else -> a.toLong() * b.toLong() }
+        }
+        DepIdApi.register(ctx, name, "secret1", captchaToken, answers.joinToString(",")).getOrThrow().first
+    }
+
+    /** Signs the app in with [token] (the Dep ID token the screens read). */
+    fun signIn(ctx: Context, token: String) {
+        ctx.getSharedPreferences("dep_id", Context.MODE_PRIVATE).edit().putString("token", token).commit()
+    }
+
+    /** Idles the screen until its texts satisfy [ok] (network answers arrive off the main thread); gives the texts. */
+    fun await(activity: Activity, timeoutMs: Long = 10_000, ok: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            val texts = ScreenProbe.texts(activity)
+            if (ok(texts) || System.currentTimeMillis() > end) return texts
+            Thread.sleep(50)
+        }
+    }
+
+    private fun root(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Texts of the dialog shown last (Compose dialogs live in their own window); empty when none is showing. */
+    fun dialogTexts(): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        val owner = root(dialog.window!!.decorView)?.semanticsOwner ?: return emptyList()
+        return ScreenProbe.texts(ScreenProbe.nodes(owner.unmergedRootSemanticsNode))
+    }
+}
