@@ -152,12 +152,12 @@ class CasinoFragment : Fragment() {
      */
     private var bjDealerRevealed = false
 
-    private var _binding: FragmentCasinoBinding? = null
+    var _binding: FragmentCasinoBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; callbacks that may run later use _binding
      * directly or catch the failure.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     // Масти и ранги для покера/блэкджека
     private val suits = listOf("♠", "♥", "♦", "♣")
@@ -227,14 +227,14 @@ class CasinoFragment : Fragment() {
      * Reads the token from the "dep_id" preferences file; null or blank blocks access in
      * onViewCreated.
      */
-    private fun getToken(): String? =
+    fun getToken(): String? =
         requireContext().getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null)
 
     /**
      * Runs once per view, either directly from onViewCreated or from the unlock dialog, and ends
      * by loading saved state and showing the slots tab.
      */
-    private fun bindListeners() {
+    fun bindListeners() {
         // Слоты
         binding.btnSpin.setOnClickListener { spin() }
         binding.btnAutoSpin.setOnClickListener { toggleAutoSpin() }
@@ -442,7 +442,7 @@ class CasinoFragment : Fragment() {
      * Disables the spin button while a lock is in force; an expired lock is reset to 0 in memory
      * and storage, and the button is re-enabled.
      */
-    private fun checkLockStatus() {
+    fun checkLockStatus() {
         val now = System.currentTimeMillis()
         if (lockTime > 0L) {
             // Example: a lock ending 5,400,000 ms from now shows as 1 h 30 m through showLockout.
@@ -534,7 +534,7 @@ class CasinoFragment : Fragment() {
      * credit and the rest report the loss; the spin button is then re-enabled and the next
      * auto-spin is queued.
      */
-    private fun handleResult(results: Triple<String, String, String>) {
+    fun handleResult(results: Triple<String, String, String>) {
         val (first, second, third) = results
         if (first == second && second == third) {
             // Example: bet 100 from balance 1,000 leaves 900 during the spin, and the jackpot
@@ -612,7 +612,7 @@ class CasinoFragment : Fragment() {
      * Moves the view by random offsets of up to 20 px in each direction every 20 ms until duration
      * passes, then puts it back at rest.
      */
-    private suspend fun shakeView(view: View, duration: Long) {
+    suspend fun shakeView(view: View, duration: Long) {
         val start = System.currentTimeMillis()
         while (System.currentTimeMillis() - start < duration) {
             view.translationX = Random.nextFloat() * 40f - 20f
@@ -770,7 +770,7 @@ class CasinoFragment : Fragment() {
         showMessage(0, "Слоты заблокированы из-за неуплаты кредита!")
     }
 
-    private fun updateBalanceText() {
+    fun updateBalanceText() {
         binding.balanceText.text = "$balance ДепКоинов"
         // Debt is appended to the bet line only when positive, and the same condition shows the
         // repay button.

@@ -4,5 +4,5 @@ package com.calvetra.mobile
  * Overwrites the time stored by saveLockUntil with 0L.
  */
 internal suspend fun CasinoFragment.clearCasinoLockTime() {
-    prefs.setCasinoLockTime(0L)
+    prefs!!.setCasinoLockTime(0L)
 }

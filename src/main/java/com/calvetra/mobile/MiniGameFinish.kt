@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * the fragment detached meanwhile.
  */
 private suspend fun CasinoFragment.finishMiniGame(dialog: Dialog) {
-        prefs.setCasinoLockTime(0L)
+        prefs!!.setCasinoLockTime(0L)
         delay(800)
         if (isAdded) {
             dialog.dismiss()

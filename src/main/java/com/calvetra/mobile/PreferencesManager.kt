@@ -342,6 +342,13 @@ class PreferencesManager(private val context: Context) {
         context.dataStore.edit { it[CASINO_LOCK_TIME] = time }
     }
 
+    // The legacy CasinoFragment's names for the casino values (the property getters own the plain JVM names).
+    @JvmName("casinoBalanceFlow") fun getCasinoBalance(): Flow<Long> = casinoBalance
+    @JvmName("casinoDebtFlow") fun getCasinoDebt(): Flow<Long> = casinoDebt
+    fun getLoanTimestamp(): Flow<Long> = casinoLoanTime
+    @JvmName("casinoLockTimeFlow") fun getCasinoLockTime(): Flow<Long> = casinoLockTime
+    suspend fun setLoanTimestamp(time: Long) = setCasinoLoanTime(time)
+
     suspend fun setNotificationsEnabled(enabled: Boolean) {
         context.dataStore.edit { it[NOTIFICATIONS_ENABLED] = enabled }
     }

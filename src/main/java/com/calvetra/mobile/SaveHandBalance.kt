@@ -4,5 +4,5 @@ package com.calvetra.mobile
  * Stores the shared balance; each save replaces the previous value.
  */
 internal suspend fun CasinoFragment.saveHandBalance() {
-    prefs.setCasinoBalance(balance)
+    prefs!!.setCasinoBalance(balance)
 }

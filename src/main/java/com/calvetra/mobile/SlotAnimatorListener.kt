@@ -20,7 +20,7 @@ class SlotAnimatorListener(
             .withEndAction { view.scaleX = 1f; view.scaleY = 1f }.start()
         // Only the last reel shows the result, so it appears once per spin.
         if (index == views.lastIndex) {
-            fragment.binding.slot1.postDelayed({ fragment.showSlotResult(result) }, 100)
+            fragment.binding.slot1.postDelayed({ fragment.handleResult(result) }, 100)
         }
     }
 

@@ -104,6 +104,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     // Casino & games
     this[Routes.TAXI] = { nav, _ -> com.calvetra.mobile.ui.screens.TaxiScreen(nav) }
     this[Routes.CASINO] = { nav, _ -> com.calvetra.mobile.ui.screens.CasinoLobbyScreen(nav) }
+    this[Routes.CASINO_CLASSIC] = { _, _ -> com.calvetra.mobile.ui.screens.CasinoScreen() }
     this[Routes.UPGRADER] = { nav, _ -> com.calvetra.mobile.ui.screens.UpgraderScreen(nav) }
     this[Routes.MP_LOBBY] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.MultiplayerLobbyScreen(nav) } }
     this[Routes.MP_ROOM] = { nav, entry ->
