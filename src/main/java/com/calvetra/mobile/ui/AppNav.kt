@@ -98,6 +98,10 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
 
     // Chat
     this[Routes.DEP_CHAT_LIST] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.DepChatListScreen(nav) } }
+    this[Routes.DEP_CHAT_ROOM] = { nav, entry ->
+        val chatId = entry.arguments?.getString("chatId")?.toIntOrNull() ?: 0
+        AuthGate(nav) { com.calvetra.mobile.ui.screens.DepChatRoomScreen(nav, chatId) }
+    }
 
     // Economy
 

@@ -6,7 +6,7 @@ import com.calvetra.mobile.ui.AppToasts
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.clearChat
 
-private suspend fun clearChatHistory(
+internal suspend fun clearChatHistory(
     token: String?,
     chatId: Int,
     messages: MutableState<List<DepChatMessage>>,

@@ -112,7 +112,7 @@ fun ForwardChatPickerSheet(
                 // The chat being forwarded from is never offered as a target.
                 list.filter { it.id != currentChatId }.forEach { chat ->
                     Row(Modifier.fillMaxWidth().clickable { onSelect(chat.id) }.padding(16.dp)) {
-                        Text(chat.title)
+                        Text(chat.name)
                     }
                 }
             }

@@ -41,7 +41,8 @@ import com.calvetra.mobile.DepChatCache
 import com.calvetra.mobile.DepChatCrypto
 import com.calvetra.mobile.DepChatMessage
 import com.calvetra.mobile.DepIdApi
-import com.calvetra.mobile.depUser
+import com.calvetra.mobile.DepChatMember
+import com.calvetra.mobile.DepChatReaction
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import javax.crypto.spec.SecretKeySpec
@@ -118,7 +119,7 @@ fun DepChatRoomScreen(navController: NavController, chatId: Int) {
     }
 
     val myUserId = remember { mutableStateOf(0) }
-    val reactionsWho = remember { mutableStateOf<Pair<List<String>, String>?>(null) }
+    val reactionsWho = remember { mutableStateOf<Pair<List<DepChatReaction>, String>?>(null) }
     val whoReacted = reactionsWho.value
     if (whoReacted != null) {
         val (reactors, emoji) = whoReacted
@@ -155,7 +156,7 @@ fun DepChatRoomScreen(navController: NavController, chatId: Int) {
         withContext(Dispatchers.IO) { prepareChatStorage(context) }
     }
 
-    val groupMembers = remember { mutableStateOf<List<depUser>>(emptyList()) }
+    val groupMembers = remember { mutableStateOf<List<DepChatMember>>(emptyList()) }
     val snackbarHostState = remember { SnackbarHostState() }
     val listState = rememberLazyListState()
     val hasOlder = remember { mutableStateOf(true) }

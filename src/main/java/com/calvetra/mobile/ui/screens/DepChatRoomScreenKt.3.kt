@@ -35,7 +35,7 @@ fun downloadChatMedia(
     if (media.type == "video") {
         AppToasts.show("Скачивание видео…")
         // Videos download in a coroutine, while images use a direct call.
-        scope.launch { downloadVideoCoroutine(context, url, decryptKey) }
+        scope.launch { downloadChatMedia(context, url, decryptKey) }
         return
     }
     downloadSecureImage(context, url, decryptKey)
@@ -95,7 +95,7 @@ fun distributeGroupKey(
     if (spec != null && token != null) {
         val current = chat.value
         if (current != null) {
-            scope.launch { distributeGroupKeyCoroutine(current, context, token, chatId, spec) }
+            scope.launch { sendGroupKeyToMembers(current, context, token, chatId, spec) }
             return
         }
     }
@@ -115,19 +115,19 @@ fun openMention(
         return
     }
     // Member not in the loaded list: look the user up asynchronously
-    scope.launch { openMentionCoroutine(token, username, navController) }
+    scope.launch { openMention(token, username, navController) }
 }
 
 fun reconcileGroupKey(
     scope: CoroutineScope,
     key: MutableState<SecretKeySpec?>,
-    chat: MutableState<DepChat?>,
+    chat: MutableState<Boolean>,
     token: String,
     chatId: Int,
-    keyInfo: Pair<*, *>?,
+    keyInfo: Pair<String, String>,
     prefs: SharedPreferences
 ) {
-    scope.launch { reconcileGroupKeyCoroutine(token, chatId, keyInfo, prefs, key, chat) }
+    scope.launch { reconcileGroupKey(token, chatId, keyInfo, prefs, key, chat) }
 }
 
 fun saveMsgCache(context: Context, chatId: Int, messages: List<DepChatMessage>) {
@@ -172,7 +172,7 @@ fun jumpToMessage(
     scope: CoroutineScope,
     messages: androidx.compose.runtime.MutableState<List<DepChatMessage>>,
     listState: androidx.compose.foundation.lazy.LazyListState,
-    target: androidx.compose.runtime.MutableState<DepChatMessage?>,
+    target: androidx.compose.runtime.MutableState<Int?>,
     messageId: Int
 ) {
     // The index is taken before launching, against the list as it is now.
@@ -182,6 +182,6 @@ fun jumpToMessage(
         return
     }
     scope.launch {
-        jumpToMessageCoroutine(listState, index, messageId, target)
+        scrollAndHighlight(listState, index, messageId, target)
     }
 }

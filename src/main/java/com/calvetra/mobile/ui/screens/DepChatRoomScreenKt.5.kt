@@ -188,7 +188,7 @@ fun MentionText(
             append(text.substring(cursor))
         }
     }
-    Text(
+    androidx.compose.material3.Text(
         annotated,
         modifier = modifier,
         fontSize = 14.sp,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.CounterHolder
+import androidx.compose.runtime.MutableIntState as CounterHolder
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.editMessage
 import com.calvetra.mobile.sendMessage
@@ -45,7 +45,7 @@ internal class DoSendAction(
         if (editingMessage.value == null && inputText.value.trim().startsWith("/")) {
             // runCommand runs on the IO dispatcher; a null result means it did not handle the
             // input, so the text is sent as typed.
-            val res = withContext(Dispatchers.IO) { runCommand(inputText) }
+            val res = withContext(Dispatchers.IO) { runCommandResult(inputText) }
             if (res != null) res.fold(
                 onSuccess = { reply ->
                     if (reply.isNullOrBlank()) {
@@ -80,7 +80,7 @@ internal class DoSendAction(
             // runs.
             inputText.value = ""
             replyToMessage.value = null
-            scope.launch { scrollAfterSend(listState, messages, pendingSent) }
+            scope.launch { scrollToLast(listState, messages, pendingSent) }
             val mentions = DepIdApi.extractMentions(origText)
             val result = DepIdApi.sendMessage(token, chatId, toSend, null, replyId, mentions)
             if (result.isSuccess) {
@@ -100,7 +100,7 @@ internal class DoSendAction(
         } else {
             val editing = editingMessage.value!!
             DepIdApi.editMessage(token, editing.id, toSend).fold(
-                onSuccess = { messages.value = messages.value.map { m -> if (m.id == editingMessage.value!!.id) m.copy(message = inputText.value, edited = 1) else m }; editingMessage.value = null; inputText.value = "" },
+                onSuccess = { messages.value = messages.value.map { m -> if (m.id == editingMessage.value!!.id) m.copy(text = inputText.value, is_edited = 1) else m }; editingMessage.value = null; inputText.value = "" },
                 onFailure = { AppToasts.show("Ошибка редактирования") },
             )
             isSendingMessage.value = false

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Only points is observable, so appending points redraws a stroke with fixed colour and width.
  */
-private class EditStroke(
+internal class EditStroke(
     val color : Color,
     val width : Float,
     val points: SnapshotStateList<Offset>

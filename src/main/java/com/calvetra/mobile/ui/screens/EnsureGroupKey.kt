@@ -18,7 +18,7 @@ import com.calvetra.mobile.setChatKey
  * Polls four times for the key, fetching the stored chat key from the server,
  * or creates the key when the current user is the chat's creator.
  */
-private suspend fun ensureGroupKey(
+internal suspend fun ensureGroupKey(
     chat: DepChat,
     cryptoPrefs: android.content.SharedPreferences,
     chatId: Int,

@@ -1,8 +1,8 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.compose.foundation.gestures.h0
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.lazy.b
+import androidx.compose.foundation.lazy.LazyListState as b
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -43,7 +43,7 @@ internal class InputLiftScrollEffect(
             if (delta != 0) {
                 // Scroll the list by the change in lift so the content moves together
                 // with the panel above the composer.
-                h0.b(listState, delta)
+                listState.scrollBy(delta.toFloat())
             }
         }
     }

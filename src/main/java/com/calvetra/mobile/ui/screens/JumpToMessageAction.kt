@@ -13,7 +13,7 @@ internal class JumpToMessageAction(
     private val messages: MutableState<List<DepChatMessage>>,
     private val listState: LazyListState,
     private val highlightedMsgId: MutableState<Int?>,
-    private val sysTarget: Int?
+    private val sysTarget: Int
 ) : (() -> Unit)  {
     override fun invoke() {
         // sysTarget is fixed when the action is built, so every call jumps to the same target,

@@ -1,9 +1,12 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.compose.foundation.lazy.b
+import androidx.compose.foundation.lazy.LazyListState as b
+import javax.crypto.spec.SecretKeySpec
+import com.calvetra.mobile.DepChat as ChatMetadata
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.calvetra.mobile.DepChatMessage
+import com.calvetra.mobile.DepChatMessage as ChatMessage
 import com.calvetra.mobile.DepIdApi
 import kotlinx.coroutines.CoroutineScope
 import com.calvetra.mobile.getOlderMessages
@@ -17,13 +20,13 @@ internal class OlderMessagesEffect(
     private val rawMsgs: MutableState<List<DepChatMessage>>,
     private val firstPollDone: MutableState<Boolean>,
     private val lastOtherRead: MutableState<Int>,
-    private val symmetricKey: MutableState<ByteArray?>,
+    private val symmetricKey: MutableState<SecretKeySpec?>,
     private val chatMetadata: MutableState<ChatMetadata?>,
     private val messages: MutableState<List<ChatMessage>>
 ) : suspend (CoroutineScope) -> Unit {
     companion object {
         internal fun firstVisibleIndex(state: b): Int {
-            val first = state.e.a.j()
+            val first = state.firstVisibleItemIndex
             return first
         }
     }
@@ -51,14 +54,14 @@ internal class OlderMessagesEffect(
                 val deduped = newMsgs.filter { dm -> dm.id !in seen }
                 if (deduped.isNotEmpty()) {
                     // Captured before rawMsgs changes, then shifted by deduped.size when restored.
-                    val prevIdx = listState.e.a.j()
-                    val prevOffset = listState.e.b.j()
+                    val prevIdx = listState.firstVisibleItemIndex
+                    val prevOffset = listState.firstVisibleItemScrollOffset
                     rawMsgs.value = (deduped + rawMsgs.value)
                         .distinctBy { dm -> dm.id }
                         .sortedBy { dm -> dm.id }
                     messages.value = decryptBatch(symmetricKey, chatMetadata, rawMsgs.value, lastOtherRead.value)
                     // Preserve visible row across reflow.
-                    listState.j(prevIdx + deduped.size, prevOffset)
+                    listState.scrollToItem(prevIdx + deduped.size, prevOffset)
                 }
             }
             // Runs whether or not res succeeded, so a failed request does not block later loads.

@@ -3,13 +3,13 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
 import com.calvetra.mobile.ui.Routes
-import unnamed.NavController
+import androidx.navigation.NavController
 import com.calvetra.mobile.searchUsers
 
 internal suspend fun openMention(token: String?, username: String?, navController: NavController) {
     // Without a token, or if the search fails, nothing is shown.
     token ?: return
-    DepIdApi.searchUsers(token, username).onSuccess { found ->
+    DepIdApi.searchUsers(token, username ?: return).onSuccess { found ->
         val hit = found.firstOrNull {
             it.username.equals(username, ignoreCase = true)
         }

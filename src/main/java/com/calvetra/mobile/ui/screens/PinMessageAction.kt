@@ -3,6 +3,7 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.DepChatMessage
 import com.calvetra.mobile.DepIdApi
 import androidx.compose.runtime.MutableState
+import com.calvetra.mobile.pinMessage
 
 /**
  * Calls pinMessage for the chat with no message id and clears the locally shown

@@ -6,5 +6,5 @@ import com.calvetra.mobile.plugins.PluginManager
 /**
  * Only leading and trailing whitespace is trimmed; inner spacing reaches runCommand unchanged.
  */
-private suspend fun runCommandResult(inputText: MutableState<String>): Result<String> =
+internal suspend fun runCommandResult(inputText: MutableState<String>): Result<String?>? =
     PluginManager.runCommand(inputText.value.trim())

@@ -4,7 +4,7 @@ import com.calvetra.mobile.DepChatCrypto
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
 import javax.crypto.spec.SecretKeySpec
-import unnamed.CounterHolder
+import androidx.compose.runtime.MutableIntState as CounterHolder
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.sendMessage
 
@@ -35,11 +35,11 @@ internal suspend fun sendForward(
             pollKick.value++
         }.onFailure {
             // Any failure puts the payload back as pending.
-            ChatForward.setPending(payload)
+            ChatForward.pending = payload
             AppToasts.showError(it.message ?: "Не переслалось")
         }
     } catch (e: Exception) {
-        ChatForward.setPending(payload)
+        ChatForward.pending = payload
         AppToasts.showError("Не переслалось: ${e.message ?: "ошибка"}")
     }
     // These resets run after both success and failure.

@@ -8,7 +8,7 @@ import com.calvetra.mobile.getMembers
 import com.calvetra.mobile.getPublicKey
 import com.calvetra.mobile.setChatKey
 
-private suspend fun sendGroupKeyToMembers(
+internal suspend fun sendGroupKeyToMembers(
     meta: DepChat,
     ctx: Context,
     tok: String,

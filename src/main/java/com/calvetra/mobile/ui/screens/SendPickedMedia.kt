@@ -28,7 +28,7 @@ internal suspend fun sendPickedMedia(
     uploadLabel: androidx.compose.runtime.MutableState<String>,
     uploadProgress: androidx.compose.runtime.MutableState<Float>,
     symmetricKey: androidx.compose.runtime.MutableState<javax.crypto.spec.SecretKeySpec?>,
-    replyToMessage: androidx.compose.runtime.MutableState<DepIdMessage?>,
+    replyToMessage: androidx.compose.runtime.MutableState<com.calvetra.mobile.DepChatMessage?>,
     pollKick: androidx.compose.runtime.MutableIntState,
     isUploading: androidx.compose.runtime.MutableState<Boolean>,
 ) {

@@ -10,7 +10,8 @@ import com.calvetra.mobile.ui.AppToasts
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.MediaPreviews
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+typealias MediaPreviews = SnapshotStateMap<Uri, LongRange>
 
 /**
  * Clears the pending attachments and, when a room is open, starts sending the picked media
@@ -26,8 +27,8 @@ class SendPickedMediaAction(
     val keyState: MutableState<SecretKeySpec?>,
     val retryCount: MutableState<Int>,
     val replyTarget: MutableState<DepChatMessage?>,
-    val uploadProgress: MutableState<Float?>,
-    val statusText: MutableState<String?>,
+    val uploadProgress: MutableState<Float>,
+    val statusText: MutableState<String>,
     val isSending: MutableState<Boolean>,
     val context: Context,
     val previewTempFiles: MediaPreviews,
