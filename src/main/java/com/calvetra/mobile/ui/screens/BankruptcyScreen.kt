@@ -23,12 +23,13 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.LocalsHolder
-import unnamed.qz4
-import unnamed.z5
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.MaterialTheme
+import androidx.navigation.NavController
+import com.calvetra.mobile.submitBankruptcy
 
 @Composable
-fun BankruptcyScreen(navController: qz4) {
+fun BankruptcyScreen(navController: NavController) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
@@ -65,14 +66,14 @@ fun BankruptcyScreen(navController: qz4) {
         }
     }
     val videoPicker = rememberLauncherForActivityResult(
-        contract = z5(),
+        contract = ActivityResultContracts.GetContent(),
         onResult = onVideoPicked
     )
 
     Scaffold(
         topBar = { ButtonContentLambda(navController, videoFile) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
-        containerColor = LocalsHolder.LocalThemeValues.current.colorScheme.background,
+        containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
         ScreenComposable(
             stage,
@@ -86,6 +87,9 @@ fun BankruptcyScreen(navController: qz4) {
             token,
             uploadError,
             navController,
+            onStage = { stage = it },
+            onIndex = { currentIndex = it },
+            onVideoIndex = { videoIndex = it },
             onUpload = {
                 scope.launch {
                     // A local copy lets the null check and the upload use the same file, even if
@@ -97,7 +101,7 @@ fun BankruptcyScreen(navController: qz4) {
                         stage = BankruptcyStage.VIDEO_PREVIEW
                         return@launch
                     }
-                    DepIdApi.submitBankruptcy(token, file)
+                    DepIdApi.submitBankruptcy(token.orEmpty(), file)
                         .onSuccess {
                             // The file and its references are cleared after a successful upload,
                             // so the dispose handler has nothing left to delete.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.NftMarketListing
+import com.calvetra.mobile.NftTemplate
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -13,10 +14,10 @@ internal class BuyListingAction(
     private val busy: MutableState<Boolean>,
     private val token: String,
     private val listing: NftMarketListing,
-    private val catalog: MutableState<List<NftInstance>>,
+    private val catalog: MutableState<List<NftTemplate>>,
     private val mine: MutableState<List<NftInstance>>,
     private val market: MutableState<List<NftMarketListing>>,
-    private val depcoins: TextState,
+    private val depcoins: MutableState<Long>,
     private val loading: MutableState<Boolean>,
 ) : () -> Unit {
 

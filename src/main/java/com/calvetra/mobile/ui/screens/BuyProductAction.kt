@@ -9,6 +9,8 @@ package com.calvetra.mobile.ui.screens
 
 import android.content.Context
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.darknet67OrderHit
+import com.calvetra.mobile.darknet67OrderProduct
 import com.calvetra.mobile.GameCenter
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState

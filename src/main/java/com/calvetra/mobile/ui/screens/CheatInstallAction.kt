@@ -7,6 +7,7 @@ package com.calvetra.mobile.ui.screens
 
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.cheatDownload
 import kotlinx.coroutines.delay
 
 internal class CheatInstallAction(

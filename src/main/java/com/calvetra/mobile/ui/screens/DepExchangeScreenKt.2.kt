@@ -382,7 +382,7 @@ fun DepExchangeScreen(onBack: () -> Unit) {
                 // scrubbing, the latest candle is shown.
                 val shown = scrubIndex?.let { candles.getOrNull(it) } ?: candles.lastOrNull()
                 if (shown != null) {
-                    val time = timeFormat.format(Date(shown.time * 1000L))
+                    val time = timeFormat.format(Date(shown.t * 1000L))
                     val open = String.format(Locale.US, "%.2f", shown.open)
                     val close = String.format(Locale.US, "%.2f", shown.close)
                     val arrow = if (shown.close >= shown.open) "▲" else "▼"

@@ -9,6 +9,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.darknet67Exchange
 import kotlinx.coroutines.CoroutineScope
 
 internal class ExchangeAction(

@@ -27,7 +27,7 @@ fun InvestmentsScreen(navController: NavController) {
 
     var assets by remember { mutableStateOf<List<DepIdApi.InvestAsset>>(emptyList()) }
     var deposits by remember { mutableStateOf<List<DepIdApi.InvestDeposit>>(emptyList()) }
-    var balance by remember { mutableStateOf(0) }
+    var balance by remember { mutableStateOf(0L) }
     var loading by remember { mutableStateOf(true) }
     var error by remember { mutableStateOf<String?>(null) }
     var investTarget by remember { mutableStateOf<DepIdApi.InvestAsset?>(null) }

@@ -12,10 +12,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calvetra.mobile.NftOwnershipHistoryItem
-import com.calvetra.mobile.ui.LocalTheme
+import androidx.compose.material3.MaterialTheme
 
 @Composable
-private fun NftDetailItem(item: NftOwnershipHistoryItem) {
+fun NftDetailItem(item: NftOwnershipHistoryItem) {
     // Unknown action_type values fall back to a generic label. Only the three sale and purchase
     // labels show the price.
     val actionDesc = when (item.action_type) {
@@ -36,8 +36,8 @@ private fun NftDetailItem(item: NftOwnershipHistoryItem) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(actionDesc, fontWeight = FontWeight.SemiBold, fontSize = 12.sp)
             // created_at is shown as given, without reformatting.
-            Text(item.created_at, fontSize = 10.sp, color = LocalTheme.current.colorScheme.onSurfaceVariant)
+            Text(item.created_at, fontSize = 10.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
-        Text(ownerInfo, fontSize = 11.sp, color = LocalTheme.current.colorScheme.onSurfaceVariant)
+        Text(ownerInfo, fontSize = 11.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
 }

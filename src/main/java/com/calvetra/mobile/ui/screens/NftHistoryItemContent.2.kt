@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.calvetra.mobile.NftOwnershipHistoryItem
-import com.calvetra.mobile.ui.LocalTheme
+import androidx.compose.material3.MaterialTheme
 
 // One entry of the NFT ownership history list.
 @Composable
@@ -38,7 +38,7 @@ internal fun LazyItemScope.NftHistoryItemContent(
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(12.dp),
-        colors = CardDefaults.cardColors(containerColor = LocalTheme.current.colorScheme.G),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.G),
     ) {
         Column(
             modifier = Modifier.padding(12.dp),

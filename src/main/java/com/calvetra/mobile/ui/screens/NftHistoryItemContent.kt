@@ -15,14 +15,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calvetra.mobile.NftOwnershipHistoryItem
-import com.calvetra.mobile.ui.LocalTheme
+import androidx.compose.material3.MaterialTheme
 
 @Composable
 private fun ColumnScope.NftHistoryItemContent(item: NftOwnershipHistoryItem, actionDesc: String) {
     Column(modifier = Modifier.padding(12.dp)) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(actionDesc, fontWeight = FontWeight.Bold, fontSize = 13.sp)
-            Text(item.created_at, fontSize = 10.sp, color = LocalTheme.current.colorScheme.onSurfaceVariant)
+            Text(item.created_at, fontSize = 10.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
         Spacer(modifier = Modifier.height(4.dp))
         // Same rule as NftDetailItem: a blank or system sender shows only the owner, and any other
@@ -30,6 +30,6 @@ private fun ColumnScope.NftHistoryItemContent(item: NftOwnershipHistoryItem, act
         val ownerInfo = if (item.from_user.isNotBlank() && item.from_user != "Система") {
             "От: ${item.from_user} → Кому: ${item.to_user}"
         } else "Владелец: ${item.to_user}"
-        Text(ownerInfo, fontSize = 12.sp, color = LocalTheme.current.colorScheme.onSurface)
+        Text(ownerInfo, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurface)
     }
 }

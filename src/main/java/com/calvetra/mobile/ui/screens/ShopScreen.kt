@@ -83,14 +83,15 @@ import androidx.compose.ui.unit.sp
 import coil.imageLoader
 import coil.request.ImageRequest
 
-import com.calvetra.mobile.ApiClient
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.getShop
 import com.calvetra.mobile.CaseItem
 import com.calvetra.mobile.PreferencesManager
 import com.calvetra.mobile.R
 import com.calvetra.mobile.ShopItem
 import com.calvetra.mobile.ui.AppHaptics
 import com.calvetra.mobile.ui.Text
-import com.calvetra.mobile.ui.theme.LocalTheme
+import androidx.compose.material3.MaterialTheme
 import com.calvetra.mobile.ui.theme.NetworkImage
 
 import kotlinx.coroutines.delay
@@ -191,7 +192,7 @@ fun DrawCaseCell(cell: CaseCell, sizeDp: Float) {
             "nft" -> Color(0xFFCE93D8L)
             "freespins" -> Color(0xFF80DEEAL)
             "bonus_cash" -> Color(0xFFFFD54FL)
-            else -> LocalTheme.current.colorScheme.primary
+            else -> MaterialTheme.colorScheme.primary
         }
         Box(
             Modifier.size(sizeDp.dp).clip(RoundedCornerShape(10.dp)).background(bg.copy(alpha = 0.14f)),
@@ -206,7 +207,7 @@ fun DrawCaseCell(cell: CaseCell, sizeDp: Float) {
 
 @Composable
 fun ShopItemCard(item: ShopItem, hasInstalled: Boolean, onEquip: () -> Unit, onLoadSkins: () -> Unit) {
-    val t = LocalTheme.current
+    val t = MaterialTheme
     var showPreview by remember { mutableStateOf(false) }
     if (showPreview) {
         ShopPreviewSheet(
@@ -218,7 +219,7 @@ fun ShopItemCard(item: ShopItem, hasInstalled: Boolean, onEquip: () -> Unit, onL
         )
     }
     // Only items with a preview respond to a tap on the card.
-    val clickModifier = if (hasPreview(item)) Modifier.clickable { showPreview = true } else Modifier
+    val clickModifier = if (item.hasPreview()) Modifier.clickable { showPreview = true } else Modifier
     Card(
         modifier = Modifier.fillMaxWidth().then(clickModifier),
         shape = RoundedCornerShape(18.dp),
@@ -355,13 +356,13 @@ fun CaseOpeningOverlay(caseItem: CaseItem, rewards: Map<String, Any?>, onClose: 
             Text("ОТКРЫТИЕ КЕЙСА", color = Color.White, fontSize = 20.sp,
                 fontWeight = FontWeight.Black, letterSpacing = 2.sp)
             Text(caseItem.name, Modifier.padding(top = 4.dp, bottom = 32.dp),
-                color = LocalTheme.current.colorScheme.primary, fontSize = 15.sp, fontWeight = FontWeight.Medium)
+                color = MaterialTheme.colorScheme.primary, fontSize = 15.sp, fontWeight = FontWeight.Medium)
             Box(
                 Modifier
                     .fillMaxWidth()
                     .height(150.dp)
                     .clip(RoundedCornerShape(16.dp))
-                    .border(2.dp, LocalTheme.current.colorScheme.outlineVariant, RoundedCornerShape(16.dp))
+                    .border(2.dp, MaterialTheme.colorScheme.outlineVariant, RoundedCornerShape(16.dp))
                     .background(Color(0xFF141E14L)),
                 contentAlignment = Alignment.Center
             ) {
@@ -439,7 +440,7 @@ fun ShopScreen(navController: androidx.navigation.NavController) {
         if (token == null) return
         scope.launch {
             loading = true
-            val shop = ApiClient.getShop(token)
+            val shop = DepIdApi.getShop(token).getOrNull()
             if (shop != null) {
                 items = shop.items
                 cases = shop.cases
@@ -525,7 +526,7 @@ fun ShopScreen(navController: androidx.navigation.NavController) {
                                             // returns. A null result shows no overlay.
                                             busy = true
                                             scope.launch {
-                                                val result = ApiClient.openCase(token, caseItem.id)
+                                                val result = DepIdApi.openCase(token, caseItem.id).getOrNull()
                                                 busy = false
                                                 if (result != null) {
                                                     caseOverlayCase = caseItem
@@ -563,7 +564,7 @@ fun ShopScreen(navController: androidx.navigation.NavController) {
                                 if (token != null) {
                                     busy = true
                                     scope.launch {
-                                        val ok = ApiClient.equipItem(token, shopItem.id)
+                                        val ok = DepIdApi.equipItem(token, shopItem.id).isSuccess
                                         // Local preferences change only when the server confirms
                                         // the equip. The list is reloaded either way.
                                         if (ok) prefsManager.applyShopItem(context, shopItem)
@@ -607,7 +608,7 @@ fun ShopScreen(navController: androidx.navigation.NavController) {
                             scope.launch {
                                 // The code is sent trimmed. The dialog closes and the data reloads
                                 // whatever the result.
-                                ApiClient.redeemPromo(token, promoCode.trim())
+                                DepIdApi.redeemPromo(token, promoCode.trim())
                                 busy = false
                                 showPromoDialog = false
                                 promoCode = ""

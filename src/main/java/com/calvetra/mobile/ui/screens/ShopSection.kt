@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 /**
  * One shop tab; type stays null unless given.
  */
-private data class ShopSection(
+data class ShopSection(
     val key: String,
     val label: String,
     val type: String? = null,

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.GameCenter
 import kotlinx.coroutines.launch
-import unnamed.NavController
+import androidx.navigation.NavController
 
 @Composable
 fun TasksScreen(navController: NavController) {

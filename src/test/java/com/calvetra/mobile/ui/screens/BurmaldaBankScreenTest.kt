@@ -1,0 +1,46 @@
+package com.calvetra.mobile.ui.screens
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.navigation.compose.rememberNavController
+import com.calvetra.mobile.DepIdApi
+import depserver.DepServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BurmaldaBankScreenTest {
+    private val srv = DepServer.start(0)
+
+    @After
+    fun stop() = srv.stop()
+
+    private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val token = EconomyTestSupport.signUp(activity, name)
+        activity.setContent { MaterialTheme { content() } }
+        return activity to token
+    }
+
+    @Test
+    fun theBankOverviewShowsTheBalanceAndTheTransferAmongTheTransactions() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        EconomyTestSupport.signUp(activity, "receiver")
+        val token = EconomyTestSupport.signUp(activity, "payer")
+        runBlocking { DepIdApi.transferCoins(token, "receiver", 150, "долг").getOrThrow() }
+        activity.setContent { MaterialTheme { BurmaldaBankScreen(rememberNavController()) } }
+        val shown = EconomyTestSupport.waitForTexts(activity) { "Баланс: 850 ДК" in it }
+        assertTrue(shown.toString(), "Баланс: 850 ДК" in shown && shown.any { it.startsWith("-150 ДК") })
+    }
+}

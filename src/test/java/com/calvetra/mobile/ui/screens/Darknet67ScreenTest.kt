@@ -1,0 +1,45 @@
+package com.calvetra.mobile.ui.screens
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.navigation.compose.rememberNavController
+import com.calvetra.mobile.DepIdApi
+import depserver.DepServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class Darknet67ScreenTest {
+    private val srv = DepServer.start(0)
+
+    @After
+    fun stop() = srv.stop()
+
+    private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val token = EconomyTestSupport.signUp(activity, name)
+        activity.setContent { MaterialTheme { content() } }
+        return activity to token
+    }
+
+    @Test
+    fun depCoinsAreExchangedForEblnThroughTheChosenExchanger() {
+        val (activity, _) = host("hacker") { Darknet67Screen(rememberNavController()) }
+        EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("У тебя: 1000 ДК") } }
+        assertTrue(clickInnermost(activity, "💱 Обменник"))
+        EconomyTestSupport.waitForTexts(activity) { "🏦 ЕБЛН-Банк  ★★★★☆" in it }
+        assertTrue(clickInnermost(activity, "Обменять"))
+        val after = EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("У тебя: 933 ДК") } && "[EX] ЕБЛН-Банк: ok" in t }
+        assertTrue(after.toString(), after.any { it.startsWith("У тебя: 933 ДК · 5.58 €bln") })
+    }
+}

@@ -1,0 +1,51 @@
+package com.calvetra.mobile.ui.screens
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.ScreenProbe
+import com.calvetra.mobile.getCaptcha
+import androidx.compose.ui.semantics.getOrNull
+import com.calvetra.mobile.register
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+
+/** Test support for the economy screens: a stand-in account and waiting for network results. */
+object EconomyTestSupport {
+    /** Registers [name] on the stand-in (solving its captcha) and stores the token as the app does. */
+    fun signUp(ctx: Context, name: String): String = runBlocking {
+        val (stages, captchaToken) = DepIdApi.getCaptcha().getOrThrow()
+        val answers = stages.map { st ->
+            val (a, op, b) = st.q.split(" ")
+            when (op) { "+" -> a.toLong() + b.toLong(); "-" -> a.toLong() - b.toLong(); else -> a.toLong() * b.toLong() }
+        }
+        val token = DepIdApi.register(ctx, name, "secret1", captchaToken, answers.joinToString(",")).getOrThrow().first
+        ctx.getSharedPreferences("dep_id", Context.MODE_PRIVATE).edit().putString("token", token).commit()
+        token
+    }
+
+    /** Idles the main looper until [cond] holds on the screen's texts (network replies come from IO threads). */
+    fun waitForTexts(activity: Activity, timeoutMs: Long = 10_000, cond: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + timeoutMs
+        var texts = ScreenProbe.texts(activity)
+        while (!cond(texts) && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            texts = ScreenProbe.texts(activity)
+        }
+        return texts
+    }
+}
+
+/** Clicks the innermost clickable node showing [label] (a button inside a clickable card, not the card). */
+fun clickInnermost(activity: Activity, label: String): Boolean {
+    val all = ScreenProbe.screen(activity)
+    fun clickable(n: androidx.compose.ui.semantics.SemanticsNode) =
+        n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null &&
+            ScreenProbe.texts(ScreenProbe.nodes(n)).contains(label)
+    val target = all.firstOrNull { n -> clickable(n) && ScreenProbe.nodes(n).drop(1).none { clickable(it) } } ?: return false
+    target.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+    return true
+}

@@ -1,0 +1,40 @@
+package com.calvetra.mobile.ui.screens
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.navigation.compose.rememberNavController
+import com.calvetra.mobile.DepIdApi
+import depserver.DepServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class InvestmentsScreenTest {
+    private val srv = DepServer.start(0)
+
+    @After
+    fun stop() = srv.stop()
+
+    @Test
+    fun assetsAndADepositShowAndTheDepositIsWithdrawnFromTheScreen() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val token = EconomyTestSupport.signUp(activity, "investor")
+        runBlocking { DepIdApi.investDeposit(token, 1, 200).getOrThrow() }
+        activity.setContent { MaterialTheme { InvestmentsScreen(rememberNavController()) } }
+
+        val shown = EconomyTestSupport.waitForTexts(activity) { "Мои вклады" in it }
+        assertTrue(shown.toString(), "⛽ ДепГаз" in shown && "Активы" in shown && "800 ДК" in shown)
+        assertTrue(clickInnermost(activity, shown.first { it.startsWith("Забрать") }))
+        val after = EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("Закрыт: выплачено") } }
+        assertTrue(after.toString(), after.any { it.startsWith("Закрыт: выплачено") })
+    }
+}

@@ -1,0 +1,47 @@
+package com.calvetra.mobile.ui.screens
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.navigation.compose.rememberNavController
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.getNfts
+import depserver.DepServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class NftScreenTest {
+    private val srv = DepServer.start(0)
+
+    @After
+    fun stop() = srv.stop()
+
+    private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val token = EconomyTestSupport.signUp(activity, name)
+        activity.setContent { MaterialTheme { content() } }
+        return activity to token
+    }
+
+    @Test
+    fun aCatalogNftIsBoughtFromTheScreenAndShowsInTheCollection() {
+        val (activity, token) = host("collector") { NftScreen(rememberNavController()) }
+        val tpl = runBlocking { DepIdApi.getNfts(token).getOrThrow().catalog.first() }
+        EconomyTestSupport.waitForTexts(activity) { tpl.name in it }
+        assertTrue(clickInnermost(activity, "Купить"))
+        EconomyTestSupport.waitForTexts(activity) { "Баланс: ${1000 - tpl.price} ДК" in it }
+        assertTrue(clickInnermost(activity, "Мои NFT"))
+        val mine = EconomyTestSupport.waitForTexts(activity) { "${tpl.name} #1" in it }
+        assertTrue(mine.toString(), "${tpl.name} #1" in mine)
+    }
+}
