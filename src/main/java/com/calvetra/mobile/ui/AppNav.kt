@@ -103,12 +103,16 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.NFT] = { nav, _ -> com.calvetra.mobile.ui.screens.NftScreen(nav) }
     this[Routes.DEP_EXCHANGE] = { nav, _ -> com.calvetra.mobile.ui.screens.DepExchangeScreen(onBack = { nav.popBackStack() }) }
     this[Routes.INVESTMENTS] = { nav, _ -> com.calvetra.mobile.ui.screens.InvestmentsScreen(nav) }
+    this[Routes.INVEST_DETAIL] = { nav, entry ->
+        com.calvetra.mobile.ui.screens.InvestDetailScreen(nav, entry.arguments?.getString("assetId")?.toIntOrNull() ?: 0)
+    }
     this[Routes.DEP_PASS] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.DepPassScreen(nav) } }
     this[Routes.TASKS] = { nav, _ -> com.calvetra.mobile.ui.screens.TasksScreen(nav) }
     this[Routes.TONKEEPER] = { nav, _ -> com.calvetra.mobile.ui.screens.TonkeeperScreen(nav) }
     this[Routes.DARKNET67] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.Darknet67Screen(nav) } }
     this[Routes.BURMALDA_BANK] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.BurmaldaBankScreen(nav) } }
     this[Routes.WITHDRAW] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.WithdrawScreen(nav) } }
+    this[Routes.BANKRUPTCY] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.BankruptcyScreen(nav) } }
 
     // Settings, plugins & content
 

@@ -31,6 +31,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.GameCenter
+import com.calvetra.mobile.PreferencesManager
+import com.calvetra.mobile.claimDaily
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import androidx.navigation.NavController
 
@@ -97,6 +100,22 @@ fun TasksScreen(navController: NavController) {
     ) {
         item {
             AlertCard { Text("Выполняю задания и получаю XP. За разовые достижения XP получаю один раз.") }
+        }
+
+        // The daily bonus (api/v1/daily.php): once a day, the streak index is the DEP PASS day.
+        item {
+            AlertCard {
+                Text("Ежедневный бонус", fontWeight = FontWeight.SemiBold, color = Brand.Ink)
+                TextButton(onClick = {
+                    scope.launch {
+                        if (token == null) return@launch
+                        val day = PreferencesManager(context).passDayIndex.first()
+                        DepIdApi.claimDaily(day, token)
+                            .onSuccess { (reward, balance) -> snack.value = "Бонус +$reward ДК, баланс $balance ДК" }
+                            .onFailure { snack.value = it.message }
+                    }
+                }) { Text("Забрать бонус") }
+            }
         }
 
         if (loading.value) {

@@ -1,5 +1,6 @@
 package com.calvetra.mobile.ui.screens
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.animation.core.RepeatMode
@@ -37,6 +38,11 @@ import com.calvetra.mobile.ui.components.TopBar
 /** Tonkeeper's own link: opens the wallet app when installed, its site otherwise. */
 const val TONKEEPER_URL = "https://app.tonkeeper.com/"
 
+/** Hands over to Tonkeeper through its link; false when nothing on the device can open it. */
+fun openTonkeeper(context: Context): Boolean = runCatching {
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(TONKEEPER_URL)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}.isSuccess
+
 /**
  * Tonkeeper (route "tonkeeper"): the TON wallet entry. The pulsing button hands over to the
  * Tonkeeper app through its link; the app keeps no wallet of its own.
@@ -55,11 +61,7 @@ fun TonkeeperScreen(navController: NavController) {
                 "Подключите Tonkeeper, чтобы хранить TON и выводить выигрыш на свой кошелёк.",
                 textAlign = TextAlign.Center,
             )
-            PulsingContainer(onClick = {
-                runCatching {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(TONKEEPER_URL)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                }
-            })
+            PulsingContainer(onClick = { openTonkeeper(context) })
         }
     }
 }

@@ -49,3 +49,10 @@ fun clickInnermost(activity: Activity, label: String): Boolean {
     shadowOf(Looper.getMainLooper()).idle()
     return true
 }
+
+/** Types [text] into the first text field of the screen. */
+fun typeInto(activity: Activity, text: String) {
+    val field = ScreenProbe.screen(activity).first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetText) != null }
+    field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+    shadowOf(Looper.getMainLooper()).idle()
+}

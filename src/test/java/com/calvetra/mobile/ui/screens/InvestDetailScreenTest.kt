@@ -1,0 +1,44 @@
+package com.calvetra.mobile.ui.screens
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.navigation.compose.rememberNavController
+import com.calvetra.mobile.DepIdApi
+import depserver.DepServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class InvestDetailScreenTest {
+    private val srv = DepServer.start(0)
+
+    @After
+    fun stop() = srv.stop()
+
+    private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val token = EconomyTestSupport.signUp(activity, name)
+        activity.setContent { MaterialTheme { content() } }
+        return activity to token
+    }
+
+    @Test
+    fun anAmountTypedOnTheAssetIsDepositedAndListedUnderIt() {
+        val (activity, _) = host("detail") { InvestDetailScreen(rememberNavController(), 2) }
+        EconomyTestSupport.waitForTexts(activity) { "Баланс: 1000 ДК" in it }
+        typeInto(activity, "600")
+        assertTrue(clickInnermost(activity, "Вложить"))
+        val after = EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("Вклад #1: 600 ДК") } }
+        assertTrue(after.toString(), "Баланс: 400 ДК" in after)
+    }
+}
