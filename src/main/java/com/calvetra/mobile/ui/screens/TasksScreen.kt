@@ -31,8 +31,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.GameCenter
+import com.calvetra.mobile.PreferencesManager
+import com.calvetra.mobile.claimDaily
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.NavController
+import androidx.navigation.NavController
 
 @Composable
 fun TasksScreen(navController: NavController) {
@@ -97,6 +100,22 @@ fun TasksScreen(navController: NavController) {
     ) {
         item {
             AlertCard { Text("Выполняю задания и получаю XP. За разовые достижения XP получаю один раз.") }
+        }
+
+        // The daily bonus (api/v1/daily.php): once a day, the streak index is the DEP PASS day.
+        item {
+            AlertCard {
+                Text("Ежедневный бонус", fontWeight = FontWeight.SemiBold, color = Brand.Ink)
+                TextButton(onClick = {
+                    scope.launch {
+                        if (token == null) return@launch
+                        val day = PreferencesManager(context).passDayIndex.first()
+                        DepIdApi.claimDaily(day, token)
+                            .onSuccess { (reward, balance) -> snack.value = "Бонус +$reward ДК, баланс $balance ДК" }
+                            .onFailure { snack.value = it.message }
+                    }
+                }) { Text("Забрать бонус") }
+            }
         }
 
         if (loading.value) {
