@@ -96,6 +96,10 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
 
     // Dep ID & social
     this[Routes.DEP_ID] = { nav, _ -> com.calvetra.mobile.ui.screens.DepIdScreen(nav) }
+    this[Routes.DEPID_SETUP] = { nav, _ -> com.calvetra.mobile.ui.screens.DepIdSetupScreen(nav) }
+    this[Routes.DEP_GUIDE] = { nav, _ -> com.calvetra.mobile.ui.screens.DepGuideScreen(nav) }
+    this[Routes.SESSIONS] = { nav, _ -> com.calvetra.mobile.ui.screens.SessionsScreen(nav) }
+    this[Routes.FRIENDS] = { nav, _ -> com.calvetra.mobile.ui.screens.FriendsScreen(nav) }
 
     // Chat
 

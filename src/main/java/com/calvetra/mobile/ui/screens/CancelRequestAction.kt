@@ -2,6 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.SentRequest
+import com.calvetra.mobile.friendAction
 import kotlinx.coroutines.CoroutineScope
 
 internal class CancelRequestAction(
@@ -16,7 +17,7 @@ internal class CancelRequestAction(
      * given scope; on failure it only shows the message.
      */
     suspend fun run() {
-        DepIdApi.friendAction(token, "cancel", request.to_id)
+        DepIdApi.friendAction(token ?: "", "cancel", request.to_id)
             .onSuccess { reloadAll(scope) }
             .onFailure { setSnack(it.message ?: "Ошибка") }
     }

@@ -67,6 +67,8 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
 import com.calvetra.mobile.completeTwoFactorLogin
 import com.calvetra.mobile.deleteAccount
+import com.calvetra.mobile.getCaptcha
+import com.calvetra.mobile.register
 import com.calvetra.mobile.depUser
 import com.calvetra.mobile.login
 import com.calvetra.mobile.ui.Routes
@@ -171,6 +173,13 @@ fun DepIdScreen(navController: NavHostController) {
                         saveToken(context, token)
                         saveCachedUsername(context, username)
                         loadProfile(token, true)
+                    },
+                    onRegistered = { token, username ->
+                        saveToken(context, token)
+                        saveCachedUsername(context, username)
+                        loadProfile(token, true)
+                        // After registration the setup (name, avatar, description) follows.
+                        navController.navigate(Routes.DEPID_SETUP)
                     },
                     onLogin = { username, password, captchaToken, acceptRules ->
                         scope.launch {
@@ -367,9 +376,15 @@ private fun loadingContent() {
 @Composable
 private fun DepIdLoginContent(
     onLoginSuccess: (String, String) -> Unit,
+    onRegistered: (String, String) -> Unit,
     onLogin: (String, String, String?, Boolean) -> Unit,
 ) {
     val context = LocalContext.current
+    var registerMode by remember { mutableStateOf(false) }
+    if (registerMode) {
+        DepIdRegisterContent(onRegistered = onRegistered, onBack = { registerMode = false })
+        return
+    }
     var username by remember { mutableStateOf("") }
     var password by remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
@@ -569,8 +584,172 @@ private fun DepIdLoginContent(
                     Spacer(modifier = Modifier.height(16.dp))
                     DepLoader()
                 }
+                Spacer(modifier = Modifier.height(8.dp))
+                TextButton(onClick = { registerMode = true }, modifier = Modifier.fillMaxWidth()) {
+                    Text("Нет аккаунта? Регистрация")
+                }
             }
         }
+    }
+}
+
+// ── Registration with captcha ─────────────────────────────────────────────────
+
+/**
+ * Registration form. The password rule of RegisterValidator is checked first; then a captcha is
+ * fetched: hCaptcha when the server names a site key, else its stages are asked one by one and the
+ * answers sent together. If no captcha can be fetched, registration is tried without one (as
+ * DepIdLoginCaptchaLoad does) and the server decides.
+ */
+@Composable
+private fun DepIdRegisterContent(
+    onRegistered: (String, String) -> Unit,
+    onBack: () -> Unit,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var username by remember { mutableStateOf("") }
+    var password by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf("") }
+    var busy by remember { mutableStateOf(false) }
+    var stages by remember { mutableStateOf(emptyList<DepIdApi.CaptchaStage>()) }
+    var captchaToken by remember { mutableStateOf("") }
+    var stageIdx by remember { mutableIntStateOf(0) }
+    var answers by remember { mutableStateOf(emptyList<String>()) }
+    var answer by remember { mutableStateOf("") }
+    var hcaptchaKey by remember { mutableStateOf<String?>(null) }
+
+    fun submit(token: String, answerText: String) {
+        busy = true
+        scope.launch {
+            val result = DepIdApi.register(context, username.trim(), password, token, answerText)
+            busy = false
+            result.onSuccess { (tok, user) -> onRegistered(tok, user.username) }
+            result.onFailure {
+                val msg = it.message ?: "Ошибка"
+                // A "BANNED:" prefix marks a ban, e.g. "BANNED:spam" shows as "Ты забанен: spam".
+                error = if (msg.startsWith("BANNED:")) "Ты забанен: " + msg.removePrefix("BANNED:") else msg
+            }
+        }
+    }
+
+    fun start() {
+        if (password.length < 4) {
+            error = "Пароль минимум 4 символа!"
+            return
+        }
+        error = ""
+        busy = true
+        scope.launch {
+            val res = DepIdApi.getCaptcha()
+            busy = false
+            res.onSuccess { (st, tok) ->
+                val hk = DepIdApi.hcaptchaSitekey
+                if (hk != null) {
+                    hcaptchaKey = hk
+                } else {
+                    captchaToken = tok
+                    stageIdx = 0
+                    answers = emptyList()
+                    answer = ""
+                    stages = st
+                }
+            }
+            res.onFailure { submit("", "") }
+        }
+    }
+
+    val hk = hcaptchaKey
+    if (hk != null) {
+        HCaptchaDialog(
+            hk,
+            { token -> hcaptchaKey = null; submit("hcaptcha:$token", "") },
+            { reason -> hcaptchaKey = null; error = "Капча не пройдена: $reason" },
+            { hcaptchaKey = null },
+        )
+    }
+
+    if (stages.isNotEmpty()) {
+        val isLast = stageIdx >= stages.size - 1
+        AlertDialog(
+            onDismissRequest = { stages = emptyList() },
+            title = { Text("Капча ${stageIdx + 1}/${stages.size}") },
+            text = {
+                Column {
+                    Text(stages[stageIdx].q, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                    Spacer(modifier = Modifier.height(12.dp))
+                    OutlinedTextField(
+                        value = answer,
+                        onValueChange = { answer = it },
+                        label = { Text("Ответ") },
+                        singleLine = true,
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    )
+                }
+            },
+            confirmButton = {
+                TextButton(enabled = answer.isNotBlank(), onClick = {
+                    val all = answers + answer.trim()
+                    if (isLast) {
+                        stages = emptyList()
+                        submit(captchaToken, all.joinToString(","))
+                    } else {
+                        answers = all
+                        answer = ""
+                        stageIdx++
+                    }
+                }) { Text(if (isLast) "Готово" else "Дальше") }
+            },
+            dismissButton = { TextButton(onClick = { stages = emptyList() }) { Text("Отмена") } },
+        )
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .systemBarsPadding()
+            .imePadding()
+            .padding(16.dp),
+    ) {
+        Text("Регистрация", fontSize = 28.sp, fontWeight = FontWeight.Black,
+            modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
+        Spacer(modifier = Modifier.height(20.dp))
+        OutlinedTextField(
+            value = username,
+            onValueChange = { username = it; error = "" },
+            label = { Text("Имя пользователя") },
+            modifier = Modifier.fillMaxWidth(),
+            singleLine = true,
+            shape = RoundedCornerShape(16.dp),
+        )
+        Spacer(modifier = Modifier.height(12.dp))
+        OutlinedTextField(
+            value = password,
+            onValueChange = { password = it; error = "" },
+            label = { Text("Пароль") },
+            modifier = Modifier.fillMaxWidth(),
+            singleLine = true,
+            visualTransformation = PasswordVisualTransformation(),
+            shape = RoundedCornerShape(16.dp),
+        )
+        if (error.isNotEmpty()) {
+            Spacer(modifier = Modifier.height(8.dp))
+            Text(error, fontSize = 13.sp, color = MaterialTheme.colorScheme.error,
+                textAlign = TextAlign.Center, modifier = Modifier.fillMaxWidth())
+        }
+        Spacer(modifier = Modifier.height(20.dp))
+        Button(
+            onClick = { start() },
+            enabled = username.isNotBlank() && password.isNotEmpty() && !busy,
+            modifier = Modifier.fillMaxWidth().height(52.dp),
+            shape = RoundedCornerShape(50),
+        ) { Text("Зарегистрироваться", fontSize = 15.sp, fontWeight = FontWeight.SemiBold) }
+        if (busy) {
+            Spacer(modifier = Modifier.height(16.dp))
+            DepLoader()
+        }
+        TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text("Уже есть аккаунт? Войти") }
     }
 }
 

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.calvetra.mobile.uploadAvatar
 import androidx.navigation.NavController
 import com.calvetra.mobile.DepIdApi
 import java.io.File

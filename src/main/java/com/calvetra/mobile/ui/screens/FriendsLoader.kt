@@ -1,8 +1,9 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
-import com.calvetra.mobile.FriendItem
-import com.calvetra.mobile.RequestItem
+import com.calvetra.mobile.depFriend as FriendItem
+import com.calvetra.mobile.FriendRequest as RequestItem
+import com.calvetra.mobile.getFriends
 import com.calvetra.mobile.SentRequest
 
 internal class FriendsLoader(
@@ -14,15 +15,14 @@ internal class FriendsLoader(
     private val setLoading: (Boolean) -> Unit,
 ) {
     /**
-     * Fills all three lists from one getFriends response. A missing key, or a value that is not a
-     * List, yields an empty list.
+     * Fills all three lists from one getFriends response.
      */
     suspend fun run() {
-        DepIdApi.getFriends(token)
-            .onSuccess { data ->
-                setFriends(data["friends"] as? List<FriendItem> ?: emptyList())
-                setRequests(data["requests"] as? List<RequestItem> ?: emptyList())
-                setSentRequests(data["sentRequests"] as? List<SentRequest> ?: emptyList())
+        DepIdApi.getFriends(token ?: "")
+            .onSuccess { (friends, requests, sentRequests) ->
+                setFriends(friends)
+                setRequests(requests)
+                setSentRequests(sentRequests)
             }
             .onFailure { setSnack(it.message ?: "Ошибка") }
         // Runs after both success and failure, so the spinner is cleared either way.

@@ -31,9 +31,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
-import com.calvetra.mobile.FriendItem
-import com.calvetra.mobile.RequestItem
-import com.calvetra.mobile.SearchUser
+import com.calvetra.mobile.depFriend as FriendItem
+import com.calvetra.mobile.FriendRequest as RequestItem
+import com.calvetra.mobile.SearchResult as SearchUser
 import com.calvetra.mobile.SentRequest
 import com.calvetra.mobile.ui.AppToasts
 import com.calvetra.mobile.ui.Text

@@ -23,6 +23,7 @@ import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SegmentedListItem
 import androidx.compose.material3.SnackbarHost
@@ -40,21 +41,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.LeaderboardEntry
+import com.calvetra.mobile.getLeaderboard
 import com.calvetra.mobile.ui.AppToasts
 import com.calvetra.mobile.ui.Routes
 import com.calvetra.mobile.ui.Text
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.be4
-import unnamed.cr2
-import unnamed.sy0
-import unnamed.yd4
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterial3ExpressiveApi::class)
 @Composable
@@ -91,7 +90,7 @@ fun LeaderboardScreen(navController: NavController) {
     }
 
     Scaffold(
-        containerColor = sy0.k,
+        containerColor = Color.Transparent,
         snackbarHost = { SnackbarHost(snackbarHostState) },
         topBar = {
             TopAppBar(
@@ -131,7 +130,7 @@ fun LeaderboardScreen(navController: NavController) {
                             LeaderboardCard(
                                 entry = entry,
                                 rank = index,
-                                accentColor = if (index == 0) Color(0xFFFFD700) else (be4.b.current as yd4).a.s,
+                                accentColor = if (index == 0) Color(0xFFFFD700) else MaterialTheme.colorScheme.onSurfaceVariant,
                                 type = currentType.value,
                                 modifier = Modifier.weight(1f),
                                 click = { navController.navigate(Routes.profile(entry.id.toString())) }
@@ -152,14 +151,14 @@ fun LeaderboardScreen(navController: NavController) {
                                 Text(
                                     text = "${idx + 4}",
                                     modifier = Modifier.width(30.dp),
-                                    color = (be4.b.current as yd4).a.s,
+                                    color = MaterialTheme.colorScheme.onSurfaceVariant,
                                     fontSize = 16.sp,
-                                    fontWeight = cr2.p
+                                    fontWeight = FontWeight.Bold
                                 )
                                 Surface(
                                     modifier = Modifier.size(40.dp),
                                     shape = CircleShape,
-                                    color = (be4.b.current as yd4).a.H
+                                    color = MaterialTheme.colorScheme.surfaceContainerLow
                                 ) {
                                     // A blank avatar URL falls back to the first letter of the
                                     // username.
@@ -174,7 +173,7 @@ fun LeaderboardScreen(navController: NavController) {
                                         Box(contentAlignment = Alignment.Center) {
                                             // Assumes a non-empty username, since first() throws
                                             // on an empty string.
-                                            Text(entry.username.first().uppercaseChar().toString(), fontWeight = cr2.p)
+                                            Text(entry.username.first().uppercaseChar().toString(), fontWeight = FontWeight.Bold)
                                         }
                                     }
                                 }
@@ -186,20 +185,20 @@ fun LeaderboardScreen(navController: NavController) {
                                 "xp" -> "LVL ${entry.level} • ${entry.xp} XP"
                                 else -> "${entry.debt} ДК долга"
                             }
-                            Text(text, color = (be4.b.current as yd4).a.s)
+                            Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant)
                         }
                     ) {
                         Row(
                             horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.Start),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            Text(entry.username, fontWeight = cr2.g)
+                            Text(entry.username, fontWeight = FontWeight.SemiBold)
                             if (entry.title_name.isNotBlank()) {
                                 Text(
                                     "[${entry.title_name}]",
                                     color = Color(0xFFFFD700),
                                     fontSize = 10.sp,
-                                    fontWeight = cr2.p
+                                    fontWeight = FontWeight.Bold
                                 )
                             }
                             // Flags are matched against 1 exactly; any other value hides the
@@ -271,21 +270,21 @@ private fun LeaderboardCard(
     Card(
         onClick = click,
         modifier = modifier,
-        shape = (be4.b.current as yd4).c.c,
-        colors = CardDefaults.cardColors(containerColor = (be4.b.current as yd4).a.G)
+        shape = MaterialTheme.shapes.medium,
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHighest)
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Text(entry.username, color = accentColor, fontWeight = cr2.p)
+            Text(entry.username, color = accentColor, fontWeight = FontWeight.Bold)
             // Same type mapping as the list rows, so cards and rows show the same figure.
             val text = when (type) {
                 "richest" -> "${entry.depcoins} ДК"
                 "xp" -> "LVL ${entry.level} • ${entry.xp} XP"
                 else -> "${entry.debt} ДК долга"
             }
-            Text(text, color = (be4.b.current as yd4).a.s)
+            Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
     }
 }

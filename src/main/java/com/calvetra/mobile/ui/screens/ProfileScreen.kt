@@ -94,6 +94,9 @@ import com.calvetra.mobile.NftTemplate
 import com.calvetra.mobile.PreferencesManager
 import com.calvetra.mobile.R
 import com.calvetra.mobile.depUser
+import com.calvetra.mobile.getNfts
+import com.calvetra.mobile.getProfile
+import com.calvetra.mobile.getUserProfile
 import com.calvetra.mobile.ui.AppToasts
 import com.calvetra.mobile.ui.theme.NetworkImage
 import androidx.navigation.NavController

@@ -1,7 +1,8 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
-import com.calvetra.mobile.SearchUser
+import com.calvetra.mobile.SearchResult as SearchUser
+import com.calvetra.mobile.searchUsers
 
 internal class SearchUsersSuspend(
     private val token: String?,
@@ -15,7 +16,7 @@ internal class SearchUsersSuspend(
      * outcome, which re-enables the search button.
      */
     suspend fun run() {
-        DepIdApi.searchUsers(token, searchQuery())
+        DepIdApi.searchUsers(token ?: "", searchQuery())
             .onSuccess { setSearchResults(it) }
             .onFailure { setSnack(it.message ?: "Ошибка") }
         setSearching(false)

@@ -49,12 +49,15 @@ import com.calvetra.mobile.ui.DepListGap
 
 import kotlinx.coroutines.launch
 
-import unnamed.ScreenNavigator
+import androidx.navigation.NavController
+import com.calvetra.mobile.getSessions
+import com.calvetra.mobile.revokeOtherSessions
+import com.calvetra.mobile.revokeSession
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SessionsScreen(
-    navigator: ScreenNavigator,
+    navigator: NavController,
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -279,3 +282,9 @@ fun SessionItem(
         )
     }
 }
+
+// sessions.php names a session by its device_info (the client's User-Agent); it sends no separate
+// browser, OS or address, so the row shows device_info and "—".
+private val AppSession.browser: String? get() = device_info.ifBlank { null }
+private val AppSession.osName: String? get() = null
+private val AppSession.ip: String? get() = null

@@ -1,0 +1,61 @@
+package com.calvetra.mobile.ui.screens
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.ui.Routes
+import com.calvetra.mobile.ui.navGraphContent
+import depserver.DepServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs "register" and "captcha": the Dep ID tab's registration form refuses a short password,
+ * then solves the stand-in's math captcha stage by stage, signs up and opens the setup.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DepIdRegisterTest {
+    private val srv = DepServer.start(0)
+
+    @After
+    fun stop() = srv.stop()
+
+    @Test
+    fun registerThroughTheCaptchaOpensTheSetup() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        activity.setContent {
+            MaterialTheme {
+                val nav = rememberNavController()
+                NavHost(nav, startDestination = Routes.DEP_ID) { navGraphContent(nav) }
+            }
+        }
+        DialogProbe.await("Нет аккаунта? Регистрация")
+        assertTrue(DialogProbe.click("Нет аккаунта? Регистрация"))
+        DialogProbe.type("Имя пользователя", "erin")
+        DialogProbe.type("Пароль", "abc")
+        assertTrue(DialogProbe.click("Зарегистрироваться"))
+        DialogProbe.await("Пароль минимум 4 символа!")
+
+        DialogProbe.type("Пароль", "abcd")
+        assertTrue(DialogProbe.click("Зарегистрироваться"))
+        for (stage in 1..3) {
+            val texts = DialogProbe.await("Капча $stage/3")
+            val (a, op, b) = texts.first { Regex("""\d+ [-+×] \d+""").matches(it) }.split(" ")
+            val answer = when (op) { "+" -> a.toLong() + b.toLong(); "-" -> a.toLong() - b.toLong(); else -> a.toLong() * b.toLong() }
+            DialogProbe.type("Ответ", answer.toString())
+            assertTrue(DialogProbe.click(if (stage == 3) "Готово" else "Дальше"))
+        }
+        DialogProbe.await("Привет, erin!")
+        assertTrue(activity.getSharedPreferences("dep_id", 0).getString("token", null)!!.isNotEmpty())
+    }
+}
