@@ -100,6 +100,8 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.DEP_GUIDE] = { nav, _ -> com.calvetra.mobile.ui.screens.DepGuideScreen(nav) }
     this[Routes.SESSIONS] = { nav, _ -> com.calvetra.mobile.ui.screens.SessionsScreen(nav) }
     this[Routes.FRIENDS] = { nav, _ -> com.calvetra.mobile.ui.screens.FriendsScreen(nav) }
+    this[Routes.SETUP_PROFILE] = { nav, _ -> com.calvetra.mobile.ui.screens.SetupProfileScreen(nav) }
+    this[Routes.PROFILE_SETTINGS] = { nav, _ -> com.calvetra.mobile.ui.screens.ProfileSettingsScreen(nav) }
 
     // Chat
 

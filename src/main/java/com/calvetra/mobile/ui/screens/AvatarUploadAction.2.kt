@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.uploadAvatar
 import com.calvetra.mobile.ui.AppToasts
 import java.io.File
 

@@ -41,6 +41,8 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.getProfile
+import com.calvetra.mobile.uploadAvatar
 import com.calvetra.mobile.ui.AppToasts
 import java.io.File
 import kotlinx.coroutines.launch

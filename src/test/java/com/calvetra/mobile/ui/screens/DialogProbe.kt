@@ -43,6 +43,16 @@ object DialogProbe {
         throw AssertionError("no «$text» in ${texts()}")
     }
 
+    /** Waits until [text] is no longer shown; gives the texts then. */
+    fun awaitGone(text: String): List<String> {
+        repeat(300) {
+            val t = texts()
+            if (!t.contains(text)) return t
+            Thread.sleep(20)
+        }
+        throw AssertionError("«$text» still in ${texts()}")
+    }
+
     fun click(label: String): Boolean {
         val target = nodes().lastOrNull { n ->
             n.config.contains(SemanticsActions.OnClick) && ScreenProbe.texts(ScreenProbe.nodes(n)).contains(label)

@@ -1,0 +1,39 @@
+package com.calvetra.mobile.ui.screens
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.navigation.compose.rememberNavController
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.friendAction
+import depserver.DepServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job "friends list": a request sent to another user shows in the friends screen's list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class FriendsScreenTest {
+    private val srv = DepServer.start(0)
+
+    @After
+    fun stop() = srv.stop()
+
+    @Test
+    fun aSentRequestIsListed() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val (token, _) = TestAccounts.register(activity, "gina")
+        val (_, hal) = TestAccounts.register(activity, "hal")
+        runBlocking { DepIdApi.friendAction(token, "send", userId = hal.id).getOrThrow() }
+        TestAccounts.signIn(activity, token)
+        activity.setContent { MaterialTheme { FriendsScreen(rememberNavController()) } }
+
+        DialogProbe.await("hal")
+    }
+}
