@@ -91,8 +91,25 @@ typealias RouteContent = @Composable (NavHostController, NavBackStackEntry) -> U
  */
 val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteContent>().apply {
     // Calculator & tools
+    this[Routes.CALCULATOR] = { nav, _ ->
+        com.calvetra.mobile.ui.screens.CalculatorScreen(
+            onOpenEquations = { nav.navigate(Routes.EQUATIONS) },
+            onOpenAchievements = { nav.navigate(Routes.ACHIEVEMENTS) },
+            onOpenShop = { nav.navigate(Routes.SHOP) },
+            onOpenPhysics = { nav.navigate(Routes.CHEM) },
+        )
+    }
+    this[Routes.BURMALDA] = { nav, _ -> com.calvetra.mobile.ui.screens.BurmaldaScreen(nav) }
 
     // Casino & games
+    this[Routes.TAXI] = { nav, _ -> com.calvetra.mobile.ui.screens.TaxiScreen(nav) }
+    this[Routes.CASINO] = { nav, _ -> com.calvetra.mobile.ui.screens.CasinoLobbyScreen(nav) }
+    this[Routes.UPGRADER] = { nav, _ -> com.calvetra.mobile.ui.screens.UpgraderScreen(nav) }
+    this[Routes.MP_LOBBY] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.MultiplayerLobbyScreen(nav) } }
+    this[Routes.MP_ROOM] = { nav, entry ->
+        val roomId = entry.arguments?.getString("roomId")?.toIntOrNull() ?: -1
+        AuthGate(nav) { com.calvetra.mobile.ui.screens.MultiplayerRoomScreen(nav, roomId) }
+    }
 
     // Dep ID & social
     this[Routes.DEP_ID] = { nav, _ -> com.calvetra.mobile.ui.screens.DepIdScreen(nav) }
