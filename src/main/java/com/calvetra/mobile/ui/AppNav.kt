@@ -121,6 +121,11 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.PROFILE_SETTINGS] = { nav, _ -> com.calvetra.mobile.ui.screens.ProfileSettingsScreen(nav) }
 
     // Chat
+    this[Routes.DEP_CHAT_LIST] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.DepChatListScreen(nav) } }
+    this[Routes.DEP_CHAT_ROOM] = { nav, entry ->
+        val chatId = entry.arguments?.getString("chatId")?.toIntOrNull() ?: 0
+        AuthGate(nav) { com.calvetra.mobile.ui.screens.DepChatRoomScreen(nav, chatId) }
+    }
 
     // Economy
 
