@@ -110,6 +110,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.ONBOARDING] = { nav, _ -> OnboardingRoute(nav) }
     this[Routes.PLUGINS] = { nav, _ -> PluginsRoute(nav) }
     this[Routes.MENU_EDITOR] = { _, _ -> com.calvetra.mobile.ui.screens.MenuEditorScreen() }
+    this[Routes.SETTINGS] = { nav, _ -> SettingsRoute(nav) }
 
     // System
 

@@ -40,3 +40,15 @@ fun PluginsRoute(nav: NavHostController) {
         com.calvetra.mobile.ui.screens.PluginInstallSheet()
     }
 }
+
+/** The settings route: the hub, its four direct links opening their routes. */
+@Composable
+fun SettingsRoute(nav: NavHostController) {
+    com.calvetra.mobile.ui.screens.SettingsScreen(
+        nav,
+        onOpenBackground = { nav.navigate(Routes.BG_PICKER) },
+        onOpenOnboarding = { nav.navigate(Routes.ONBOARDING) },
+        onOpenPlayer = { nav.navigate(Routes.PLAYER) },
+        onOpenQuran = { nav.navigate(Routes.QURAN) },
+    )
+}
