@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** R8-merged: RectangleShape (u) and material3 HorizontalDivider(modifier, thickness, color) (h, trailing composer, changed, mask). */
+object f35 {
+    @JvmField val u: Shape = RectangleShape
+
+    @JvmStatic @JvmName("h")
+    fun h(modifier: Modifier?, thickness: Float, color: Color, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int) =
+        ComposeCall.call(composer) {
+            HorizontalDivider(if (mask and 1 != 0 || modifier == null) Modifier else modifier,
+                if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+                if (mask and 4 != 0) DividerDefaults.color else color)
+        }
+}
