@@ -74,7 +74,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-const val ZERO = 0
+private const val ZERO = 0
 internal val SLOT_EMOJIS: List<String> = listOf("🐟", "✅", "☠️", "☝️", "🍅", "💀", "📞", "🤙")
 private val CARD_RED = Color(0xFFD32F2F)
 private val CARD_BLACK = Color(0xFF1B1B1B)

@@ -14,7 +14,7 @@ import com.calvetra.mobile.ui.theme.GlassPlate
  * BoxScope receiver means this is only callable inside a Box, whose full size the plate is given.
  */
 @Composable
-fun BoxScope.renderGlassPlate() {
+private fun BoxScope.renderGlassPlate() {
     GlassPlate(Modifier.fillMaxSize()) {
         // Text takes the full available width.
         Text(

@@ -41,7 +41,7 @@ import java.math.BigDecimal
 import java.util.TreeMap
 import kotlin.math.abs
 
-val ZERO = 0
+private val ZERO = 0
 /**
  * The hex literals exceed Int range, so they are Long; toInt keeps the same 32-bit ARGB pattern.
  * The list size also caps how many functions can be added.

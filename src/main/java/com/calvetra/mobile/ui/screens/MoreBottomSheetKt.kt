@@ -73,7 +73,7 @@ import androidx.compose.material.icons.rounded.Token
 import androidx.compose.material.icons.rounded.Upgrade
 import androidx.compose.material.icons.rounded.VisibilityOff
 
-const val ZERO = 0
+private const val ZERO = 0
 
 // English titles for the Russian menu labels; labels without a translation are shown as they are.
 private val MORE_EN: Map<String, String> = mapOf(
