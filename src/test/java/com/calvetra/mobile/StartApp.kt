@@ -4,15 +4,15 @@ import android.graphics.Bitmap
 import android.content.Intent
 import android.graphics.Canvas
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import com.calvetra.mobile.ui.depApp
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -25,23 +25,34 @@ import org.robolectric.annotation.GraphicsMode
  *
  *   mvn test -Dtest=StartApp -Dstart.click="Казино"
  *
- * While MainActivity and CalculatorApplication are still on pending-sources.txt it hosts depApp in
- * a plain ComponentActivity with the Material theme.
+ * It starts the app as Android does: CalculatorApplication (from the manifest), then a resumed
+ * MainActivity, given the VIEW intent when there is one. Robolectric has no device colour palette
+ * (the "system" accent comes out black), so the app's own accent setting is set to a custom colour
+ * first (-Dstart.accent=#RRGGBB, default #1565C0; "system" leaves it).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val server = System.getProperty("start.server").orEmpty()
         val local = if (server == "local") depserver.DepServer.start(0) else null
-        if (server.isNotEmpty()) DepIdApi.saveBaseUrl(activity, local?.baseUrl() ?: server)
-        System.getProperty("start.intent")?.let { PendingNav.fromIntent(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        if (server.isNotEmpty()) DepIdApi.saveBaseUrl(RuntimeEnvironment.getApplication(), local?.baseUrl() ?: server)
         System.getProperty("start.route")?.let { PendingNav.route = it }
-        activity.setContent { MaterialTheme { depApp() } }
+        val accent = System.getProperty("start.accent") ?: "#1565C0"
+        if (accent != "system") kotlinx.coroutines.runBlocking {
+            PreferencesManager(RuntimeEnvironment.getApplication()).run { setAccentSource("custom"); setAccentCustom(accent) }
+        }
+        val intent = System.getProperty("start.intent")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        // The stored settings arrive from DataStore's own thread: let frames run until the screen shows.
+        for (i in 0 until 100) {
+            if (ScreenProbe.texts(activity).isNotEmpty()) break
+            Thread.sleep(30)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30))
+        }
         for (label in System.getProperty("start.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
             if (!ScreenProbe.click(activity, label)) println("start: nothing clickable shows \"$label\"")
         }
