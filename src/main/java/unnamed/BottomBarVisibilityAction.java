@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.calvetra.mobile.ui.AppNavKt;
 import com.calvetra.mobile.ui.BottomBarMetrics;
 
 import kotlin.Unit;
@@ -15,8 +14,6 @@ public final class BottomBarVisibilityAction implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        // Reading the field makes sure AppNavKt is initialised.
-        int navMarker = AppNavKt.navMarker;
         // Every call applies the visibility captured at construction, so repeated calls set the
         // same value.
         BottomBarMetrics.INSTANCE.setVisible(this.$visible);
