@@ -102,6 +102,9 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.CHEM] = { nav, _ -> com.calvetra.mobile.ui.screens.ChemEquilibriumScreen(nav) }
     this[Routes.UNITS] = { nav, _ -> com.calvetra.mobile.ui.screens.UnitsConverterScreen(nav) }
     this[Routes.FRACTIONS] = { nav, _ -> com.calvetra.mobile.ui.screens.FractionCalcScreen(nav) }
+    this[Routes.GRAPHS] = { nav, _ -> com.calvetra.mobile.ui.screens.GraphsScreen(nav) }
+    this[Routes.CRYPTO] = { nav, _ -> com.calvetra.mobile.ui.screens.CryptoConvertScreen(nav) }
+    this[Routes.EQUATIONS] = { nav, _ -> com.calvetra.mobile.ui.screens.EquationsScreen(nav) }
     this[Routes.BURMALDA] = { nav, _ -> com.calvetra.mobile.ui.screens.BurmaldaScreen(nav) }
 
     // Casino & games

@@ -9,7 +9,7 @@ import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import kotlin.text.Charsets
 
@@ -73,7 +73,7 @@ object CalcLayoutShare {
                 .put("action", "share")
                 .put("token", token)
                 .put("layout", layout.toJson())
-            val req = unnamed.Request.Builder()
+            val req = okhttp3.Request.Builder()
                 .url(base() + "layouts.php")
                 .header("Authorization", "Bearer $token")
                 .post(body.toString().toRequestBody(JSON))
@@ -98,7 +98,7 @@ object CalcLayoutShare {
             // Only exactly 9 ASCII letters or digits pass, so the id goes into the query string
             // without escaping.
             require(id.matches(Regex("[0-9A-Za-z]{9}"))) { "Неверная ссылка на раскладку" }
-            val req = unnamed.Request.Builder().url(base() + "layouts.php?action=get&id=$id").get().build()
+            val req = okhttp3.Request.Builder().url(base() + "layouts.php?action=get&id=$id").get().build()
             DepIdApi.client.newCall(req).execute().use { resp ->
                 val text = resp.body?.string() ?: error("Пустой ответ")
                 val j = try { JSONObject(text) } catch (_: Exception) {

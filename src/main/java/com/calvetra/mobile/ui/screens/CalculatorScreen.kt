@@ -364,7 +364,7 @@ private fun evaluateExpression(expression: String): Double {
  * unknowns are solved together by Newton's method from a few starting points. Equations without
  * unknowns, malformed ones and failures come back as [EqResult.Text].
  */
-private fun solveEquations(equations: List<String>): List<EqResult> {
+internal fun solveEquations(equations: List<String>): List<EqResult> {
     val eqs = equations.map { it.trim() }.filter { it.isNotEmpty() }
     if (eqs.isEmpty()) return listOf(EqResult.Text("нет уравнений"))
     val sides = eqs.map { eq ->

@@ -12,10 +12,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
-import unnamed.ColorValues
-import unnamed.CryptoConvertTopBar
+import androidx.compose.material3.MaterialTheme
+import androidx.navigation.NavController
+import com.calvetra.mobile.fetchCryptoRates
 import unnamed.ExpandedToggle
-import unnamed.qz4
 
 /**
  * Order here is the picker's display order. Crypto ids are keys of the rates map; a fiat id minus
@@ -54,7 +54,7 @@ private val ASSETS = listOf(
 private const val EBLN_USD = 67_000_000_000.0 // $67B
 
 @Composable
-fun CryptoConvertScreen(navController: qz4) {
+fun CryptoConvertScreen(navController: NavController) {
     val context = LocalContext.current
     val prefs = remember { PreferencesManager(context) }
     val scope = rememberCoroutineScope()
@@ -100,7 +100,7 @@ fun CryptoConvertScreen(navController: qz4) {
     }
 
     Scaffold(
-        containerColor = ColorValues.background,
+        containerColor = MaterialTheme.colorScheme.background,
         topBar = {
             CryptoConvertTopBar(
                 loading = loading, loadError = loadError, rates = rates,
