@@ -105,6 +105,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.GRAPHS] = { nav, _ -> com.calvetra.mobile.ui.screens.GraphsScreen(nav) }
     this[Routes.CRYPTO] = { nav, _ -> com.calvetra.mobile.ui.screens.CryptoConvertScreen(nav) }
     this[Routes.EQUATIONS] = { nav, _ -> com.calvetra.mobile.ui.screens.EquationsScreen(nav) }
+    this[Routes.IQ_TEST] = { nav, _ -> com.calvetra.mobile.ui.screens.IqTestScreen(nav) }
     this[Routes.BURMALDA] = { nav, _ -> com.calvetra.mobile.ui.screens.BurmaldaScreen(nav) }
 
     // Casino & games
