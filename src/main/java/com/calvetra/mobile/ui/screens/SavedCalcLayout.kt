@@ -1,4 +1,4 @@
 package com.calvetra.mobile.ui.screens
 
-/** One entry of [CalcLayoutLibrary]: the layout and the short id it is stored under. */
+/** One entry of the personal layout library (CalcLayoutLibrary): its short id and the layout. */
 data class SavedCalcLayout(val id: String, val layout: SharedCalcLayout)
