@@ -36,5 +36,6 @@ class CasinoLobbyScreenTest {
         val texts = CasinoTestAccounts.await(activity) { "Классика" in it }
         assertTrue(texts.contains("Классика"))
         assertFalse(texts.contains("Сначала войди в DEP ID"))
+        CasinoTestAccounts.finish(activity)
     }
 }

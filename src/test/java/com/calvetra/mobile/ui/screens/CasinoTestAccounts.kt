@@ -2,6 +2,9 @@ package com.calvetra.mobile.ui.screens
 
 import android.app.Activity
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.getCaptcha
@@ -9,6 +12,7 @@ import com.calvetra.mobile.register
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -53,5 +57,35 @@ object CasinoTestAccounts {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
         val owner = root(dialog.window!!.decorView)?.semanticsOwner ?: return emptyList()
         return ScreenProbe.texts(ScreenProbe.nodes(owner.unmergedRootSemanticsNode))
+    }
+
+    /** The device is online: its active network has validated internet access (what the casino checks). */
+    fun online(ctx: Context) {
+        val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** The device has no network at all. */
+    fun offline(ctx: Context) {
+        shadowOf(ctx.getSystemService(ConnectivityManager::class.java)).clearAllNetworks()
+    }
+
+    /** The casino's way of writing an amount: whole thousands as K, whole millions as M. */
+    fun amount(v: Long): String = when {
+        v >= 1_000_000L -> "${v / 1_000_000L}M"
+        v >= 1_000L -> "${v / 1_000L}K"
+        else -> v.toString()
+    }
+
+    /**
+     * Ends a screen test: the content is dropped and the frames still pending run out, so the next
+     * Compose test of this JVM starts with an idle frame clock.
+     */
+    fun finish(activity: androidx.activity.ComponentActivity) {
+        activity.setContent { }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
     }
 }

@@ -70,5 +70,6 @@ class MultiplayerScreensTest {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("гг"))
         assertTrue(ScreenProbe.click(activity, "Отправить"))
         assertTrue(CasinoTestAccounts.await(activity) { "mpowner: гг" in it }.contains("mpowner: гг"))
+        CasinoTestAccounts.finish(activity)
     }
 }

@@ -64,5 +64,6 @@ class UpgraderScreenTest {
         // Either way the stake is gone from the inventory.
         val owned = runBlocking { DepIdApi.getShop(token).getOrThrow().items.first { it.id == sunset.id }.owned }
         assertTrue(!owned)
+        CasinoTestAccounts.finish(activity)
     }
 }

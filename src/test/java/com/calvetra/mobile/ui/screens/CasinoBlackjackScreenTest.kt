@@ -1,0 +1,50 @@
+package com.calvetra.mobile.ui.screens
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.ScreenProbe
+import com.calvetra.mobile.ui.AppToasts
+import depserver.DepServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Job "blackjack": a hand is dealt and stood on, and the round's result is shown. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, qualifiers = "w400dp-h2400dp")
+class CasinoBlackjackScreenTest {
+    private val srv = DepServer.start(0)
+
+    @After
+    fun stop() = srv.stop()
+
+    @Test
+    fun aDealtHandEndsInAResult() {
+        val ctx: Context = RuntimeEnvironment.getApplication()
+        DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
+        val token = CasinoTestAccounts.register(ctx, "bjplayer")
+        CasinoTestAccounts.signIn(ctx, token)
+        CasinoTestAccounts.online(ctx)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MaterialTheme { CasinoScreen() } }
+        CasinoTestAccounts.await(activity) { "Баланс: 1K ДепКоинов" in it }
+        assertTrue(ScreenProbe.click(activity, "BLACKJACK"))
+        assertTrue(ScreenProbe.click(activity, "Раздать"))
+        val result = Regex("^(Победа|Ничья|У дилера перебор|Перебор|БЛЭКДЖЕК|Дилер победил)")
+        val dealt = CasinoTestAccounts.await(activity) { "Хватит" in it || it.any { t -> result.containsMatchIn(t) } }
+        if ("Хватит" in dealt) assertTrue(ScreenProbe.click(activity, "Хватит"))
+        val end = CasinoTestAccounts.await(activity) { "Раздать" in it && it.any { t -> result.containsMatchIn(t) } }
+        assertTrue(end.toString(), "Раздать" in end && end.any { result.containsMatchIn(it) })
+        CasinoTestAccounts.finish(activity)
+    }
+}
