@@ -14,6 +14,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -146,6 +147,7 @@ fun CasinoScreen() {
     var pokerCards by remember { mutableStateOf(emptyList<String>()) }
     var pokerHolds by remember { mutableStateOf(booleanArrayOf(false, false, false, false, false)) }
     var pokerWinRank by remember { mutableIntStateOf(0) }
+    var pokerGameId by remember { mutableIntStateOf(0) }
     var slotMessage by remember { mutableStateOf("") }
     var casinoLockUntil by remember { mutableLongStateOf(0L) }
     var showRules by remember { mutableStateOf(false) }
@@ -477,7 +479,29 @@ fun CasinoScreen() {
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Text("Баланс: ${balance.formatAmount()} ДепКоинов", fontWeight = FontWeight.Bold)
-            if (debt > 0L) Text("Долг: ${debt.formatAmount()}")
+            if (debt > 0L) {
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text("Долг: ${debt.formatAmount()}")
+                    // Pays the whole debt off the balance on the server.
+                    TextButton(
+                        onClick = {
+                            val token = getToken(context) ?: return@TextButton
+                            scope.launch {
+                                DepIdApi.casinoRepay(token)
+                                    .onSuccess {
+                                        balance = (it["new_balance"] as? Double)?.toLong() ?: balance
+                                        debt = 0L
+                                        prefs.setCasinoBalance(balance)
+                                        prefs.setCasinoDebt(0L)
+                                        WidgetUpdater.setCasino(context, balance, debt)
+                                    }
+                                    .onFailure { showToast(it.message ?: "Ошибка") }
+                            }
+                        },
+                        enabled = loggedIn,
+                    ) { Text("Погасить") }
+                }
+            }
             if (bonusBalance > 0L || freespins > 0) Text("Бонус: ${bonusBalance.formatAmount()} · фриспины: $freespins")
             if (offlineMode) Text("Офлайн-режим")
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -513,6 +537,68 @@ fun CasinoScreen() {
                         label = { Text("Автоспин") },
                     )
                 }
+            } else if (selectedGame == CasinoGame.POKER) {
+                // Stage 0: no hand (deal). Stage 1: a hand is dealt; tapped cards are held and the
+                // others replaced on the draw, which settles the hand.
+                fun pokerAction() {
+                    val token = getToken(context) ?: return
+                    scope.launch {
+                        if (pokerStage == 0) {
+                            DepIdApi.pokerDeal(token, bet)
+                                .onSuccess { response ->
+                                    updateCheatsFrom(response)
+                                    pokerCards = (response["hand"] as? List<*>)?.map { it.toString() }.orEmpty()
+                                    pokerGameId = (response["game_id"] as? Double)?.toInt() ?: 0
+                                    pokerHolds = booleanArrayOf(false, false, false, false, false)
+                                    balance = (response["new_balance"] as? Double)?.toLong() ?: balance
+                                    prefs.setCasinoBalance(balance)
+                                    pokerMessage = ""
+                                    pokerWinRank = 0
+                                    pokerStage = 1
+                                }
+                                .onFailure { showToast(it.message ?: "Ошибка") }
+                        } else {
+                            val discard = (0 until 5).filter { !pokerHolds[it] }
+                            DepIdApi.pokerReplace(token, pokerGameId, discard)
+                                .onSuccess { response ->
+                                    updateCheatsFrom(response)
+                                    pokerCards = (response["hand"] as? List<*>)?.map { it.toString() } ?: pokerCards
+                                    val combo = response["combo"] as? String ?: ""
+                                    val win = (response["win"] as? Double)?.toLong() ?: 0L
+                                    val tax = (response["tax"] as? Double)?.toLong() ?: 0L
+                                    balance = (response["new_balance"] as? Double)?.toLong() ?: balance
+                                    prefs.setCasinoBalance(balance)
+                                    pokerWinRank = (response["multiplier"] as? Double)?.toInt() ?: 0
+                                    pokerMessage = if (win > 0L) "$combo! +$win ДепКоинов${tax.tax()}" else "$combo — ставка сгорела"
+                                    if (win > bet) {
+                                        playSound("kredit.mp3")
+                                        vibrate(context)
+                                    }
+                                    pokerStage = 0
+                                }
+                                .onFailure { showToast(it.message ?: "Ошибка") }
+                        }
+                    }
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    pokerCards.forEachIndexed { index, card ->
+                        PlayingCard(
+                            card,
+                            Modifier.size(56.dp, 80.dp).clickable(enabled = pokerStage == 1) {
+                                pokerHolds = pokerHolds.copyOf().also { it[index] = !it[index] }
+                            },
+                            selected = pokerHolds.getOrElse(index) { false },
+                            index = index,
+                        )
+                    }
+                }
+                if (pokerMessage.isNotEmpty()) ResultBanner(pokerMessage, pokerWinRank > 0)
+                if (pokerStage == 0) {
+                    Button(onClick = { pokerAction() }, enabled = loggedIn) { Text("Раздать") }
+                } else {
+                    Button(onClick = { pokerAction() }) { Text("Заменить") }
+                }
+                TextButton(onClick = { showRules = true }) { Text("Таблица выплат") }
             } else {
                 fun blackjackAction(action: String) {
                     val token = getToken(context) ?: return

@@ -14,6 +14,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -87,5 +89,29 @@ object CasinoTestAccounts {
     fun finish(activity: androidx.activity.ComponentActivity) {
         activity.setContent { }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+    }
+
+    private fun dialogNodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        val owner = root(dialog.window!!.decorView)?.semanticsOwner ?: return emptyList()
+        return ScreenProbe.nodes(owner.unmergedRootSemanticsNode)
+    }
+
+    /** Clicks the first clickable node of the showing dialog that shows [label]; false when none does. */
+    fun dialogClick(label: String): Boolean {
+        val target = dialogNodes().firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && ScreenProbe.texts(ScreenProbe.nodes(n)).contains(label)
+        } ?: return false
+        target.config[SemanticsActions.OnClick].action?.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        return true
+    }
+
+    /** Types [text] into the first text field of the showing dialog. */
+    fun dialogType(text: String) {
+        val field = dialogNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,0 +1,71 @@
+package com.calvetra.mobile.ui.screens
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.MultiplayerApi
+import com.calvetra.mobile.ScreenProbe
+import depserver.DepServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs "pick a server", "connect by address" and "leave a room": a hidden community server is
+ * found by its address in the server picker, a room is opened on it and left again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MultiplayerServerPickTest {
+    private val srv = DepServer.start(0)
+
+    @After
+    fun stop() {
+        MultiplayerApi.selectServer(null)
+        srv.stop()
+    }
+
+    @Test
+    fun aHiddenServerIsReachedByAddressAndARoomLeft() {
+        val ctx: Context = RuntimeEnvironment.getApplication()
+        DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
+        CasinoTestAccounts.register(ctx, "clubowner")
+        srv.addCommunityServer("Клуб", "clubowner", "club.local", true)
+        CasinoTestAccounts.signIn(ctx, CasinoTestAccounts.register(ctx, "guest"))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            MaterialTheme {
+                val nav = rememberNavController()
+                NavHost(nav, "mp_lobby") {
+                    composable("mp_lobby") { MultiplayerLobbyScreen(nav) }
+                    composable("mp_room/{roomId}") { MultiplayerRoomScreen(nav, it.arguments?.getString("roomId")!!.toInt()) }
+                }
+            }
+        }
+        CasinoTestAccounts.await(activity) { "Сервер: Официальный" in it }
+        assertTrue(ScreenProbe.click(activity, "Сменить"))
+        CasinoTestAccounts.dialogType("club.local")
+        assertTrue(CasinoTestAccounts.dialogClick("Подключиться"))
+        CasinoTestAccounts.await(activity) { "Сервер: Клуб" in it }
+        assertTrue(ScreenProbe.click(activity, "Создать"))
+        CasinoTestAccounts.await(activity) { "Выйти" in it }
+        assertTrue(ScreenProbe.click(activity, "Выйти"))
+        // Back in the lobby of the club, where the emptied room is gone.
+        val lobby = CasinoTestAccounts.await(activity) { "Сервер: Клуб" in it && "Пока нет открытых комнат" in it }
+        assertTrue(lobby.toString(), "Пока нет открытых комнат" in lobby)
+        CasinoTestAccounts.finish(activity)
+    }
+}
