@@ -110,7 +110,13 @@ object CasinoTestAccounts {
 
     /** Types [text] into the first text field of the showing dialog. */
     fun dialogType(text: String) {
-        val field = dialogNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val end = System.currentTimeMillis() + 5_000
+        var field = dialogNodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+        while (field == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            field = dialogNodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+        }
+        field!!
         field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idle()
     }

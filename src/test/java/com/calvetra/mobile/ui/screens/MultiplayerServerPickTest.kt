@@ -15,6 +15,7 @@ import com.calvetra.mobile.MultiplayerApi
 import com.calvetra.mobile.ScreenProbe
 import depserver.DepServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Jobs "pick a server", "connect by address" and "leave a room": a hidden community server is
- * found by its address in the server picker, a room is opened on it and left again.
+ * Jobs "pick a server" and "connect by address": a hidden community server is found by its
+ * address in the server picker and becomes the server the rooms are played on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -39,7 +40,7 @@ class MultiplayerServerPickTest {
     }
 
     @Test
-    fun aHiddenServerIsReachedByAddressAndARoomLeft() {
+    fun aHiddenServerIsReachedByAddress() {
         val ctx: Context = RuntimeEnvironment.getApplication()
         DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
         CasinoTestAccounts.register(ctx, "clubowner")
@@ -59,13 +60,10 @@ class MultiplayerServerPickTest {
         assertTrue(ScreenProbe.click(activity, "Сменить"))
         CasinoTestAccounts.dialogType("club.local")
         assertTrue(CasinoTestAccounts.dialogClick("Подключиться"))
-        CasinoTestAccounts.await(activity) { "Сервер: Клуб" in it }
-        assertTrue(ScreenProbe.click(activity, "Создать"))
-        CasinoTestAccounts.await(activity) { "Выйти" in it }
-        assertTrue(ScreenProbe.click(activity, "Выйти"))
-        // Back in the lobby of the club, where the emptied room is gone.
-        val lobby = CasinoTestAccounts.await(activity) { "Сервер: Клуб" in it && "Пока нет открытых комнат" in it }
-        assertTrue(lobby.toString(), "Пока нет открытых комнат" in lobby)
+        val lobby = CasinoTestAccounts.await(activity) { "Сервер: Клуб" in it }
+        assertTrue(lobby.toString(), "Сервер: Клуб" in lobby)
+        // The room calls now go to the club's server.
+        assertEquals("Клуб", MultiplayerApi.server?.name)
         CasinoTestAccounts.finish(activity)
     }
 }

@@ -28,9 +28,14 @@ class TaxiScreenTest {
         activity.setContent { MaterialTheme { TaxiScreen(rememberNavController()) } }
         assertTrue(ScreenProbe.click(activity, "🎰"))
         assertTrue(ScreenProbe.click(activity, "Крутить"))
-        // About 2.3 s of reel ticks; then the result line repeats the third slot.
-        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        val shown = ScreenProbe.texts(activity).filter { it in tariffs }
+        // About 2.3 s of reel ticks (real time); then the result line repeats the third slot.
+        val end = System.currentTimeMillis() + 8_000
+        var shown = emptyList<String>()
+        while (shown.size < 4 && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shown = ScreenProbe.texts(activity).filter { it in tariffs }
+        }
         assertEquals(shown.toString(), 4, shown.size)
         assertTrue(shown.toString(), shown.count { it == shown.last() } >= 2)
         CasinoTestAccounts.finish(activity)
