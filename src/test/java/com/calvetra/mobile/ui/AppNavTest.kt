@@ -22,7 +22,7 @@ class AppNavTest {
         activity.setContent { MaterialTheme { depApp() } }
         val first = ScreenProbe.texts(activity)
         assertTrue(first.containsAll(listOf("Калькулятор", "Чаты", "Казино", "Dep ID")))
-        assertTrue(first.any { "«calculator»" in it })
+        assertTrue(first.none { "«calculator»" in it })
 
         // The tab item merges its label; clicking the node that carries the click opens the tab.
         assertTrue(ScreenProbe.click(activity, "Казино"))
