@@ -9,7 +9,7 @@ internal class InviteOpenAction(
 ) : () -> Unit {
     override fun invoke() {
         // Store the invite first, so it is already pending when mp_lobby opens.
-        MpChatInvite.setPending(invite)
+        MpChatInvite.pending = invite
         navController.navigate("mp_lobby")
     }
 }
