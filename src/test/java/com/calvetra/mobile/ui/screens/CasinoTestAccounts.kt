@@ -2,6 +2,9 @@ package com.calvetra.mobile.ui.screens
 
 import android.app.Activity
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.getCaptcha
@@ -9,7 +12,10 @@ import com.calvetra.mobile.register
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -53,5 +59,65 @@ object CasinoTestAccounts {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
         val owner = root(dialog.window!!.decorView)?.semanticsOwner ?: return emptyList()
         return ScreenProbe.texts(ScreenProbe.nodes(owner.unmergedRootSemanticsNode))
+    }
+
+    /** The device is online: its active network has validated internet access (what the casino checks). */
+    fun online(ctx: Context) {
+        val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** The device has no network at all. */
+    fun offline(ctx: Context) {
+        shadowOf(ctx.getSystemService(ConnectivityManager::class.java)).clearAllNetworks()
+    }
+
+    /** The casino's way of writing an amount: whole thousands as K, whole millions as M. */
+    fun amount(v: Long): String = when {
+        v >= 1_000_000L -> "${v / 1_000_000L}M"
+        v >= 1_000L -> "${v / 1_000L}K"
+        else -> v.toString()
+    }
+
+    /**
+     * Ends a screen test: the content is dropped and the frames still pending run out, so the next
+     * Compose test of this JVM starts with an idle frame clock.
+     */
+    fun finish(activity: androidx.activity.ComponentActivity) {
+        activity.setContent { }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+    }
+
+    private fun dialogNodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        val owner = root(dialog.window!!.decorView)?.semanticsOwner ?: return emptyList()
+        return ScreenProbe.nodes(owner.unmergedRootSemanticsNode)
+    }
+
+    /** Clicks the first clickable node of the showing dialog that shows [label]; false when none does. */
+    fun dialogClick(label: String): Boolean {
+        val target = dialogNodes().firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && ScreenProbe.texts(ScreenProbe.nodes(n)).contains(label)
+        } ?: return false
+        target.config[SemanticsActions.OnClick].action?.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        return true
+    }
+
+    /** Types [text] into the first text field of the showing dialog. */
+    fun dialogType(text: String) {
+        val end = System.currentTimeMillis() + 5_000
+        var field = dialogNodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+        while (field == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            field = dialogNodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+        }
+        field!!
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
