@@ -102,6 +102,10 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
         val chatId = entry.arguments?.getString("chatId")?.toIntOrNull() ?: 0
         AuthGate(nav) { com.calvetra.mobile.ui.screens.DepChatRoomScreen(nav, chatId) }
     }
+    this[Routes.DEP_CHAT_SETTINGS] = { nav, entry ->
+        val chatId = entry.arguments?.getString("chatId")?.toIntOrNull() ?: 0
+        AuthGate(nav) { com.calvetra.mobile.ui.screens.DepChatSettingsScreen(nav, chatId) }
+    }
 
     // Economy
 

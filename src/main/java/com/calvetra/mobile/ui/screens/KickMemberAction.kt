@@ -1,5 +1,6 @@
 package com.calvetra.mobile.ui.screens
 
+import com.calvetra.mobile.DepChat as DepChatMetadata
 import com.calvetra.mobile.DepChatMember
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
