@@ -2,9 +2,15 @@ package com.calvetra.mobile.ui.screens
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import org.robolectric.shadows.ShadowDialog
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.ChatTestAccounts
 import com.calvetra.mobile.DepIdApi
@@ -35,6 +41,12 @@ class DepChatSettingsScreenTest {
 
     @After fun stop() = srv.stop()
 
+    private fun rootOf(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootOf(view.getChildAt(it)) }
+        else -> null
+    }
+
     @Test
     fun ownerSeesMembersAndKicksOne() {
         DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
@@ -57,7 +69,12 @@ class DepChatSettingsScreenTest {
         assertTrue(texts.toString(), texts.contains("Участники (2)") && texts.contains("bob"))
 
         assertTrue(ScreenProbe.click(activity, "bob"))
-        assertTrue(ScreenProbe.click(activity, "Исключить"))
+        // The member's actions open in a dialog window of their own.
+        val dialogRoot = rootOf(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        val kick = ScreenProbe.nodes(dialogRoot.semanticsOwner.unmergedRootSemanticsNode).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && ScreenProbe.texts(ScreenProbe.nodes(n)).contains("Исключить")
+        }
+        kick.config[SemanticsActions.OnClick].action?.invoke()
         var left = 2
         for (i in 0 until 50) {
             left = runBlocking { DepIdApi.getMembers(alice, chatId).getOrThrow().size }
