@@ -14,7 +14,7 @@ internal suspend fun placeFlag(
     flagBonus: MutableState<Double>,
     balance: MutableState<Long>,
     flags: MutableState<List<Pair<Float, Double>>>,
-    scrubIndex: MutableState<Float?>,
+    scrubIndex: MutableState<Int?>,
     scope: CoroutineScope,
     snackbarHostState: SnackbarHostState,
 ) {

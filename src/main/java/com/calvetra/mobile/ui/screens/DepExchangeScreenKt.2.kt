@@ -97,23 +97,35 @@ fun DepExchangeScreen(onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
 
-    var price by remember { mutableStateOf(0.0) }
-    var prevPrice by remember { mutableStateOf(0.0) }
-    var holding by remember { mutableStateOf(0.0) }
-    var balance by remember { mutableStateOf(0L) }
-    var feePct by remember { mutableStateOf(12.0) }
-    var history by remember { mutableStateOf<List<Pair<Long, Double>>>(emptyList()) }
-    var buffs by remember { mutableStateOf<List<Pair<String, Long>>>(emptyList()) }
-    var loading by remember { mutableStateOf(true) }
+    val priceState = remember { mutableStateOf(0.0) }
+    var price by priceState
+    val prevPriceState = remember { mutableStateOf(0.0) }
+    var prevPrice by prevPriceState
+    val holdingState = remember { mutableStateOf(0.0) }
+    var holding by holdingState
+    val balanceState = remember { mutableStateOf(0L) }
+    var balance by balanceState
+    val feePctState = remember { mutableStateOf(12.0) }
+    var feePct by feePctState
+    val historyState = remember { mutableStateOf<List<Pair<Long, Double>>>(emptyList()) }
+    var history by historyState
+    val buffsState = remember { mutableStateOf<List<Pair<String, Long>>>(emptyList()) }
+    var buffs by buffsState
+    val loadingState = remember { mutableStateOf(true) }
+    var loading by loadingState
     var sellAmount by remember { mutableStateOf("0") }
     var rangeHours by remember { mutableStateOf(0) }
-    var scrubIndex by remember { mutableStateOf<Int?>(null) }
+    val scrubIndexState = remember { mutableStateOf<Int?>(null) }
+    var scrubIndex by scrubIndexState
     var nowSec by remember { mutableStateOf(System.currentTimeMillis() / 1000L) }
-    var flagBonus by remember { mutableStateOf(0.0) }
-    var flagCount by remember { mutableStateOf(0) }
+    val flagBonusState = remember { mutableStateOf(0.0) }
+    var flagBonus by flagBonusState
+    val flagCountState = remember { mutableStateOf(0) }
+    var flagCount by flagCountState
     var flagMode by remember { mutableStateOf(false) }
     // Flag positions as a fraction of the chart width
-    var flags by remember { mutableStateOf<List<Pair<Float, Long>>>(emptyList()) }
+    val flagsState = remember { mutableStateOf<List<Pair<Float, Double>>>(emptyList()) }
+    var flags by flagsState
     var cucumberPlaced by remember { mutableStateOf(false) }
     var rubProgress by remember { mutableStateOf(0f) }
     var rubReward by remember { mutableStateOf<Long?>(null) }
@@ -121,8 +133,10 @@ fun DepExchangeScreen(onBack: () -> Unit) {
     var cucumberRotAt by remember { mutableStateOf(0L) }
     var rotStolenTenge by remember { mutableStateOf(0.0) }
     var rotFloatText by remember { mutableStateOf<String?>(null) }
-    var marketEvent by remember { mutableStateOf<Map<String, Any?>?>(null) }
-    var shabbat by remember { mutableStateOf(false) }
+    val marketEventState = remember { mutableStateOf<Map<*, *>?>(null) }
+    var marketEvent by marketEventState
+    val shabbatState = remember { mutableStateOf(false) }
+    var shabbat by shabbatState
 
     fun snack(message: String?) {
         if (message != null) {
@@ -133,6 +147,8 @@ fun DepExchangeScreen(onBack: () -> Unit) {
     fun load() {
         if (token == null) return
         scope.launch {
+            loadExchangeState(token, scope, priceState, prevPriceState, holdingState, balanceState, feePctState,
+                flagBonusState, flagCountState, historyState, buffsState, marketEventState, shabbatState, snackbarHostState, loadingState)
         }
     }
 
@@ -154,6 +170,7 @@ fun DepExchangeScreen(onBack: () -> Unit) {
             return
         }
         scope.launch {
+            com.calvetra.mobile.ui.screens.placeFlag(token, xFraction, atPrice, flagCountState, flagBonusState, balanceState, flagsState, scrubIndexState, scope, snackbarHostState)
         }
     }
 
@@ -174,6 +191,8 @@ fun DepExchangeScreen(onBack: () -> Unit) {
         rubProgress = 0f
         if (stolen > 0.0 && token != null) {
             scope.launch {
+                com.calvetra.mobile.ui.screens.removeCucumber(token, stolen, scope, holdingState, snackbarHostState, priceState, prevPriceState, balanceState,
+                    feePctState, flagBonusState, flagCountState, historyState, buffsState, marketEventState, shabbatState, loadingState)
             }
             // Skips the plain "removed" snackbar when there was a stolen amount to handle.
             return
@@ -183,6 +202,11 @@ fun DepExchangeScreen(onBack: () -> Unit) {
 
     fun sell() {
         scope.launch {
+            // The amount field takes a comma too; an unreadable amount or no token sells nothing.
+            val t = sellAmount.replace(',', '.').toDoubleOrNull() ?: return@launch
+            exchangeSellAction(token ?: return@launch, t, context, scope, snackbarHostState, priceState, prevPriceState,
+                holdingState, balanceState, feePctState, flagBonusState, flagCountState, historyState, buffsState,
+                marketEventState, shabbatState, loadingState)
         }
     }
 
@@ -651,7 +675,7 @@ fun PriceHeader(
 private fun DrawScope.drawCandles(
     candles: List<Candle>,
     textMeasurer: TextMeasurer,
-    flags: List<Pair<Float, Long>>,
+    flags: List<Pair<Float, Double>>,
     scrubIndex: Int?
 ) {
     val count = candles.size

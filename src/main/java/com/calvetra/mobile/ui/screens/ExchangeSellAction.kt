@@ -8,7 +8,7 @@ import com.calvetra.mobile.GameCenter
  * Sells t on the exchange. On success every passed state is reloaded through load; on failure only
  * the error message is shown and no state is touched.
  */
-private suspend fun exchangeSellAction(
+internal suspend fun exchangeSellAction(
     token: String,
     t: Double,
     ctx: android.content.Context,
@@ -17,13 +17,13 @@ private suspend fun exchangeSellAction(
     price: MutableState<Double>,
     prevPrice: MutableState<Double>,
     holding: MutableState<Double>,
-    balance: MutableState<Double>,
+    balance: MutableState<Long>,
     feePct: MutableState<Double>,
     flagBonus: MutableState<Double>,
-    flagCount: MutableState<Long>,
-    history: MutableState<List<Double>>,
-    buffs: MutableState<Map<String, Long>>,
-    marketEvent: MutableState<String?>,
+    flagCount: MutableState<Int>,
+    history: MutableState<List<Pair<Long, Double>>>,
+    buffs: MutableState<List<Pair<String, Long>>>,
+    marketEvent: MutableState<Map<*, *>?>,
     shabbat: MutableState<Boolean>,
     loading: MutableState<Boolean>,
 ) {
@@ -45,7 +45,7 @@ private suspend fun exchangeSellAction(
             }
             showSnackbar(scope, snackbarHostState, msg)
             GameCenter.refresh(ctx)
-            load(
+            loadExchangeState(
                 token,
                 scope,
                 price,

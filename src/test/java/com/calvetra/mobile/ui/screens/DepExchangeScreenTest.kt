@@ -1,0 +1,49 @@
+package com.calvetra.mobile.ui.screens
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.navigation.compose.rememberNavController
+import com.calvetra.mobile.DepIdApi
+import depserver.DepServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DepExchangeScreenTest {
+    private val srv = DepServer.start(0)
+
+    @After
+    fun stop() = srv.stop()
+
+    private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val token = EconomyTestSupport.signUp(activity, name)
+        activity.setContent { MaterialTheme { content() } }
+        return activity to token
+    }
+
+    @Test
+    fun heldTengeIsSoldFromTheScreenAtTheLoadedPrice() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val token = EconomyTestSupport.signUp(activity, "trader")
+        val held = runBlocking { DepIdApi.exchangeBuy(token, 100).getOrThrow()["holding"] as Double }
+        activity.setContent { MaterialTheme { DepExchangeScreen(onBack = {}) } }
+        val shown = "Доступно: " + String.format(java.util.Locale.US, "%.6f", held) + " ₮"
+        EconomyTestSupport.waitForTexts(activity) { shown in it }
+        assertTrue(clickInnermost(activity, "Всё"))
+        assertTrue(clickInnermost(activity, "Продать"))
+        val after = EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("Продано за") } }
+        assertTrue(after.toString(), "Доступно: 0.000000 ₮" in EconomyTestSupport.waitForTexts(activity) { "Доступно: 0.000000 ₮" in it })
+    }
+}
