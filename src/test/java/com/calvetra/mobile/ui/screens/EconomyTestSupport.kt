@@ -13,6 +13,21 @@ import org.robolectric.Shadows.shadowOf
 
 /** Test support for the economy screens: a stand-in account and waiting for network results. */
 object EconomyTestSupport {
+    private val hosts = mutableListOf<org.robolectric.android.controller.ActivityController<androidx.activity.ComponentActivity>>()
+
+    /** A started activity to host a screen; [closeActivities] destroys it after the test. */
+    fun activity(): androidx.activity.ComponentActivity =
+        org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().also { hosts += it }.get()
+
+    /**
+     * Destroys the hosting activities, so their compositions and coroutines (polls, reload loops)
+     * end with the test and leave nothing queued on the main looper for the next one.
+     */
+    fun closeActivities() {
+        hosts.forEach { runCatching { it.pause().stop().destroy() } }
+        hosts.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
     /** Registers [name] on the stand-in (solving its captcha) and stores the token as the app does. */
     fun signUp(ctx: Context, name: String): String = runBlocking {
         val (stages, captchaToken) = DepIdApi.getCaptcha().getOrThrow()

@@ -22,10 +22,13 @@ class InvestDetailScreenTest {
     private val srv = DepServer.start(0)
 
     @After
-    fun stop() = srv.stop()
+    fun stop() {
+        EconomyTestSupport.closeActivities()
+        srv.stop()
+    }
 
     private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = EconomyTestSupport.activity()
         DepIdApi.saveBaseUrl(activity, srv.baseUrl())
         val token = EconomyTestSupport.signUp(activity, name)
         activity.setContent { MaterialTheme { content() } }

@@ -21,11 +21,14 @@ class InvestmentsScreenTest {
     private val srv = DepServer.start(0)
 
     @After
-    fun stop() = srv.stop()
+    fun stop() {
+        EconomyTestSupport.closeActivities()
+        srv.stop()
+    }
 
     @Test
     fun assetsAndADepositShowAndTheDepositIsWithdrawnFromTheScreen() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = EconomyTestSupport.activity()
         DepIdApi.saveBaseUrl(activity, srv.baseUrl())
         val token = EconomyTestSupport.signUp(activity, "investor")
         runBlocking { DepIdApi.investDeposit(token, 1, 200).getOrThrow() }

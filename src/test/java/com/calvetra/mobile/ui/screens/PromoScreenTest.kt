@@ -23,10 +23,13 @@ class PromoScreenTest {
     private val srv = DepServer.start(0)
 
     @After
-    fun stop() = srv.stop()
+    fun stop() {
+        EconomyTestSupport.closeActivities()
+        srv.stop()
+    }
 
     private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = EconomyTestSupport.activity()
         DepIdApi.saveBaseUrl(activity, srv.baseUrl())
         val token = EconomyTestSupport.signUp(activity, name)
         activity.setContent { MaterialTheme { content() } }
@@ -38,6 +41,7 @@ class PromoScreenTest {
         srv.store().addPromo("DEP67", "depcoins", 67, 5)
         val (activity, token) = host("promoter") { PromoScreen(rememberNavController()) }
         EconomyTestSupport.waitForTexts(activity) { "Активировать" in it }
+        com.calvetra.mobile.ui.AppToasts.clear()
         typeInto(activity, " dep67 ")
         assertTrue(clickInnermost(activity, "Активировать"))
         val end = System.currentTimeMillis() + 10_000

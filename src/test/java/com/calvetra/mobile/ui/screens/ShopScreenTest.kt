@@ -23,10 +23,13 @@ class ShopScreenTest {
     private val srv = DepServer.start(0)
 
     @After
-    fun stop() = srv.stop()
+    fun stop() {
+        EconomyTestSupport.closeActivities()
+        srv.stop()
+    }
 
     private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = EconomyTestSupport.activity()
         DepIdApi.saveBaseUrl(activity, srv.baseUrl())
         val token = EconomyTestSupport.signUp(activity, name)
         activity.setContent { MaterialTheme { content() } }
@@ -37,9 +40,10 @@ class ShopScreenTest {
     fun anItemIsBoughtFromItsSectionAndThenEquipped() {
         val (activity, token) = host("shopper") { ShopScreen(rememberNavController()) }
         val item = runBlocking { DepIdApi.getShop(token).getOrThrow().items.first { it.type == "button_skin" } }
-        EconomyTestSupport.waitForTexts(activity) { item.name in it }
+        EconomyTestSupport.waitForTexts(activity) { "Скины" in it }
         assertTrue(clickInnermost(activity, "Скины"))
-        assertTrue(clickInnermost(activity, "Купить · ${item.price} ДК"))
+        val listed = EconomyTestSupport.waitForTexts(activity) { item.name in it }
+        assertTrue(listed.toString(), clickInnermost(activity, "Купить · ${item.price} ДК"))
         EconomyTestSupport.waitForTexts(activity) { "${1000 - item.price} ДК" in it && "Экипировать" in it }
         assertTrue(clickInnermost(activity, "Экипировать"))
         val after = EconomyTestSupport.waitForTexts(activity) { "На экипировке" in it }
