@@ -33,6 +33,7 @@ object Routes {
     const val WEBVIEW           = "webview/{url}"
     const val PROFILE           = "profile/{userId}"
     const val SHOP              = "shop"
+    const val INVENTORY         = "inventory"
     const val UPGRADER          = "upgrader"
     const val PROMO             = "promo"
     const val QURAN             = "quran"

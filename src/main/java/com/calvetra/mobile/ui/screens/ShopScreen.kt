@@ -233,7 +233,7 @@ fun ShopItemCard(item: ShopItem, hasInstalled: Boolean, onEquip: () -> Unit, onL
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 // The equip button stays disabled while the item is equipped.
                 Button(onClick = onEquip, enabled = !hasInstalled) {
-                    Text(if (hasInstalled) "На экипировке" else "Экипировать")
+                    Text(if (hasInstalled) "На экипировке" else if (!item.owned) "Купить · ${item.price} ДК" else "Экипировать")
                 }
                 OutlinedButton(onClick = onLoadSkins) {
                     Text("Обновить")
@@ -564,6 +564,15 @@ fun ShopScreen(navController: androidx.navigation.NavController) {
                                 if (token != null) {
                                     busy = true
                                     scope.launch {
+                                        // An item not owned yet is bought first (shop.php buy);
+                                        // equipping comes with the next tap.
+                                        if (!shopItem.owned) {
+                                            DepIdApi.buyShopItem(token, shopItem.id)
+                                                .onFailure { snackbarHostState.showSnackbar(it.message ?: "Ошибка покупки") }
+                                            busy = false
+                                            reload()
+                                            return@launch
+                                        }
                                         val ok = DepIdApi.equipItem(token, shopItem.id).isSuccess
                                         // Local preferences change only when the server confirms
                                         // the equip. The list is reloaded either way.

@@ -1,6 +1,7 @@
 package com.calvetra.mobile.ui.screens
 
 import androidx.compose.runtime.MutableState
+import com.calvetra.mobile.getProfile
 
 suspend fun unlockNft(
     token: String,
