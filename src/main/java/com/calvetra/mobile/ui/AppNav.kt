@@ -119,6 +119,9 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.FRIENDS] = { nav, _ -> com.calvetra.mobile.ui.screens.FriendsScreen(nav) }
     this[Routes.SETUP_PROFILE] = { nav, _ -> com.calvetra.mobile.ui.screens.SetupProfileScreen(nav) }
     this[Routes.PROFILE_SETTINGS] = { nav, _ -> com.calvetra.mobile.ui.screens.ProfileSettingsScreen(nav) }
+    this[Routes.LEADERBOARD] = { nav, _ -> com.calvetra.mobile.ui.screens.LeaderboardScreen(nav) }
+    // A missing "userId" argument gives "", which ProfileScreen takes as the own profile.
+    this[Routes.PROFILE] = { nav, entry -> com.calvetra.mobile.ui.screens.ProfileScreen(nav, entry.arguments?.getString("userId") ?: "") }
 
     // Chat
     this[Routes.DEP_CHAT_LIST] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.DepChatListScreen(nav) } }

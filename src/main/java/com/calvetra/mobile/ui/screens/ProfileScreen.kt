@@ -362,7 +362,8 @@ fun ProfileScreen(navController: NavController, userId: String) {
                     modifier = Modifier.fillMaxWidth(),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    Image(
+                    // qrBitmap is null when the code could not be drawn; the friend code text still shows.
+                    if (qrBitmap != null) Image(
                         bitmap = qrBitmap.asImageBitmap(),
                         contentDescription = null,
                         modifier = Modifier.size(240.dp)
