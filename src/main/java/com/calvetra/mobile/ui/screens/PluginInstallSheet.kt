@@ -3,8 +3,7 @@ package com.calvetra.mobile.ui.screens
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -30,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
@@ -53,11 +53,13 @@ fun PluginInstallSheet() {
     val context = LocalContext.current
     Box(
         Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f))
-            .clickable(remember { MutableInteractionSource() }, null) { if (pending != null) PluginImport.cancel() },
+            // A tap on the scrim cancels a pending install (a gesture, not a semantic click, so
+            // the sheet's own buttons are the only click targets inside it).
+            .pointerInput(pending) { detectTapGestures { if (pending != null) PluginImport.cancel() } },
         contentAlignment = Alignment.BottomCenter,
     ) {
         Surface(
-            Modifier.fillMaxWidth().clickable(remember { MutableInteractionSource() }, null) {},
+            Modifier.fillMaxWidth().pointerInput(Unit) { detectTapGestures { } },
             shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp),
         ) {
             Column(
