@@ -280,14 +280,14 @@ fun ProfileScreen(navController: NavController, userId: String) {
                     ) {
                         // Your own profile shows the local streak from preferences. Someone else's
                         // shows the server value.
-                        StatCard(
+                        ProfileStatCard(
                             (if (isOwnProfile) streakCount else profile.streak).toString(),
                             "Стрик",
                             Modifier.weight(1f)
                         )
                         // Integer division truncates: 125000 ms shows as 2 minutes.
-                        StatCard("${calcTimeMs / 60000}", "Минут", Modifier.weight(1f))
-                        StatCard(achievements.size.toString(), "Достижения", Modifier.weight(1f))
+                        ProfileStatCard("${calcTimeMs / 60000}", "Минут", Modifier.weight(1f))
+                        ProfileStatCard(achievements.size.toString(), "Достижения", Modifier.weight(1f))
                     }
                     Spacer(modifier = Modifier.height(12.dp))
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -721,7 +721,7 @@ private fun NftCard(instance: NftInstance, onClick: () -> Unit) {
 }
 
 @Composable
-private fun StatCard(value: String, label: String, modifier: Modifier) {
+private fun ProfileStatCard(value: String, label: String, modifier: Modifier) {
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(16.dp),
