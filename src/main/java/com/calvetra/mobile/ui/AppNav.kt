@@ -120,6 +120,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.SETUP_PROFILE] = { nav, _ -> com.calvetra.mobile.ui.screens.SetupProfileScreen(nav) }
     this[Routes.PROFILE_SETTINGS] = { nav, _ -> com.calvetra.mobile.ui.screens.ProfileSettingsScreen(nav) }
     this[Routes.LEADERBOARD] = { nav, _ -> com.calvetra.mobile.ui.screens.LeaderboardScreen(nav) }
+    this[Routes.ANONYMITY] = { nav, _ -> com.calvetra.mobile.ui.screens.AnonymityScreen(nav) }
     // A missing "userId" argument gives "", which ProfileScreen takes as the own profile.
     this[Routes.PROFILE] = { nav, entry -> com.calvetra.mobile.ui.screens.ProfileScreen(nav, entry.arguments?.getString("userId") ?: "") }
 

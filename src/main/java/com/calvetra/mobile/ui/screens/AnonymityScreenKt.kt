@@ -64,6 +64,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
+import com.calvetra.mobile.setAnonymityModeServer
 import com.calvetra.mobile.ui.theme.GlassPlate
 import java.text.DecimalFormat
 import kotlinx.coroutines.CoroutineScope
@@ -300,3 +301,10 @@ private fun ShieldIcon(enabled: State<Boolean>) {
         )
     }
 }
+
+/** One row of the anonymity status list: icon, title and the value shown beside it. */
+private data class Indicator(
+    val icon: androidx.compose.ui.graphics.vector.ImageVector,
+    val title: String,
+    val value: String,
+)
