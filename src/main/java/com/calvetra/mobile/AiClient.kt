@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
-import unnamed.Request
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Клиент DepAI: отправляет запрос на сервер ai_chat.php.
@@ -158,5 +158,8 @@ object AiClient {
                     throw e
                 }
             }
+            // The loop only leaves by return or throw; this gives the block its type.
+            @Suppress("UNREACHABLE_CODE")
+            error("unreachable")
         }
 }

@@ -141,8 +141,8 @@ fun AssistPanel(onFinished: () -> Unit, onOpen: (Map<String, String>) -> Unit) {
                 stage = ""
                 var code = 0; var resp: Map<String, Any?>? = null
                 // Any exception leaves code at 0 and resp at null, which the check below turns
-                // into error text; onDelta streams interim text into stage.
-                try { val r = AiClient.ask(map, onDelta = { stage = it }); code = r.first; resp = r.second } catch (_: Exception) {}
+                // into error text; onStage streams interim text into stage.
+                try { @Suppress("UNCHECKED_CAST") val r = AiClient.ask(map as Map<String, Any>, onStage = { stage = it }); code = r.first; resp = r.second as Map<String, Any?>? } catch (_: Exception) {}
                 loading = false
                 // Success must be exactly Boolean true; a missing key or a string value counts as
                 // failure.
