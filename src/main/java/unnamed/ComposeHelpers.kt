@@ -4,7 +4,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /** R8 outlines and merged statics under one holder name (see nk0, p94, ComposeErrors for the real calls). */
@@ -30,7 +29,7 @@ object ComposeHelpers {
     @JvmStatic fun appendToNumber(value: Any?, suffix: String?): String = value.toString() + suffix
     @JvmStatic fun wrapNumber(value: Any?, prefix: String?, suffix: String?): String = prefix + value + suffix
 
-    @JvmStatic @JvmName("background") fun background(m: Modifier, color: Color, shape: Shape): Modifier = p94.i(m, color, shape)
+    @JvmStatic fun background(m: Modifier, color: Any, shape: Shape): Modifier = p94.i(m, color, shape)
     @JvmStatic fun paddingAll(m: Modifier, all: Float): Modifier = p94.U(m, all)
     @JvmStatic fun paddingSides(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = p94.Y(m, start, top, end, bottom, mask)
     @JvmStatic fun withLayerBlock(m: Modifier, block: Function1<*, *>): Modifier = ComposeErrors.graphicsLayer(m, block)

@@ -7,7 +7,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /**
@@ -38,7 +37,7 @@ object ModifierUtils {
     @JvmStatic fun padding(m: Modifier, padding: PaddingValues): Modifier = p94.T(m, padding)
     @JvmStatic fun paddingInsets(m: Modifier, padding: PaddingValues): Modifier = p94.T(m, padding)
 
-    @JvmStatic @JvmName("background") fun background(m: Modifier, color: Color, shape: Shape): Modifier = p94.i(m, color, shape)
+    @JvmStatic fun background(m: Modifier, color: Any, shape: Shape): Modifier = p94.i(m, color, shape)
 
     /** rememberScrollState(0) with the trailing (composer): the value is remembered in the composer's slot. */
     @JvmStatic fun rememberScrollState(composer: Composer): ScrollState = ComposeCall.call(composer) { rememberScrollState() }

@@ -5,7 +5,6 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 
 /**
  * R8-merged: AspectRatioKt.aspectRatio (g) and material3 CardDefaults.cardColors(containerColor,
@@ -16,12 +15,12 @@ object ej3 {
     @JvmStatic fun g(m: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
         m.aspectRatio(ratio, matchHeightConstraintsFirst)
 
-    @JvmStatic @JvmName("j")
-    fun j(containerColor: Color, contentColor: Color, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int): CardColors =
+    @JvmStatic
+    fun j(containerColor: Any, contentColor: Any, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int): CardColors =
         ComposeCall.call(composer) {
             val defaults = CardDefaults.cardColors()
-            val container = if (mask and 1 != 0) defaults.containerColor else containerColor
+            val container = if (mask and 1 != 0) defaults.containerColor else ComposeCall.color(containerColor)
             if (mask and 2 != 0) CardDefaults.cardColors(containerColor = container)
-            else CardDefaults.cardColors(containerColor = container, contentColor = contentColor)
+            else CardDefaults.cardColors(containerColor = container, contentColor = ComposeCall.color(contentColor))
         }
 }

@@ -4,7 +4,6 @@ import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -13,11 +12,11 @@ import androidx.compose.ui.unit.dp
 object f35 {
     @JvmField val u: Shape = RectangleShape
 
-    @JvmStatic @JvmName("h")
-    fun h(modifier: Modifier?, thickness: Float, color: Color, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int) =
+    @JvmStatic
+    fun h(modifier: Modifier?, thickness: Float, color: Any, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int) =
         ComposeCall.call(composer) {
             HorizontalDivider(if (mask and 1 != 0 || modifier == null) Modifier else modifier,
                 if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp,
-                if (mask and 4 != 0) DividerDefaults.color else color)
+                if (mask and 4 != 0) DividerDefaults.color else ComposeCall.color(color))
         }
 }

@@ -5,13 +5,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** R8-merged: ClipKt.clip (l), BorderKt.border (h), FocusRequesterModifierKt.focusRequester (v). */
 object me5 {
     @JvmStatic fun l(m: Modifier, shape: Shape): Modifier = m.clip(shape)
-    @JvmStatic @JvmName("h") fun h(m: Modifier, width: Float, color: Color, shape: Shape): Modifier = m.border(width.dp, color, shape)
+    @JvmStatic fun h(m: Modifier, width: Float, color: Any, shape: Shape): Modifier = m.border(width.dp, ComposeCall.color(color), shape)
     @JvmStatic fun v(m: Modifier, requester: FocusRequester): Modifier = m.focusRequester(requester)
 }

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.Dp
@@ -53,7 +52,7 @@ object p94 {
     @JvmStatic @JvmName("m") fun m(padding: PaddingValues, direction: LayoutDirection): Dp = padding.calculateStartPadding(direction)
     @JvmStatic @JvmName("l") fun l(padding: PaddingValues, direction: LayoutDirection): Dp = padding.calculateEndPadding(direction)
 
-    /** background(color, shape) (Java passes the packed colour long). */
-    @JvmStatic @JvmName("i") fun i(m: Modifier, color: Color, shape: Shape): Modifier = m.background(color, shape)
+    /** background(color, shape) (Java passes the packed colour long, Kotlin a Color). */
+    @JvmStatic fun i(m: Modifier, color: Any, shape: Shape): Modifier = m.background(ComposeCall.color(color), shape)
     @JvmStatic fun h(m: Modifier, brush: Brush): Modifier = m.background(brush)
 }

@@ -14,5 +14,5 @@ object sy0 {
     @JvmField val h: Long = Color.Green.value.toLong()
     @JvmField val k: Long = Color.Transparent.value.toLong()
 
-    @JvmStatic @JvmName("b") fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+    @JvmStatic @JvmName("b") fun b(alpha: Float, color: Any): Color = ComposeCall.color(color).copy(alpha = alpha)
 }

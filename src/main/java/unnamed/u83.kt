@@ -4,7 +4,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
@@ -12,10 +11,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * (composer, changed, default mask); mask bit 4 = modifier defaulted, bit 8 = tint defaulted.
  */
 object u83 {
-    @JvmStatic @JvmName("a")
-    fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer,
+    @JvmStatic
+    fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Any, composer: Composer,
           @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int) = ComposeCall.call(composer) {
         Icon(imageVector, contentDescription, if (mask and 4 != 0 || modifier == null) Modifier else modifier,
-            if (mask and 8 != 0) LocalContentColor.current else tint)
+            if (mask and 8 != 0) LocalContentColor.current else ComposeCall.color(tint))
     }
 }
