@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -12,6 +13,11 @@ import kotlin.jvm.functions.Function3;
  */
 final class ComposeInvoke {
     private ComposeInvoke() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static Object invoke1(Object block, Object arg) {
+        return ((Function1<Object, Object>) block).invoke(arg);
     }
 
     @SuppressWarnings("unchecked")
