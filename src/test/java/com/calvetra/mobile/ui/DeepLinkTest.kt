@@ -16,14 +16,12 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class DeepLinkTest {
 
-    // Compose's main dispatcher stays bound to the first test's looper, so this test has its own
-    // class (a fresh sandbox).
     @Test
     fun pushExtrasOpenTheirTargetOnStart() {
         com.calvetra.mobile.PendingNav.fromIntent(android.content.Intent().putExtra("open_target", "shop"))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { depApp() } }
-        assertTrue(ScreenProbe.texts(activity).any { "«shop»" in it })
+        assertTrue(ScreenProbe.texts(activity).contains("Магазин"))
         assertEquals(null, com.calvetra.mobile.PendingNav.route)
     }
 }
