@@ -163,6 +163,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.BANKRUPTCY] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.BankruptcyScreen(nav) } }
 
     // Settings, plugins & content
+    this[Routes.NEWS] = { nav, _ -> com.calvetra.mobile.ui.screens.NewsScreen(nav) }
     this[Routes.THEMES] = { nav, _ -> com.calvetra.mobile.ui.screens.ThemePickerScreen(nav) }
     this[Routes.BG_PICKER] = { nav, _ -> com.calvetra.mobile.ui.screens.BackgroundPickerScreen(nav) }
     this[Routes.QURAN] = { nav, _ -> com.calvetra.mobile.ui.screens.QuranScreen(nav) }

@@ -18,10 +18,13 @@ class DeepLinkTest {
 
     @Test
     fun pushExtrasOpenTheirTargetOnStart() {
-        com.calvetra.mobile.PendingNav.fromIntent(android.content.Intent().putExtra("open_target", "shop"))
+        com.calvetra.mobile.PendingNav.fromIntent(android.content.Intent().putExtra("open_target", "achievements"))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { depApp() } }
-        assertTrue(ScreenProbe.texts(activity).contains("Магазин"))
+        // The new destination slides in: let the transition run.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        val texts = ScreenProbe.texts(activity)
+        assertTrue(texts.toString(), texts.any { "«achievements»" in it })
         assertEquals(null, com.calvetra.mobile.PendingNav.route)
     }
 }
