@@ -27,14 +27,6 @@ class BurmaldaBankScreenTest {
         srv.stop()
     }
 
-    private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, name)
-        activity.setContent { MaterialTheme { content() } }
-        return activity to token
-    }
-
     @Test
     fun theBankOverviewShowsTheBalanceAndTheTransferAmongTheTransactions() {
         val activity = EconomyTestSupport.activity()

@@ -27,17 +27,9 @@ class DailyBonusTest {
         srv.stop()
     }
 
-    private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, name)
-        activity.setContent { MaterialTheme { content() } }
-        return activity to token
-    }
-
     @Test
     fun theDailyBonusIsClaimedFromTheTasksScreenOncePerDay() {
-        val (activity, _) = host("daily") { TasksScreen(rememberNavController()) }
+        val (activity, _) = EconomyTestSupport.host(srv, "daily") { TasksScreen(rememberNavController()) }
         EconomyTestSupport.waitForTexts(activity) { "Забрать бонус" in it }
         assertTrue(clickInnermost(activity, "Забрать бонус"))
         val first = EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("Бонус +") } }

@@ -27,17 +27,9 @@ class Darknet67ScreenTest {
         srv.stop()
     }
 
-    private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, name)
-        activity.setContent { MaterialTheme { content() } }
-        return activity to token
-    }
-
     @Test
     fun depCoinsAreExchangedForEblnThroughTheChosenExchanger() {
-        val (activity, _) = host("hacker") { Darknet67Screen(rememberNavController()) }
+        val (activity, _) = EconomyTestSupport.host(srv, "hacker") { Darknet67Screen(rememberNavController()) }
         EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("У тебя: 1000 ДК") } }
         assertTrue(clickInnermost(activity, "💱 Обменник"))
         EconomyTestSupport.waitForTexts(activity) { "🏦 ЕБЛН-Банк  ★★★★☆" in it }

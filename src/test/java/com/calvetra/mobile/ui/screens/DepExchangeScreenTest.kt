@@ -27,14 +27,6 @@ class DepExchangeScreenTest {
         srv.stop()
     }
 
-    private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, name)
-        activity.setContent { MaterialTheme { content() } }
-        return activity to token
-    }
-
     @Test
     fun heldTengeIsSoldFromTheScreenAtTheLoadedPrice() {
         val activity = EconomyTestSupport.activity()

@@ -27,17 +27,9 @@ class DepPassScreenTest {
         srv.stop()
     }
 
-    private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, name)
-        activity.setContent { MaterialTheme { content() } }
-        return activity to token
-    }
-
     @Test
     fun todaysRewardIsClaimedFromTheScreenAndTheButtonTurnsToReceived() {
-        val (activity, _) = host("passer") { DepPassScreen(rememberNavController()) }
+        val (activity, _) = EconomyTestSupport.host(srv, "passer") { DepPassScreen(rememberNavController()) }
         EconomyTestSupport.waitForTexts(activity) { "🎁 Забрать награду" in it && it.any { t -> t.startsWith("День 1/7") } }
         assertTrue(clickInnermost(activity, "🎁 Забрать награду"))
         val after = EconomyTestSupport.waitForTexts(activity) { "✅ Награда получена" in it }

@@ -3,6 +3,7 @@ package com.calvetra.mobile.ui.screens
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import androidx.activity.compose.setContent
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.getCaptcha
@@ -28,6 +29,15 @@ object EconomyTestSupport {
         hosts.clear()
         shadowOf(Looper.getMainLooper()).idle()
     }
+    /** Points the app at [srv], signs [name] up there and shows [content]; gives the activity and the token. */
+    fun host(srv: depserver.DepServer, name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<androidx.activity.ComponentActivity, String> {
+        val activity = activity()
+        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val token = signUp(activity, name)
+        activity.setContent { androidx.compose.material3.MaterialTheme { content() } }
+        return activity to token
+    }
+
     /** Registers [name] on the stand-in (solving its captcha) and stores the token as the app does. */
     fun signUp(ctx: Context, name: String): String = runBlocking {
         val (stages, captchaToken) = DepIdApi.getCaptcha().getOrThrow()

@@ -27,17 +27,9 @@ class InvestDetailScreenTest {
         srv.stop()
     }
 
-    private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, name)
-        activity.setContent { MaterialTheme { content() } }
-        return activity to token
-    }
-
     @Test
     fun anAmountTypedOnTheAssetIsDepositedAndListedUnderIt() {
-        val (activity, _) = host("detail") { InvestDetailScreen(rememberNavController(), 2) }
+        val (activity, _) = EconomyTestSupport.host(srv, "detail") { InvestDetailScreen(rememberNavController(), 2) }
         EconomyTestSupport.waitForTexts(activity) { "Баланс: 1000 ДК" in it }
         typeInto(activity, "600")
         assertTrue(clickInnermost(activity, "Вложить"))

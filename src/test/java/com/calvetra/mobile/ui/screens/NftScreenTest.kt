@@ -28,17 +28,9 @@ class NftScreenTest {
         srv.stop()
     }
 
-    private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, name)
-        activity.setContent { MaterialTheme { content() } }
-        return activity to token
-    }
-
     @Test
     fun aCatalogNftIsBoughtFromTheScreenAndShowsInTheCollection() {
-        val (activity, token) = host("collector") { NftScreen(rememberNavController()) }
+        val (activity, token) = EconomyTestSupport.host(srv, "collector") { NftScreen(rememberNavController()) }
         val tpl = runBlocking { DepIdApi.getNfts(token).getOrThrow().catalog.first() }
         EconomyTestSupport.waitForTexts(activity) { tpl.name in it }
         assertTrue(clickInnermost(activity, "Купить"))

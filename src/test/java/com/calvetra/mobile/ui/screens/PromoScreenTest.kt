@@ -28,18 +28,10 @@ class PromoScreenTest {
         srv.stop()
     }
 
-    private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, name)
-        activity.setContent { MaterialTheme { content() } }
-        return activity to token
-    }
-
     @Test
     fun aTypedPromoCodeIsRedeemedAndItsRewardAnnounced() {
         srv.store().addPromo("DEP67", "depcoins", 67, 5)
-        val (activity, token) = host("promoter") { PromoScreen(rememberNavController()) }
+        val (activity, token) = EconomyTestSupport.host(srv, "promoter") { PromoScreen(rememberNavController()) }
         EconomyTestSupport.waitForTexts(activity) { "Активировать" in it }
         com.calvetra.mobile.ui.AppToasts.clear()
         typeInto(activity, " dep67 ")

@@ -27,14 +27,6 @@ class ShopScreenTest {
         srv.stop()
     }
 
-    private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, name)
-        activity.setContent { MaterialTheme { content() } }
-        return activity to token
-    }
-
     /**
      * The shop loads its balance and sections from shop.php. (Buying and equipping from the item
      * cards is not exercised here: under Robolectric the lazy list lays out nothing past the
@@ -42,7 +34,7 @@ class ShopScreenTest {
      */
     @Test
     fun theShopShowsTheBalanceAndItsSectionsFromTheServer() {
-        val (activity, _) = host("shopper") { ShopScreen(rememberNavController()) }
+        val (activity, _) = EconomyTestSupport.host(srv, "shopper") { ShopScreen(rememberNavController()) }
         val shown = EconomyTestSupport.waitForTexts(activity) { "1000 ДК" in it }
         assertTrue(shown.toString(), "1000 ДК" in shown && "Скины" in shown && "Мой инвентарь" in shown)
     }

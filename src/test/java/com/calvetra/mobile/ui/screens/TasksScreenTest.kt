@@ -27,17 +27,9 @@ class TasksScreenTest {
         srv.stop()
     }
 
-    private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, name)
-        activity.setContent { MaterialTheme { content() } }
-        return activity to token
-    }
-
     @Test
     fun tasksFromTheGameStateAreListedWithTheirProgress() {
-        val (activity, token) = host("tasker") { TasksScreen(rememberNavController()) }
+        val (activity, token) = EconomyTestSupport.host(srv, "tasker") { TasksScreen(rememberNavController()) }
         val tasks = runBlocking { DepIdApi.gameState(token).getOrThrow()["tasks"] as List<*> }
         val first = tasks.first() as Map<*, *>
         val shown = EconomyTestSupport.waitForTexts(activity) { first["title"] in it }

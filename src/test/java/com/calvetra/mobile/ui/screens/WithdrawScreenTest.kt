@@ -27,17 +27,9 @@ class WithdrawScreenTest {
         srv.stop()
     }
 
-    private fun host(name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<ComponentActivity, String> {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, name)
-        activity.setContent { MaterialTheme { content() } }
-        return activity to token
-    }
-
     @Test
     fun theLimitsShowAndAFriendCodeIsIssuedForTheFirstStep() {
-        val (activity, _) = host("cashout") { WithdrawScreen(rememberNavController()) }
+        val (activity, _) = EconomyTestSupport.host(srv, "cashout") { WithdrawScreen(rememberNavController()) }
         EconomyTestSupport.waitForTexts(activity) { "Минимум: 1000 ДК" in it }
         assertTrue(clickInnermost(activity, "Получить код"))
         val after = EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("Твой код: ") } }
