@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+
 import com.calvetra.mobile.ui.AppNavKt;
 
 import java.util.List;

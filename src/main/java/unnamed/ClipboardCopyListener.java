@@ -7,8 +7,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.calvetra.mobile.FriendsFragment;
-import com.calvetra.mobile.ProfileFragment;
 
 /**
  * Every kind copies the stored text to the clipboard under the label "error". Any kind other than
@@ -37,14 +35,12 @@ public final class ClipboardCopyListener implements View.OnClickListener {
         ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("error", text));
         break;
       case 1:
-        FriendsFragment.Companion companion = FriendsFragment.Companion;
         Context context2 = this.activity;
         String text2 = this.text;
         Object systemService2 = context2.getSystemService("clipboard");
         ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("error", text2));
         break;
       default:
-        ProfileFragment.Companion companion2 = ProfileFragment.Companion;
         Context context3 = this.activity;
         String text3 = this.text;
         Object systemService3 = context3.getSystemService("clipboard");

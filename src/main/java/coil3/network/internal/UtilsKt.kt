@@ -6,4 +6,4 @@ import unnamed.SourceResponseBody
 /**
  * use closes the body once read, even when the read throws.
  */
-internal suspend fun SourceResponseBody.readBuffer() = use { Buffer().apply { source.read(this) } }
+internal suspend fun SourceResponseBody.readBuffer() = use { Buffer().apply { source.readAll(this) } }

@@ -108,7 +108,7 @@ class CasinoFragment : Fragment() {
     var mediaPlayer: MediaPlayer? = null
 
     // Текущая игра
-    private enum class GameMode { SLOTS, POKER, BLACKJACK }
+    internal enum class GameMode { SLOTS, POKER, BLACKJACK }
     /**
      * Chooses which of the three containers is visible; it does not reset the other games, so a
      * hidden poker or blackjack round keeps its phase.
@@ -283,7 +283,7 @@ class CasinoFragment : Fragment() {
     //Переключение игр
 
 
-    private fun switchGame(game: GameMode) {
+    internal fun switchGame(game: GameMode) {
         // Only visibility and tab colours change here; each game's phase and hand stay in memory
         // while hidden.
         currentGame = game
@@ -653,7 +653,7 @@ class CasinoFragment : Fragment() {
      * Any failure is swallowed, which covers calls from the jackpot dialog's dismiss listener
      * after the binding has been cleared.
      */
-    private fun stopJackpotVideo() {
+    fun stopJackpotVideo() {
         try { binding.jackpotVideo.stopPlayback(); binding.jackpotVideo.visibility = View.GONE } catch (_: Throwable) {}
     }
 

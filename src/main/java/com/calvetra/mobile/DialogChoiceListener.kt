@@ -37,3 +37,10 @@ class DialogChoiceListener(
         }
     }
 }
+
+/** "Перепроверить" on the ban dialog: asks the server again and shows the dialog or clears the ban. */
+private suspend fun applyBan(activity: MainActivity) = activity.showBanDialogAfterCheck()
+
+/** Stores the chosen theme in the app's preferences (the composable shell's theme). */
+private suspend fun applyThemeSetting(fragment: SettingsFragment, which: Int) =
+    PreferencesManager(fragment.requireContext()).setThemeMode(which)

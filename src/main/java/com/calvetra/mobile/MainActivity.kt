@@ -327,16 +327,12 @@ class MainActivity : AppCompatActivity() {
         builder.setMessage("Причина: $reason\n\nЭто устройство заблокировано в системе Dep ID.")
         // finishAffinity closes this activity and every activity below it in the same task.
         builder.setPositiveButton("Закрыть") { _, _ -> finishAffinity() }
-        builder.setNegativeButton("Перепроверить") { _, _ ->
-            lifecycleScope.launch {
-                showBanDialogAfterCheck()
-            }
-        }
+        builder.setNegativeButton("Перепроверить", DialogChoiceListener(1, this))
         builder.setCancelable(false)
         builder.show()
     }
 
-    private suspend fun showBanDialogAfterCheck() {
+    internal suspend fun showBanDialogAfterCheck() {
         val result = DepIdApi.checkBan(this)
         result.onSuccess { (banned, reason) ->
             if (banned) {

@@ -132,13 +132,11 @@ class SettingsFragment : Fragment() {
             // The current choice is read directly from the "dep_ui" preferences file under
             // "theme_mode", defaulting to 0, and is used as the preselected item index.
             val currentMode = requireContext().getSharedPreferences("dep_ui", 0).getInt("theme_mode", 0)
-            // Each tap on an item stores it at once through prefs.setThemeMode with the item index
-            // 0, 1 or 2. Cancel closes the dialog without restoring the earlier value.
+            // Each tap on an item stores its index 0, 1 or 2 at once ("dep_ui" and prefs.setThemeMode),
+            // applies the night mode and closes the dialog (DialogChoiceListener). Cancel restores nothing.
             MaterialAlertDialogBuilder(requireContext())
                 .setTitle("Тема оформления")
-                .setSingleChoiceItems(themes, currentMode) { _, which ->
-                    viewLifecycleOwner.lifecycleScope.launch { prefs.setThemeMode(which) }
-                }
+                .setSingleChoiceItems(themes, currentMode, DialogChoiceListener(2, this))
                 .setPositiveButton("OK") { dialog, _ ->
                     dialog.dismiss()
                     // Refreshes the label beside the theme button from the same "dep_ui" key.
@@ -255,7 +253,7 @@ class SettingsFragment : Fragment() {
         }
     }
 
-    private fun updateThemeText() {
+    internal fun updateThemeText() {
         if (_binding == null) return
         val mode = requireContext().getSharedPreferences("dep_ui", 0).getInt("theme_mode", 0)
         // Maps 1 and 2 to their labels. Any other stored value, including the default 0, is shown
@@ -461,7 +459,7 @@ class SettingsFragment : Fragment() {
         // returns whatever result holds at that point.
         try {
             val latch = CountDownLatch(1)
-            dialog.setOnDismissListener { latch.countDown() }
+            dialog.setOnDismissListener(unnamed.DismissListener(1, latch))
             latch.await()
         } catch (_: InterruptedException) { }
         return result

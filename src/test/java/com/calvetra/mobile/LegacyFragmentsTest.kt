@@ -4,7 +4,9 @@ import android.os.Looper
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import depserver.DepServer
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The legacy view screens hosted in a plain AppCompatActivity, each driven through one job. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +82,20 @@ class LegacyFragmentsTest {
         } finally {
             srv.stop()
         }
+    }
+
+    @Test
+    fun settingsThemeChoiceIsStoredAppliedAndShown() {
+        val f = SettingsFragment()
+        val activity = host(f)
+        f.requireView().findViewById<android.view.View>(R.id.btn_theme)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        // Item 2 of the list, stored as theme_mode 2: dark.
+        dialog.listView.performItemClick(null, 2, 2L)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, activity.getSharedPreferences("dep_ui", 0).getInt("theme_mode", -1))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals("Тёмная", f.requireView().findViewById<TextView>(R.id.text_theme_current)!!.text.toString())
+        assertTrue(!dialog.isShowing)
     }
 }

@@ -57,6 +57,9 @@ import com.calvetra.mobile.PendingNav
 /** Index of the tab the app opens on: the calculator. */
 const val INITIAL_INDEX = 0
 
+/** Read by the lambda classes only so that this facade is initialised first; its value is unused. */
+const val classInit = 0
+
 /** The bottom-bar tabs, in bar order (the order NavTransitions slides by). */
 val NAV_TABS: List<NavTab> = listOf(
     NavTab(Routes.CALCULATOR, "Калькулятор", Icons.Rounded.Calculate),
@@ -323,6 +326,8 @@ fun depApp() {
             }
             // In-app toasts (AppToasts.show) above the bar.
             AppToastHost(bottomOffset = 0.dp)
+            // Dep-hour and overdose effects over every screen.
+            GameEffectsOverlay()
         }
     }
 }

@@ -247,3 +247,6 @@ private fun OverdoseMusic(active: Boolean, tier: Int) {
         }
     }
 }
+
+/** Colour of hue [h] (degrees) at saturation [s] and middle lightness. */
+private fun hsl(h: Float, s: Float): Color = Color.hsl(h, s, 0.5f)

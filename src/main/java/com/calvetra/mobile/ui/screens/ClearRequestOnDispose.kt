@@ -5,6 +5,6 @@ import androidx.compose.runtime.DisposableEffectResult
 object ClearRequestOnDispose : DisposableEffectResult {
     override fun dispose() {
         // Clears the CalcGalochka request whenever the effect leaves composition.
-        CalcGalochka.setRequest(null)
+        CalcGalochka.request = null
     }
 }

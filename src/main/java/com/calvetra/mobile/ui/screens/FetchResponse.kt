@@ -1,11 +1,11 @@
 package com.calvetra.mobile.ui.screens
 
-import unnamed.d75
-import unnamed.r06
-import unnamed.y16
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Suspends the caller; nothing is caught here, so any failure propagates to the caller.
  */
-suspend fun fetchResponse(client: d75, request: r06): y16 =
-    client.c(request).g()
+suspend fun fetchResponse(client: OkHttpClient, request: Request): Response =
+    client.newCall(request).execute()

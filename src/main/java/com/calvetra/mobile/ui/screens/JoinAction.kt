@@ -16,8 +16,8 @@ private suspend fun join(
     // Navigation starts before busy is cleared. A result without room_id is still passed through
     // mpInt.
     block()
-        .onSuccess { res -> openRoom(navController, mpInt(res["room_id"])) }
-        .onFailure { e -> snack(scope, snackbarHostState, e.message) }
+        .onSuccess { res -> navController.navigate(mpRoomRoute(mpInt(res["room_id"]))) }
+        .onFailure { e -> showSnackbar(scope, snackbarHostState, e.message) }
     // Busy is cleared after both success and failure.
     busy.value = false
 }

@@ -1,12 +1,12 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.lifecycle.r
-import unnamed.DisposableEffectResult
-import unnamed.LifecycleHolder
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 private class LifecycleDisposable(
-    private val lifecycleOwner: LifecycleHolder,
-    private val observer: r
+    private val lifecycleOwner: LifecycleOwner,
+    private val observer: LifecycleObserver
 ) : DisposableEffectResult {
     /**
      * Removes the same observer passed in, so it stops receiving lifecycle events.

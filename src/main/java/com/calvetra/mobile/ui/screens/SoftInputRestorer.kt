@@ -1,12 +1,12 @@
 package com.calvetra.mobile.ui.screens
 
 import android.view.Window
-import unnamed.mx1
+import androidx.compose.runtime.DisposableEffectResult
 
 /**
  * On dispose, puts back the saved soft input mode; a null window or mode skips this.
  */
-class SoftInputRestorer(val window: Window?, val prev: Int?) : mx1 {
+class SoftInputRestorer(val window: Window?, val prev: Int?) : DisposableEffectResult {
     override fun dispose() {
         if (window != null) {
             val previous = prev
