@@ -91,11 +91,15 @@ class LegacyFragmentsTest {
         f.requireView().findViewById<android.view.View>(R.id.btn_theme)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         // Item 2 of the list, stored as theme_mode 2: dark.
+        // Read before the looper runs: the new night mode recreates the activity.
         dialog.listView.performItemClick(null, 2, 2L)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, activity.getSharedPreferences("dep_ui", 0).getInt("theme_mode", -1))
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        assertEquals("Тёмная", f.requireView().findViewById<TextView>(R.id.text_theme_current)!!.text.toString())
-        assertTrue(!dialog.isShowing)
+        try {
+            assertEquals(2, activity.getSharedPreferences("dep_ui", 0).getInt("theme_mode", -1))
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+            assertEquals("Тёмная", f.requireView().findViewById<TextView>(R.id.text_theme_current)!!.text.toString())
+            assertTrue(!dialog.isShowing)
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
     }
 }

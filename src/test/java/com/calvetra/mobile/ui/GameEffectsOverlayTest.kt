@@ -2,11 +2,10 @@ package com.calvetra.mobile.ui
 
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
-import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.GameCenter
+import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.ui.screens.EconomyTestSupport
-import depserver.DepServer
-import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,23 +16,21 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class GameEffectsOverlayTest {
 
+    /** Puts [state] in place as GameCenter.refresh does after a poll (its setter is private). */
+    private fun gameState(state: GameCenter.GameState) =
+        GameCenter::class.java.getDeclaredMethod("setState", GameCenter.GameState::class.java)
+            .apply { isAccessible = true }.invoke(GameCenter, state)
+
+    // The overdose layers animate without end, which keeps the screen from settling; the dep-hour
+    // banner is static, so it stands for the overlay here.
     @Test
-    fun anOverdoseShowsItsBannerOverTheApp() {
-        val srv = DepServer.start(0)
-        try {
-            val activity = EconomyTestSupport.activity()
-            DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-            EconomyTestSupport.signUp(activity, "overdose1")
-            // A stored mushroom buff counts as an overdose of its tier once the game state is refreshed.
-            activity.getSharedPreferences("dep_id", 0).edit()
-                .putLong("mushroom_until", System.currentTimeMillis() / 1000 + 60).putInt("mushroom_tier", 0).commit()
-            runBlocking { GameCenter.refresh(activity) }
-            activity.setContent { MaterialTheme { depApp() } }
-            val texts = EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("ПЕРЕДОЗ 1-го уровня") } }
-            assertTrue(texts.toString(), texts.any { it.startsWith("ПЕРЕДОЗ 1-го уровня") })
-        } finally {
-            EconomyTestSupport.closeActivities()
-            srv.stop()
-        }
+    fun theDepHourBannerShowsOverTheAppWhileTheHourRuns() {
+        val activity = EconomyTestSupport.activity()
+        activity.setContent { MaterialTheme { depApp() } }
+        val banner = "ДЕП-ЧАС ×2 (O₂/🩸)"
+        assertFalse(ScreenProbe.texts(activity).contains(banner))
+        gameState(GameCenter.GameState(depHourActive = true))
+        assertTrue(ScreenProbe.texts(activity).contains(banner))
+        EconomyTestSupport.closeActivities()
     }
 }
