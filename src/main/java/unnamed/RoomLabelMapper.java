@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.calvetra.mobile.ui.screens.MultiplayerLobbyScreenKt;
-import com.calvetra.mobile.ui.screens.MultiplayerRoomScreenKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import java.util.Map;
 
@@ -24,13 +24,11 @@ public final class RoomLabelMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                int i = MultiplayerRoomScreenKt.ZERO;
                 // A value with no entry in the map shows as "?".
-                String str = (String) this.$labels.get(MultiplayerLobbyScreenKt.mpInt(obj));
+                String str = (String) this.$labels.get(MultiplayerLobbyScreenKt.mpInt(obj, 0));
                 return str == null ? "?" : str;
             default:
-                b03 layer = (b03) obj;
-                int i2 = MultiplayerRoomScreenKt.ZERO;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 // Only null matters here: a non-null map turns the layer 180 degrees, and a null
                 // map leaves it unrotated.
                 layer.setRotationZ(this.$labels != null ? 180.0f : 0.0f);

@@ -79,7 +79,7 @@ val ALL_ROUTES: List<String> = listOf(
     Routes.FRIENDS, Routes.LEADERBOARD, Routes.CONNECTIONS, Routes.UNITED_RUSSIA_CELEBRATION,
     Routes.DEP_PASS, Routes.DEP_GUIDE, Routes.TAXI, Routes.DEP_AI_VOICE, Routes.PLAYER, Routes.ABOUT,
     Routes.PROFILE_SETTINGS, Routes.BG_PICKER, Routes.APP_ICON, Routes.MENU_EDITOR, Routes.CALC_EDITOR,
-    Routes.GLASS_SETTINGS, Routes.MP_LOBBY, Routes.MP_ROOM,
+    Routes.GLASS_SETTINGS, Routes.MP_LOBBY, Routes.MP_ROOM, Routes.BOOKMAKER, Routes.UPGRADER_LEGACY,
     Routes.INVENTORY,
 )
 
@@ -119,6 +119,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
         val roomId = entry.arguments?.getString("roomId")?.toIntOrNull() ?: -1
         AuthGate(nav) { com.calvetra.mobile.ui.screens.MultiplayerRoomScreen(nav, roomId) }
     }
+    this[Routes.BOOKMAKER] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.BookmakerScreen(nav) } }
 
     // Dep ID & social
     this[Routes.DEP_ID] = { nav, _ -> com.calvetra.mobile.ui.screens.DepIdScreen(nav) }

@@ -113,6 +113,8 @@ object Routes {
     const val MP_LOBBY          = "mp_lobby"
     const val MP_ROOM           = "mp_room/{roomId}"
     fun mpRoom(roomId: Int) = "mp_room/$roomId"
+    const val BOOKMAKER         = "bookmaker"
+    const val UPGRADER_LEGACY   = "upgrader_legacy"
 
     // helpers
     fun depChatRoom(chatId: Int) = "dep_chat_room/$chatId"

@@ -19,7 +19,7 @@ private suspend fun animateSlotReels(
             List(
                 3,
             ) {
-                SLOT_SYMBOLS.random()
+                SLOT_EMOJIS.random()
             }
         delay(55)
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposeUtils;
-import unnamed.ValueConverter;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose entry for a single case cell. It ignores the incoming flags and passes its own stored
@@ -24,7 +24,7 @@ public final class CaseCellHost implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ValueConverter valueConverter = (ValueConverter) obj;
+        Composer valueConverter = (Composer) obj;
         ((Integer) obj2).getClass();
         // Low bit forces the cell to recompose
         int changedFlags = ComposeUtils.changedFlags($flags | 1);

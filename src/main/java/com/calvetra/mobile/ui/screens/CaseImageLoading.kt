@@ -5,8 +5,8 @@ import com.calvetra.mobile.DepIdApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import unnamed.ImageLoader
-import unnamed.ImageRequestBuilder
+import coil3.ImageLoader
+import coil3.request.ImageRequest
 
 /**
  * Loads every URL concurrently; results keep the order of urls, and a failed load leaves Unit in
@@ -29,11 +29,11 @@ private suspend fun loadCaseImage(
 ): Any? {
     return try {
         val request =
-            ImageRequestBuilder(context)
-                .apply { data = DepIdApi.resolveUrl(url) }
+            ImageRequest.Builder(context)
+                .data(DepIdApi.resolveUrl(url))
                 .build()
 
-        (loader as coil3.c).b(request)
+        loader.execute(request)
     } catch (e: Exception) {
         // A failed image load is ignored.
         Unit

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CaseProgressCollector(
     private val stepPx: Float,
     private val landingJitterPx: Float,
-    private val listState: androidx.compose.foundation.lazy.b,
+    private val listState: androidx.compose.foundation.lazy.LazyListState,
     private val view: View,
 ) : FlowCollector<Float> {
     private var lastIndex: Int = -1
@@ -24,7 +24,7 @@ internal class CaseProgressCollector(
         val currentIndex = (totalScroll / stepPx).toInt().coerceAtLeast(0)
         val offset = totalScroll - (currentIndex * stepPx)
 
-        listState.j(currentIndex, offset.toInt())
+        listState.scrollToItem(currentIndex, offset.toInt())
 
         if (currentIndex != lastIndex) {
             val now = SystemClock.uptimeMillis()

@@ -2,7 +2,8 @@ package com.calvetra.mobile.ui.screens;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CounterHolder;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
 
 /** Reads an int from the captured chat room state, picked by kind. */
 public final class ChatRoomIndexAction implements Function0 {
@@ -18,13 +19,13 @@ public final class ChatRoomIndexAction implements Function0 {
     public final Object invoke() {
         byte m_kind = this.kind;
         Object m_target = this.target;
-        // The target type must match the kind. Kind 0 needs a CounterHolder and any other kind
-        // needs androidx.compose.foundation.lazy.b; a mismatch throws ClassCastException.
+        // The target type must match the kind. Kind 0 needs a MutableIntState and any other kind
+        // needs a LazyListState; a mismatch throws ClassCastException.
         switch (m_kind) {
               case 0:
-                    return DepChatRoomScreenKt$DepChatRoomScreen$11$1$4.pollKickCount((CounterHolder) m_target);
+                    return ((MutableIntState) m_target).getIntValue();
         default:
-            return DepChatRoomScreenKt$DepChatRoomScreen$7$1.firstVisibleIndex((androidx.compose.foundation.lazy.b) m_target);
+            return ((LazyListState) m_target).getFirstVisibleItemIndex();
         }
     }
 }

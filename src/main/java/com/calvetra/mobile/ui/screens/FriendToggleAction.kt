@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.calvetra.mobile.depFriend
 
-private class FriendToggleAction(
+internal class FriendToggleAction(
     private val selected: SnapshotStateList<Int>,
     private val friend: depFriend
 ) : () -> Unit {

@@ -23,7 +23,7 @@ private class InviteChatItemContent(
         // Reading sentTo here makes the chip recompose when a send succeeds.
         val sent = chat.id in sentTo.value
         // Selectable chip per chat; shown as selected once the invite was sent there
-        androidx.compose.material3.g.e(
+        androidx.compose.material3.FilterChip(
             selected = sent,
             onClick = remember(sent, inviteScope, token, chat, invite) { InviteSendLauncher(sent, inviteScope, token, chat, invite, sentTo) },
             label = { InviteChatNameContent(chat)() },

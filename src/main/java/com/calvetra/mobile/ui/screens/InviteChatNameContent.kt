@@ -7,7 +7,7 @@ import com.calvetra.mobile.ui.Text
 /**
  * Chip label: long chat names are held to a single line.
  */
-private class InviteChatNameContent(private val chat: DepChat) {
+internal class InviteChatNameContent(private val chat: DepChat) {
     @Composable
     operator fun invoke() {
         Text(chat.name, maxLines = 1)

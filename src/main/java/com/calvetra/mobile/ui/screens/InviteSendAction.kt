@@ -6,7 +6,7 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.sendMessage
 import com.calvetra.mobile.ui.AppToasts
 
-private class InviteSendAction(
+internal class InviteSendAction(
     private val token: String,
     private val chat: DepChat,
     private val invite: MpInvite,

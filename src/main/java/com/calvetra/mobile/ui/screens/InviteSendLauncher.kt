@@ -5,7 +5,7 @@ import com.calvetra.mobile.DepChat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class InviteSendLauncher(
+internal class InviteSendLauncher(
     private val done: Boolean,
     private val inviteScope: CoroutineScope,
     private val token: String,

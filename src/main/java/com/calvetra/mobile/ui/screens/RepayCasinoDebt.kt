@@ -5,31 +5,31 @@ import android.content.Context
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
 import com.calvetra.mobile.widget.WidgetUpdater
-import unnamed.TextState
+import androidx.compose.runtime.MutableLongState
 
 internal suspend fun repayCasinoDebt(
     token: String,
     prefs: PreferencesManager,
     context: Context,
-    debt: TextState,
-    balance: TextState
+    debt: MutableLongState,
+    balance: MutableLongState
 ) {
     val result = DepIdApi.casinoRepay(token)
     result.onSuccess { response ->
-        val debtAmount = debtState(debt)
+        val debtAmount = debt.longValue
         // Falls back to the current balance when the response has no numeric new_balance.
-        val serverBalance = (response["new_balance"] as? Double)?.toLong() ?: balanceState(balance)
-        setBalanceState(balance, serverBalance)
+        val serverBalance = (response["new_balance"] as? Double)?.toLong() ?: balance.longValue
+        balance.longValue = serverBalance
         // Debt is zeroed only after debtAmount was read, so the toast reports the repaid amount.
-        setDebtState(debt, 0L)
-        prefs.setCasinoBalance(balanceState(balance))
+        debt.longValue = 0L
+        prefs.setCasinoBalance(balance.longValue)
         prefs.setCasinoDebt(0L)
         // Loan and lock times are cleared together with the debt.
         prefs.setCasinoLoanTime(0L)
         prefs.setCasinoLockTime(0L)
         prefs.unlockAchievement("repaid_debt")
         // The widget receives the same balance just stored, with zero debt.
-        WidgetUpdater.setCasino(context, balanceState(balance), 0L)
+        WidgetUpdater.setCasino(context, balance.longValue, 0L)
         showToast("Долг выплачен, $debtAmount ДепКоинов!")
     }
     result.onFailure { error ->

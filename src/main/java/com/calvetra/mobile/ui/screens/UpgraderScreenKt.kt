@@ -74,6 +74,8 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.ShopItem
 import com.calvetra.mobile.UpgradeTarget
+import com.calvetra.mobile.getProfile
+import com.calvetra.mobile.getShop
 import com.calvetra.mobile.ui.AppToasts
 import com.calvetra.mobile.ui.Text
 import com.calvetra.mobile.ui.theme.DepLoader
@@ -403,7 +405,7 @@ fun UpgraderScreenLegacy(nav: NavController) {
                                         // showing it even if selection state changes during the
                                         // spin.
                                         rouletteChance = rollTarget.chance.toFloat()
-                                        rouletteText = rollTarget.name
+                                        rouletteText = rollTarget.name ?: ""
                                         rouletteRunning = true
                                         scope.launch {
                                             val started = System.currentTimeMillis()
@@ -574,7 +576,7 @@ fun UpgradeTargetsRow(
                     FilterChip(
                         selected = target == selected,
                         onClick = { onSelect(target) },
-                        label = { Text(target.name) },
+                        label = { Text(target.name ?: "") },
                     )
                 }
             }

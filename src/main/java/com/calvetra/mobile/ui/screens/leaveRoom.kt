@@ -1,12 +1,12 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.MultiplayerApi
-import unnamed.qz4
+import androidx.navigation.NavController
 
-private suspend fun leaveRoom(token: String?, roomId: Int, navController: qz4) {
+private suspend fun leaveRoom(token: String?, roomId: Int, navController: NavController) {
     // With no token the server call is skipped, but navigation still runs.
     if (token != null) {
         MultiplayerApi.leave(token, roomId)
     }
-    navController.p()
+    navController.popBackStack()
 }
