@@ -19,6 +19,9 @@ public final class WinSoundCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         MediaPlayer ownPlayer = this.player;
         CasinoFragment casinoFragment = this.fragment;
-        CasinoFragment$playWinSound$1$1.handleCompletion(ownPlayer, casinoFragment, mediaPlayer);
+        // The finished player is released; the fragment forgets it only if it is still the one
+        // this listener was made for.
+        mediaPlayer.release();
+        if (casinoFragment.getMediaPlayer() == ownPlayer) casinoFragment.setMediaPlayer(null);
     }
 }

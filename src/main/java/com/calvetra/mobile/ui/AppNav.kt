@@ -120,6 +120,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
         AuthGate(nav) { com.calvetra.mobile.ui.screens.MultiplayerRoomScreen(nav, roomId) }
     }
     this[Routes.BOOKMAKER] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.BookmakerScreen(nav) } }
+    this[Routes.UPGRADER_LEGACY] = { nav, _ -> com.calvetra.mobile.ui.screens.UpgraderScreenLegacy(nav) }
 
     // Dep ID & social
     this[Routes.DEP_ID] = { nav, _ -> com.calvetra.mobile.ui.screens.DepIdScreen(nav) }

@@ -25,7 +25,7 @@ public final class CasinoLobbyLambda implements Function2 {
         // The caller's flags are only unboxed, which throws on null. CasinoEntryCard always
         // receives flags derived from the fixed value 3121.
         int changed = ComposeUtils.updateChangedFlags(3121);
-        CasinoLobbyScreenKt.CasinoEntryCard(entry, state, enabled, modifier, composer, changed, 0);
+        CasinoLobbyScreenKtKt.CasinoEntryCard(entry, state, enabled, modifier, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }
