@@ -3,6 +3,9 @@ package com.calvetra.mobile.ui.screens
 import android.content.Context
 import android.media.AudioAttributes
 import android.media.MediaPlayer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 private fun playSound(context: Context, asset: String) {
     try {
@@ -22,4 +25,9 @@ private fun playSound(context: Context, asset: String) {
         // error, such as a missing asset, is swallowed.
         mp.setOnCompletionListener { mp.release() }
     } catch (_: Throwable) {}
+}
+
+/** Plays [asset] off the main thread, in [scope] (the player is prepared synchronously). */
+internal fun playSound(scope: CoroutineScope, context: Context, asset: String) {
+    scope.launch(Dispatchers.IO) { playSound(context, asset) }
 }
