@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Empty and non-final; subclasses gain only the Holder type from it.
+ * Empty marker; the marker interfaces that extend it gain only the Holder type from it.
  */
-public class BaseMarker implements Holder {
+public interface BaseMarker extends Holder {
 }

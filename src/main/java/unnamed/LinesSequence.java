@@ -3,7 +3,6 @@ package unnamed;
 import java.io.BufferedReader;
 import java.util.Iterator;
 
-import kotlin.io.LinesSequence$iterator$1;
 import kotlin.sequences.Sequence;
 
 /**
@@ -19,6 +18,6 @@ public final class LinesSequence implements Sequence {
 
     @Override
     public final Iterator iterator() {
-        return new LinesSequence$iterator$1(this);
+        return kotlin.io.TextStreamsKt.lineSequence(this.reader).iterator();
     }
 }

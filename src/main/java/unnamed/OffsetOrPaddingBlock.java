@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.InspectorInfo;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,16 +26,16 @@ public final class OffsetOrPaddingBlock implements Function1
         switch (this.kind) {
             default: {
                 final InspectorInfo inspectorInfo = (InspectorInfo)o;
-                inspectorInfo.name = "padding";
-                inspectorInfo.properties.set("horizontal", new Dp(this.first));
-                inspectorInfo.properties.set("vertical", new Dp(this.second));
+                inspectorInfo.setName("padding");
+                inspectorInfo.getProperties().set("horizontal", new Dp(this.first));
+                inspectorInfo.getProperties().set("vertical", new Dp(this.second));
                 return Unit.INSTANCE;
             }
             case 0: {
                 final InspectorInfo inspectorInfo2 = (InspectorInfo)o;
-                inspectorInfo2.name = "offset";
-                inspectorInfo2.properties.set("x", new Dp(this.first));
-                inspectorInfo2.properties.set("y", new Dp(this.second));
+                inspectorInfo2.setName("offset");
+                inspectorInfo2.getProperties().set("x", new Dp(this.first));
+                inspectorInfo2.getProperties().set("y", new Dp(this.second));
                 return Unit.INSTANCE;
             }
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of EmptyDerived (a name found nowhere else in the tree); it has no members, its subtypes use it only as a type.
+ */
+public class DerivedBase {
+}
