@@ -1,0 +1,4 @@
+package unnamed
+
+/** The type of text-to-speech annotations (VerbatimTtsAnnotation); it declares no members. */
+interface SpeechAnnotation
