@@ -15,10 +15,10 @@ public interface ValueConverter {
     }
 
     /**
-     * Casts this to ObjectPredicate, so an implementation that is not one throws
+     * Casts this to Predicate, so an implementation that is not one throws
      * ClassCastException.
      */
     default boolean fromObject(Object value) {
-        return ((ObjectPredicate) this).test(value);
+        return ((java.util.function.Predicate) this).test(value);
     }
 }
