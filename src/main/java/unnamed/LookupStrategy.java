@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type DefaultLookup and EnabledModifier implement (a name found nowhere else in the tree); it declares no members.
+ */
+public interface LookupStrategy {
+}
