@@ -10,6 +10,9 @@ object ColorDefaults {
     @JvmStatic @JvmName("copyWithAlpha")
     fun copyWithAlpha(alpha: Float, color: Long): Color = withAlpha(alpha, color)
 
+    /** Color's own toString of a packed color, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
+    @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
+
     @JvmField val black: Long = Color.Black.value.toLong()
     @JvmField val white: Long = Color.White.value.toLong()
     @JvmField val Transparent: Long = Color.Transparent.value.toLong()

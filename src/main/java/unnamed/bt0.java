@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ULong;
 
 /**
  * Scheme of thirteen packed color values. Two schemes are equal only when every field holds the
@@ -64,30 +63,28 @@ public final class bt0 {
         }
 
         bt0 scheme = (bt0) o;
-        int colorFlags = PackedColors.flags;
         // Each color is compared as an unsigned long, which amounts to comparing the raw 64-bit
         // values. Outline is checked third, matching the order used in hashCode.
-        if (!ULong.equals_impl0(primary, scheme.primary)) return false;
-        if (!ULong.equals_impl0(onPrimary, scheme.onPrimary)) return false;
-        if (!ULong.equals_impl0(outline, scheme.outline)) return false;
-        if (!ULong.equals_impl0(secondary, scheme.secondary)) return false;
-        if (!ULong.equals_impl0(onSecondary, scheme.onSecondary)) return false;
-        if (!ULong.equals_impl0(tertiary, scheme.tertiary)) return false;
-        if (!ULong.equals_impl0(onTertiary, scheme.onTertiary)) return false;
-        if (!ULong.equals_impl0(error, scheme.error)) return false;
-        if (!ULong.equals_impl0(onError, scheme.onError)) return false;
-        if (!ULong.equals_impl0(surface, scheme.surface)) return false;
-        if (!ULong.equals_impl0(onSurface, scheme.onSurface)) return false;
-        if (!ULong.equals_impl0(background, scheme.background)) return false;
-        if (!ULong.equals_impl0(onBackground, scheme.onBackground)) return false;
+        if (primary != scheme.primary) return false;
+        if (onPrimary != scheme.onPrimary) return false;
+        if (outline != scheme.outline) return false;
+        if (secondary != scheme.secondary) return false;
+        if (onSecondary != scheme.onSecondary) return false;
+        if (tertiary != scheme.tertiary) return false;
+        if (onTertiary != scheme.onTertiary) return false;
+        if (error != scheme.error) return false;
+        if (onError != scheme.onError) return false;
+        if (surface != scheme.surface) return false;
+        if (onSurface != scheme.onSurface) return false;
+        if (background != scheme.background) return false;
+        if (onBackground != scheme.onBackground) return false;
 
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int colorFlags = PackedColors.flags;
-        int result = ULong.hashCode_impl(primary) * 31;
+        int result = Long.hashCode(primary) * 31;
         result = HashUtils.mix(onPrimary, result, 31);
         result = HashUtils.mix(outline, result, 31);
         result = HashUtils.mix(secondary, result, 31);
@@ -101,6 +98,6 @@ public final class bt0 {
         result = HashUtils.mix(background, result, 31);
 
         // onBackground is added last without mixing, which ends the fixed order used above.
-        return ULong.hashCode_impl(onBackground) + result;
+        return Long.hashCode(onBackground) + result;
     }
 }
