@@ -4,9 +4,13 @@
  */
 package unnamed;
 
-public interface ImageInputConfig extends UseCaseConfig {
-   CaptureOption INPUT_FORMAT = new CaptureOption("camerax.core.imageInput.inputFormat", int.class, null);
-   CaptureOption INPUT_DYNAMIC_RANGE = new CaptureOption("camerax.core.imageInput.inputDynamicRange", DimensionResource.class, null);
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ReadableConfig;
+
+public interface ImageInputConfig extends ReadableConfig {
+   Config.Option INPUT_FORMAT = Config.Option.create("camerax.core.imageInput.inputFormat", int.class, null);
+   Config.Option INPUT_DYNAMIC_RANGE = Config.Option.create("camerax.core.imageInput.inputDynamicRange", DynamicRange.class, null);
 
    default int getInputFormat() {
       // The stored option is cast to Integer and unboxed.
