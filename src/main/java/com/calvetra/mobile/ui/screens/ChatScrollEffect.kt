@@ -5,5 +5,5 @@ import androidx.compose.foundation.lazy.LazyListState
 suspend fun scrollChatToEnd(open: Boolean, lines: List<Map<String, Any?>>, listState: LazyListState) {
     // Nothing to scroll to when closed or empty; an empty list would give index -1.
     if (!open || lines.isEmpty()) return
-    listState.j(lines.size - 1, 0)
+    listState.scrollToItem(lines.size - 1, 0)
 }

@@ -3,6 +3,7 @@ package com.calvetra.mobile.ui.screens
 import android.content.Context
 import android.util.Base64
 import androidx.compose.runtime.MutableState
+import com.calvetra.mobile.DepChat
 import com.calvetra.mobile.DepChatCrypto
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
@@ -12,13 +13,13 @@ import com.calvetra.mobile.getMembers
 import com.calvetra.mobile.getPublicKey
 import com.calvetra.mobile.setChatKey
 
-private suspend fun createGroupChat(
+internal suspend fun createGroupChat(
     token: String,
     newGroupName: MutableState<String>,
     newGroupDesc: MutableState<String>,
     ctx: Context,
     showCreateGroupDialog: MutableState<Boolean>,
-    chats: MutableState<List<ChatResponse>>
+    chats: MutableState<List<DepChat>>
 ) {
     val result = DepIdApi.createChat(token, "group", 0, newGroupName.value, newGroupDesc.value)
     if (result.isFailure) { AppToasts.show("Ошибка: ${result.exceptionOrNull()?.message}"); return }

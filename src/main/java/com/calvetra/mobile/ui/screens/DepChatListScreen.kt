@@ -54,7 +54,8 @@ fun DepChatListScreen(navController: NavController) {
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope()
     val token = ctx.getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null)
-    var chats by remember { mutableStateOf(DepChatCache.chats(ctx) ?: emptyList()) }
+    val chatsState = remember { mutableStateOf(DepChatCache.chats(ctx) ?: emptyList()) }
+    var chats by chatsState
     // The full-screen spinner is shown only when the cache is empty; cached chats render
     // immediately.
     var isLoading by remember { mutableStateOf(chats.isEmpty()) }
@@ -65,8 +66,10 @@ fun DepChatListScreen(navController: NavController) {
     var refreshTrigger by remember { mutableStateOf(0) }
     var search by remember { mutableStateOf("") }
     var showBlockingDialog by remember { mutableStateOf(false) }
-    var showNewChatDialog by remember { mutableStateOf(false) }
-    var showJoinDialog by remember { mutableStateOf(false) }
+    val showNewChatState = remember { mutableStateOf(false) }
+    var showNewChatDialog by showNewChatState
+    val showJoinState = remember { mutableStateOf(false) }
+    var showJoinDialog by showJoinState
     var showImportDialog by remember { mutableStateOf(false) }
     var importOnly by remember { mutableStateOf(false) }
     // Set when this device had no keypair and a fresh one was just generated. When a fetch then
@@ -74,9 +77,13 @@ fun DepChatListScreen(navController: NavController) {
     var freshKeysJustMade by remember { mutableStateOf(false) }
     var showImportOffer by remember { mutableStateOf(false) }
     val snackbarHostState = remember { SnackbarHostState() }
-    var newChatName by remember { mutableStateOf("") }
+    val newChatNameState = remember { mutableStateOf("") }
+    var newChatName by newChatNameState
     var newChatUsers by remember { mutableStateOf("") }
-    var joinCode by remember { mutableStateOf("") }
+    val joinCodeState = remember { mutableStateOf("") }
+    var joinCode by joinCodeState
+    val noDesc = remember { mutableStateOf("") }
+    val wipeAsk = remember { mutableStateOf<Any?>(false) }
     LaunchedEffect(Unit) {
         val prefs = ctx.getSharedPreferences("depchat_crypto_prefs", Context.MODE_PRIVATE)
         // Checked before getOrGenerateKeyPair so the flag reflects whether keys existed before
@@ -162,13 +169,23 @@ fun DepChatListScreen(navController: NavController) {
     if (showNewChatDialog) {
         AlertDialog(
             onDismissRequest = { showNewChatDialog = false },
-            confirmButton = { TextButton(onClick = { showNewChatDialog = false }) { Text("Создать") } },
+            confirmButton = { TextButton(onClick = {
+                val t = token ?: return@TextButton
+                // A user name with no group name opens a direct chat; otherwise a group is made.
+                scope.launch {
+                    if (newChatName.isBlank() && newChatUsers.isNotBlank()) {
+                        if (startDirectChat(t, newChatUsers, navController) != null) { showNewChatDialog = false; newChatUsers = "" }
+                    } else if (newChatName.isNotBlank()) {
+                        createGroupChat(t, newChatNameState, noDesc, ctx, showNewChatState, chatsState)
+                    }
+                }
+            }) { Text("Создать") } },
             dismissButton = { TextButton(onClick = { showNewChatDialog = false }) { Text("Отмена") } },
             title = { Text("Новый чат") },
             text = {
                 Column {
-                    OutlinedTextField(value = newChatName, onValueChange = { newChatName = it }, singleLine = true)
-                    OutlinedTextField(value = newChatUsers, onValueChange = { newChatUsers = it }, singleLine = true)
+                    OutlinedTextField(value = newChatName, onValueChange = { newChatName = it }, singleLine = true, label = { Text("Название группы") })
+                    OutlinedTextField(value = newChatUsers, onValueChange = { newChatUsers = it }, singleLine = true, label = { Text("или имя для личного чата") })
                 }
             },
         )
@@ -176,10 +193,13 @@ fun DepChatListScreen(navController: NavController) {
     if (showJoinDialog) {
         AlertDialog(
             onDismissRequest = { showJoinDialog = false },
-            confirmButton = { TextButton(onClick = { showJoinDialog = false }) { Text("Вступить") } },
+            confirmButton = { TextButton(onClick = {
+                val t = token ?: return@TextButton
+                scope.launch { joinChatByInvite(t, joinCodeState, showJoinState, chatsState) }
+            }) { Text("Вступить") } },
             dismissButton = { TextButton(onClick = { showJoinDialog = false }) { Text("Отмена") } },
             title = { Text("Вступить в чат") },
-            text = { OutlinedTextField(value = joinCode, onValueChange = { joinCode = it }, singleLine = true) },
+            text = { OutlinedTextField(value = joinCode, onValueChange = { joinCode = it }, singleLine = true, label = { Text("Код приглашения") }) },
         )
     }
     if (showImportOffer) {
@@ -255,8 +275,18 @@ fun DepChatListScreen(navController: NavController) {
                         OutlinedTextField(value = importBundle, onValueChange = { importBundle = it })
                         TextButton(onClick = { showScanner = true }) { Text("Сканировать QR") }
                     }
+                    TextButton(onClick = { wipeAsk.value = true }) { Text("Сбросить ключи чатов") }
                 }
             },
+        )
+    }
+    if (wipeAsk.value == true) {
+        AlertDialog(
+            onDismissRequest = { wipeAsk.value = false },
+            confirmButton = { TextButton(onClick = remember(ctx, scope) { WipeKeysTask(ctx, scope, wipeAsk) }) { Text("Сбросить") } },
+            dismissButton = { TextButton(onClick = { wipeAsk.value = false }) { Text("Отмена") } },
+            title = { Text("Сбросить ключи чатов?") },
+            text = { Text("Ключи чатов будут удалены с этого устройства.") },
         )
     }
 }

@@ -287,6 +287,24 @@ fun ChatRoomTopBar(
     messages: MutableState<List<DepChatMessage>>, showConfirmDelete: MutableState<Boolean>,
 ) {
     val chat = chatMetadata.value
+    // Paid galochka: the price is asked first, the send waits for the user's yes.
+    val galochkaAsk = remember { mutableStateOf<Int?>(null) }
+    val galochkaSending = remember { mutableStateOf(false) }
+    galochkaAsk.value?.let { price ->
+        AlertDialog(
+            onDismissRequest = { if (!galochkaSending.value) galochkaAsk.value = null },
+            confirmButton = {
+                TextButton(enabled = !galochkaSending.value, onClick = {
+                    val tok = token ?: return@TextButton
+                    galochkaSending.value = true
+                    scope.launch { sendGalochkaRequest(tok, chatId, galochkaSending, galochkaAsk) }
+                }) { Text("Отправить") }
+            },
+            dismissButton = { TextButton(onClick = { galochkaAsk.value = null }) { Text("Отмена") } },
+            title = { Text("Галочка") },
+            text = { Text("Отправить галочку за $price ДК?") },
+        )
+    }
     Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Назад") }
         Column(Modifier.weight(1f)) {
@@ -307,6 +325,11 @@ fun ChatRoomTopBar(
         Box {
             IconButton(onClick = { showMenu.value = true }) { Icon(Icons.Default.MoreVert, contentDescription = "Меню") }
             DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
+                DropdownMenuItem(text = { Text("Отправить галочку") }, onClick = {
+                    showMenu.value = false
+                    val tok = token ?: return@DropdownMenuItem
+                    scope.launch { fetchGalochkaPrice(tok, galochkaAsk) }
+                })
                 DropdownMenuItem(text = { Text("Очистить историю") }, onClick = {
                     showMenu.value = false
                     val tok = token ?: return@DropdownMenuItem
@@ -378,6 +401,11 @@ fun ChatRoomContent(
                     onReaction = { emoji -> token?.let { t -> scope.launch { reactAndRefresh(t, msg, emoji, messages) } } },
                     onWho = { emoji -> reactionsWho.value = msg.reactions to emoji },
                     onReplyClick = { id -> jumpToMessage(scope, messages, listState, highlightedMsgId, id) },
+                    encrypted = chat?.encrypted == 1, key = symmetricKey.value,
+                    onMedia = { m ->
+                        if (m.type == "video") downloadChatMedia(scope, context, chatMetadata, symmetricKey, m)
+                        else viewingImageUrl.value = chatMediaUrl(m.url)
+                    },
                 )
             }
         }
@@ -427,6 +455,11 @@ fun ChatRoomContent(
                 },
             ) { Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "Отправить") }
         }
+    }
+    viewingImageUrl.value?.let { url ->
+        DepChatMediaViewer(url, chat?.encrypted == 1, symmetricKey.value,
+            onDownload = { downloadChatMedia(scope, context, chatMetadata, symmetricKey, com.calvetra.mobile.DepChatMedia("image", url)) },
+            onDismiss = { viewingImageUrl.value = null })
     }
     contextMenuMsg.value?.let { msg ->
         val mine = msg.sender_id == myUserId.value
@@ -478,7 +511,7 @@ private suspend fun reactAndRefresh(token: String, msg: DepChatMessage, emoji: S
 private fun ChatRoomMessage(
     msg: DepChatMessage, mine: Boolean, highlighted: Boolean, showSender: Boolean, all: List<DepChatMessage>,
     onLongPress: () -> Unit, onMention: (String) -> Unit, onReaction: (String) -> Unit, onWho: (String) -> Unit,
-    onReplyClick: (Int) -> Unit,
+    onReplyClick: (Int) -> Unit, encrypted: Boolean, key: SecretKeySpec?, onMedia: (com.calvetra.mobile.DepChatMedia) -> Unit,
 ) {
     if (msg.text.startsWith("SYSTEM:")) {
         Text(systemLine(msg), modifier = Modifier.fillMaxWidth().padding(6.dp), textAlign = TextAlign.Center,
@@ -503,8 +536,12 @@ private fun ChatRoomMessage(
                     Text("↩ " + (orig?.let { "${it.sender_name}: ${it.text}" } ?: "сообщение"), maxLines = 1, fontSize = 12.sp,
                         modifier = Modifier.clickable { onReplyClick(rid) })
                 }
-                if (msg.media?.isNotEmpty() == true || !msg.image_url.isNullOrEmpty()) {
-                    Text("🖼 медиа: ${msg.media?.size ?: 1}", fontSize = 12.sp)
+                chatMessageMedia(msg).forEach { m ->
+                    if (m.type == "video") {
+                        Text("🎬 Видео — скачать", fontSize = 13.sp, modifier = Modifier.clickable { onMedia(m) }.padding(vertical = 4.dp))
+                    } else {
+                        SecureChatImage(chatMediaUrl(m.url), encrypted, key, Modifier.size(200.dp), onClick = { onMedia(m) })
+                    }
                 }
                 if (msg.text.isNotEmpty()) MentionText(msg.text, onMention = onMention)
                 val meta = msg.created_at.takeLast(8).take(5) + (if (msg.is_edited == 1) " · изм." else "") +

@@ -5,7 +5,7 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
 import com.calvetra.mobile.galochkaPrice
 
-private suspend fun fetchGalochkaPrice(tok: String, galochkaAsk: MutableState<Int?>) {
+internal suspend fun fetchGalochkaPrice(tok: String, galochkaAsk: MutableState<Int?>) {
     // On failure galochkaAsk keeps its old value; a null message falls back to fixed text.
     DepIdApi.galochkaPrice(tok).onSuccess { galochkaAsk.value = it }
         .onFailure { AppToasts.showError(it.message ?: "Ошибка") }

@@ -1,14 +1,16 @@
 package com.calvetra.mobile.ui.screens
 
 import androidx.compose.runtime.MutableState
+import com.calvetra.mobile.DepChat
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.getChats
 import com.calvetra.mobile.ui.AppToasts
 
-private suspend fun joinChatByInvite(
+internal suspend fun joinChatByInvite(
     token: String,
     joinInviteCode: MutableState<String>,
     showJoinByCodeDialog: MutableState<Boolean>,
-    chats: MutableState<List<ChatResponse>>
+    chats: MutableState<List<DepChat>>
 ) {
     // Surrounding whitespace from pasting is trimmed before the join request.
     val result = DepIdApi.joinByInvite(token, joinInviteCode.value.trim())

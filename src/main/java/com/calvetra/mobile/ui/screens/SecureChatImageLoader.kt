@@ -23,7 +23,7 @@ internal suspend fun loadSecureChatImage(
         return
     }
     val raw = withContext(Dispatchers.IO) {
-        loadRawBytes(fullUrl)
+        downloadRawChatImage(fullUrl)
     }
     // A failed download and a failed decryption both end in failed.
     val decrypted = raw?.let { DepChatCrypto.decryptBytes(it, key) }

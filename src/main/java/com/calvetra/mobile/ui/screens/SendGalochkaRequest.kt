@@ -5,11 +5,11 @@ import com.calvetra.mobile.ui.AppToasts
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.sendGalochka
 
-private suspend fun sendGalochkaRequest(
+internal suspend fun sendGalochkaRequest(
     tok: String,
     chatId: Int,
     galochkaSending: MutableState<Boolean>,
-    galochkaAsk: MutableState<GalochkaAsk?>,
+    galochkaAsk: MutableState<Int?>,
 ) {
     val res = DepIdApi.sendGalochka(tok, chatId)
     if (res.isSuccess) {
