@@ -382,7 +382,7 @@ fun ChatRoomContent(
     Column(Modifier.fillMaxSize().padding(padding).imePadding()) {
         pinnedMessage.value?.let { pin ->
             Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceVariant)
-                .clickable { jumpToMessage(scope, messages, listState, highlightedMsgId, pin.id) }.padding(10.dp),
+                .clickable(onClick = ReplyJumpAction(pin, scope, messages, listState, highlightedMsgId)).padding(10.dp),
                 verticalAlignment = Alignment.CenterVertically) {
                 Text("📌 " + pin.text, maxLines = 1, modifier = Modifier.weight(1f))
                 if (chat?.role == "owner" || chat?.can_pin_messages == 1) {
@@ -398,7 +398,7 @@ fun ChatRoomContent(
                     highlightedMsgId.value == msg.id, chat?.type == "group", messages.value,
                     onLongPress = { contextMenuMsg.value = msg },
                     onMention = { name -> openMention(navController, scope, groupMembers, token ?: "", name) },
-                    onReaction = { emoji -> token?.let { t -> scope.launch { reactAndRefresh(t, msg, emoji, messages) } } },
+                    onReaction = { emoji -> token?.let { t -> SendMessageLambda(scope, t, msg, emoji, messages).invoke() } },
                     onWho = { emoji -> reactionsWho.value = msg.reactions to emoji },
                     onReplyClick = { id -> jumpToMessage(scope, messages, listState, highlightedMsgId, id) },
                     encrypted = chat?.encrypted == 1, key = symmetricKey.value,
@@ -474,7 +474,7 @@ fun ChatRoomContent(
                     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                         availableReactions.value.filter { it.isNotEmpty() }.forEach { emoji ->
                             Text(emoji, fontSize = 22.sp, modifier = Modifier.clickable {
-                                close(); token?.let { t -> scope.launch { reactAndRefresh(t, msg, emoji, messages) } }
+                                close(); token?.let { t -> scope.launch { sendMessageTask(t, msg, emoji, messages) } }
                             }.padding(4.dp))
                         }
                     }
@@ -500,7 +500,7 @@ private fun MenuLine(label: String, onClick: () -> Unit) {
 }
 
 /** Toggles [emoji] on [msg] and puts the server's reaction list into the shown message. */
-private suspend fun reactAndRefresh(token: String, msg: DepChatMessage, emoji: String, messages: MutableState<List<DepChatMessage>>) {
+internal suspend fun sendMessageTask(token: String, msg: DepChatMessage, emoji: String, messages: MutableState<List<DepChatMessage>>) {
     DepIdApi.toggleReaction(token, msg.id, emoji)
         .onSuccess { list -> messages.value = messages.value.map { if (it.id == msg.id) it.copy(reactions = list) else it } }
         .onFailure { AppToasts.showError(it.message ?: "Ошибка") }

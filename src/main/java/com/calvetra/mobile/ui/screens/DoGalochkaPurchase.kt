@@ -31,7 +31,7 @@ private suspend fun doGalochkaPurchase(
     prefs.setCalcGalochkaBuys(galochkaBuys() + 1)
     // A blank expression falls back to the current result.
     val exprSnapshot = expression().ifBlank { result() }
-    setExpression(mangle(exprSnapshot))
+    setExpression(mangle67(exprSnapshot))
     setResult("")
     setGalochkaMsg("✅ Загалочковано за $galochkaConfirmPrice ДК")
     setGalochkaBusy(false); setGalochkaConfirm(false)

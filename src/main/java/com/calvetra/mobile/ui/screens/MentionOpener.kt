@@ -1,13 +1,14 @@
 package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.qz4
+import androidx.navigation.NavController as qz4
+import com.calvetra.mobile.DepChatMember
 import androidx.compose.runtime.MutableState as xx4
 
 internal class MentionOpener(
     private val navController: qz4,
     private val scope: CoroutineScope,
-    private val groupMembers: xx4<List<String>>,
+    private val groupMembers: xx4<List<DepChatMember>>,
     private val token: String,
 ) {
     /**

@@ -17,6 +17,6 @@ internal class ReplyJumpAction(
     override fun invoke() {
         // Only the id of the replied message is passed, together with the current list, the scroll
         // state and the highlight holder.
-        DepChatRoomScreenKt.jumpToMessage(scope, messages, listState, highlightedMsgId, repliedMsg.id)
+        jumpToMessage(scope, messages, listState, highlightedMsgId, repliedMsg.id)
     }
 }
