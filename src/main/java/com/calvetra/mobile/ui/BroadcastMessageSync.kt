@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui
 import android.content.SharedPreferences
 import com.calvetra.mobile.BroadcastMessage
 import com.calvetra.mobile.DepIdApi
-import unnamed.ValueHolder
+import androidx.compose.runtime.MutableState as ValueHolder
 import com.calvetra.mobile.fetchMessages
 
 private suspend fun broadcastMessageSync(
@@ -14,7 +14,7 @@ private suspend fun broadcastMessageSync(
     // On failure nothing changes: current messages and seen flags are kept.
     if (result.isSuccess) {
         val msgs = result.getOrThrow()
-        messages.setBroadcastMessages(msgs)
+        messages.value = msgs
 
         // Drop "seen" flags of messages that are no longer served
         val currentIds = msgs.map { m -> "seen_${m.id}" }.toSet()

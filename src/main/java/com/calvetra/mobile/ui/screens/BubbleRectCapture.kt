@@ -1,6 +1,6 @@
 package com.calvetra.mobile.ui.screens
 
-import unnamed.CoordinateUtils
+import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.LayoutCoordinates as LayoutPosition
 import androidx.compose.runtime.MutableState as SnapshotState
 
@@ -12,6 +12,6 @@ internal class BubbleRectCapture(
     override fun invoke(it: LayoutPosition) {
         // The bounds are stored on every layout pass, so a long press anchors the menu to the
         // bubble's latest position.
-        DepChatRoomScreenKt.setBubbleRect(bubbleRect, CoordinateUtils.bounds(it, true))
+        bubbleRect.value = it.boundsInWindow(true)
     }
 }
