@@ -287,6 +287,24 @@ fun ChatRoomTopBar(
     messages: MutableState<List<DepChatMessage>>, showConfirmDelete: MutableState<Boolean>,
 ) {
     val chat = chatMetadata.value
+    // Paid galochka: the price is asked first, the send waits for the user's yes.
+    val galochkaAsk = remember { mutableStateOf<Int?>(null) }
+    val galochkaSending = remember { mutableStateOf(false) }
+    galochkaAsk.value?.let { price ->
+        AlertDialog(
+            onDismissRequest = { if (!galochkaSending.value) galochkaAsk.value = null },
+            confirmButton = {
+                TextButton(enabled = !galochkaSending.value, onClick = {
+                    val tok = token ?: return@TextButton
+                    galochkaSending.value = true
+                    scope.launch { sendGalochkaRequest(tok, chatId, galochkaSending, galochkaAsk) }
+                }) { Text("Отправить") }
+            },
+            dismissButton = { TextButton(onClick = { galochkaAsk.value = null }) { Text("Отмена") } },
+            title = { Text("Галочка") },
+            text = { Text("Отправить галочку за $price ДК?") },
+        )
+    }
     Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Назад") }
         Column(Modifier.weight(1f)) {
@@ -307,6 +325,11 @@ fun ChatRoomTopBar(
         Box {
             IconButton(onClick = { showMenu.value = true }) { Icon(Icons.Default.MoreVert, contentDescription = "Меню") }
             DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
+                DropdownMenuItem(text = { Text("Отправить галочку") }, onClick = {
+                    showMenu.value = false
+                    val tok = token ?: return@DropdownMenuItem
+                    scope.launch { fetchGalochkaPrice(tok, galochkaAsk) }
+                })
                 DropdownMenuItem(text = { Text("Очистить историю") }, onClick = {
                     showMenu.value = false
                     val tok = token ?: return@DropdownMenuItem
@@ -359,7 +382,7 @@ fun ChatRoomContent(
     Column(Modifier.fillMaxSize().padding(padding).imePadding()) {
         pinnedMessage.value?.let { pin ->
             Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceVariant)
-                .clickable { jumpToMessage(scope, messages, listState, highlightedMsgId, pin.id) }.padding(10.dp),
+                .clickable(onClick = ReplyJumpAction(pin, scope, messages, listState, highlightedMsgId)).padding(10.dp),
                 verticalAlignment = Alignment.CenterVertically) {
                 Text("📌 " + pin.text, maxLines = 1, modifier = Modifier.weight(1f))
                 if (chat?.role == "owner" || chat?.can_pin_messages == 1) {
@@ -375,9 +398,14 @@ fun ChatRoomContent(
                     highlightedMsgId.value == msg.id, chat?.type == "group", messages.value,
                     onLongPress = { contextMenuMsg.value = msg },
                     onMention = { name -> openMention(navController, scope, groupMembers, token ?: "", name) },
-                    onReaction = { emoji -> token?.let { t -> scope.launch { reactAndRefresh(t, msg, emoji, messages) } } },
+                    onReaction = { emoji -> token?.let { t -> SendMessageLambda(scope, t, msg, emoji, messages).invoke() } },
                     onWho = { emoji -> reactionsWho.value = msg.reactions to emoji },
                     onReplyClick = { id -> jumpToMessage(scope, messages, listState, highlightedMsgId, id) },
+                    encrypted = chat?.encrypted == 1, key = symmetricKey.value,
+                    onMedia = { m ->
+                        if (m.type == "video") downloadChatMedia(scope, context, chatMetadata, symmetricKey, m)
+                        else viewingImageUrl.value = chatMediaUrl(m.url)
+                    },
                 )
             }
         }
@@ -428,6 +456,11 @@ fun ChatRoomContent(
             ) { Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "Отправить") }
         }
     }
+    viewingImageUrl.value?.let { url ->
+        DepChatMediaViewer(url, chat?.encrypted == 1, symmetricKey.value,
+            onDownload = { downloadChatMedia(scope, context, chatMetadata, symmetricKey, com.calvetra.mobile.DepChatMedia("image", url)) },
+            onDismiss = { viewingImageUrl.value = null })
+    }
     contextMenuMsg.value?.let { msg ->
         val mine = msg.sender_id == myUserId.value
         val canDelete = mine || chat?.role == "owner" || chat?.can_delete_messages == 1
@@ -441,7 +474,7 @@ fun ChatRoomContent(
                     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                         availableReactions.value.filter { it.isNotEmpty() }.forEach { emoji ->
                             Text(emoji, fontSize = 22.sp, modifier = Modifier.clickable {
-                                close(); token?.let { t -> scope.launch { reactAndRefresh(t, msg, emoji, messages) } }
+                                close(); token?.let { t -> scope.launch { sendMessageTask(t, msg, emoji, messages) } }
                             }.padding(4.dp))
                         }
                     }
@@ -467,7 +500,7 @@ private fun MenuLine(label: String, onClick: () -> Unit) {
 }
 
 /** Toggles [emoji] on [msg] and puts the server's reaction list into the shown message. */
-private suspend fun reactAndRefresh(token: String, msg: DepChatMessage, emoji: String, messages: MutableState<List<DepChatMessage>>) {
+internal suspend fun sendMessageTask(token: String, msg: DepChatMessage, emoji: String, messages: MutableState<List<DepChatMessage>>) {
     DepIdApi.toggleReaction(token, msg.id, emoji)
         .onSuccess { list -> messages.value = messages.value.map { if (it.id == msg.id) it.copy(reactions = list) else it } }
         .onFailure { AppToasts.showError(it.message ?: "Ошибка") }
@@ -478,7 +511,7 @@ private suspend fun reactAndRefresh(token: String, msg: DepChatMessage, emoji: S
 private fun ChatRoomMessage(
     msg: DepChatMessage, mine: Boolean, highlighted: Boolean, showSender: Boolean, all: List<DepChatMessage>,
     onLongPress: () -> Unit, onMention: (String) -> Unit, onReaction: (String) -> Unit, onWho: (String) -> Unit,
-    onReplyClick: (Int) -> Unit,
+    onReplyClick: (Int) -> Unit, encrypted: Boolean, key: SecretKeySpec?, onMedia: (com.calvetra.mobile.DepChatMedia) -> Unit,
 ) {
     if (msg.text.startsWith("SYSTEM:")) {
         Text(systemLine(msg), modifier = Modifier.fillMaxWidth().padding(6.dp), textAlign = TextAlign.Center,
@@ -503,8 +536,12 @@ private fun ChatRoomMessage(
                     Text("↩ " + (orig?.let { "${it.sender_name}: ${it.text}" } ?: "сообщение"), maxLines = 1, fontSize = 12.sp,
                         modifier = Modifier.clickable { onReplyClick(rid) })
                 }
-                if (msg.media?.isNotEmpty() == true || !msg.image_url.isNullOrEmpty()) {
-                    Text("🖼 медиа: ${msg.media?.size ?: 1}", fontSize = 12.sp)
+                chatMessageMedia(msg).forEach { m ->
+                    if (m.type == "video") {
+                        Text("🎬 Видео — скачать", fontSize = 13.sp, modifier = Modifier.clickable { onMedia(m) }.padding(vertical = 4.dp))
+                    } else {
+                        SecureChatImage(chatMediaUrl(m.url), encrypted, key, Modifier.size(200.dp), onClick = { onMedia(m) })
+                    }
                 }
                 if (msg.text.isNotEmpty()) MentionText(msg.text, onMention = onMention)
                 val meta = msg.created_at.takeLast(8).take(5) + (if (msg.is_edited == 1) " · изм." else "") +

@@ -6,7 +6,7 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.getChats
 import com.calvetra.mobile.ui.AppToasts
 
-private suspend fun joinChatByInvite(
+internal suspend fun joinChatByInvite(
     token: String,
     joinInviteCode: MutableState<String>,
     showJoinByCodeDialog: MutableState<Boolean>,
