@@ -5,7 +5,7 @@ import java.util.*;
 
 /**
  * register.php, login.php (+2FA step), logout.php, sessions.php, ban_check.php, api/v1/captcha.php,
- * delete_account.php, fcm_register.php.
+ * delete_account.php, fcm_register.php, qr_login.php.
  */
 final class Auth {
     private static final long CAPTCHA_MS = 10 * 60_000, PENDING_MS = 5 * 60_000;
@@ -23,6 +23,26 @@ final class Auth {
         srv.route("api/v1/captcha.php", this::captcha);
         srv.route("delete_account.php", this::deleteAccount);
         srv.route("fcm_register.php", this::fcmRegister);
+        srv.route("qr_login.php", this::qrLogin);
+    }
+
+    /**
+     * POST {action, code} +auth. "info" → {success, target, browser, ip} of the waiting web sign-in;
+     * "approve" signs that page in as the caller; "deny" refuses it. A code is answered once.
+     */
+    Resp qrLogin(Req r) {
+        r.requireMethod("POST");
+        Store.Account me = st.account(st.auth(r));
+        Store.QrLogin q = st.qrLogins.get(String.valueOf(r.str("code")));
+        if (q == null || q.expires < st.now()) throw new ApiError(404, "QR-код устарел или не найден");
+        if (!q.status.equals("pending")) throw new ApiError(409, "Этот QR-код уже использован");
+        switch (String.valueOf(r.str("action"))) {
+            case "info" -> { return Resp.ok("target", q.target, "browser", q.browser, "ip", q.ip); }
+            case "approve" -> { q.status = "approved"; q.userId = me.id; }
+            case "deny" -> q.status = "denied";
+            default -> throw new ApiError(400, "Неизвестное действие: " + r.str("action"));
+        }
+        return Resp.ok();
     }
 
     /** POST {password} +auth → {success}; the account, its sessions and connections are gone. */

@@ -16,6 +16,7 @@ final class Content {
         srv.route("config.php", this::config);
         srv.route("api/v1/news.php", this::news);
         srv.route("playlist.json", this::playlist);
+        srv.route("dev/index.php", this::devPanel);
     }
 
     /** {tracks:[{title, url, cover}]} in the order they were added. */
@@ -78,5 +79,17 @@ final class Content {
     /** {messages:[{id, type, text, button_text, button_url}]}. */
     Resp messages(Req r) {
         return Resp.ok("messages", new ArrayList<>(st.broadcasts));
+    }
+
+    /** GET dev/index.php → the developer console page (HTML): server time, accounts and open sessions. */
+    Resp devPanel(Req r) {
+        r.requireMethod("GET");
+        String html;
+        synchronized (st) {
+            html = "<!doctype html><html><head><meta charset=\"utf-8\"><title>Dev консоль</title></head><body>"
+                + "<h1>Dev консоль</h1><p>Время сервера: " + Store.fmt(st.now()) + "</p>"
+                + "<p>Аккаунтов: " + st.accounts.size() + "</p><p>Сессий: " + st.sessions.size() + "</p></body></html>";
+        }
+        return Resp.bytes(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 }

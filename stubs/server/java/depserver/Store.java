@@ -46,6 +46,12 @@ public final class Store {
         boolean muted;
     }
 
+    static final class QrLogin { // a web sign-in shown as a QR code, waiting for the app to approve it
+        String code, target, browser, ip, status = "pending"; // pending, approved, denied
+        int userId;
+        long expires;
+    }
+
     static final class Pending { // a login waiting for its 2FA code
         int userId, tries;
         long expires;
@@ -59,6 +65,7 @@ public final class Store {
     final Map<String, long[]> captchas = new HashMap<>();         // token -> [expiresAt, answer1, answer2, ...]
     final Map<String, String> bannedDevices = new HashMap<>();    // fingerprint -> reason
     final Map<Integer, Connection> connections = new LinkedHashMap<>();
+    final Map<String, QrLogin> qrLogins = new HashMap<>();        // code -> web sign-in waiting for approval
     final Map<String, Map<String, Object>> languages = new TreeMap<>(); // code -> {name, exact, patterns}
     final List<Map<String, Object>> broadcasts = new ArrayList<>();
     final List<Map<String, Object>> news = new ArrayList<>();
@@ -547,6 +554,26 @@ public final class Store {
         c.connected = now();
         connections.put(c.id, c);
         return c.id;
+    }
+
+    /** A web page asks to sign in by QR (what the site would do): returns the code its QR carries. */
+    public synchronized String addQrLogin(String target, String browser, String ip) {
+        QrLogin q = new QrLogin();
+        q.code = randomToken().substring(0, 32);
+        q.target = target;
+        q.browser = browser;
+        q.ip = ip;
+        q.expires = now() + 5 * 60_000;
+        qrLogins.put(q.code, q);
+        return q.code;
+    }
+
+    /** What became of a QR sign-in: "pending", "denied", "approved:<username>", or null for an unknown code. */
+    public synchronized String qrLoginStatus(String code) {
+        QrLogin q = qrLogins.get(code);
+        if (q == null) return null;
+        Account a = accounts.get(q.userId);
+        return q.status.equals("approved") && a != null ? "approved:" + a.username : q.status;
     }
 
     /** Publishes a news post (api/v1/news.php); buttons are label/url pairs. Returns its id. */

@@ -223,6 +223,19 @@ object DepIdApi {
     fun extractMentions(text: String): List<String> =
         Regex("@([\\p{L}\\p{N}_.-]{3,20})").findAll(text).map { it.groupValues[1].trimEnd('.') }.distinct().toList()
 
+    /** A web sign-in waiting for approval by QR (qr_login.php "info"): the site, its browser and address. */
+    data class QrLoginInfo(val target: String, val browser: String, val ip: String)
+
+    /** Whether a scanned QR text is a Dep ID web-login code: 16–64 hex characters, bare or as a link's c=/code= value. */
+    fun isQrLoginPayload(payload: String): Boolean = qrLoginCode(payload) != null
+
+    /** The login code a scanned QR text carries, or null. */
+    fun qrLoginCode(payload: String): String? {
+        val text = payload.trim()
+        if (text.matches(Regex("[a-fA-F0-9]{16,64}"))) return text
+        return Regex("[?&/](?:c|code)=([a-fA-F0-9]{16,64})(?:[&#]|$)").find(text)?.groupValues?.get(1)
+    }
+
     /** One captcha step: its kind ("math", "reverse", "digitsum" …) and question text. */
     data class CaptchaStage(val type: String, val q: String)
 

@@ -18,7 +18,8 @@ internal suspend fun DepIdApi.getConnections(token: String): Result<List<AppConn
                         service_desc=item["service_desc"] as? String ?: "",
                         connected_at=item["connected_at"] as? String ?: "",
                         scope=item["scope"] as? String ?: "",
-                        connected_ts=(item["connected_ts"] as? Number)?.toLong() ?: 0L
+                        connected_ts=(item["connected_ts"] as? Number)?.toLong() ?: 0L,
+                        notify_muted=if (item["notify_muted"] == true || (item["notify_muted"] as? Number)?.toInt() == 1) 1 else 0
                     )
                 } ?: emptyList()
                 // No "success" check here. A missing or non-list "connections" still succeeds with

@@ -132,6 +132,9 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.ANONYMITY] = { nav, _ -> com.calvetra.mobile.ui.screens.AnonymityScreen(nav) }
     // A missing "userId" argument gives "", which ProfileScreen takes as the own profile.
     this[Routes.PROFILE] = { nav, entry -> com.calvetra.mobile.ui.screens.ProfileScreen(nav, entry.arguments?.getString("userId") ?: "") }
+    this[Routes.QR_LOGIN] = { nav, entry -> com.calvetra.mobile.ui.screens.QrLoginScreen(nav, entry.arguments?.getString("c")?.takeIf { it != "-" }) }
+    this[Routes.CONNECTIONS] = { nav, _ -> com.calvetra.mobile.ui.screens.ConnectionsScreen(nav) }
+    this[Routes.ACHIEVEMENTS] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.AchievementsScreen(nav) } }
 
     // Chat
     this[Routes.DEP_CHAT_LIST] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.DepChatListScreen(nav) } }
@@ -323,6 +326,8 @@ fun depApp() {
             }
             // In-app toasts (AppToasts.show) above the bar.
             AppToastHost(bottomOffset = 0.dp)
+            // Achievement unlock popups (AchievementEvents) over every screen; a tap opens the list.
+            AchievementPopupHost(onDismiss = { navController.navigate(Routes.ACHIEVEMENTS) })
         }
     }
 }

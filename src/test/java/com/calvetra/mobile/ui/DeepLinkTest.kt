@@ -20,11 +20,13 @@ class DeepLinkTest {
     fun pushExtrasOpenTheirTargetOnStart() {
         com.calvetra.mobile.PendingNav.fromIntent(android.content.Intent().putExtra("open_target", "achievements"))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // Signed in, so the achievements route shows its screen rather than the sign-in prompt.
+        activity.getSharedPreferences("dep_id", android.content.Context.MODE_PRIVATE).edit().putString("token", "t").commit()
         activity.setContent { MaterialTheme { depApp() } }
         // The new destination slides in: let the transition run.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         val texts = ScreenProbe.texts(activity)
-        assertTrue(texts.toString(), texts.any { "«achievements»" in it })
+        assertTrue(texts.toString(), texts.any { it.startsWith("Открыто ") })
         assertEquals(null, com.calvetra.mobile.PendingNav.route)
     }
 }

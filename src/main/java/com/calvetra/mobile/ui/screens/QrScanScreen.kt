@@ -29,7 +29,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.calvetra.mobile.ui.Button
-import unnamed.DisplayHost
+import androidx.camera.view.PreviewView
 import unnamed.QrCameraSession
 
 @Composable
@@ -80,7 +80,7 @@ fun QrScanScreen(
 
     // Remembered so the session binds to the same view instance that AndroidView displays across
     // recompositions.
-    val view = remember { DisplayHost(ctx) }
+    val view = remember { PreviewView(ctx) }
     // Guards against repeated scan callbacks: only the first value reaches onResult.
     var handled by remember { mutableStateOf(false) }
 

@@ -3,6 +3,7 @@ package com.calvetra.mobile.ui.screens
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.AppConnection
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.revokeConnection
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
 
