@@ -628,4 +628,12 @@ public final class Store {
         if (a == null) throw new IllegalArgumentException("no user " + username);
         a.p.put("is_developer", developer ? 1 : 0);
     }
+
+    /** Sets an account's XP and the level it gives (what tasks and purchases elsewhere would have earned). */
+    public synchronized void setXp(String username, long xp) {
+        Account a = byName(username);
+        if (a == null) throw new IllegalArgumentException("no user " + username);
+        a.p.put("xp", xp);
+        a.p.put("level", Game.levelOf(xp));
+    }
 }

@@ -303,6 +303,9 @@ fun depApp() {
     // graph is up (the NavHost has put its start entry on the stack); each action clears what it
     // consumed.
     val graphReady = backStack != null
+    // XP, level and the timed game events (dep hour, overdose) follow the server while the app runs.
+    val appContext = androidx.compose.ui.platform.LocalContext.current.applicationContext
+    LaunchedEffect(Unit) { com.calvetra.mobile.GameCenter.startPolling(appContext) }
     LaunchedEffect(PendingNav.route, graphReady) {
         if (graphReady) routeNavAction(PendingNav.route, navController)
     }

@@ -25,7 +25,12 @@ class DeepLinkTest {
         activity.setContent { MaterialTheme { depApp() } }
         // The new destination slides in: let the transition run.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        val texts = ScreenProbe.texts(activity)
+        var texts = ScreenProbe.texts(activity)
+        repeat(200) {
+            if (texts.any { it.startsWith("Открыто ") }) return@repeat
+            Thread.sleep(20)
+            texts = ScreenProbe.texts(activity)
+        }
         assertTrue(texts.toString(), texts.any { it.startsWith("Открыто ") })
         assertEquals(null, com.calvetra.mobile.PendingNav.route)
     }

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.uploadChatMedia
 import com.calvetra.mobile.ui.AppToasts
 import java.io.ByteArrayOutputStream
 

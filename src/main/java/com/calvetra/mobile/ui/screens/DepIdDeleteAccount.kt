@@ -3,7 +3,8 @@ package com.calvetra.mobile.ui.screens
 import android.content.Context
 import com.calvetra.mobile.DepIdApi
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
+import com.calvetra.mobile.deleteAccount
 
 private suspend fun deleteAccount(
     tok: String,

@@ -6,7 +6,7 @@ import com.calvetra.mobile.FcmService
 import com.calvetra.mobile.TwoFactorRequiredException
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 private suspend fun doLogin(
     ctx: Context, username: String, password: String,

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.depUser
+import com.calvetra.mobile.getProfile
 
 internal suspend fun fetchProfile(token: String, context: Context, uiState: MutableState<DepIdUiState>) {
     val result = DepIdApi.getProfile(token)

@@ -1,8 +1,9 @@
 package com.calvetra.mobile.ui.screens
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.DepIdApi
-import unnamed.CounterHolder
-import unnamed.MutableState
+import com.calvetra.mobile.getCaptcha
 
 /**
  * Fetches a captcha challenge for registration, or falls back to registering without one if the
@@ -10,9 +11,9 @@ import unnamed.MutableState
  */
 private suspend fun loadCaptchaChallenge(
     hcaptchaKey: MutableState<String?>,
-    captchaStages: MutableState<List<String>>,
+    captchaStages: MutableState<List<DepIdApi.CaptchaStage>>,
     captchaToken: MutableState<String>,
-    captchaStageIdx: CounterHolder,
+    captchaStageIdx: MutableIntState,
     captchaAnswers: MutableState<List<String>>,
     captchaAnswer: MutableState<String>,
     showCaptcha: MutableState<Boolean>,

@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.FcmService
 import com.calvetra.mobile.depUser
+import com.calvetra.mobile.register
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope

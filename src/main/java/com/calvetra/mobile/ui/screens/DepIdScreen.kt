@@ -1014,14 +1014,14 @@ private fun deleteProgress(step: Int): Float =
 
 // ── Logic helpers ─────────────────────────────────────────────────────────
 
-private fun readToken(context: Context): String? =
+internal fun readToken(context: Context): String? =
     context.getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null)?.takeIf { it.isNotEmpty() }
 
 /**
  * apply() updates the in-memory preferences at once and writes to disk later, so a following
  * readToken already sees the new token.
  */
-private fun saveToken(context: Context, token: String) {
+internal fun saveToken(context: Context, token: String) {
     context.getSharedPreferences("dep_id", Context.MODE_PRIVATE)
         .edit().putString("token", token).apply()
 }
@@ -1029,7 +1029,7 @@ private fun saveToken(context: Context, token: String) {
 /**
  * Stored under its own key, so clearToken leaves it in place.
  */
-private fun saveCachedUsername(context: Context, username: String) {
+internal fun saveCachedUsername(context: Context, username: String) {
     context.getSharedPreferences("dep_id", Context.MODE_PRIVATE)
         .edit().putString("cached_username", username).apply()
 }
@@ -1037,7 +1037,7 @@ private fun saveCachedUsername(context: Context, username: String) {
 /**
  * Removes only the token. The cached username stays.
  */
-private fun clearToken(context: Context) {
+internal fun clearToken(context: Context) {
     context.getSharedPreferences("dep_id", Context.MODE_PRIVATE)
         .edit().remove("token").apply()
 }

@@ -4,7 +4,8 @@ import android.content.Context
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.FcmService
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
+import com.calvetra.mobile.loginVerifyOtp
 
 private suspend fun verifyTwoFactor(
     ctx: Context,

@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepChatMember
 import com.calvetra.mobile.ui.Routes
-import unnamed.NavController
+import androidx.navigation.NavController
 
 /**
  * Zero-argument callback that opens the profile route for this member, passing its id as a string.

@@ -1,15 +1,17 @@
 package com.calvetra.mobile.ui.screens
 
+import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.FriendRequest
+import com.calvetra.mobile.getFriends
 import com.calvetra.mobile.SentRequest
 import com.calvetra.mobile.depFriend
 
-import unnamed.MutableState
 
 internal suspend fun reloadFriends(
   token: String?,
   friends: MutableState<List<depFriend>>,
-  requests: MutableState<List<depFriend>>,
+  requests: MutableState<List<FriendRequest>>,
   sentRequests: MutableState<List<SentRequest>>,
   snackMessage: MutableState<String?>,
   isLoading: MutableState<Boolean>,
@@ -19,11 +21,11 @@ internal suspend fun reloadFriends(
     isLoading.value = false
     return
   }
-  val result: Result<Triple<List<depFriend>, List<depFriend>, List<SentRequest>>> = DepIdApi.getFriends(token)
+  val result: Result<Triple<List<depFriend>, List<FriendRequest>, List<SentRequest>>> = DepIdApi.getFriends(token)
   if (result.isSuccess) {
-    val lists: Triple<List<depFriend>, List<depFriend>, List<SentRequest>> = result.getOrThrow()
+    val lists: Triple<List<depFriend>, List<FriendRequest>, List<SentRequest>> = result.getOrThrow()
     val friendList: List<depFriend> = lists.component1()
-    val requestList: List<depFriend> = lists.component2()
+    val requestList: List<FriendRequest> = lists.component2()
     val sentList: List<SentRequest> = lists.component3()
     friends.value = friendList
     requests.value = requestList
