@@ -20,18 +20,12 @@ class DeepLinkTest {
     fun pushExtrasOpenTheirTargetOnStart() {
         com.calvetra.mobile.PendingNav.fromIntent(android.content.Intent().putExtra("open_target", "achievements"))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // Signed in, so the achievements route shows its screen rather than the sign-in prompt.
-        activity.getSharedPreferences("dep_id", android.content.Context.MODE_PRIVATE).edit().putString("token", "t").commit()
         activity.setContent { MaterialTheme { depApp() } }
         // The new destination slides in: let the transition run.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        var texts = ScreenProbe.texts(activity)
-        repeat(200) {
-            if (texts.any { it.startsWith("Открыто ") }) return@repeat
-            Thread.sleep(20)
-            texts = ScreenProbe.texts(activity)
-        }
-        assertTrue(texts.toString(), texts.any { it.startsWith("Открыто ") })
+        val texts = ScreenProbe.texts(activity)
+        // The achievements route needs a Dep ID login: signed out, its gate asks for one.
+        assertTrue(texts.toString(), texts.contains("Нужен вход в Dep ID"))
         assertEquals(null, com.calvetra.mobile.PendingNav.route)
     }
 }

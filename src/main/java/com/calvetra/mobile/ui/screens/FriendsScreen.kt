@@ -19,6 +19,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -35,6 +36,9 @@ import com.calvetra.mobile.depFriend as FriendItem
 import com.calvetra.mobile.FriendRequest as RequestItem
 import com.calvetra.mobile.SearchResult as SearchUser
 import com.calvetra.mobile.SentRequest
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.friendAction
+import com.calvetra.mobile.ui.Routes
 import com.calvetra.mobile.ui.AppToasts
 import com.calvetra.mobile.ui.Text
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +46,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Friends screen. It lists the requests this user has sent, each with a cancel button. While
- * search mode is open, a user search replaces that list.
+ * search mode is open, a user search replaces that list; each result opens its profile and can be
+ * sent a friend request (or, for a friend, removed).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -103,7 +108,7 @@ fun FriendsScreen(navController: NavHostController) {
                 actions = {
                     if (!showSearch) {
                         IconButton(onClick = { showSearch = true }) {
-                            Icon(Icons.Default.Search, contentDescription = null)
+                            Icon(Icons.Default.Search, contentDescription = "Поиск")
                         }
                     }
                 },
@@ -138,14 +143,45 @@ fun FriendsScreen(navController: NavHostController) {
                             },
                             enabled = !isSearching,
                         ) {
-                            Icon(Icons.Default.Search, contentDescription = null)
+                            Icon(Icons.Default.Search, contentDescription = "Поиск")
                         }
                     },
                 )
                 LazyColumn {
                     // Before any search has run, the null results render as an empty list.
                     items(searchResults.orEmpty()) { user ->
-                        ListItem(headlineContent = { Text(user.username) })
+                        ListItem(
+                            headlineContent = { Text(user.username) },
+                            // A result opens that user's profile.
+                            modifier = Modifier.clickable { navController.navigate(Routes.profile(user.id.toString())) },
+                            trailingContent = {
+                                // Send a request, or remove someone already a friend; a pending
+                                // request of one's own only shows its state.
+                                val action = when {
+                                    user.already_friend -> "remove"
+                                    user.pending_request && user.request_from_me -> null
+                                    else -> "send"
+                                }
+                                if (action == null) {
+                                    Text("Заявка отправлена")
+                                } else {
+                                    TextButton(onClick = {
+                                        scope.launch {
+                                            DepIdApi.friendAction(token ?: "", action, userId = user.id)
+                                                .onSuccess {
+                                                    snackMessage = if (action == "send") "Заявка отправлена" else "Удалён из друзей"
+                                                    searchResults = searchResults?.map { r ->
+                                                        if (r.id != user.id) r
+                                                        else r.copy(already_friend = false, pending_request = action == "send", request_from_me = action == "send")
+                                                    }
+                                                    reload(scope, { isLoading = it }, token, { friends = it }, { requests = it }, { sentRequests = it }, { snackMessage = it })
+                                                }
+                                                .onFailure { snackMessage = it.message ?: "Ошибка" }
+                                        }
+                                    }) { Text(if (action == "send") "Добавить" else "Удалить из друзей") }
+                                }
+                            },
+                        )
                     }
                 }
             } else if (isLoading) {
