@@ -1,5 +1,6 @@
 package com.calvetra.mobile.ui.screens
 
+import androidx.compose.runtime.MutableIntState as SelectionState
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.PreferencesManager
 

@@ -1,5 +1,6 @@
 package com.calvetra.mobile.ui.screens
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 /** Switches the Dep ID screen to [state] (the login, two-factor and delete flows call it when they finish). */
@@ -16,3 +17,10 @@ internal fun setEditAvatar(editAvatar: MutableState<String?>, mediaId: String?) 
 internal fun setAvatarUploading(avatarUploading: MutableState<Boolean>, uploading: Boolean) {
     avatarUploading.value = uploading
 }
+
+/** The profile gradient preset picked on the profile screen (-1 = none). */
+internal fun readPresetIndex(selectedPresetIndex: MutableIntState): Int = selectedPresetIndex.intValue
+
+/** The NFT background picked on the profile screen ("" = none). */
+internal fun readNftBgUrl(selectedNftBgUrl: MutableState<Any?>): String = selectedNftBgUrl.value as? String ?: ""
+
