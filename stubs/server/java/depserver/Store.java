@@ -46,6 +46,12 @@ public final class Store {
         boolean muted;
     }
 
+    static final class QrLogin { // a web sign-in shown as a QR code, waiting for the app to approve it
+        String code, target, browser, ip, status = "pending"; // pending, approved, denied
+        int userId;
+        long expires;
+    }
+
     static final class Pending { // a login waiting for its 2FA code
         int userId, tries;
         long expires;
@@ -59,6 +65,7 @@ public final class Store {
     final Map<String, long[]> captchas = new HashMap<>();         // token -> [expiresAt, answer1, answer2, ...]
     final Map<String, String> bannedDevices = new HashMap<>();    // fingerprint -> reason
     final Map<Integer, Connection> connections = new LinkedHashMap<>();
+    final Map<String, QrLogin> qrLogins = new HashMap<>();        // code -> web sign-in waiting for approval
     final Map<String, Map<String, Object>> languages = new TreeMap<>(); // code -> {name, exact, patterns}
     final List<Map<String, Object>> broadcasts = new ArrayList<>();
     final List<Map<String, Object>> news = new ArrayList<>();
@@ -549,6 +556,26 @@ public final class Store {
         return c.id;
     }
 
+    /** A web page asks to sign in by QR (what the site would do): returns the code its QR carries. */
+    public synchronized String addQrLogin(String target, String browser, String ip) {
+        QrLogin q = new QrLogin();
+        q.code = randomToken().substring(0, 32);
+        q.target = target;
+        q.browser = browser;
+        q.ip = ip;
+        q.expires = now() + 5 * 60_000;
+        qrLogins.put(q.code, q);
+        return q.code;
+    }
+
+    /** What became of a QR sign-in: "pending", "denied", "approved:<username>", or null for an unknown code. */
+    public synchronized String qrLoginStatus(String code) {
+        QrLogin q = qrLogins.get(code);
+        if (q == null) return null;
+        Account a = accounts.get(q.userId);
+        return q.status.equals("approved") && a != null ? "approved:" + a.username : q.status;
+    }
+
     /** Publishes a news post (api/v1/news.php); buttons are label/url pairs. Returns its id. */
     public synchronized int addNews(String title, String body, String imageUrl, String... buttons) {
         List<Object> b = new ArrayList<>();
@@ -600,5 +627,13 @@ public final class Store {
         Account a = byName(username);
         if (a == null) throw new IllegalArgumentException("no user " + username);
         a.p.put("is_developer", developer ? 1 : 0);
+    }
+
+    /** Sets an account's XP and the level it gives (what tasks and purchases elsewhere would have earned). */
+    public synchronized void setXp(String username, long xp) {
+        Account a = byName(username);
+        if (a == null) throw new IllegalArgumentException("no user " + username);
+        a.p.put("xp", xp);
+        a.p.put("level", Game.levelOf(xp));
     }
 }

@@ -137,6 +137,9 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.ANONYMITY] = { nav, _ -> com.calvetra.mobile.ui.screens.AnonymityScreen(nav) }
     // A missing "userId" argument gives "", which ProfileScreen takes as the own profile.
     this[Routes.PROFILE] = { nav, entry -> com.calvetra.mobile.ui.screens.ProfileScreen(nav, entry.arguments?.getString("userId") ?: "") }
+    this[Routes.QR_LOGIN] = { nav, entry -> com.calvetra.mobile.ui.screens.QrLoginScreen(nav, entry.arguments?.getString("c")?.takeIf { it != "-" }) }
+    this[Routes.CONNECTIONS] = { nav, _ -> com.calvetra.mobile.ui.screens.ConnectionsScreen(nav) }
+    this[Routes.ACHIEVEMENTS] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.AchievementsScreen(nav) } }
 
     // Chat
     this[Routes.DEP_CHAT_LIST] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.DepChatListScreen(nav) } }
@@ -305,6 +308,9 @@ fun depApp() {
     // graph is up (the NavHost has put its start entry on the stack); each action clears what it
     // consumed.
     val graphReady = backStack != null
+    // XP, level and the timed game events (dep hour, overdose) follow the server while the app runs.
+    val appContext = androidx.compose.ui.platform.LocalContext.current.applicationContext
+    LaunchedEffect(Unit) { com.calvetra.mobile.GameCenter.startPolling(appContext) }
     LaunchedEffect(PendingNav.route, graphReady) {
         if (graphReady) routeNavAction(PendingNav.route, navController)
     }
@@ -330,6 +336,8 @@ fun depApp() {
             AppToastHost(bottomOffset = 0.dp)
             // Dep-hour and overdose effects over every screen.
             GameEffectsOverlay()
+            // Achievement unlock popups (AchievementEvents) over every screen; a tap opens the list.
+            AchievementPopupHost(onDismiss = { navController.navigate(Routes.ACHIEVEMENTS) })
         }
     }
 }

@@ -24,7 +24,8 @@ class DeepLinkTest {
         // The new destination slides in: let the transition run.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         val texts = ScreenProbe.texts(activity)
-        assertTrue(texts.toString(), texts.any { "«achievements»" in it })
+        // The achievements route needs a Dep ID login: signed out, its gate asks for one.
+        assertTrue(texts.toString(), texts.contains("Нужен вход в Dep ID"))
         assertEquals(null, com.calvetra.mobile.PendingNav.route)
     }
 }
