@@ -7,6 +7,7 @@ Debian's aapt is aapt1: library values written by aapt2 are brought to its diale
 (<id> tags, <macro> values inlined, duplicate attrs in one styleable dropped, forward @id
 references declared, resources of API levels above the framework apk's left out)."""
 import glob, os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 aar_dir, work, manifest, app_res, app_assets, r_dir, res_apk, framework, test_config = sys.argv[1:10]
 os.makedirs(work, exist_ok=True)
@@ -128,8 +129,61 @@ if os.path.isdir(app_assets):
         shutil.rmtree(assets_dir, ignore_errors=True)
         shutil.copytree(app_assets, assets_dir, ignore=lambda d, names: [n for n in names if not n.isascii()])
 
+# Type ids. aapt1 numbers a package's types in the order of their public ids and stops unless type 0x01 is
+# attr or empty ("First type is not attr!"). The attrs whose ids the code holds as numbers are pinned in
+# res/values/public.xml to the minified build's type 0x04, so every type gets its id here, one pinned
+# resource each: aapt2's order (anim 01, animator 02, array 03, attr 04, ..., string 13), which matches the
+# type ids the code's numbers show (attr 04, color 06, dimen 07, drawable 08, id 0a, string 13), but with
+# 0x01 left empty and anim moved to the end.
+TYPE_IDS = {t: i for i, t in enumerate(
+    ["animator", "array", "attr", "bool", "color", "dimen", "drawable", "font", "id", "integer", "interpolator",
+     "layout", "menu", "mipmap", "navigation", "plurals", "raw", "string", "style", "transition", "xml",
+     "anim", "fraction"], 2)}
+VALUE_TYPES = {"string-array": "array", "integer-array": "array", "array": "array", "attr": "attr", "bool": "bool",
+               "color": "color", "dimen": "dimen", "drawable": "drawable", "fraction": "fraction", "integer": "integer",
+               "plurals": "plurals", "string": "string", "style": "style"}
+
+def first_names(dirs):
+    """For every resource type in the res dirs, the first name (sorted) that it holds."""
+    found = {}
+    def add(t, name):
+        if name and (t not in found or name < found[t]):
+            found[t] = name
+    for d in dirs:
+        for sub in sorted(os.listdir(d)):
+            t = sub.split("-")[0]
+            for f in sorted(os.listdir(os.path.join(d, sub))):
+                if t != "values":
+                    add(t, f.split(".")[0])
+                    continue
+                try:
+                    root = ET.parse(os.path.join(d, sub, f)).getroot()
+                except ET.ParseError:
+                    continue
+                for el in root:
+                    kind = el.get("type") if el.tag == "item" else VALUE_TYPES.get(el.tag)
+                    if kind:
+                        add(kind, el.get("name"))
+    return found
+
+app_copy = os.path.join(work, "app-res")
+shutil.rmtree(app_copy, ignore_errors=True)
+shutil.copytree(app_res, app_copy)
+pinned = set()
+for public in glob.glob(os.path.join(app_res, "values*", "public*.xml")):
+    pinned |= {int(i, 16) >> 16 & 0xff for i in re.findall(r'<public [^>]*id="(0x[0-9a-fA-F]+)"', open(public).read())}
+pins = []
+for t, name in sorted(first_names([app_res] + res_dirs).items()):
+    if t not in TYPE_IDS:
+        sys.exit("build-res.py: resource type %s has no type id in TYPE_IDS" % t)
+    if TYPE_IDS[t] not in pinned:
+        pins.append('    <public type="%s" name="%s" id="0x7f%02x0000"/>' % (t, name, TYPE_IDS[t]))
+os.makedirs(os.path.join(app_copy, "values"), exist_ok=True)
+with open(os.path.join(app_copy, "values", "public-types.xml"), "w", encoding="utf-8") as f:
+    f.write("<resources>\n%s\n</resources>\n" % "\n".join(pins))
+
 os.makedirs(r_dir, exist_ok=True)
-cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-S", app_res]
+cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-S", app_copy]
 for d in res_dirs:
     cmd += ["-S", d]
 if os.path.isdir(assets_dir):

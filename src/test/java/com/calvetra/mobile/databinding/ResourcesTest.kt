@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.core.content.FileProvider
+import com.google.android.material.color.MaterialColors
 import com.calvetra.mobile.R
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -46,6 +47,18 @@ class ResourcesTest {
         assertTrue(themed.theme.resolveAttribute(com.google.android.material.R.attr.colorPrimary, primary, true))
         assertTrue(themed.theme.resolveAttribute(R.attr.md_primary, mdPrimary, true))
         assertEquals(primary.data, mdPrimary.data)
+    }
+
+    @Test
+    fun hardCodedAttrIdsOfTheCodeResolveTheThemeColours() {
+        // CasinoFragment passes the minified build's attr ids as numbers; public.xml pins them.
+        assertEquals(0xFF6750A4.toInt(), MaterialColors.getColor(themed, 0x7f040138, 0))
+        val pinned = mapOf(
+            0x7f04011e to R.attr.colorError, 0x7f040126 to R.attr.colorOnPrimary, 0x7f04012f to R.attr.colorOnSurface,
+            0x7f040131 to R.attr.colorOnSurfaceVariant, 0x7f040139 to R.attr.colorPrimaryContainer,
+            0x7f040146 to R.attr.colorSurface, 0x7f04014f to R.attr.colorSurfaceVariant,
+        )
+        for ((id, attr) in pinned) assertEquals(Integer.toHexString(id), id, attr)
     }
 
     @Test
