@@ -4,6 +4,7 @@ import com.calvetra.mobile.ui.screens.UpgraderV2Kt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three setters over one state, picked by variant: 0 clears the choice to null, 1 picks card, any
@@ -22,7 +23,6 @@ public final class PaymentTypeLambda implements Function0<Object> {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                int marker = UpgraderV2Kt.initMarker;
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.calvetra.mobile.ui.screens.CalculatorScreenKt;
 import com.calvetra.mobile.ui.screens.DepIdScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback shared by several screens. classId decides how state is handled before
@@ -41,7 +41,7 @@ public final class StateAction implements Function0 {
                 }
                 break;
             case 2:
-                CalculatorScreenKt.setBoolValue(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 function0.invoke();
                 break;
             case 3:
