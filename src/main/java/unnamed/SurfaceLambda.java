@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposes LoadingIndicator.show with the captured arguments; the flags passed in are ignored.
  */
 public final class SurfaceLambda implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final long color;
     public final float elevation;
     public final long background;
@@ -16,7 +19,7 @@ public final class SurfaceLambda implements Function2 {
     public final short shapeCode;
     public final byte flags;
 
-    public SurfaceLambda(UiModifier modifier, long color, float elevation, long background, int clip, float borderWidth, int shapeCode, int flags) {
+    public SurfaceLambda(Modifier modifier, long color, float elevation, long background, int clip, float borderWidth, int shapeCode, int flags) {
         this.modifier = modifier;
         this.color = color;
         this.elevation = elevation;
@@ -31,10 +34,10 @@ public final class SurfaceLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object flagsValue) {
-        ComposerHandle composer = (ComposerHandle) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) flagsValue).getClass();
         // Bit 0 is always set on the value passed to update.
-        int updatedFlags = ChangedFlags.update(this.shapeCode | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.shapeCode | 1);
         LoadingIndicator.show(this.modifier, this.color, this.elevation, this.background, this.clipEnabled ? 1 : 0, this.borderWidth, composer, updatedFlags, this.flags);
         return Unit.INSTANCE;
     }
