@@ -135,7 +135,7 @@ THEME_LOCAL = {
     "LocalTheme": "key KEY THEME local instance b",
     "be4": "b",
 }
-MODIFIER_COMPANION = {"EmptyModifier": "INSTANCE", "ModifierBase": "instance empty INSTANCE",
+MODIFIER_COMPANION = {"EmptyModifier": "INSTANCE", "lr4": "c", "ModifierBase": "instance empty INSTANCE",
                       "ModifierCompanion": "INSTANCE instance EMPTY", "ModifierCompanion2": "INSTANCE base instance"}
 NULLCHECK_HOLDERS = "UiNodeHolder ColorPalette ComposeDebug UiNodeCompanion UiNodeStatics".split()
 
