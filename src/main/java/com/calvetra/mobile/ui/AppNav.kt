@@ -108,6 +108,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.EQUATIONS] = { nav, _ -> com.calvetra.mobile.ui.screens.EquationsScreen(nav) }
     this[Routes.IQ_TEST] = { nav, _ -> com.calvetra.mobile.ui.screens.IqTestScreen(nav) }
     this[Routes.BURMALDA] = { nav, _ -> com.calvetra.mobile.ui.screens.BurmaldaScreen(nav) }
+    this[Routes.SIXTY_SEVEN] = { nav, _ -> com.calvetra.mobile.ui.screens.SixtySevenScreen(nav) }
 
     // Casino & games
     this[Routes.TAXI] = { nav, _ -> com.calvetra.mobile.ui.screens.TaxiScreen(nav) }
@@ -174,6 +175,10 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.PLUGINS] = { nav, _ -> PluginsRoute(nav) }
     this[Routes.MENU_EDITOR] = { _, _ -> com.calvetra.mobile.ui.screens.MenuEditorScreen() }
     this[Routes.SETTINGS] = { nav, _ -> SettingsRoute(nav) }
+    this[Routes.PLAYER] = { nav, _ -> com.calvetra.mobile.ui.screens.PlayerScreen(nav) }
+    this[Routes.ABOUT] = { nav, _ -> com.calvetra.mobile.ui.screens.AboutScreen(nav) }
+    this[Routes.APP_ICON] = { nav, _ -> com.calvetra.mobile.ui.screens.AppIconScreen(nav) }
+    this[Routes.GLASS_SETTINGS] = { nav, _ -> com.calvetra.mobile.ui.screens.GlassSettingsScreen(nav) }
 
     // System
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * A data class, so equality covers all four fields.
  */
-private data class BrainrotFeed(
+internal data class BrainrotFeed(
     val icon: ImageVector,
     val title: String,
     val subtitle: String,

@@ -144,7 +144,7 @@ fun SixtySevenScreen(navController: NavController) {
             }
             FEEDS.forEach { f ->
                 Card(
-                    onClick = { navController.navigate(f.url) },
+                    onClick = { navController.navigate(com.calvetra.mobile.ui.Routes.webview(f.url)) },
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(22.dp),
                     colors = CardDefaults.cardColors(
