@@ -109,6 +109,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.IQ_TEST] = { nav, _ -> com.calvetra.mobile.ui.screens.IqTestScreen(nav) }
     this[Routes.BURMALDA] = { nav, _ -> com.calvetra.mobile.ui.screens.BurmaldaScreen(nav) }
     this[Routes.SIXTY_SEVEN] = { nav, _ -> com.calvetra.mobile.ui.screens.SixtySevenScreen(nav) }
+    this[Routes.CALC_EDITOR] = { nav, _ -> com.calvetra.mobile.ui.screens.CalcEditorScreen(nav) }
 
     // Casino & games
     this[Routes.TAXI] = { nav, _ -> com.calvetra.mobile.ui.screens.TaxiScreen(nav) }

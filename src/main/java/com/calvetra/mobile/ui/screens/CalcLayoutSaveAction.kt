@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.xx4
+import androidx.compose.runtime.MutableState
 
 class CalcLayoutSaveAction(
     val scope: kotlinx.coroutines.CoroutineScope,
@@ -15,7 +15,7 @@ class CalcLayoutSaveAction(
     val items: List<*>,
     val scale: Float,
     val flag: Boolean,
-    val layoutState: xx4<Any?>,
+    val layoutState: MutableState<Any?>,
     val context: Context
 ) : Function1<Uri?, Unit> {
     override fun invoke(uri: Uri?) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.xx4
+import androidx.compose.runtime.MutableState
 
 /**
  * Builds the layout, then uploads it for a share link only when a stored token exists.
@@ -17,9 +17,9 @@ class CalcLayoutShareAction(
     val items: List<*>,
     val scale: Float,
     val flag: Boolean,
-    val layoutState: xx4<Any?>,
-    val isSharing: xx4<Boolean>,
-    val shareState: xx4<Any?>
+    val layoutState: MutableState<Any?>,
+    val isSharing: MutableState<Boolean>,
+    val shareState: MutableState<Any?>
 ) : Function0<Unit> {
     override fun invoke() {
         // A null layout ends the action before the token check, so no toast appears.
