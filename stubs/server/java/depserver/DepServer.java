@@ -40,6 +40,7 @@ public final class DepServer {
         new Profiles(store).install(this);
         new Content(store).install(this);
         new Layouts(store).install(this);
+        new AiChat(store).install(this);
         new Social(store).install(this);
         new Chat(store).install(this);
         new Casino(store).install(this);

@@ -15,8 +15,7 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import com.calvetra.mobile.ui.DepI18n
 import kotlin.io.use
-import unnamed.BackPressCallback
-import unnamed.MediaErrorListener
+import androidx.activity.OnBackPressedCallback
 import unnamed.StartOnPreparedListener
 import unnamed.UiTask
 
@@ -39,7 +38,7 @@ class DibofActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // The callback is enabled and never forwards the event, so Back never closes this
         // activity; it only shows a toast.
-        onBackPressedDispatcher.addCallback(this, object : BackPressCallback(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 try {
                     Toast.makeText(
@@ -114,7 +113,7 @@ class DibofActivity : ComponentActivity() {
                 // Prepared asynchronously so onCreate does not block, and playback starts only
                 // when preparation completes.
                 setOnPreparedListener(StartOnPreparedListener(this@apply, this@DibofActivity))
-                setOnErrorListener(MediaErrorListener(1, this@DibofActivity))
+                setOnErrorListener { _, what, extra -> reportError("player error what=$what extra=$extra"); true }
                 prepareAsync()
             }
         } catch (ex: Throwable) {

@@ -2,13 +2,13 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.LockManager
 import kotlinx.coroutines.CoroutineScope
-import unnamed.xx4
+import androidx.compose.runtime.MutableState
 
 // lockState и enabledState меняются ролями в зависимости от mode
 class LockToggleAction(
     val mode: Byte,
-    val lockState: xx4<Any?>,
-    val enabledState: xx4<Any?>,
+    val lockState: MutableState<Any?>,
+    val enabledState: MutableState<Any?>,
     val lockManager: LockManager,
     val scope: CoroutineScope
 ) : Function0<Unit> {
