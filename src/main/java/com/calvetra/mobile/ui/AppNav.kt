@@ -180,6 +180,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.ABOUT] = { nav, _ -> com.calvetra.mobile.ui.screens.AboutScreen(nav) }
     this[Routes.APP_ICON] = { nav, _ -> com.calvetra.mobile.ui.screens.AppIconScreen(nav) }
     this[Routes.GLASS_SETTINGS] = { nav, _ -> com.calvetra.mobile.ui.screens.GlassSettingsScreen(nav) }
+    this[Routes.GAMING_BOOST] = { nav, _ -> com.calvetra.mobile.ui.screens.GamingModeScreen(nav) }
     this[Routes.AI_CHAT] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.AiChatScreen(nav) } }
 
     // System
