@@ -3,22 +3,22 @@ package com.calvetra.mobile.ui.screens
 import android.content.Context
 import com.calvetra.mobile.ui.AppToasts
 import com.calvetra.mobile.ui.DepI18n
-import unnamed.CounterHolder
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Only a failed select needs handling. The picker index goes back to prev before the error toast
  * appears.
  */
-private suspend fun selectLanguage(
+suspend fun selectLanguage(
     context: Context,
     code: String,
     prev: Int,
-    selectedLangIdx: CounterHolder
+    selectedLangIdx: MutableIntState
 ) {
     val ok = DepI18n.select(context, code)
     if (!ok) {
         // Put the previous language back in the picker when loading failed
-        restoreLangIndex(selectedLangIdx, prev)
+        selectedLangIdx.intValue = prev
         AppToasts.showError("Не удалось скачать язык, проверь интернет")
     }
 }
