@@ -107,7 +107,7 @@ object DepI18n {
 
     private fun download(ctx: Context, code: String): Boolean {
         return try {
-            val request = Request.Builder().url(DepIdApi.BASE_URL.trimEnd(*charArrayOf()) + "/i18n.php?action=get&lang=" + URLEncoder.encode(code, "UTF-8")).get().build()
+            val request = Request.Builder().url(DepIdApi.BASE_URL.trimEnd('/') + "/i18n.php?action=get&lang=" + URLEncoder.encode(code, "UTF-8")).get().build()
             DepIdApi.client.newCall(request).execute().use { resp ->
                 val s = if (resp.isSuccessful) resp.body?.string() else null
                 val j = if (s != null) JSONObject(s) else null
@@ -130,7 +130,7 @@ object DepI18n {
         withContext(Dispatchers.IO) {
             val prefs = ctx.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
             val list = try {
-                val request = Request.Builder().url(DepIdApi.BASE_URL.trimEnd(*charArrayOf()) + "/i18n.php?action=list").get().build()
+                val request = Request.Builder().url(DepIdApi.BASE_URL.trimEnd('/') + "/i18n.php?action=list").get().build()
                 DepIdApi.client.newCall(request).execute().use { if (it.isSuccessful) it.body?.string() else null }
             } catch (_: Throwable) { null } ?: return@withContext
             val arr = try { JSONObject(list).optJSONArray("languages") } catch (_: Throwable) { null } ?: return@withContext
