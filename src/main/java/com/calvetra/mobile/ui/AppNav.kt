@@ -111,6 +111,8 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.EQUATIONS] = { nav, _ -> com.calvetra.mobile.ui.screens.EquationsScreen(nav) }
     this[Routes.IQ_TEST] = { nav, _ -> com.calvetra.mobile.ui.screens.IqTestScreen(nav) }
     this[Routes.BURMALDA] = { nav, _ -> com.calvetra.mobile.ui.screens.BurmaldaScreen(nav) }
+    this[Routes.SIXTY_SEVEN] = { nav, _ -> com.calvetra.mobile.ui.screens.SixtySevenScreen(nav) }
+    this[Routes.CALC_EDITOR] = { nav, _ -> com.calvetra.mobile.ui.screens.CalcEditorScreen(nav) }
 
     // Casino & games
     this[Routes.TAXI] = { nav, _ -> com.calvetra.mobile.ui.screens.TaxiScreen(nav) }
@@ -182,6 +184,12 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.PLUGINS] = { nav, _ -> PluginsRoute(nav) }
     this[Routes.MENU_EDITOR] = { _, _ -> com.calvetra.mobile.ui.screens.MenuEditorScreen() }
     this[Routes.SETTINGS] = { nav, _ -> SettingsRoute(nav) }
+    this[Routes.PLAYER] = { nav, _ -> com.calvetra.mobile.ui.screens.PlayerScreen(nav) }
+    this[Routes.ABOUT] = { nav, _ -> com.calvetra.mobile.ui.screens.AboutScreen(nav) }
+    this[Routes.APP_ICON] = { nav, _ -> com.calvetra.mobile.ui.screens.AppIconScreen(nav) }
+    this[Routes.GLASS_SETTINGS] = { nav, _ -> com.calvetra.mobile.ui.screens.GlassSettingsScreen(nav) }
+    this[Routes.GAMING_BOOST] = { nav, _ -> com.calvetra.mobile.ui.screens.GamingModeScreen(nav) }
+    this[Routes.AI_CHAT] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.AiChatScreen(nav) } }
 
     // System
 
