@@ -7,27 +7,27 @@ import com.calvetra.mobile.DepIdApi
  * Buys the "israel" buff. On success all exchange state is reloaded so buffs and balance reflect
  * the purchase; on failure the state stays as it was and the error is shown.
  */
-private suspend fun buffBuyIsraelAction(
+internal suspend fun buffBuyIsraelAction(
     token: String,
     scope: kotlinx.coroutines.CoroutineScope,
     snackbarHostState: androidx.compose.material3.SnackbarHostState,
     price: MutableState<Double>,
     prevPrice: MutableState<Double>,
     holding: MutableState<Double>,
-    balance: MutableState<Double>,
+    balance: MutableState<Long>,
     feePct: MutableState<Double>,
     flagBonus: MutableState<Double>,
-    flagCount: MutableState<Long>,
-    history: MutableState<List<Double>>,
-    buffs: MutableState<Map<String, Long>>,
-    marketEvent: MutableState<String?>,
+    flagCount: MutableState<Int>,
+    history: MutableState<List<Pair<Long, Double>>>,
+    buffs: MutableState<List<Pair<String, Long>>>,
+    marketEvent: MutableState<Map<*, *>?>,
     shabbat: MutableState<Boolean>,
     loading: MutableState<Boolean>,
 ) {
     DepIdApi.exchangeBuffBuy(token, "israel").fold(
         onSuccess = {
             showSnackbar(scope, snackbarHostState, "Флаги активированы, ставь на графике")
-            load(
+            loadExchangeState(
                 token,
                 scope,
                 price,

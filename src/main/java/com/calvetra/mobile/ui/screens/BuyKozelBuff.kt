@@ -9,19 +9,19 @@ import kotlinx.coroutines.CoroutineScope
  * Buys the "kozel" buff. Only the success path calls load; a failure leaves every state holder as
  * it was.
  */
-private suspend fun buyKozelBuff(
+internal suspend fun buyKozelBuff(
     token: String?, scope: CoroutineScope, snackbarHostState: SnackbarHostState,
-    price: MutableState<Double?>, prevPrice: MutableState<Double?>,
-    holding: MutableState<Double>, balance: MutableState<Double?>,
+    price: MutableState<Double>, prevPrice: MutableState<Double>,
+    holding: MutableState<Double>, balance: MutableState<Long>,
     feePct: MutableState<Double>, flagBonus: MutableState<Double>,
-    flagCount: MutableState<Int>, history: MutableState<List<Double>>,
-    buffs: MutableState<Map<String, Any?>>, marketEvent: MutableState<String?>,
+    flagCount: MutableState<Int>, history: MutableState<List<Pair<Long, Double>>>,
+    buffs: MutableState<List<Pair<String, Long>>>, marketEvent: MutableState<Map<*, *>?>,
     shabbat: MutableState<Boolean>, loading: MutableState<Boolean>
 ) {
     // token!! throws on null before the request, so callers must pass a non-null token.
     val result = DepIdApi.exchangeBuffBuy(token!!, "kozel")
     result.onSuccess {
         showSnackbar(scope, snackbarHostState, "Козел активирован")
-        load(token, scope, price, prevPrice, holding, balance, feePct, flagBonus, flagCount, history, buffs, marketEvent, shabbat, snackbarHostState, loading)
+        loadExchangeState(token, scope, price, prevPrice, holding, balance, feePct, flagBonus, flagCount, history, buffs, marketEvent, shabbat, snackbarHostState, loading)
     }.onFailure { showSnackbar(scope, snackbarHostState, it.message) }
 }

@@ -7,7 +7,7 @@ import com.calvetra.mobile.DepIdApi
  * Buys the "cucumber" buff through the same endpoint as the flags, then reloads all exchange
  * state. On failure only the error is shown.
  */
-private suspend fun cucumberBuyAction(
+internal suspend fun cucumberBuyAction(
     token: String,
     scope: kotlinx.coroutines.CoroutineScope,
     snackbarHostState: androidx.compose.material3.SnackbarHostState,
@@ -16,13 +16,13 @@ private suspend fun cucumberBuyAction(
     price: MutableState<Double>,
     prevPrice: MutableState<Double>,
     holding: MutableState<Double>,
-    balance: MutableState<Double>,
+    balance: MutableState<Long>,
     feePct: MutableState<Double>,
     flagBonus: MutableState<Double>,
-    flagCount: MutableState<Long>,
-    history: MutableState<List<Double>>,
-    buffs: MutableState<Map<String, Long>>,
-    marketEvent: MutableState<String?>,
+    flagCount: MutableState<Int>,
+    history: MutableState<List<Pair<Long, Double>>>,
+    buffs: MutableState<List<Pair<String, Long>>>,
+    marketEvent: MutableState<Map<*, *>?>,
     shabbat: MutableState<Boolean>,
     loading: MutableState<Boolean>,
 ) {
@@ -33,7 +33,7 @@ private suspend fun cucumberBuyAction(
             showSnackbar(scope, snackbarHostState, "Огурец куплен, поставь его и три")
             cucumberPlaced.value = false
             cucumberEarned.value = 0L
-            load(
+            loadExchangeState(
                 token,
                 scope,
                 price,

@@ -126,9 +126,13 @@ fun DepExchangeScreen(onBack: () -> Unit) {
     // Flag positions as a fraction of the chart width
     val flagsState = remember { mutableStateOf<List<Pair<Float, Double>>>(emptyList()) }
     var flags by flagsState
-    var cucumberPlaced by remember { mutableStateOf(false) }
     var rubProgress by remember { mutableStateOf(0f) }
-    var rubReward by remember { mutableStateOf<Long?>(null) }
+    val rubRewardState = remember { mutableStateOf<Long?>(null) }
+    var rubReward by rubRewardState
+    val cucumberEarnedState = remember { mutableStateOf(0L) }
+    val rubCooldownUntilState = remember { mutableStateOf(0L) }
+    val cucumberPlacedState = remember { mutableStateOf(false) }
+    var cucumberPlaced by cucumberPlacedState
     var cucumberRotten by remember { mutableStateOf(false) }
     var cucumberRotAt by remember { mutableStateOf(0L) }
     var rotStolenTenge by remember { mutableStateOf(0.0) }
@@ -176,8 +180,19 @@ fun DepExchangeScreen(onBack: () -> Unit) {
 
     fun rubCucumber() {
         if (token == null) return
+        // One rub a cooldown: the server refuses rubs closer than two seconds apart.
+        val now = System.currentTimeMillis()
+        if (now < rubCooldownUntilState.value) return
+        rubCooldownUntilState.value = now + 2000L
         scope.launch {
+            exchangeRubCucumber(token, cucumberEarnedState, balanceState, rubRewardState, scope, snackbarHostState, rubCooldownUntilState)
         }
+    }
+
+    // Runs a buff purchase with the token; with none stored nothing is bought.
+    fun buy(action: suspend (String) -> Unit) {
+        if (token == null) return
+        scope.launch { action(token) }
     }
 
     fun removeCucumber() {
@@ -630,6 +645,35 @@ fun DepExchangeScreen(onBack: () -> Unit) {
                     )
                 }
             }
+
+            Text("Баффы", color = MaterialTheme.colorScheme.onSurface, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                BuffCard("israel", "israel.png", "Флаг Израиля", "+0.5% продажа · 15 мин", 5000, buffs, balance, nowSec) {
+                    buy { buffBuyIsraelAction(it, scope, snackbarHostState, priceState, prevPriceState, holdingState, balanceState, feePctState,
+                        flagBonusState, flagCountState, historyState, buffsState, marketEventState, shabbatState, loadingState) }
+                }
+            }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                BuffCard("cucumber", "cucmber.png", "Трение огурца", "поставить и тереть за ДК", 7000, buffs, balance, nowSec) {
+                    buy { cucumberBuyAction(it, scope, snackbarHostState, cucumberPlacedState, cucumberEarnedState, priceState, prevPriceState, holdingState,
+                        balanceState, feePctState, flagBonusState, flagCountState, historyState, buffsState, marketEventState, shabbatState, loadingState) }
+                }
+                BuffCard("galochka", "galochka.png", "Галочки", "\u22123% комиссия", 6000, buffs, balance, nowSec) {
+                    buy { buyGalochkaBuff(it, scope, snackbarHostState, priceState, prevPriceState, holdingState, balanceState, feePctState,
+                        flagBonusState, flagCountState, historyState, buffsState, marketEventState, shabbatState, loadingState) }
+                }
+            }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                BuffCard("kozel", "kozel.png", "Пиво Козёл", "+3% к продаже · 10 мин", 9000, buffs, balance, nowSec, "\uD83C\uDF7A") {
+                    buy { buyKozelBuff(it, scope, snackbarHostState, priceState, prevPriceState, holdingState, balanceState, feePctState,
+                        flagBonusState, flagCountState, historyState, buffsState, marketEventState, shabbatState, loadingState) }
+                }
+                BuffCard("tomato", "tomato.png", "Помидор", "+50% к трению огурца · 6 мин", 6500, buffs, balance, nowSec, "\uD83C\uDF45") {
+                    buy { buyTomatoBuff(it, scope, snackbarHostState, priceState, prevPriceState, holdingState, balanceState, feePctState,
+                        flagBonusState, flagCountState, historyState, buffsState, marketEventState, shabbatState, loadingState) }
+                }
+            }
+            Text("Лучшая и передовая биржа для заработка ✅", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 11.sp)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import com.calvetra.mobile.DepIdApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import unnamed.StateHolder
+import androidx.compose.runtime.MutableState
 
 /**
  * Amounts are read as Double and truncated to Long. A missing or non-Double "earned" adds 0, and
@@ -12,9 +12,9 @@ import unnamed.StateHolder
  * before the error message is shown.
  */
 internal suspend fun exchangeRubCucumber(
-    token: String, cucumberEarned: StateHolder<Long>, balance: StateHolder<Long>,
-    rubFloat: StateHolder<Long?>, scope: CoroutineScope, snackbarHostState: SnackbarHostState,
-    rubCooldownUntil: StateHolder<Long>
+    token: String, cucumberEarned: MutableState<Long>, balance: MutableState<Long>,
+    rubFloat: MutableState<Long?>, scope: CoroutineScope, snackbarHostState: SnackbarHostState,
+    rubCooldownUntil: MutableState<Long>
 ) {
     DepIdApi.exchangeCucumberRub(token).fold(
         onSuccess = { data ->
