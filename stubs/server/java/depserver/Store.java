@@ -68,7 +68,12 @@ public final class Store {
     String publicUrl;                                             // config.php public_url, null = the request's base
     private int nextUserId = 1, nextSessionId = 1, nextBroadcastId = 1, nextConnectionId = 1, nextNewsId = 1;
 
-    long now() { return System.currentTimeMillis(); }
+    private long clockOffset;
+
+    long now() { return System.currentTimeMillis() + clockOffset; }
+
+    /** Moves the stand-in's clock forward (what waiting would do: exchange price steps, expiries). */
+    public synchronized void advanceClock(long ms) { clockOffset += ms; }
 
     static String fmt(long ms) {
         return ms <= 0 ? "" : DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC).format(Instant.ofEpochMilli(ms));

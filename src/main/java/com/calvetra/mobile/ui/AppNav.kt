@@ -80,7 +80,7 @@ val ALL_ROUTES: List<String> = listOf(
     Routes.DEP_PASS, Routes.DEP_GUIDE, Routes.TAXI, Routes.DEP_AI_VOICE, Routes.PLAYER, Routes.ABOUT,
     Routes.PROFILE_SETTINGS, Routes.BG_PICKER, Routes.APP_ICON, Routes.MENU_EDITOR, Routes.CALC_EDITOR,
     Routes.GLASS_SETTINGS, Routes.MP_LOBBY, Routes.MP_ROOM,
-    Routes.INVENTORY,
+    Routes.INVENTORY, Routes.NFT_CRAFT,
 )
 
 /** Content of a route: gets the controller and the back-stack entry (for its arguments). */
@@ -149,6 +149,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.INVENTORY] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.InventoryScreen(nav) } }
     this[Routes.PROMO] = { nav, _ -> com.calvetra.mobile.ui.screens.PromoScreen(nav) }
     this[Routes.NFT] = { nav, _ -> com.calvetra.mobile.ui.screens.NftScreen(nav) }
+    this[Routes.NFT_CRAFT] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.NftCraftScreen(nav) } }
     this[Routes.DEP_EXCHANGE] = { nav, _ -> com.calvetra.mobile.ui.screens.DepExchangeScreen(onBack = { nav.popBackStack() }) }
     this[Routes.INVESTMENTS] = { nav, _ -> com.calvetra.mobile.ui.screens.InvestmentsScreen(nav) }
     this[Routes.INVEST_DETAIL] = { nav, entry ->

@@ -34,6 +34,7 @@ object Routes {
     const val PROFILE           = "profile/{userId}"
     const val SHOP              = "shop"
     const val INVENTORY         = "inventory"
+    const val NFT_CRAFT         = "nft_craft"
     const val UPGRADER          = "upgrader"
     const val PROMO             = "promo"
     const val QURAN             = "quran"

@@ -81,3 +81,39 @@ fun typeInto(activity: Activity, text: String) {
     field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Sends a touch gesture to the window: down at the first point, moves through the rest, up at the last. */
+fun touchPath(activity: Activity, vararg points: Pair<Float, Float>) {
+    val down = android.os.SystemClock.uptimeMillis()
+    fun send(action: Int, p: Pair<Float, Float>) {
+        val ev = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, p.first, p.second, 0)
+        activity.window.decorView.dispatchTouchEvent(ev)
+        ev.recycle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+    }
+    send(android.view.MotionEvent.ACTION_DOWN, points.first())
+    points.drop(1).forEach { send(android.view.MotionEvent.ACTION_MOVE, it) }
+    send(android.view.MotionEvent.ACTION_UP, points.last())
+}
+
+/** Window bounds of the first node showing [text]. */
+fun boundsOf(activity: Activity, text: String): androidx.compose.ui.geometry.Rect =
+    ScreenProbe.screen(activity).first { n ->
+        n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == text }
+    }.boundsInWindow
+
+/**
+ * Like [EconomyTestSupport.waitForTexts] for screens with endless animations (NFT effects, a
+ * wobbling cucumber): pauses the choreographer, so frames run only as this moves the clock on.
+ */
+fun waitForTextsAnimated(activity: Activity, timeoutMs: Long = 10_000, cond: (List<String>) -> Boolean): List<String> {
+    org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+    val end = System.currentTimeMillis() + timeoutMs
+    var texts = ScreenProbe.texts(activity)
+    while (!cond(texts) && System.currentTimeMillis() < end) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        texts = ScreenProbe.texts(activity)
+    }
+    return texts
+}

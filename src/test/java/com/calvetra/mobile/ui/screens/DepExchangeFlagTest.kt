@@ -1,0 +1,48 @@
+package com.calvetra.mobile.ui.screens
+
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.ScreenProbe
+import depserver.DepServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, qualifiers = "w400dp-h2400dp")
+class DepExchangeFlagTest {
+    private val srv = DepServer.start(0)
+
+    @After
+    fun stop() {
+        EconomyTestSupport.closeActivities()
+        srv.stop()
+    }
+
+    @Test
+    fun aTapOnTheChartInFlagModePlacesAPaidFlag() {
+        val activity = EconomyTestSupport.activity()
+        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val token = EconomyTestSupport.signUp(activity, "flagger")
+        srv.store().setDepcoins("flagger", 20_000)
+        runBlocking { DepIdApi.exchangeBuffBuy(token, "israel").getOrThrow() }
+        srv.store().advanceClock(40_000) // a few price steps, so the chart has candles
+        activity.setContent { MaterialTheme { DepExchangeScreen(onBack = {}) } }
+        val israel = "\uD83C\uDDEE\uD83C\uDDF1"
+        EconomyTestSupport.waitForTexts(activity) { israel in it }
+        assertTrue(ScreenProbe.click(activity, israel))
+        val hint = "Нажми по графику для установки флага за 2500 ДК"
+        EconomyTestSupport.waitForTexts(activity) { hint in it }
+        val below = boundsOf(activity, hint)
+        val at = (below.left + 20f) to (below.top - 95f * activity.resources.displayMetrics.density)
+        touchPath(activity, at)
+        val after = EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("Флагов: 1/6") } }
+        assertTrue(after.toString(), after.any { it.startsWith("Флагов: 1/6") })
+        assertTrue(after.toString(), after.any { it.startsWith("⚑ Флаг #1") })
+    }
+}
