@@ -7,6 +7,8 @@ import com.calvetra.mobile.ScreenProbe
 import depserver.DepServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,13 +39,13 @@ class DepExchangeRubTest {
         waitForTextsAnimated(activity) { true }
         assertTrue(ScreenProbe.click(activity, cucumber))
         waitForTextsAnimated(activity, 200) { false }
-        // The cucumber sits in the middle of the chart, which ends just above the caption under it.
-        val caption = boundsOf(activity, "Свечи ₮ · Проведи пальцем по графику, чтобы посмотреть цену в любой точке")
-        val right = boundsOf(activity, "24ч").right
+        // The cucumber sits in the middle of the chart; its rub bar is at the chart's bottom centre.
+        val bar = ScreenProbe.screen(activity).first { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }.boundsInWindow
         val dp = activity.resources.displayMetrics.density
-        val x = (caption.left + right) / 2
-        val y = caption.top - 99f * dp
-        touchPath(activity, *Array(16) { i -> (x - 40f * dp + i * 12f * dp) to y })
+        val x = bar.center.x
+        val y = bar.bottom + 4f * dp - 95f * dp
+        // Rubbing the 76 dp cucumber across more than its width fills the bar and sends the rub.
+        touchPath(activity, *Array(16) { i -> (x - 30f * dp + i * 12f * dp) to y })
         val reward = Regex("\\+\\d+ ДК")
         val after = waitForTextsAnimated(activity) { t -> t.any { reward.matches(it) } }
         assertTrue(after.toString(), after.any { reward.matches(it) })
