@@ -148,6 +148,7 @@ final class Profiles {
     private Resp update(Store.Account me, Map<String, Object> fields) {
         Map<String, Object> set = new LinkedHashMap<>();
         String password = null;
+        List<Integer> showcase = null;
         for (Map.Entry<String, Object> e : fields.entrySet()) {
             String k = e.getKey(), v = e.getValue() == null ? "" : e.getValue().toString();
             switch (k) {
@@ -165,11 +166,29 @@ final class Profiles {
                     if (v.length() < 4) throw new ApiError(400, "Пароль минимум 4 символа!");
                     password = v;
                 }
+                case "showcase_nfts" -> { // own NFTs shown on the profile, in this order, at most 5
+                    if (!(e.getValue() instanceof List<?> ids) || ids.size() > 5) throw new ApiError(400, "На витрине до 5 NFT");
+                    showcase = new ArrayList<>();
+                    for (Object o : ids) {
+                        Store.Nft n = o instanceof Number num ? st.nfts.get(num.intValue()) : null;
+                        if (n == null || n.ownerId != me.id) throw new ApiError(404, "Это не твой NFT");
+                        showcase.add(n.id);
+                    }
+                }
                 default -> throw new ApiError(400, "Неизвестное поле профиля: " + k);
             }
         }
         me.p.putAll(set);
         if (password != null) st.setPassword(me, password);
+        if (showcase != null) {
+            for (Store.Nft n : st.nfts.values()) if (n.ownerId == me.id) n.showcase = showcase.contains(n.id);
+            for (Object o : (List<?>) me.p.get("nfts")) {
+                @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) o;
+                int at = showcase.indexOf(((Number) m.get("id")).intValue());
+                m.put("is_showcase", at >= 0 ? 1 : 0);
+                m.put("showcase_order", Math.max(at, 0));
+            }
+        }
         return own(me);
     }
 

@@ -1,7 +1,7 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.NftInstance
-import unnamed.xx4
+import androidx.compose.runtime.MutableState
 
 /**
  * Toggles [item] in the showcase selection: removes it when already picked,
@@ -10,7 +10,7 @@ import unnamed.xx4
 internal class ShowcaseToggleAction(
     private val pos: Int,
     private val item: NftInstance,
-    private val showcasePick: xx4<List<Int>>,
+    private val showcasePick: MutableState<List<Int>>,
 ) : () -> Unit {
     override fun invoke() {
         // A non-negative pos marks an already picked item, which is removed whatever the count.

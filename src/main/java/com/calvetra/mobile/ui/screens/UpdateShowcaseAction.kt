@@ -2,23 +2,24 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.NftInstance
+import com.calvetra.mobile.NftMarketListing
+import com.calvetra.mobile.NftTemplate
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import unnamed.gx4
-import unnamed.xx4
+import androidx.compose.runtime.MutableState
 
 /** Saves the picked showcase items, closes the arrange dialog and reloads the screen data. */
 internal suspend fun updateShowcaseAction(
     token: String,
-    showcasePick: xx4<List<Int>>,
-    showArrangeDialog: xx4<Boolean>,
+    showcasePick: MutableState<List<Int>>,
+    showArrangeDialog: MutableState<Boolean>,
     scope: CoroutineScope,
-    catalog: xx4<List<NftInstance>>,
-    mine: xx4<List<NftInstance>>,
-    market: xx4<List<NftInstance>>,
-    depcoins: gx4,
-    loading: xx4<Boolean>,
-    busy: xx4<Boolean>,
+    catalog: MutableState<List<NftTemplate>>,
+    mine: MutableState<List<NftInstance>>,
+    market: MutableState<List<NftMarketListing>>,
+    depcoins: MutableState<Long>,
+    loading: MutableState<Boolean>,
+    busy: MutableState<Boolean>,
 ) {
     // The dialog closes only on success, so a failed save leaves it open with the current pick.
     // The error text falls back to "Ошибка".

@@ -1,0 +1,49 @@
+package com.calvetra.mobile.ui.screens
+
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.navigation.compose.rememberNavController
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.getProfile
+import com.calvetra.mobile.getNfts
+import depserver.DepServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class NftShowcaseTest {
+    private val srv = DepServer.start(0)
+
+    @After
+    fun stop() {
+        EconomyTestSupport.closeActivities()
+        srv.stop()
+    }
+
+    @Test
+    fun anOwnNftPickedForTheShowcaseIsSavedToTheProfile() {
+        val activity = EconomyTestSupport.activity()
+        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val token = EconomyTestSupport.signUp(activity, "curator")
+        val tpl = runBlocking { DepIdApi.getNfts(token).getOrThrow().catalog.first().also { DepIdApi.buyNft(token, it.id).getOrThrow() } }
+        activity.setContent { MaterialTheme { NftScreen(rememberNavController()) } }
+        EconomyTestSupport.waitForTexts(activity) { "Мои NFT" in it }
+        assertTrue(clickInnermost(activity, "Мои NFT"))
+        EconomyTestSupport.waitForTexts(activity) { "Витрина профиля" in it }
+        assertTrue(clickInnermost(activity, "Витрина профиля"))
+        DialogProbe.await("${tpl.name} #1")
+        assertTrue(DialogProbe.click("${tpl.name} #1"))
+        DialogProbe.await("1. ${tpl.name} #1")
+        assertTrue(DialogProbe.click("Сохранить"))
+        DialogProbe.awaitGone("До 5 NFT, в порядке выбора")
+        val nft = runBlocking { DepIdApi.getProfile(token).getOrThrow().nfts.single() }
+        assertEquals(1, nft.is_showcase)
+    }
+}
