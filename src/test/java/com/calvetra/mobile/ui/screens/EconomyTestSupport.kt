@@ -117,3 +117,14 @@ fun waitForTextsAnimated(activity: Activity, timeoutMs: Long = 10_000, cond: (Li
     }
     return texts
 }
+
+/** [DialogProbe.await] for a paused choreographer (see [waitForTextsAnimated]): moves the clock on while waiting. */
+fun awaitDialogAnimated(text: String): List<String> {
+    repeat(300) {
+        val t = DialogProbe.texts()
+        if (text in t) return t
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+    }
+    throw AssertionError("no «$text» in ${DialogProbe.texts()}")
+}

@@ -1,0 +1,47 @@
+package com.calvetra.mobile.ui.screens
+
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.navigation.compose.rememberNavController
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.getNfts
+import com.calvetra.mobile.getProfile
+import depserver.DepServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ProfileNftBackgroundTest {
+    private val srv = DepServer.start(0)
+
+    @After
+    fun stop() {
+        EconomyTestSupport.closeActivities()
+        srv.stop()
+    }
+
+    @Test
+    fun anOwnNftIsMadeTheProfileBackground() {
+        val activity = EconomyTestSupport.activity()
+        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val token = EconomyTestSupport.signUp(activity, "decorator")
+        val tpl = runBlocking { DepIdApi.getNfts(token).getOrThrow().catalog.first().also { DepIdApi.buyNft(token, it.id).getOrThrow() } }
+        activity.setContent { MaterialTheme { ProfileScreen(rememberNavController(), "") } }
+        waitForTextsAnimated(activity) { "NFT (1)" in it }
+        assertTrue(clickInnermost(activity, "NFT (1)"))
+        waitForTextsAnimated(activity) { tpl.name in it }
+        assertTrue(clickInnermost(activity, tpl.name))
+        awaitDialogAnimated("Сделать фоном профиля")
+        assertTrue(DialogProbe.click("Сделать фоном профиля"))
+        var bg = ""
+        repeat(100) { if (bg.isEmpty()) { Thread.sleep(50); bg = runBlocking { DepIdApi.getProfile(token).getOrThrow().profile_bg } } }
+        assertEquals(tpl.image_url, bg)
+    }
+}
