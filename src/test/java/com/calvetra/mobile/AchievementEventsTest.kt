@@ -1,6 +1,7 @@
 package com.calvetra.mobile
 
 import android.content.Context
+import com.calvetra.mobile.ui.screens.EconomyTestSupport
 import depserver.DepServer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -23,13 +24,7 @@ class AchievementEventsTest {
         val srv = DepServer.start(0)
         try {
             DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
-            val (stages, captchaToken) = DepIdApi.getCaptcha().getOrThrow()
-            val answers = stages.map { st ->
-                val (a, op, b) = st.q.split(" ")
-                when (op) { "+" -> a.toLong() + b.toLong(); "-" -> a.toLong() - b.toLong(); else -> a.toLong() * b.toLong() }
-            }
-            val token = DepIdApi.register(ctx, "ach", "secret1", captchaToken, answers.joinToString(",")).getOrThrow().first
-            ctx.getSharedPreferences("dep_id", 0).edit().putString("token", token).commit()
+            val token = EconomyTestSupport.signUp(ctx, "ach")
 
             assertTrue(PreferencesManager(ctx).unlockAchievement(AchievementManager.CALC_100))
             var ids = emptyList<String>()

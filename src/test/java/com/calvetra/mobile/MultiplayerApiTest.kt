@@ -1,6 +1,7 @@
 package com.calvetra.mobile
 
 import android.content.Context
+import com.calvetra.mobile.ui.screens.CasinoTestAccounts
 import depserver.DepServer
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -26,14 +27,7 @@ class MultiplayerApiTest {
     private lateinit var alice: String
     private lateinit var bob: String
 
-    private fun register(name: String): String = runBlocking {
-        val (stages, captchaToken) = DepIdApi.getCaptcha().getOrThrow()
-        val answers = stages.map { st ->
-            val (a, op, b) = st.q.split(" ")
-            when (op) { "+" -> a.toLong() + b.toLong(); "-" -> a.toLong() - b.toLong(); else -> a.toLong() * b.toLong() }
-        }
-        DepIdApi.register(ctx, name, "secret1", captchaToken, answers.joinToString(",")).getOrThrow().first
-    }
+    private fun register(name: String): String = CasinoTestAccounts.register(ctx, name)
 
     @Before
     fun start() = runBlocking {

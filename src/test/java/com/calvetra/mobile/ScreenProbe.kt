@@ -13,7 +13,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** Test helper: reads the Compose semantics of an activity's window (texts, clickable nodes). */
 object ScreenProbe {
-    private fun root(view: View): ViewRootForTest? = when (view) {
+    /** The Compose root inside [view] (an activity's or a dialog's window). */
+    fun root(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
         else -> null

@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import com.calvetra.mobile.getCaptcha
-import com.calvetra.mobile.register
 import org.robolectric.RuntimeEnvironment
 import com.calvetra.mobile.DepIdApi
 import depserver.DepServer
@@ -31,12 +29,7 @@ class CalcLayoutImportTest {
         val srv = DepServer.start(0)
         try {
             DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
-            val (stages, captchaToken) = DepIdApi.getCaptcha().getOrThrow()
-            val answers = stages.map { st ->
-                val (a, op, b) = st.q.split(" ")
-                when (op) { "+" -> a.toLong() + b.toLong(); "-" -> a.toLong() - b.toLong(); else -> a.toLong() * b.toLong() }
-            }
-            val token = DepIdApi.register(ctx, "layouts", "secret1", captchaToken, answers.joinToString(",")).getOrThrow().first
+            val token = CasinoTestAccounts.register(ctx, "layouts")
             val link = CalcLayoutShare.uploadLink(token, SharedCalcLayout.parse(layoutJson).getOrThrow()).getOrThrow()
             val id = Uri.parse(link).getQueryParameter("id")!!
 

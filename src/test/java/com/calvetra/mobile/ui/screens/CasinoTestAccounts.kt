@@ -5,61 +5,45 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
-import com.calvetra.mobile.getCaptcha
-import com.calvetra.mobile.register
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
+import androidx.navigation.compose.composable
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Test support for the casino and games screens: accounts on the stand-in and waiting for a screen. */
 object CasinoTestAccounts {
-    /** Registers [name] on the stand-in (solving its captcha) and gives the token. */
-    fun register(ctx: Context, name: String): String = runBlocking {
-        val (stages, captchaToken) = DepIdApi.getCaptcha().getOrThrow()
-        val answers = stages.map { st ->
-            val (a, op, b) = st.q.split(" ")
-            when (op) { "+" -> a.toLong() + b.toLong(); "-" -> a.toLong() - b.toLong(); else -> a.toLong() * b.toLong() }
+    /** A started activity showing the multiplayer lobby, with the room route it opens. */
+    fun lobby(): androidx.activity.ComponentActivity =
+        org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get().apply {
+            setContent {
+                androidx.compose.material3.MaterialTheme {
+                    val nav = androidx.navigation.compose.rememberNavController()
+                    androidx.navigation.compose.NavHost(nav, "mp_lobby") {
+                        composable("mp_lobby") { MultiplayerLobbyScreen(nav) }
+                        composable("mp_room/{roomId}") { MultiplayerRoomScreen(nav, it.arguments?.getString("roomId")!!.toInt()) }
+                    }
+                }
+            }
         }
-        DepIdApi.register(ctx, name, "secret1", captchaToken, answers.joinToString(",")).getOrThrow().first
-    }
+
+    /** Registers [name] on the stand-in (solving its captcha) and gives the token. */
+    fun register(ctx: Context, name: String): String = TestAccounts.register(ctx, name, "secret1").first
 
     /** Signs the app in with [token] (the Dep ID token the screens read). */
     fun signIn(ctx: Context, token: String) {
-        ctx.getSharedPreferences("dep_id", Context.MODE_PRIVATE).edit().putString("token", token).commit()
+        TestAccounts.signIn(ctx, token)
     }
 
     /** Idles the screen until its texts satisfy [ok] (network answers arrive off the main thread); gives the texts. */
-    fun await(activity: Activity, timeoutMs: Long = 10_000, ok: (List<String>) -> Boolean): List<String> {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            val texts = ScreenProbe.texts(activity)
-            if (ok(texts) || System.currentTimeMillis() > end) return texts
-            Thread.sleep(50)
-        }
-    }
-
-    private fun root(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
-    }
+    fun await(activity: Activity, timeoutMs: Long = 10_000, ok: (List<String>) -> Boolean): List<String> =
+        EconomyTestSupport.waitForTexts(activity, timeoutMs, ok)
 
     /** Texts of the dialog shown last (Compose dialogs live in their own window); empty when none is showing. */
-    fun dialogTexts(): List<String> {
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
-        val owner = root(dialog.window!!.decorView)?.semanticsOwner ?: return emptyList()
-        return ScreenProbe.texts(ScreenProbe.nodes(owner.unmergedRootSemanticsNode))
-    }
+    fun dialogTexts(): List<String> = ScreenProbe.texts(dialogNodes())
 
     /** The device is online: its active network has validated internet access (what the casino checks). */
     fun online(ctx: Context) {
@@ -94,7 +78,7 @@ object CasinoTestAccounts {
     private fun dialogNodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
-        val owner = root(dialog.window!!.decorView)?.semanticsOwner ?: return emptyList()
+        val owner = ScreenProbe.root(dialog.window!!.decorView)?.semanticsOwner ?: return emptyList()
         return ScreenProbe.nodes(owner.unmergedRootSemanticsNode)
     }
 

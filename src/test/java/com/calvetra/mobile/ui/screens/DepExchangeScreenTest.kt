@@ -1,37 +1,22 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class DepExchangeScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
-        EconomyTestSupport.closeActivities()
-        srv.stop()
-    }
-
+class DepExchangeScreenTest : StandInScreenTest() {
     @Test
     fun heldTengeIsSoldFromTheScreenAtTheLoadedPrice() {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, "trader")
+        val (activity, token) = EconomyTestSupport.account(srv, "trader")
         val held = runBlocking { DepIdApi.exchangeBuy(token, 100).getOrThrow()["holding"] as Double }
         activity.setContent { MaterialTheme { DepExchangeScreen(onBack = {}) } }
         val shown = "Доступно: " + String.format(java.util.Locale.US, "%.6f", held) + " ₮"

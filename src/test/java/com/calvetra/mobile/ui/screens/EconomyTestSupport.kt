@@ -6,10 +6,7 @@ import android.os.Looper
 import androidx.activity.compose.setContent
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
-import com.calvetra.mobile.getCaptcha
 import androidx.compose.ui.semantics.getOrNull
-import com.calvetra.mobile.register
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
 /** Test support for the economy screens: a stand-in account and waiting for network results. */
@@ -30,25 +27,19 @@ object EconomyTestSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
     /** Points the app at [srv], signs [name] up there and shows [content]; gives the activity and the token. */
-    fun host(srv: depserver.DepServer, name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<androidx.activity.ComponentActivity, String> {
+    fun host(srv: depserver.DepServer, name: String, content: @androidx.compose.runtime.Composable () -> Unit): Pair<androidx.activity.ComponentActivity, String> =
+        account(srv, name).also { (activity, _) -> activity.setContent { androidx.compose.material3.MaterialTheme { content() } } }
+
+    /** A started activity with the app pointed at [srv] and [name] signed up and signed in there; gives it and the token. */
+    fun account(srv: depserver.DepServer, name: String): Pair<androidx.activity.ComponentActivity, String> {
         val activity = activity()
         DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = signUp(activity, name)
-        activity.setContent { androidx.compose.material3.MaterialTheme { content() } }
-        return activity to token
+        return activity to signUp(activity, name)
     }
 
     /** Registers [name] on the stand-in (solving its captcha) and stores the token as the app does. */
-    fun signUp(ctx: Context, name: String): String = runBlocking {
-        val (stages, captchaToken) = DepIdApi.getCaptcha().getOrThrow()
-        val answers = stages.map { st ->
-            val (a, op, b) = st.q.split(" ")
-            when (op) { "+" -> a.toLong() + b.toLong(); "-" -> a.toLong() - b.toLong(); else -> a.toLong() * b.toLong() }
-        }
-        val token = DepIdApi.register(ctx, name, "secret1", captchaToken, answers.joinToString(",")).getOrThrow().first
-        ctx.getSharedPreferences("dep_id", Context.MODE_PRIVATE).edit().putString("token", token).commit()
-        token
-    }
+    fun signUp(ctx: Context, name: String): String =
+        TestAccounts.register(ctx, name, "secret1").first.also { TestAccounts.signIn(ctx, it) }
 
     /** Idles the main looper until [cond] holds on the screen's texts (network replies come from IO threads). */
     fun waitForTexts(activity: Activity, timeoutMs: Long = 10_000, cond: (List<String>) -> Boolean): List<String> {
@@ -60,6 +51,17 @@ object EconomyTestSupport {
             texts = ScreenProbe.texts(activity)
         }
         return texts
+    }
+}
+
+/** Base of the screen tests on a fresh stand-in [srv]: after each test the activities close and it stops. */
+abstract class StandInScreenTest {
+    protected val srv: depserver.DepServer = depserver.DepServer.start(0)
+
+    @org.junit.After
+    fun stop() {
+        EconomyTestSupport.closeActivities()
+        srv.stop()
     }
 }
 

@@ -1,15 +1,9 @@
 package com.calvetra.mobile.ui.screens
 
 import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.MultiplayerApi
 import com.calvetra.mobile.ScreenProbe
@@ -18,7 +12,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -43,16 +36,7 @@ class MultiplayerScreensTest {
         val ctx: Context = RuntimeEnvironment.getApplication()
         DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
         CasinoTestAccounts.signIn(ctx, CasinoTestAccounts.register(ctx, "mpowner"))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            MaterialTheme {
-                val nav = rememberNavController()
-                NavHost(nav, "mp_lobby") {
-                    composable("mp_lobby") { MultiplayerLobbyScreen(nav) }
-                    composable("mp_room/{roomId}") { MultiplayerRoomScreen(nav, it.arguments?.getString("roomId")!!.toInt()) }
-                }
-            }
-        }
+        val activity = CasinoTestAccounts.lobby()
         CasinoTestAccounts.await(activity) { "Пока нет открытых комнат" in it }
         assertTrue(ScreenProbe.click(activity, "Создать"))
         CasinoTestAccounts.await(activity) { "Старт" in it }

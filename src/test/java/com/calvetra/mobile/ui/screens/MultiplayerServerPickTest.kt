@@ -1,15 +1,9 @@
 package com.calvetra.mobile.ui.screens
 
 import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.MultiplayerApi
 import com.calvetra.mobile.ScreenProbe
@@ -19,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -46,16 +39,7 @@ class MultiplayerServerPickTest {
         CasinoTestAccounts.register(ctx, "clubowner")
         srv.addCommunityServer("Клуб", "clubowner", "club.local", true)
         CasinoTestAccounts.signIn(ctx, CasinoTestAccounts.register(ctx, "guest"))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            MaterialTheme {
-                val nav = rememberNavController()
-                NavHost(nav, "mp_lobby") {
-                    composable("mp_lobby") { MultiplayerLobbyScreen(nav) }
-                    composable("mp_room/{roomId}") { MultiplayerRoomScreen(nav, it.arguments?.getString("roomId")!!.toInt()) }
-                }
-            }
-        }
+        val activity = CasinoTestAccounts.lobby()
         CasinoTestAccounts.await(activity) { "Сервер: Официальный" in it }
         assertTrue(ScreenProbe.click(activity, "Сменить"))
         CasinoTestAccounts.dialogType("club.local")

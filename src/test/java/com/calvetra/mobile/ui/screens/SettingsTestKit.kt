@@ -3,11 +3,7 @@ package com.calvetra.mobile.ui.screens
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
-import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
-import com.calvetra.mobile.register
-import com.calvetra.mobile.getCaptcha
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
 /** Test helpers of the settings/content screen tests: waiting for a text, signing in on the stand-in. */
@@ -25,14 +21,5 @@ object SettingsTestKit {
     }
 
     /** Registers [name] on the stand-in (solving its captcha) and stores the token as the app does after login. */
-    fun signIn(ctx: Context, name: String): String = runBlocking {
-        val (stages, captchaToken) = DepIdApi.getCaptcha().getOrThrow()
-        val answers = stages.map { st ->
-            val (a, op, b) = st.q.split(" ")
-            when (op) { "+" -> a.toLong() + b.toLong(); "-" -> a.toLong() - b.toLong(); else -> a.toLong() * b.toLong() }
-        }
-        val token = DepIdApi.register(ctx, name, "secret1", captchaToken, answers.joinToString(",")).getOrThrow().first
-        ctx.getSharedPreferences("dep_id", Context.MODE_PRIVATE).edit().putString("token", token).commit()
-        token
-    }
+    fun signIn(ctx: Context, name: String): String = EconomyTestSupport.signUp(ctx, name)
 }

@@ -1,32 +1,15 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.rememberNavController
-import com.calvetra.mobile.DepIdApi
-import depserver.DepServer
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class WithdrawScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
-        EconomyTestSupport.closeActivities()
-        srv.stop()
-    }
-
+class WithdrawScreenTest : StandInScreenTest() {
     @Test
     fun theLimitsShowAndAFriendCodeIsIssuedForTheFirstStep() {
         val (activity, _) = EconomyTestSupport.host(srv, "cashout") { WithdrawScreen(rememberNavController()) }
