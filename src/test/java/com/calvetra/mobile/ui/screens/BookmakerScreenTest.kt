@@ -2,8 +2,6 @@ package com.calvetra.mobile.ui.screens
 
 import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.ScreenProbe
-import depserver.DepServer
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,15 +11,7 @@ import org.robolectric.annotation.Config
 /** Job "bookmaker bets": the open matches are listed and a bet on one side is placed and listed as pending. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w400dp-h2400dp")
-class BookmakerScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
-        EconomyTestSupport.closeActivities()
-        srv.stop()
-    }
-
+class BookmakerScreenTest : StandInScreenTest() {
     @Test
     fun aBetOnAnOpenMatchIsPlacedAndListed() {
         val (activity, _) = EconomyTestSupport.host(srv, "bettor") { BookmakerScreen(rememberNavController()) }

@@ -5,10 +5,8 @@ import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.getShop
-import depserver.DepServer
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,15 +18,7 @@ import org.robolectric.annotation.Config
 /** Job "open a case": a case bought in the shop rolls its strip and reveals the prize, which is then taken. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w400dp-h2400dp")
-class CaseOpeningScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
-        EconomyTestSupport.closeActivities()
-        srv.stop()
-    }
-
+class CaseOpeningScreenTest : StandInScreenTest() {
     @Test
     fun aCaseRollsAndRevealsItsPrize() {
         val (activity, token) = EconomyTestSupport.host(srv, "caseopener") { ShopScreen(rememberNavController()) }

@@ -4,12 +4,9 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
-import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.ui.AppToasts
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,18 +19,11 @@ import org.robolectric.annotation.Config
 /** Job "blackjack": a hand is dealt and stood on, and the round's result is shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w400dp-h2400dp")
-class CasinoBlackjackScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() = srv.stop()
-
+class CasinoBlackjackScreenTest : StandInScreenTest() {
     @Test
     fun aDealtHandEndsInAResult() {
         val ctx: Context = RuntimeEnvironment.getApplication()
-        DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
-        val token = CasinoTestAccounts.register(ctx, "bjplayer")
-        CasinoTestAccounts.signIn(ctx, token)
+        val token = CasinoTestAccounts.player(ctx, srv, "bjplayer")
         CasinoTestAccounts.online(ctx)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { CasinoScreen() } }

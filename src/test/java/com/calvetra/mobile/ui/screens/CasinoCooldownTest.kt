@@ -7,9 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.ui.AppToasts
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,18 +20,11 @@ import org.robolectric.annotation.Config
 /** Job "casino cooldown lock": while the lock time is ahead, a spin is refused and nothing is staked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w400dp-h2400dp")
-class CasinoCooldownTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() = srv.stop()
-
+class CasinoCooldownTest : StandInScreenTest() {
     @Test
     fun aLockedCasinoRefusesToSpin() {
         val ctx: Context = RuntimeEnvironment.getApplication()
-        DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
-        val token = CasinoTestAccounts.register(ctx, "lockedplayer")
-        CasinoTestAccounts.signIn(ctx, token)
+        val token = CasinoTestAccounts.player(ctx, srv, "lockedplayer")
         CasinoTestAccounts.online(ctx)
         runBlocking { lockCasinoTime(ctx, System.currentTimeMillis() + 60_000L) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -6,9 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,18 +19,11 @@ import org.robolectric.annotation.Config
 /** Job "credit offer and debt repay": a casino debt shows on the classic casino and «Погасить» pays it off the balance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w400dp-h2400dp")
-class CasinoDebtScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() = srv.stop()
-
+class CasinoDebtScreenTest : StandInScreenTest() {
     @Test
     fun aDebtIsRepaidFromTheBalance() {
         val ctx: Context = RuntimeEnvironment.getApplication()
-        DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
-        val token = CasinoTestAccounts.register(ctx, "debtor")
-        CasinoTestAccounts.signIn(ctx, token)
+        val token = CasinoTestAccounts.player(ctx, srv, "debtor")
         CasinoTestAccounts.online(ctx)
         srv.store().setDebt("debtor", 300)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

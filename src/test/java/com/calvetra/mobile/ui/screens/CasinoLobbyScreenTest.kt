@@ -6,8 +6,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
-import depserver.DepServer
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,12 +18,7 @@ import org.robolectric.annotation.Config
 /** Job "casino lobby": a signed-in player sees the game tiles instead of the sign-in prompt. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class CasinoLobbyScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() = srv.stop()
-
+class CasinoLobbyScreenTest : StandInScreenTest() {
     @Test
     fun aSignedInPlayerSeesTheClassicCasinoTile() {
         val ctx: Context = RuntimeEnvironment.getApplication()

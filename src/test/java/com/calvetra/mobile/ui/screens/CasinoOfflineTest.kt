@@ -7,9 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.ui.AppToasts
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,18 +20,11 @@ import org.robolectric.annotation.Config
 /** Job "offline casino": without a network the spin is settled on the device and the server's balance is untouched. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w400dp-h2400dp")
-class CasinoOfflineTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() = srv.stop()
-
+class CasinoOfflineTest : StandInScreenTest() {
     @Test
     fun anOfflineSpinStaysOnTheDevice() {
         val ctx: Context = RuntimeEnvironment.getApplication()
-        DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
-        val token = CasinoTestAccounts.register(ctx, "offlineplayer")
-        CasinoTestAccounts.signIn(ctx, token)
+        val token = CasinoTestAccounts.player(ctx, srv, "offlineplayer")
         CasinoTestAccounts.offline(ctx)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { CasinoScreen() } }

@@ -7,9 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.ui.AppToasts
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,18 +20,11 @@ import org.robolectric.annotation.Config
 /** Job "video poker": a hand is dealt, drawn, and the combination with its payout is shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w400dp-h2400dp")
-class CasinoPokerScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() = srv.stop()
-
+class CasinoPokerScreenTest : StandInScreenTest() {
     @Test
     fun aDealtHandIsDrawnAndSettled() {
         val ctx: Context = RuntimeEnvironment.getApplication()
-        DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
-        val token = CasinoTestAccounts.register(ctx, "pokerplayer")
-        CasinoTestAccounts.signIn(ctx, token)
+        val token = CasinoTestAccounts.player(ctx, srv, "pokerplayer")
         CasinoTestAccounts.online(ctx)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { CasinoScreen() } }

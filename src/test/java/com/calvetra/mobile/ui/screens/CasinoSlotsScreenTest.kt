@@ -7,9 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.ui.AppToasts
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,18 +20,11 @@ import org.robolectric.annotation.Config
 /** Job "slots spin": a spin on the classic casino is settled by the server and its balance shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w400dp-h2400dp")
-class CasinoSlotsScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() = srv.stop()
-
+class CasinoSlotsScreenTest : StandInScreenTest() {
     @Test
     fun aSpinShowsTheServersBalance() {
         val ctx: Context = RuntimeEnvironment.getApplication()
-        DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
-        val token = CasinoTestAccounts.register(ctx, "slotsplayer")
-        CasinoTestAccounts.signIn(ctx, token)
+        val token = CasinoTestAccounts.player(ctx, srv, "slotsplayer")
         CasinoTestAccounts.online(ctx)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { CasinoScreen() } }

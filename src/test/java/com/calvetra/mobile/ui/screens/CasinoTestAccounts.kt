@@ -33,6 +33,12 @@ object CasinoTestAccounts {
     /** Registers [name] on the stand-in (solving its captcha) and gives the token. */
     fun register(ctx: Context, name: String): String = TestAccounts.register(ctx, name, "secret1").first
 
+    /** Points the app at [srv], registers [name] there and signs it in; gives the token. */
+    fun player(ctx: Context, srv: depserver.DepServer, name: String): String {
+        com.calvetra.mobile.DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
+        return EconomyTestSupport.signUp(ctx, name)
+    }
+
     /** Signs the app in with [token] (the Dep ID token the screens read). */
     fun signIn(ctx: Context, token: String) {
         TestAccounts.signIn(ctx, token)

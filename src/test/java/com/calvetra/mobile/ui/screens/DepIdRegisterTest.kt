@@ -8,8 +8,6 @@ import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.Routes
 import com.calvetra.mobile.ui.navGraphContent
-import depserver.DepServer
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,12 +21,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class DepIdRegisterTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() = srv.stop()
-
+class DepIdRegisterTest : StandInScreenTest() {
     @Test
     fun registerThroughTheCaptchaOpensTheSetup() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

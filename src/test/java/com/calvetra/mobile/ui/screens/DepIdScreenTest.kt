@@ -11,9 +11,7 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.getCaptcha
 import com.calvetra.mobile.register
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,12 +23,7 @@ import org.robolectric.annotation.Config
 /** Job "log in": the Dep ID tab's form signs in against the stand-in and shows the own profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class DepIdScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() = srv.stop()
-
+class DepIdScreenTest : StandInScreenTest() {
     @Test
     fun logInOnTheFormShowsTheProfile() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import androidx.activity.compose.setContent
-import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
@@ -31,11 +30,8 @@ object EconomyTestSupport {
         account(srv, name).also { (activity, _) -> activity.setContent { androidx.compose.material3.MaterialTheme { content() } } }
 
     /** A started activity with the app pointed at [srv] and [name] signed up and signed in there; gives it and the token. */
-    fun account(srv: depserver.DepServer, name: String): Pair<androidx.activity.ComponentActivity, String> {
-        val activity = activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        return activity to signUp(activity, name)
-    }
+    fun account(srv: depserver.DepServer, name: String): Pair<androidx.activity.ComponentActivity, String> =
+        activity().let { it to CasinoTestAccounts.player(it, srv, name) }
 
     /** Registers [name] on the stand-in (solving its captcha) and stores the token as the app does. */
     fun signUp(ctx: Context, name: String): String =
@@ -59,7 +55,7 @@ abstract class StandInScreenTest {
     protected val srv: depserver.DepServer = depserver.DepServer.start(0)
 
     @org.junit.After
-    fun stop() {
+    open fun stop() {
         EconomyTestSupport.closeActivities()
         srv.stop()
     }

@@ -6,9 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.friendAction
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,12 +16,7 @@ import org.robolectric.annotation.Config
 /** Job "friends list": a request sent to another user shows in the friends screen's list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class FriendsScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() = srv.stop()
-
+class FriendsScreenTest : StandInScreenTest() {
     @Test
     fun aSentRequestIsListed() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

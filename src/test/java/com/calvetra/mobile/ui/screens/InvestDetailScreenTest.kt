@@ -4,10 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.rememberNavController
-import com.calvetra.mobile.DepIdApi
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,15 +15,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class InvestDetailScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
-        EconomyTestSupport.closeActivities()
-        srv.stop()
-    }
-
+class InvestDetailScreenTest : StandInScreenTest() {
     @Test
     fun anAmountTypedOnTheAssetIsDepositedAndListedUnderIt() {
         val (activity, _) = EconomyTestSupport.host(srv, "detail") { InvestDetailScreen(rememberNavController(), 2) }

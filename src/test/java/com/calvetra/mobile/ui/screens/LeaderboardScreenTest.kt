@@ -8,8 +8,6 @@ import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.Routes
 import com.calvetra.mobile.ui.navGraphContent
-import depserver.DepServer
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,12 +18,7 @@ import org.robolectric.annotation.Config
 /** Jobs "leaderboard" and "view a profile": the leaderboard lists the players; a tap opens that player's profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class LeaderboardScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() = srv.stop()
-
+class LeaderboardScreenTest : StandInScreenTest() {
     @Test
     fun aLeaderboardEntryOpensThatProfile() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -1,11 +1,8 @@
 package com.calvetra.mobile.ui.screens
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -15,9 +12,7 @@ import com.calvetra.mobile.MultiplayerApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.friendAction
 import com.calvetra.mobile.getProfile
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,26 +24,16 @@ import org.robolectric.shadows.ShadowDialog
 /** Job "invites": the owner of a private room invites a friend from the room screen, and the friend may then join. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w400dp-h2400dp")
-class MultiplayerInviteTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
-        EconomyTestSupport.closeActivities()
+class MultiplayerInviteTest : StandInScreenTest() {
+    override fun stop() {
         MultiplayerApi.selectServer(null)
-        srv.stop()
-    }
-
-    private fun root(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
+        super.stop()
     }
 
     /** Ticks the first checkbox of the showing dialog. */
     private fun tickFirstCheckbox() {
         shadowOf(Looper.getMainLooper()).idle()
-        val owner = root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner
+        val owner = ScreenProbe.root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner
         ScreenProbe.nodes(owner.unmergedRootSemanticsNode)
             .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -57,9 +42,7 @@ class MultiplayerInviteTest {
 
     @Test
     fun aFriendIsInvitedToAPrivateRoom() {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val bob = EconomyTestSupport.signUp(activity, "invbob")
+        val (activity, bob) = EconomyTestSupport.account(srv, "invbob")
         val alice = EconomyTestSupport.signUp(activity, "invalice")
         val roomId = runBlocking {
             val aliceId = DepIdApi.getProfile(alice).getOrThrow().id

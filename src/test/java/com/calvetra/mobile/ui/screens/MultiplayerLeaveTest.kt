@@ -3,11 +3,8 @@ package com.calvetra.mobile.ui.screens
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.rememberNavController
-import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.MultiplayerApi
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,21 +14,15 @@ import org.robolectric.annotation.Config
 /** Job "leave room / kicked handling": once the server no longer has the player in the room, the room screen says it is closed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w400dp-h2400dp")
-class MultiplayerLeaveTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
-        EconomyTestSupport.closeActivities()
+class MultiplayerLeaveTest : StandInScreenTest() {
+    override fun stop() {
         MultiplayerApi.selectServer(null)
-        srv.stop()
+        super.stop()
     }
 
     @Test
     fun aPlayerNoLongerInTheRoomIsToldItIsClosed() {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val alice = EconomyTestSupport.signUp(activity, "leavealice")
+        val (activity, alice) = EconomyTestSupport.account(srv, "leavealice")
         val bob = EconomyTestSupport.signUp(activity, "leavebob")
         val roomId = runBlocking {
             val id = (MultiplayerApi.create(alice, "Выход", "slots", false, 4).getOrThrow()["room_id"] as Number).toInt()

@@ -7,9 +7,7 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.MultiplayerApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.getProfile
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,21 +18,15 @@ import org.robolectric.annotation.Config
 /** Job "sabotage": in a running room the owner freezes the other player from the room screen and pays for it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w400dp-h2400dp")
-class MultiplayerSabotageTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
-        EconomyTestSupport.closeActivities()
+class MultiplayerSabotageTest : StandInScreenTest() {
+    override fun stop() {
         MultiplayerApi.selectServer(null)
-        srv.stop()
+        super.stop()
     }
 
     @Test
     fun theOwnerFreezesTheOtherPlayer() {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val bob = EconomyTestSupport.signUp(activity, "sabbob")
+        val (activity, bob) = EconomyTestSupport.account(srv, "sabbob")
         val alice = EconomyTestSupport.signUp(activity, "sabalice")
         val roomId = runBlocking {
             val id = (MultiplayerApi.create(alice, "Диверсии", "slots", false, 4).getOrThrow()["room_id"] as Number).toInt()

@@ -7,8 +7,6 @@ import androidx.compose.ui.text.AnnotatedString
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.MultiplayerApi
 import com.calvetra.mobile.ScreenProbe
-import depserver.DepServer
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,13 +20,10 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class MultiplayerScreensTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
+class MultiplayerScreensTest : StandInScreenTest() {
+    override fun stop() {
         MultiplayerApi.selectServer(null)
-        srv.stop()
+        super.stop()
     }
 
     @Test

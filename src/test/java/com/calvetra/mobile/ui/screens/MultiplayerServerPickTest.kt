@@ -7,8 +7,6 @@ import androidx.compose.ui.text.AnnotatedString
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.MultiplayerApi
 import com.calvetra.mobile.ScreenProbe
-import depserver.DepServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,13 +21,10 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class MultiplayerServerPickTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
+class MultiplayerServerPickTest : StandInScreenTest() {
+    override fun stop() {
         MultiplayerApi.selectServer(null)
-        srv.stop()
+        super.stop()
     }
 
     @Test

@@ -6,9 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.getProfile
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,15 +17,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class PromoScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
-        EconomyTestSupport.closeActivities()
-        srv.stop()
-    }
-
+class PromoScreenTest : StandInScreenTest() {
     @Test
     fun aTypedPromoCodeIsRedeemedAndItsRewardAnnounced() {
         srv.store().addPromo("DEP67", "depcoins", 67, 5)

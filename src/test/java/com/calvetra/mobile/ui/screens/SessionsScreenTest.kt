@@ -6,9 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.login
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,12 +19,7 @@ import org.robolectric.annotation.Config
 /** Job "sessions": the list marks the current session; «end all others» leaves only it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class SessionsScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() = srv.stop()
-
+class SessionsScreenTest : StandInScreenTest() {
     @Test
     fun endingTheOtherSessionsLeavesTheCurrentOne() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -7,10 +7,8 @@ import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.getShop
-import depserver.DepServer
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,20 +20,10 @@ import org.robolectric.annotation.Config
 /** Job "legacy upgrader": an owned wallpaper is rolled against a dearer target and the outcome card shows the server's message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w400dp-h2400dp")
-class UpgraderLegacyScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
-        EconomyTestSupport.closeActivities()
-        srv.stop()
-    }
-
+class UpgraderLegacyScreenTest : StandInScreenTest() {
     @Test
     fun anOwnedWallpaperIsRolledIntoATarget() {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, "legacyupg")
+        val (activity, token) = EconomyTestSupport.account(srv, "legacyupg")
         val sunset = runBlocking { DepIdApi.getShop(token).getOrThrow().items.first { it.name == "Закат" } }
         runBlocking { DepIdApi.buyShopItem(token, sunset.id).getOrThrow() }
         val target = runBlocking { DepIdApi.upgradeTargets(token, "item", sunset.id).getOrThrow().targets!!.first() }

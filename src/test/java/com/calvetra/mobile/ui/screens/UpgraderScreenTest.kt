@@ -9,10 +9,8 @@ import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.getShop
-import depserver.DepServer
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,18 +23,11 @@ import org.robolectric.annotation.Config
 /** Job "upgrader": a bought item is staked on a dearer target and the roll ends in a result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w400dp-h2400dp")
-class UpgraderScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() = srv.stop()
-
+class UpgraderScreenTest : StandInScreenTest() {
     @Test
     fun aBoughtWallpaperIsUpgradedOrBurnt() {
         val ctx: Context = RuntimeEnvironment.getApplication()
-        DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
-        val token = CasinoTestAccounts.register(ctx, "upgplayer")
-        CasinoTestAccounts.signIn(ctx, token)
+        val token = CasinoTestAccounts.player(ctx, srv, "upgplayer")
         val sunset = runBlocking { DepIdApi.getShop(token).getOrThrow().items.first { it.name == "Закат" } }
         runBlocking { DepIdApi.buyShopItem(token, sunset.id).getOrThrow() }
 
