@@ -3,6 +3,7 @@ package com.calvetra.mobile.ui.screens
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -28,6 +29,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -45,7 +47,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Friends screen. It lists the requests this user has sent, each with a cancel button. While
+ * Friends screen. It lists incoming requests (accept / reject), then the friends, then the requests
+ * this user has sent, each with a cancel button. While
  * search mode is open, a user search replaces that list; each result opens its profile and can be
  * sent a friend request (or, for a friend, removed).
  */
@@ -188,6 +191,34 @@ fun FriendsScreen(navController: NavHostController) {
                 CircularProgressIndicator()
             } else {
                 LazyColumn {
+                    // Incoming requests first, each with accept ("OK") and reject ("X"); either
+                    // reloads the lists after the server agrees.
+                    items(requests) { req ->
+                        ListItem(
+                            headlineContent = { Text(req.username) },
+                            modifier = Modifier.clickable { navController.navigate(Routes.profile(req.from_id.toString())) },
+                            trailingContent = {
+                                Row(verticalAlignment = Alignment.CenterVertically) {
+                                    for ((action, label) in listOf("accept" to "OK", "reject" to "X")) {
+                                        IconButton(onClick = {
+                                            scope.launch {
+                                                DepIdApi.friendAction(token ?: "", action, requestId = req.id)
+                                                    .onSuccess { reload(scope, { isLoading = it }, token, { friends = it }, { requests = it }, { sentRequests = it }, { snackMessage = it }) }
+                                                    .onFailure { snackMessage = it.message ?: "Ошибка" }
+                                            }
+                                        }) { Text(label) }
+                                    }
+                                }
+                            },
+                        )
+                    }
+                    // Then the friends; a row opens that friend's profile.
+                    items(friends) { friend ->
+                        ListItem(
+                            headlineContent = { Text(friend.username) },
+                            modifier = Modifier.clickable { navController.navigate(Routes.profile(friend.id.toString())) },
+                        )
+                    }
                     items(sentRequests) { req ->
                         ListItem(
                             headlineContent = { Text(req.username) },
