@@ -34,14 +34,14 @@ object PendingNav {
      */
     fun fromIntent(intent: Intent?) {
         val data = intent?.data
-        // calvetra://user?id=<id> -> открыть профиль пользователя
+        // calvetra://user?id=<id> or the profile QR's calvetra://user/<id>/<friend code> -> открыть профиль пользователя
         if (data != null &&
             data.scheme == "calvetra" &&
             data.host == "user"
         ) {
             // Keeps only positive integers, normalised: "007" becomes "7", while "0" or "abc" are
             // ignored.
-            data.getQueryParameter("id")
+            (data.getQueryParameter("id") ?: data.pathSegments.firstOrNull())
                 ?.toIntOrNull()
                 ?.takeIf { it > 0 }
                 ?.let { profileId = it.toString() }

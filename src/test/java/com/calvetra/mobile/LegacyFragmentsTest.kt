@@ -58,9 +58,9 @@ class LegacyFragmentsTest {
             val f = AiChatFragment()
             val activity = host(f)
             DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-            activity.getSharedPreferences("dep_id", 0).edit().putString("token", "t").commit()
+            com.calvetra.mobile.ui.screens.TestAccounts.signIn(activity, com.calvetra.mobile.ui.screens.TestAccounts.register(activity, "legacy_ai").first)
 
-            f.requireView().findViewById<EditText>(R.id.message_input)!!.setText("сколько будет 2+2")
+            f.requireView().findViewById<EditText>(R.id.message_input)!!.setText("2 + 2")
             f.requireView().findViewById<android.view.View>(R.id.send_button)!!.performClick()
 
             val list = f.requireView().findViewById<RecyclerView>(R.id.messages_list)!!
@@ -76,9 +76,9 @@ class LegacyFragmentsTest {
                 adapter.bindViewHolder(vh, i)
                 return (vh.itemView as TextView).text.toString()
             }
-            assertEquals("сколько будет 2+2", row(0))
-            // The stand-in has no api/v1/ai_chat.php: its JSON error comes back as the reply line.
-            assertTrue(row(1), row(1).startsWith("Ошибка: ") && row(1).contains("ai_chat.php"))
+            assertEquals("2 + 2", row(0))
+            // The stand-in's ai_chat.php works out the sum.
+            assertTrue(row(1), row(1).contains("2 + 2 = 4"))
         } finally {
             srv.stop()
         }

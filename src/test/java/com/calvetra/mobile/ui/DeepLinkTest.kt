@@ -28,4 +28,11 @@ class DeepLinkTest {
         assertTrue(texts.toString(), texts.contains("Нужен вход в Dep ID"))
         assertEquals(null, com.calvetra.mobile.PendingNav.route)
     }
+
+    @Test
+    fun theProfileQrLinkOpensThatProfile() {
+        com.calvetra.mobile.PendingNav.fromIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("calvetra://user/7/AB12CD")))
+        assertEquals("7", com.calvetra.mobile.PendingNav.profileId)
+        com.calvetra.mobile.PendingNav.profileId = null
+    }
 }
