@@ -69,6 +69,8 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
 import com.calvetra.mobile.ui.AppHaptics
 import com.calvetra.mobile.ui.AppToasts
+import com.calvetra.mobile.ui.CollectorBattleOverlay
+import com.calvetra.mobile.ui.CollectorChase
 import com.calvetra.mobile.ui.Text
 import com.calvetra.mobile.widget.WidgetUpdater
 import kotlinx.coroutines.delay
@@ -654,6 +656,13 @@ fun CasinoScreen() {
             }
         }
     }
+
+    // While in debt the collectors knock now and then and sometimes give chase
+    LaunchedEffect(debt > 0L) {
+        collectorChaseLoop({ debt }, scope, context, { CollectorChase.chaseProgress.floatValue = it },
+            { CollectorChase.chaseTimeLeft.intValue = it }, { CollectorChase.showCollectorChase.value = it })
+    }
+    if (CollectorChase.showCollectorChase.value) CollectorBattleOverlay(context) { CollectorChase.showCollectorChase.value = false }
 }
 
 

@@ -4,22 +4,18 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.random.Random
-import unnamed.CallbackHolder2
-import unnamed.ColorState
-import unnamed.CounterHolder
-import unnamed.StateHolder
 
 /**
  * Returns at once when debt is zero or negative. Otherwise it loops until its coroutine is
  * cancelled, reading the debt again each round.
  */
 suspend fun collectorChaseLoop(
-    debt: CallbackHolder2,
+    debt: () -> Long,
     scope: CoroutineScope,
     context: Context,
-    chaseProgress: ColorState,
-    chaseTimeLeft: CounterHolder,
-    showCollectorChase: StateHolder
+    chaseProgress: (Float) -> Unit,
+    chaseTimeLeft: (Int) -> Unit,
+    showCollectorChase: (Boolean) -> Unit
 ) {
     if (debt() <= 0L) return
     while (true) {

@@ -228,7 +228,7 @@ fun ProfileScreen(navController: NavController, userId: String) {
                 actions = {
                     if (isOwnProfile) {
                         IconButton(onClick = { showAppearanceDialog = true }) {
-                            Icon(Icons.Filled.Palette, contentDescription = null)
+                            Icon(Icons.Filled.Palette, contentDescription = "Оформление")
                         }
                     }
                 }
@@ -396,6 +396,20 @@ fun ProfileScreen(navController: NavController, userId: String) {
             title = { Text("Оформление") },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    // The NFT background is a paid unlock: the button pays nft_bg_price once.
+                    if (isOwnProfile && token != null && user?.nft_bg_unlocked == 0) {
+                        val unlocking = remember { mutableStateOf<Any?>(false) }
+                        TextButton(enabled = unlocking.value != true, onClick = {
+                            unlocking.value = true
+                            val userState = mutableStateOf<Any?>(user)
+                            val snackState = mutableStateOf<Any?>("")
+                            scope.launch {
+                                unlockNft(token, userState, snackState, unlocking)
+                                user = userState.value as depUser?
+                                snackMessage = snackState.value as String
+                            }
+                        }) { Text("Открыть за ${user?.nft_bg_price ?: 6700L} ДК") }
+                    }
                     // The list position is what gets saved as profile_gradient. Reordering or
                     // inserting presets changes how every stored index is drawn.
                     gradients.forEachIndexed { index, (name, colors) ->
