@@ -185,7 +185,7 @@ class PlayerFragment : Fragment() {
                 musicService?.pause()
                 binding.btnPlay.text = "▶"
             }
-            (musicService?.getCurrentPosition() ?: 0) > 0 -> {
+            (musicService?.currentPosition ?: 0) > 0 -> {
                 musicService?.resume()
                 binding.btnPlay.text = "⏸"
             }
@@ -256,8 +256,8 @@ class PlayerFragment : Fragment() {
         while (musicService?.isPlaying == true) {
             withContext(Dispatchers.Main) {
                 musicService?.let {
-                    binding.progressBar.progress = it.getCurrentPosition()
-                    binding.currentTime.text = formatTime(it.getCurrentPosition())
+                    binding.progressBar.progress = it.currentPosition
+                    binding.currentTime.text = formatTime(it.currentPosition)
                 }
             }
             delay(500)

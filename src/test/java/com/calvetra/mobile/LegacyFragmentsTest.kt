@@ -52,6 +52,29 @@ class LegacyFragmentsTest {
     }
 
     @Test
+    fun playerFragmentListsTheServersPlaylist() {
+        val srv = DepServer.start(0)
+        try {
+            srv.store().addTrack("Бурмалда гимн", "music/burmalda.mp3", null)
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            DepIdApi.saveBaseUrl(app, srv.baseUrl())
+            // The fragment binds the player service; Robolectric hands it the service's own binder.
+            val binder = Robolectric.setupService(MusicService::class.java).onBind(android.content.Intent())
+            shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, MusicService::class.java), binder)
+            val f = PlayerFragment()
+            host(f)
+            val list = f.requireView().findViewById<android.widget.ListView>(R.id.song_list)!!
+            val deadline = System.currentTimeMillis() + 10_000
+            while ((list.adapter?.count ?: 0) < 1 && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals("Бурмалда гимн", list.adapter!!.getItem(0))
+        } finally {
+            srv.stop()
+        }
+    }
+
+    @Test
     fun aiChatSendsTheMessageToTheServerAndShowsItsAnswer() {
         val srv = DepServer.start(0)
         try {
