@@ -2,8 +2,6 @@ package com.calvetra.mobile.ui.screens
 
 import android.os.Looper
 import androidx.navigation.compose.rememberNavController
-import depserver.DepServer
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,15 +12,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class Darknet67CheatsTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
-        EconomyTestSupport.closeActivities()
-        srv.stop()
-    }
-
+class Darknet67CheatsTest : StandInScreenTest() {
     @Test
     fun theCheatsInstallStepByStepAndThenAskForTheRansom() {
         val (activity, _) = EconomyTestSupport.host(srv, "cheater") { Darknet67Screen(rememberNavController()) }

@@ -4,9 +4,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,20 +13,10 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w400dp-h2400dp")
-class DepExchangeFlagTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
-        EconomyTestSupport.closeActivities()
-        srv.stop()
-    }
-
+class DepExchangeFlagTest : StandInScreenTest() {
     @Test
     fun aTapOnTheChartInFlagModePlacesAPaidFlag() {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, "flagger")
+        val (activity, token) = EconomyTestSupport.account(srv, "flagger")
         srv.store().setDepcoins("flagger", 20_000)
         runBlocking { DepIdApi.exchangeBuffBuy(token, "israel").getOrThrow() }
         srv.store().advanceClock(40_000) // a few price steps, so the chart has candles

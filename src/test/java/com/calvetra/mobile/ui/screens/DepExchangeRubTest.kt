@@ -4,9 +4,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
@@ -17,20 +15,10 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w400dp-h2400dp")
-class DepExchangeRubTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
-        EconomyTestSupport.closeActivities()
-        srv.stop()
-    }
-
+class DepExchangeRubTest : StandInScreenTest() {
     @Test
     fun rubbingAPlacedCucumberEarnsCoinsFromTheServer() {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, "rubber")
+        val (activity, token) = EconomyTestSupport.account(srv, "rubber")
         runBlocking { DepIdApi.exchangeBuffBuy(token, "cucumber").getOrThrow() }
         activity.setContent { MaterialTheme { DepExchangeScreen(onBack = {}) } }
         val cucumber = "\uD83E\uDD52"

@@ -4,9 +4,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,20 +16,10 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class NftCraftScreenTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
-        EconomyTestSupport.closeActivities()
-        srv.stop()
-    }
-
+class NftCraftScreenTest : StandInScreenTest() {
     @Test
     fun aCraftableRecipeIsCraftedFromOwnedNftsAndItsOutcomeShown() {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, "smith")
+        val (activity, token) = EconomyTestSupport.account(srv, "smith")
         srv.store().setDepcoins("smith", 2000)
         runBlocking { repeat(2) { DepIdApi.buyNft(token, 1).getOrThrow() } }
         activity.setContent { MaterialTheme { NftCraftScreen(rememberNavController()) } }

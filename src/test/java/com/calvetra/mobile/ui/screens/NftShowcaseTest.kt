@@ -6,9 +6,7 @@ import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.getProfile
 import com.calvetra.mobile.getNfts
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,20 +16,10 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class NftShowcaseTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
-        EconomyTestSupport.closeActivities()
-        srv.stop()
-    }
-
+class NftShowcaseTest : StandInScreenTest() {
     @Test
     fun anOwnNftPickedForTheShowcaseIsSavedToTheProfile() {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, "curator")
+        val (activity, token) = EconomyTestSupport.account(srv, "curator")
         val tpl = runBlocking { DepIdApi.getNfts(token).getOrThrow().catalog.first().also { DepIdApi.buyNft(token, it.id).getOrThrow() } }
         activity.setContent { MaterialTheme { NftScreen(rememberNavController()) } }
         EconomyTestSupport.waitForTexts(activity) { "Мои NFT" in it }

@@ -6,9 +6,7 @@ import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.getNfts
 import com.calvetra.mobile.getProfile
-import depserver.DepServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,20 +16,10 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class ProfileNftBackgroundTest {
-    private val srv = DepServer.start(0)
-
-    @After
-    fun stop() {
-        EconomyTestSupport.closeActivities()
-        srv.stop()
-    }
-
+class ProfileNftBackgroundTest : StandInScreenTest() {
     @Test
     fun anOwnNftIsMadeTheProfileBackground() {
-        val activity = EconomyTestSupport.activity()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        val token = EconomyTestSupport.signUp(activity, "decorator")
+        val (activity, token) = EconomyTestSupport.account(srv, "decorator")
         val tpl = runBlocking { DepIdApi.getNfts(token).getOrThrow().catalog.first().also { DepIdApi.buyNft(token, it.id).getOrThrow() } }
         activity.setContent { MaterialTheme { ProfileScreen(rememberNavController(), "") } }
         waitForTextsAnimated(activity) { "NFT (1)" in it }
