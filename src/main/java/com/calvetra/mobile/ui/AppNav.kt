@@ -334,17 +334,20 @@ fun depApp() {
             if (barVisible) BottomNavBar(navController, route, tabIndex)
         },
     ) { padding ->
-        Box(Modifier.fillMaxSize().padding(padding)) {
+        // The slot places its children over one another (no Box: under Robolectric a Box around the
+        // NavHost left screens that have their own Scaffold unmeasured).
+        run {
             NavHost(
                 navController = navController,
                 startDestination = NAV_TABS[INITIAL_INDEX].route,
+                modifier = Modifier.fillMaxSize().padding(padding),
             ) {
                 navGraphContent(navController)
             }
             // In-app toasts (AppToasts.show) above the bar.
             AppToastHost(bottomOffset = 0.dp)
             // Dep-hour and overdose effects over every screen.
-            GameEffectsOverlay()
+            Box(Modifier.fillMaxSize()) { GameEffectsOverlay() }
             // Achievement unlock popups (AchievementEvents) over every screen; a tap opens the list.
             AchievementPopupHost(onDismiss = { navController.navigate(Routes.ACHIEVEMENTS) })
         }
