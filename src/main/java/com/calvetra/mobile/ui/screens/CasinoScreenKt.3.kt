@@ -666,7 +666,7 @@ fun CasinoScreen() {
 }
 
 
-private fun vibrate(context: Context) =
+internal fun vibrate(context: Context) =
     runCatching {
         val vib = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         if (AppHaptics.isOn(AppHaptics.Kind.SLOTS) && vib.hasVibrator()) {
@@ -865,7 +865,7 @@ private fun Long.formatAmount(): String =
         else -> this.toString()
     }
 
-private fun Long.tax(): String =
+internal fun Long.tax(): String =
     if (this > 0) {
         " (налог на удачу: -$this)"
     } else {
