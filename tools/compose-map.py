@@ -102,7 +102,7 @@ add("ImageVector", "androidx.compose.ui.graphics.vector.ImageVector", "ImageVect
 add("Brush", "androidx.compose.ui.graphics.Brush", "Brush")
 
 # holders whose fields are ComposeUiNode.Companion setters / Alignment constants
-SETTER_HOLDERS = "Alignment2 VariantDispatcher LayoutConstants LayoutSlots UiConstants NodeSetter PropertySetter NodeFactory UiNodeCompanion UiNodeStatics".split()
+SETTER_HOLDERS = "Alignment2 VariantDispatcher ScreenLambdaDispatcher LayoutConstants LayoutSlots UiConstants NodeSetter PropertySetter NodeFactory UiNodeCompanion UiNodeStatics".split()
 SETTERS = {}
 for m in "bitmapVariant6 setMeasurePolicy SET_MEASURE_POLICY SET_POLICY measurePolicySetter".split():
     SETTERS[m] = "SetMeasurePolicy"
@@ -127,7 +127,7 @@ ALIGN = {
     "verticalCenterBias": "CenterHorizontally", "verticalTopBias": "Start",
     "horizontalCenterBias": "CenterVertically", "horizontalStartBias": "Top",
     "top": "Top", "centerHorizontally": "CenterHorizontally", "startAlignment": "Start",
-    "columnAlignment": "Start", "start": "Start",
+    "columnAlignment": "Start", "start": "Start", "alignStart": "Start",
 }
 THEME_LOCAL = {
     "ThemeLocals": "theme localTheme LOCAL_THEME LocalTheme themeLocal",

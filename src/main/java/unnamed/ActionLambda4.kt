@@ -28,6 +28,11 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 import kotlin.ranges.IntRange
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 // Several merged callbacks; caseIndex selects the one that invoke() runs.
 class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val caseIndex: Byte) : Function0<Any?> {
@@ -35,12 +40,12 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
     /**
      * Arguments arrive as (first, second, receiver) and always select case 21.
      */
-    constructor(first: xx4, second: xx4, receiver: Function0<*>) : this(receiver, first, second, 21)
+    constructor(first: MutableState<Any?>, second: MutableState<Any?>, receiver: Function0<*>) : this(receiver, first, second, 21)
 
     /**
      * The second and first arguments are taken in swapped order before delegating.
      */
-    constructor(receiver: Any?, second: Any?, first: xx4?, caseIndex: Byte) : this(receiver, first, second, caseIndex)
+    constructor(receiver: Any?, second: Any?, first: MutableState<Any?>?, caseIndex: Byte) : this(receiver, first, second, caseIndex)
 
     // The fourth argument is not kept.
     constructor(receiver: Any?, first: Any?, second: Any?, unused: Any?, caseIndex: Byte) : this(receiver, first, second, caseIndex)
@@ -49,8 +54,8 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
     override fun invoke(): Any? = when (caseIndex.toInt()) {
         0 -> {
             val preferences = this.receiver as SharedPreferences
-            val model = this.first as xx4
-            val flag = this.second as xx4
+            val model = this.first as MutableState<Any?>
+            val flag = this.second as MutableState<Any?>
             model.setValue("")
             preferences.edit().remove("model").apply()
             flag.setValue(false)
@@ -59,7 +64,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         1 -> {
             val preferences = this.receiver as SharedPreferences
             val message = this.second as BroadcastMessage
-            val seenId = this.first as xx4
+            val seenId = this.first as MutableState<Any?>
             // Example: message id 42 writes the key "seen_42". The flag is persisted before the
             // in-memory state is updated.
             preferences.edit().putBoolean("seen_" + message.id, true).apply()
@@ -108,8 +113,8 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         }
         5 -> {
             val result = this.receiver as SearchResult
-            val selected = this.first as xx4
-            val username = this.second as xx4
+            val selected = this.first as MutableState<Any?>
+            val username = this.second as MutableState<Any?>
             selected.setValue(result)
             username.setValue(result.username)
             Unit
@@ -117,7 +122,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         6 -> {
             val context = this.receiver as Context
             val layout = this.second as SavedCalcLayout
-            (this.first as xx4).setValue(false)
+            (this.first as MutableState<Any?>).setValue(false)
             CalcLayoutLibrary.delete(context, layout.id)
             Unit
         }
@@ -125,7 +130,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
             val context = this.receiver as Context
             val link = this.second as String
             // The name is trimmed before it is put into the shared text.
-            val name: ot6 = this.first as xx4
+            val name: State<Any?> = this.first as MutableState<Any?>
             val intent = Intent("android.intent.action.SEND")
             intent.setType("text/plain")
             intent.putExtra(
@@ -145,8 +150,8 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         }
         8 -> {
             val contribution = this.receiver as CalcKeyContribution
-            val input = this.first as xx4
-            val flag = this.second as xx4
+            val input = this.first as MutableState<Any?>
+            val flag = this.second as MutableState<Any?>
             val result = PluginManager.pressKey(contribution, input.getValue() as String)
             // A null result from pressKey leaves both the input and the flag untouched.
             if (result != null) {
@@ -158,14 +163,14 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         9 -> {
             val navigator = this.receiver as qz4
             val user = this.second as DepChatOtherUser
-            (this.first as xx4).setValue(false)
+            (this.first as MutableState<Any?>).setValue(false)
             androidx.navigation.d.o(navigator, Routes.profile(user.id.toString()), null, 6)
             Unit
         }
         10 -> {
             val message = this.receiver as DepChatMessage
-            val selected = this.first as xx4
-            val other = this.second as xx4
+            val selected = this.first as MutableState<Any?>
+            val other = this.second as MutableState<Any?>
             selected.setValue(message)
             other.setValue(null)
             Unit
@@ -173,7 +178,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         11 -> {
             val context = this.receiver as Context
             val message = this.second as DepChatMessage
-            val selected = this.first as xx4
+            val selected = this.first as MutableState<Any?>
             val systemService = context.getSystemService("clipboard")
             (systemService as ClipboardManager).setPrimaryClip(
                 ClipData.newPlainText("\u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435", message.text)
@@ -188,7 +193,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         12 -> {
             val typed = this.receiver as String
             val member = this.second as DepChatMember
-            val input = this.first as xx4
+            val input = this.first as MutableState<Any?>
             val value = input.getValue() as String
             // Replaces the typed suffix with the username plus a space. Example: "hi @al" with
             // typed "@al" and username "alice" gives "hi alice ". This relies on the value ending
@@ -199,7 +204,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         13 -> {
             val context = this.receiver as Context
             val scope = this.second as CoroutineScope
-            val state = this.first as xx4
+            val state = this.first as MutableState<Any?>
             val token = readToken(context)
             // Without a stored token nothing is loaded.
             if (token != null) {
@@ -209,20 +214,20 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         }
         14 -> {
             val function = this.receiver as Function1<Any?, Any?>
-            val input = this.first as xx4
+            val input = this.first as MutableState<Any?>
             val selection = this.second as SelectionState
             // The value is read before the field is cleared, so the callback receives the text as
             // it was typed.
             val value = input.getValue() as String
-            (selection as pe5).k(-1)
+            (selection as MutableIntState).k(-1)
             input.setValue("")
             function.invoke(value)
             Unit
         }
         15 -> {
             val function = this.receiver as Function2<Any?, Any?, Any?>
-            val title: ot6 = this.first as xx4
-            val body: ot6 = this.second as xx4
+            val title: State<Any?> = this.first as MutableState<Any?>
+            val body: State<Any?> = this.second as MutableState<Any?>
             val trimmed = (title.getValue() as String).trim()
             val value = body.getValue() as String
             // The title is trimmed but the body is not. Both must be non-empty, so a title of only
@@ -246,7 +251,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
             true
         }
         17 -> {
-            val composer = this.receiver as cw2
+            val composer = this.receiver as Composer
             val newB = this.first as ir0
             val newG = this.second as dn6
             val composerState = composer.M
@@ -281,7 +286,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         18 -> {
             val asset = this.receiver as DepIdApi.InvestAsset
             val navigator = this.second as qz4
-            val message = this.first as xx4
+            val message = this.first as MutableState<Any?>
             // A closed asset shows a message instead of navigating. The reason is appended only
             // when it is not blank.
             if (asset.closed) {
@@ -299,8 +304,8 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         19 -> KotlinPluginRuntime.callFunction(this.receiver as KotlinPluginRuntime, this.first as String, this.second as List<*>)
         20 -> KotlinPluginRuntime.evaluate(this.receiver as KotlinPluginRuntime, this.first as String, this.second as DoubleArray)
         21 -> {
-            val itemContent: ot6 = this.first as xx4
-            val itemKey: ot6 = this.second as xx4
+            val itemContent: State<Any?> = this.first as MutableState<Any?>
+            val itemKey: State<Any?> = this.second as MutableState<Any?>
             // itemCount is invoked again on every run, so the count is never cached here.
             val itemCount = this.receiver as Function0<*>
             kd5(
@@ -383,8 +388,8 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         }
         28 -> {
             val action = this.receiver as MultiplayerRoomAction
-            val until = this.first as gx4
-            val startedAt = this.second as gx4
+            val until = this.first as MutableLongState
+            val startedAt = this.second as MutableLongState
             // Example: clock 10000 gives until 11300. The clock is read twice, so startedAt can be
             // slightly later than until minus 1300.
             val deadline = System.currentTimeMillis() + 1300L
@@ -398,7 +403,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
             // Handles every caseIndex not listed above. The note is trimmed before the callback.
             val function = this.receiver as Function2<Any?, Any?, Any?>
             val friend = this.second as depFriend
-            val note: ot6 = this.first as xx4
+            val note: State<Any?> = this.first as MutableState<Any?>
             function.invoke(friend.id, (note.getValue() as String).trim())
             Unit
         }

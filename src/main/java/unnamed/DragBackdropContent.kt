@@ -7,6 +7,7 @@ import com.kyant.backdrop.Backdrop
 import com.kyant.backdrop.backdrops.LayerBackdrop
 import com.kyant.backdrop.backdrops.layerBackdrop
 import com.kyant.backdrop.drawBackdrop
+import androidx.compose.runtime.Composer
 
 // Remembered values come back untyped; the call site supplies the expected type.
 @Suppress("UNCHECKED_CAST")
@@ -27,14 +28,14 @@ class DragBackdropContent(
     val content: (Any?, Any?, Any?) -> Any?
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         val flags = p2 as Int
         // Low two bits equal to 2 mean no input changed. Any other value, or the force bit, lets
         // the body run.
         val dirty = (flags and 3) != 2
         val forceBit = flags and 1
-        val impl = composer as UiComposerImpl
-        if (impl.shouldExecute(forceBit, dirty)) {
+        val impl = composer as Composer
+        if (impl.shouldExecute(dirty, forceBit)) {
             var layerCallback = impl.rememberedValue()
             val empty = ComposerSentinels.empty
             // Remembered slots are read in a fixed order on every run. Reordering these reads
@@ -75,7 +76,7 @@ class DragBackdropContent(
                 impl.updateRememberedValue(highlightProvider)
             }
             val tint = this.tint
-            val tintChanged = impl.changedLong(tint)
+            val tintChanged = impl.changed(tint)
             var surface = impl.rememberedValue()
             // The surface block captures tint, so any new tint value rebuilds it.
             if (tintChanged || surface === empty) {
@@ -104,7 +105,7 @@ class DragBackdropContent(
             val verticalAlignment = UiStatics.verticalAlignment
             val measurePolicy = RowPolicies.measurePolicy(Arrangements.horizontal, verticalAlignment, impl, 48)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(impl, styled)
             // A node cannot be emitted without an applier, so invalidApplier is called before the
             // node starts.
@@ -126,7 +127,7 @@ class DragBackdropContent(
             NodeUpdater.set(impl, materialized, UiStatics.setModifier)
             content(RowContentScope.instance, impl, 6)
             // Closes the node group opened by startReusableNode.
-            impl.end(true)
+            impl.endNode()
         } else {
             // With nothing changed and no force bit, the whole group is skipped and its earlier
             // output is kept.

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
-public final class FutureHolder {
-    public ReadableState future = CameraEnvironment.isConfigured() ? createFuture() : null;
+import androidx.compose.runtime.State;
 
-    public final ReadableState createFuture() {
+public final class FutureHolder {
+    public State future = CameraEnvironment.isConfigured() ? createFuture() : null;
+
+    public final State createFuture() {
         CameraEnvironment manager = CameraEnvironment.get();
         int camera2Level = manager.getLoadState();
         if (camera2Level == 1) {

@@ -24,6 +24,7 @@ import kotlin.math.sin
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.android.HandlerContext
+import androidx.compose.runtime.MutableState
 
 class MultiActionFunction(
     val first: Any?,
@@ -174,7 +175,7 @@ class MultiActionFunction(
         }
         12 -> {
             val animatable = first as androidx.compose.animation.core.b<*, *>
-            val state: ValueState<*> = second as MutableValueState<*>
+            val state: MutableState<*> = second as MutableState<*>
             PackedIntOffset(
                 ((animatable.d() as Number).toFloat().roundToInt().toLong() shl 32) or
                     ((state.value as Number).toFloat().roundToInt().toLong() and 0xffffffffL),
@@ -208,7 +209,7 @@ class MultiActionFunction(
             Unit
         }
         16 -> {
-            val state = first as MutableValueState<Float>
+            val state = first as MutableState<Float>
             val timestamp = second as LongValueState
             val value = v as Float
             state.value = value
@@ -217,7 +218,7 @@ class MultiActionFunction(
         }
         17 -> {
             val scaleState = first as FloatValueState
-            val offsetState: ValueState<*> = second as MutableValueState<*>
+            val offsetState: MutableState<*> = second as MutableState<*>
             val layer = v as LayerScope
             val scale = scaleState as FloatValueStateImpl
             layer.scaleX = scale.readValue()
@@ -229,7 +230,7 @@ class MultiActionFunction(
             Unit
         }
         18 -> {
-            val pressed: ValueState<*> = first as MutableValueState<*>
+            val pressed: MutableState<*> = first as MutableState<*>
             val wobble = second as AnimatedValueHolder
             val layer = v as LayerScope
             // While pressed, a fixed 14 degree tilt and 1.15 scale replace the wobble animation.

@@ -9,4 +9,7 @@ object PackedOffset {
     @JvmStatic fun isEqual(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
 
     @JvmStatic fun format(value: Long): String = Offset(value).toString()
+
+    /** The packed value as a boxed Offset, e.g. for a MutableState<Offset>. */
+    @JvmStatic fun box(value: Long): Any = Offset(value)
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.calvetra.mobile.ui.screens.DepExchangeScreenKt;
 import com.calvetra.mobile.ui.screens.DepIdScreenKt;
 import com.calvetra.mobile.ui.screens.DepIdUiState;
-import com.calvetra.mobile.ui.screens.DepPassScreenKt;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function0 whose behavior is picked by mode: most modes write a fixed value into state and return
@@ -36,7 +35,7 @@ public final class StateResetAction implements Function0 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 3:
-                this.state.setValue(CollectionsKt__CollectionsKt.emptyList());
+                this.state.setValue(CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             case 4:
                 // Modes 4 and 17 need state to hold a Number; any other value throws
@@ -91,10 +90,9 @@ public final class StateResetAction implements Function0 {
                 return value;
             case 19:
                 MutableState mutableState3 = this.state;
-                int i = DepExchangeScreenKt.ZERO;
                 // Scales by 1100 and clamps to 0..1, e.g. 550 gives 0.5, 2200 gives 1.0 and -10
                 // gives 0.0.
-                return Float.valueOf(kotlin.ranges.c.coerceIn(((Number) mutableState3.getValue()).floatValue() / 1100.0f, 0.0f, 1.0f));
+                return Float.valueOf(kotlin.ranges.RangesKt.coerceIn(((Number) mutableState3.getValue()).floatValue() / 1100.0f, 0.0f, 1.0f));
             case 20:
                 MutableState mutableState20 = this.state;
                 int i20 = DepIdScreenKt.DEFAULT_INDEX;
@@ -142,7 +140,6 @@ public final class StateResetAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState11 = this.state;
-                int i9 = DepPassScreenKt.DEFAULT_INDEX;
                 mutableState11.setValue(false);
                 return Unit.INSTANCE;
         }

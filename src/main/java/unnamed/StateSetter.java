@@ -8,17 +8,18 @@ import android.webkit.WebView;
 
 import com.calvetra.mobile.UpgradeTarget;
 import com.calvetra.mobile.plugins.PluginManifest;
-import com.calvetra.mobile.ui.screens.PlayerScreenKt;
-import com.calvetra.mobile.ui.screens.ShopScreenKt;
-import com.calvetra.mobile.ui.screens.ShopScreenKt$CaseOpeningOverlay$lambda$11$0$$inlined$onDispose$1;
-import com.calvetra.mobile.ui.screens.UnitsConverterScreenKt;
-import com.calvetra.mobile.ui.screens.UpgraderScreenKt;
+import android.media.MediaPlayer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt___StringsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Setter callbacks over one MutableState, with kind selecting the behaviour. Most kinds null-check
@@ -40,17 +41,15 @@ public final class StateSetter implements Function1 {
         MutableState mutableState = this.state;
         switch (b) {
             case 0:
-                mutableState.setValue((Offset) obj);
+                mutableState.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 1: {
                 ((Boolean) obj).booleanValue();
-                int i = PlayerScreenKt.initialIndex;
                 mutableState.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Marker marker = (Marker) obj;
-                int i = PlayerScreenKt.initialIndex;
+                Object marker = (Object) obj;
                 marker.getClass();
                 mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -72,14 +71,14 @@ public final class StateSetter implements Function1 {
                 str.getClass();
                 // The stored text is cut to at most 60 characters, so a 75-character input keeps
                 // only its first 60.
-                mutableState.setValue(StringsKt___StringsKt.take(str, 60));
+                mutableState.setValue(StringsKt.take(str, 60));
                 return Unit.INSTANCE;
             }
             case 6: {
                 String str = (String) obj;
                 str.getClass();
                 // Same as kind 5, but with a 200-character cap.
-                mutableState.setValue(StringsKt___StringsKt.take(str, 200));
+                mutableState.setValue(StringsKt.take(str, 200));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -158,7 +157,6 @@ public final class StateSetter implements Function1 {
             }
             case 18: {
                 String str = (String) obj;
-                int i = ShopScreenKt.INITIAL_INDEX;
                 str.getClass();
                 String upperCase = str.toUpperCase(Locale.ROOT);
                 upperCase.getClass();
@@ -166,11 +164,19 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ComposeScope composeScope = (ComposeScope) obj;
-                int i = ShopScreenKt.INITIAL_INDEX;
+                DisposableEffectScope composeScope = (DisposableEffectScope) obj;
                 composeScope.getClass();
                 // Returns a dispose handle bound to the state; nothing is written at this point.
-                return new ShopScreenKt$CaseOpeningOverlay$lambda$11$0$$inlined$onDispose$1(mutableState);
+                return new DisposableEffectResult() {
+                    @Override
+                    public void dispose() {
+                        // releases the case-opening sound when the overlay leaves composition
+                        MediaPlayer player = (MediaPlayer) mutableState.getValue();
+                        if (player != null) {
+                            player.release();
+                        }
+                    }
+                };
             }
             case 20: {
                 PackedOffset packedOffset = (PackedOffset) obj;
@@ -178,31 +184,28 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21:
-                mutableState.setValue((Offset) obj);
+                mutableState.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 22: {
                 // Stores the result of mapPosition(0L), wrapped in a PackedOffset.
-                long position = ((Offset) obj).mapPosition(0L);
-                mutableState.setValue(new PackedOffset(position));
+                long position = LayoutCoordinatesKt.positionInWindow((LayoutCoordinates) obj);
+                mutableState.setValue(PackedOffset.box(position));
                 return Unit.INSTANCE;
             }
             case 23: {
                 String str = (String) obj;
-                int i = UnitsConverterScreenKt.defaultIndex;
                 str.getClass();
                 mutableState.setValue(str);
                 return Unit.INSTANCE;
             }
             case 24: {
                 String str = (String) obj;
-                int i = UnitsConverterScreenKt.defaultIndex;
                 str.getClass();
                 mutableState.setValue(str);
                 return Unit.INSTANCE;
             }
             case 25: {
                 UpgradeTarget upgradeTarget = (UpgradeTarget) obj;
-                int i = UpgraderScreenKt.defaultTab;
                 upgradeTarget.getClass();
                 UpgradeTarget current = (UpgradeTarget) mutableState.getValue();
                 // selecting the already selected target clears the selection
@@ -232,7 +235,7 @@ public final class StateSetter implements Function1 {
                 }
                 // Further cleanup is posted to the main looper, so it runs after this callback
                 // returns.
-                new Handler(Looper.getMainLooper()).post(new WebViewCleanup(webView, (byte) 1));
+                new Handler(Looper.getMainLooper()).post(webView::destroy);
                 // The state is cleared only if it still holds this same WebView; a different
                 // instance stored in the meantime is kept.
                 if (((WebView) mutableState.getValue()) == webView) {
