@@ -10,7 +10,6 @@ import com.calvetra.mobile.ui.`SafeWebViewClientKt$TrackWebViewScreen$lambda$0$0
 import com.calvetra.mobile.ui.WebViewGuard
 import org.acra.config.RetryPolicy
 import org.acra.sender.ReportDistributor
-import androidx.compose.runtime.CompositionLocalMap
 
 /**
  * One-argument callback shared by several call sites; [tag] selects which body runs.
@@ -27,9 +26,9 @@ class ActionDispatcher(val tag: Byte) : (Any?) -> Any? {
                 val node = scope as LocalConsumerNode
                 // All three locals are read from the same node. No controller is built, and null
                 // is returned, when the settings local is null.
-                val context = CompositionLocalMap.read(node, AndroidCompositionLocals_androidKt.b) as Context?
-                val hapticFeedback = CompositionLocalMap.read(node, CommonLocals.metrics) as ScreenMetrics?
-                (CompositionLocalMap.read(node, EdgeEffectLocals.settings) as EdgeEffectSettings?)?.let { osuUriHandler ->
+                val context = LocalValues.read(node, AndroidCompositionLocals_androidKt.b) as Context?
+                val hapticFeedback = LocalValues.read(node, CommonLocals.metrics) as ScreenMetrics?
+                (LocalValues.read(node, EdgeEffectLocals.settings) as EdgeEffectSettings?)?.let { osuUriHandler ->
                     EdgeEffectController(
                         context,
                         hapticFeedback,

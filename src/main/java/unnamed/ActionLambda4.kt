@@ -28,11 +28,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 import kotlin.ranges.IntRange
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 
 // Several merged callbacks; caseIndex selects the one that invoke() runs.
 class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val caseIndex: Byte) : Function0<Any?> {
@@ -40,12 +35,12 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
     /**
      * Arguments arrive as (first, second, receiver) and always select case 21.
      */
-    constructor(first: MutableState<Any?>, second: MutableState<Any?>, receiver: Function0<*>) : this(receiver, first, second, 21)
+    constructor(first: xx4, second: xx4, receiver: Function0<*>) : this(receiver, first, second, 21)
 
     /**
      * The second and first arguments are taken in swapped order before delegating.
      */
-    constructor(receiver: Any?, second: Any?, first: MutableState<Any?>?, caseIndex: Byte) : this(receiver, first, second, caseIndex)
+    constructor(receiver: Any?, second: Any?, first: xx4?, caseIndex: Byte) : this(receiver, first, second, caseIndex)
 
     // The fourth argument is not kept.
     constructor(receiver: Any?, first: Any?, second: Any?, unused: Any?, caseIndex: Byte) : this(receiver, first, second, caseIndex)
@@ -54,8 +49,8 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
     override fun invoke(): Any? = when (caseIndex.toInt()) {
         0 -> {
             val preferences = this.receiver as SharedPreferences
-            val model = this.first as MutableState<Any?>
-            val flag = this.second as MutableState<Any?>
+            val model = this.first as xx4
+            val flag = this.second as xx4
             model.setValue("")
             preferences.edit().remove("model").apply()
             flag.setValue(false)
@@ -64,7 +59,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         1 -> {
             val preferences = this.receiver as SharedPreferences
             val message = this.second as BroadcastMessage
-            val seenId = this.first as MutableState<Any?>
+            val seenId = this.first as xx4
             // Example: message id 42 writes the key "seen_42". The flag is persisted before the
             // in-memory state is updated.
             preferences.edit().putBoolean("seen_" + message.id, true).apply()
@@ -113,8 +108,8 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         }
         5 -> {
             val result = this.receiver as SearchResult
-            val selected = this.first as MutableState<Any?>
-            val username = this.second as MutableState<Any?>
+            val selected = this.first as xx4
+            val username = this.second as xx4
             selected.setValue(result)
             username.setValue(result.username)
             Unit
@@ -122,7 +117,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         6 -> {
             val context = this.receiver as Context
             val layout = this.second as SavedCalcLayout
-            (this.first as MutableState<Any?>).setValue(false)
+            (this.first as xx4).setValue(false)
             CalcLayoutLibrary.delete(context, layout.id)
             Unit
         }
@@ -130,7 +125,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
             val context = this.receiver as Context
             val link = this.second as String
             // The name is trimmed before it is put into the shared text.
-            val name: State<Any?> = this.first as MutableState<Any?>
+            val name: ot6 = this.first as xx4
             val intent = Intent("android.intent.action.SEND")
             intent.setType("text/plain")
             intent.putExtra(
@@ -150,8 +145,8 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         }
         8 -> {
             val contribution = this.receiver as CalcKeyContribution
-            val input = this.first as MutableState<Any?>
-            val flag = this.second as MutableState<Any?>
+            val input = this.first as xx4
+            val flag = this.second as xx4
             val result = PluginManager.pressKey(contribution, input.getValue() as String)
             // A null result from pressKey leaves both the input and the flag untouched.
             if (result != null) {
@@ -163,14 +158,14 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         9 -> {
             val navigator = this.receiver as qz4
             val user = this.second as DepChatOtherUser
-            (this.first as MutableState<Any?>).setValue(false)
+            (this.first as xx4).setValue(false)
             androidx.navigation.d.o(navigator, Routes.profile(user.id.toString()), null, 6)
             Unit
         }
         10 -> {
             val message = this.receiver as DepChatMessage
-            val selected = this.first as MutableState<Any?>
-            val other = this.second as MutableState<Any?>
+            val selected = this.first as xx4
+            val other = this.second as xx4
             selected.setValue(message)
             other.setValue(null)
             Unit
@@ -178,7 +173,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         11 -> {
             val context = this.receiver as Context
             val message = this.second as DepChatMessage
-            val selected = this.first as MutableState<Any?>
+            val selected = this.first as xx4
             val systemService = context.getSystemService("clipboard")
             (systemService as ClipboardManager).setPrimaryClip(
                 ClipData.newPlainText("\u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435", message.text)
@@ -193,7 +188,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         12 -> {
             val typed = this.receiver as String
             val member = this.second as DepChatMember
-            val input = this.first as MutableState<Any?>
+            val input = this.first as xx4
             val value = input.getValue() as String
             // Replaces the typed suffix with the username plus a space. Example: "hi @al" with
             // typed "@al" and username "alice" gives "hi alice ". This relies on the value ending
@@ -204,7 +199,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         13 -> {
             val context = this.receiver as Context
             val scope = this.second as CoroutineScope
-            val state = this.first as MutableState<Any?>
+            val state = this.first as xx4
             val token = readToken(context)
             // Without a stored token nothing is loaded.
             if (token != null) {
@@ -214,20 +209,20 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         }
         14 -> {
             val function = this.receiver as Function1<Any?, Any?>
-            val input = this.first as MutableState<Any?>
+            val input = this.first as xx4
             val selection = this.second as SelectionState
             // The value is read before the field is cleared, so the callback receives the text as
             // it was typed.
             val value = input.getValue() as String
-            (selection as MutableIntState).k(-1)
+            (selection as pe5).k(-1)
             input.setValue("")
             function.invoke(value)
             Unit
         }
         15 -> {
             val function = this.receiver as Function2<Any?, Any?, Any?>
-            val title: State<Any?> = this.first as MutableState<Any?>
-            val body: State<Any?> = this.second as MutableState<Any?>
+            val title: ot6 = this.first as xx4
+            val body: ot6 = this.second as xx4
             val trimmed = (title.getValue() as String).trim()
             val value = body.getValue() as String
             // The title is trimmed but the body is not. Both must be non-empty, so a title of only
@@ -251,7 +246,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
             true
         }
         17 -> {
-            val composer = this.receiver as Composer
+            val composer = this.receiver as cw2
             val newB = this.first as ir0
             val newG = this.second as dn6
             val composerState = composer.M
@@ -286,7 +281,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         18 -> {
             val asset = this.receiver as DepIdApi.InvestAsset
             val navigator = this.second as qz4
-            val message = this.first as MutableState<Any?>
+            val message = this.first as xx4
             // A closed asset shows a message instead of navigating. The reason is appended only
             // when it is not blank.
             if (asset.closed) {
@@ -304,8 +299,8 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         19 -> KotlinPluginRuntime.callFunction(this.receiver as KotlinPluginRuntime, this.first as String, this.second as List<*>)
         20 -> KotlinPluginRuntime.evaluate(this.receiver as KotlinPluginRuntime, this.first as String, this.second as DoubleArray)
         21 -> {
-            val itemContent: State<Any?> = this.first as MutableState<Any?>
-            val itemKey: State<Any?> = this.second as MutableState<Any?>
+            val itemContent: ot6 = this.first as xx4
+            val itemKey: ot6 = this.second as xx4
             // itemCount is invoked again on every run, so the count is never cached here.
             val itemCount = this.receiver as Function0<*>
             kd5(
@@ -388,8 +383,8 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
         }
         28 -> {
             val action = this.receiver as MultiplayerRoomAction
-            val until = this.first as MutableLongState
-            val startedAt = this.second as MutableLongState
+            val until = this.first as gx4
+            val startedAt = this.second as gx4
             // Example: clock 10000 gives until 11300. The clock is read twice, so startedAt can be
             // slightly later than until minus 1300.
             val deadline = System.currentTimeMillis() + 1300L
@@ -403,7 +398,7 @@ class ActionLambda4(val receiver: Any?, val first: Any?, val second: Any?, val c
             // Handles every caseIndex not listed above. The note is trimmed before the callback.
             val function = this.receiver as Function2<Any?, Any?, Any?>
             val friend = this.second as depFriend
-            val note: State<Any?> = this.first as MutableState<Any?>
+            val note: ot6 = this.first as xx4
             function.invoke(friend.id, (note.getValue() as String).trim())
             Unit
         }

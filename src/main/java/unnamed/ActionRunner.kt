@@ -18,7 +18,6 @@ import com.calvetra.mobile.ui.screens.RoomTextCallback
 import com.calvetra.mobile.ui.screens.runRoomCommand
 import java.lang.reflect.Modifier
 import kotlin.jvm.internal.Ref
-import androidx.compose.runtime.MutableState
 
 /** Zero-argument function whose body is chosen by [kind], acting on [first] and [second]. */
 class ActionRunner(
@@ -143,7 +142,7 @@ class ActionRunner(
         }
         5 -> run {
             val prefs = first as SharedPreferences
-            val orderState = second as MutableState<List<String?>>
+            val orderState = second as MutableValue<List<String?>>
             val ids = emptyList<String?>()
             orderState.value = ids
             // An empty list joins to "", so the stored order becomes an empty string. The write is
@@ -157,13 +156,13 @@ class ActionRunner(
         }
         7 -> run {
             val mode = first as com.calvetra.mobile.ui.screens.MpModeInfo
-            val sel = second as MutableState<String>
+            val sel = second as MutableValue<String>
             sel.value = mode.id
             Unit
         }
         8 -> run {
             val cmd = first as RoomCommand
-            val id = second as MutableState<Int?>
+            val id = second as MutableValue<Int?>
             runRoomCommand(cmd, id)
             Unit
         }
@@ -213,20 +212,20 @@ class ActionRunner(
         }
         14 -> run {
             val id = first as Int
-            second as MutableState<depFriend?>
+            second as MutableValue<depFriend?>
             // Placeholder name built from the id, so 42 gives "ID:42".
             second.value = depFriend(id, "ID:$id")
             Unit
         }
         15 -> run {
             val result = first as com.calvetra.mobile.SearchResult
-            second as MutableState<depFriend?>
+            second as MutableValue<depFriend?>
             second.value = com.calvetra.mobile.depFriend(id = result.id, username = result.username)
             Unit
         }
         16 -> run {
             val friend = first as depFriend
-            second as MutableState<depFriend?>
+            second as MutableValue<depFriend?>
             second.value = friend
             Unit
         }
@@ -238,7 +237,7 @@ class ActionRunner(
         }
         18 -> run {
             val achieved = first as Achievement
-            second as MutableState<String?>
+            second as MutableValue<String?>
             second.value = "${achieved.title}: ${achieved.description}"
             Unit
         }
@@ -282,7 +281,7 @@ class ActionRunner(
         }
         24 -> run {
             val isCurrent = first as AppSession
-            val pending = second as MutableState<AppSession?>
+            val pending = second as MutableValue<AppSession?>
             // A current session leaves pending untouched.
             if (!isCurrent.is_current()) {
                 pending.value = isCurrent
@@ -316,7 +315,7 @@ class ActionRunner(
         }
         27 -> run {
             val manager = first as androidx.compose.foundation.text.selection.h
-            val textRangeState = second as MutableState<PackedSize>
+            val textRangeState = second as MutableValue<PackedSize>
             val value = textRangeState.value.packedValue
             val dragPosition = manager.n()
             // Packed offset with both coordinates NaN (unspecified)

@@ -25,9 +25,6 @@ import com.calvetra.mobile.ui.screens.findFreeCell
 import com.calvetra.mobile.ui.screens.startVoiceInput
 import java.text.DecimalFormat
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 
 /**
  * A zero-argument callback whose action is chosen by type. The four slots are cast separately in
@@ -183,9 +180,9 @@ class ActionTask(
             }
             7 -> {
                 val player = first as VideoPlayer
-                val lastTapTime = second as MutableLongState
-                val showControls = third as State<Boolean>
-                val playerInitialized = fourth as State<Boolean>
+                val lastTapTime = second as CallbackHolder2
+                val showControls = third as ReadableState<Boolean>
+                val playerInitialized = fourth as ReadableState<Boolean>
                 val now = System.currentTimeMillis()
                 lastTapTime.setTimestamp(now)
                 // With controls shown, a tap restarts from position 0. Otherwise playback is

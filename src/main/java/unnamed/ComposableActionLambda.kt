@@ -10,11 +10,6 @@ import com.calvetra.mobile.ui.screens.`ComposableSingletons$MultiplayerRoomScree
 import com.calvetra.mobile.ui.screens.RoomScreenModel
 import com.calvetra.mobile.ui.screens.mpMap
 import com.calvetra.mobile.ui.screens.roomScreenMarker
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 // Composable lambda shared by the button wrappers (kinds 0-3) and the multiplayer room chat panel (kind 4)
 class Composable_ActionLambda : Function2<Any?, Any?, Any?> {
@@ -46,16 +41,16 @@ class Composable_ActionLambda : Function2<Any?, Any?, Any?> {
     constructor(
         onClick: () -> Unit,
         expanded: Boolean,
-        colors: MaterialTheme.Values,
+        colors: ThemeColors,
         unreadCount: Int,
         events: List<*>,
-        toggleState: MutableState<Any?>,
+        toggleState: MutableValue,
         listState: androidx.compose.foundation.lazy.b,
         items: ArrayList<*>,
         index: Int,
         itemMap: LinkedHashMap<*, *>,
         screenModel: RoomScreenModel,
-        listFlag: MutableState<Any?>
+        listFlag: MutableValue
     ) {
         kind = 4
         this.onClick = onClick
@@ -78,7 +73,7 @@ class Composable_ActionLambda : Function2<Any?, Any?, Any?> {
      */
     constructor(
         onClick: () -> Unit,
-        modifier: Modifier,
+        modifier: UiModifier,
         enabled: Boolean,
         shape: ShapeSpec,
         colors: ButtonColorSet,
@@ -113,7 +108,7 @@ class Composable_ActionLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {
-                val modifier = modifierOrColors as Modifier
+                val modifier = modifierOrColors as UiModifier
                 val shape = shapeOrEvents as ShapeSpec
                 val colors = colorsOrToggleState as ButtonColorSet
                 val elevation = elevationOrListState as ButtonElevationSet
@@ -133,7 +128,7 @@ class Composable_ActionLambda : Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val modifier = modifierOrColors as Modifier
+                val modifier = modifierOrColors as UiModifier
                 val shape = shapeOrEvents as ShapeSpec
                 val colors = colorsOrToggleState as ButtonColorSet
                 val elevation = elevationOrListState as ButtonElevationSet
@@ -150,7 +145,7 @@ class Composable_ActionLambda : Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val modifier = modifierOrColors as Modifier
+                val modifier = modifierOrColors as UiModifier
                 val shape = shapeOrEvents as ShapeSpec
                 val colors = colorsOrToggleState as ButtonColorSet
                 val elevation = elevationOrListState as ButtonElevationSet
@@ -167,7 +162,7 @@ class Composable_ActionLambda : Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val modifier = modifierOrColors as Modifier
+                val modifier = modifierOrColors as UiModifier
                 val shape = shapeOrEvents as ShapeSpec
                 val colors = colorsOrToggleState as ButtonColorSet
                 val elevation = elevationOrListState as ButtonElevationSet
@@ -185,14 +180,14 @@ class Composable_ActionLambda : Function2<Any?, Any?, Any?> {
 
             // Multiplayer room chat panel: drag handle, header row with preview or toggle, animated message list
             else -> {
-                val colors = modifierOrColors as MaterialTheme.Values
+                val colors = modifierOrColors as ThemeColors
                 val events = shapeOrEvents as List<*>
-                val toggleState = colorsOrToggleState as MutableState<Any?>
+                val toggleState = colorsOrToggleState as MutableValue
                 val listState = elevationOrListState as androidx.compose.foundation.lazy.b
                 val items = borderOrItems as ArrayList<*>
                 val itemMap = paddingOrItemMap as LinkedHashMap<*, *>
                 val screenModel = interactionOrScreenModel as RoomScreenModel
-                val listFlag = contentOrListFlag as MutableState<Any?>
+                val listFlag = contentOrListFlag as MutableValue
                 val host = p1 as ComposeHost
                 val changedFlags = p2 as Int
                 roomScreenMarker
@@ -222,7 +217,7 @@ class Composable_ActionLambda : Function2<Any?, Any?, Any?> {
                     // reverse order, with the column closed last.
                     composer.startReusableNode()
                     val inserting = composer.inserting
-                    val constructor = ComposeUiNode.Constructor
+                    val constructor = LayoutNode.J0
                     // The first composition creates the node; later passes reuse the existing one
                     // in the same slot.
                     if (inserting) {
@@ -232,14 +227,14 @@ class Composable_ActionLambda : Function2<Any?, Any?, Any?> {
                     }
                     // Each node gets its measure policy, locals, key hash and modifier in this
                     // same order.
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = VariantDispatcher.setMeasurePolicy
                     BrushWrapper.updateNode(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocalMap = VariantDispatcher.setLocalMap
                     BrushWrapper.updateNode(composer, columnLocals, setLocalMap)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = VariantDispatcher.setCompositeKeyHash
                     BrushWrapper.updateNode(composer, columnHash, setKeyHash)
                     BrushWrapper.finishKeyHash(composer)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val setModifier = VariantDispatcher.setModifier
                     BrushWrapper.updateNode(composer, columnMaterialized, setModifier)
 
                     // Drag handle
@@ -283,7 +278,7 @@ class Composable_ActionLambda : Function2<Any?, Any?, Any?> {
                         ClickModifiers.clickableWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0f), false, null, onClick, 15),
                         18.0f, 6.0f, 10.0f, 8.0f
                     )
-                    val rowAlignment = Alignment.CenterVertically
+                    val rowAlignment = VariantDispatcher.rowVerticalAlignment
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48)
                     val rowHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentLocalMap()
@@ -302,7 +297,7 @@ class Composable_ActionLambda : Function2<Any?, Any?, Any?> {
                     Text(
                         "\u0427\u0430\u0442", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).typography.headerStyle,
+                        (composer.consume(ThemeLocals.localTheme) as AppTheme).typography.headerStyle,
                         composer, 196614, 0, 65502
                     )
                     val expanded = enabledOrExpanded
@@ -359,7 +354,7 @@ class Composable_ActionLambda : Function2<Any?, Any?, Any?> {
                             val text = mpMap(lastChat["data"])["text"]
                             // A null username or text is printed as "null" by the string template.
                             val preview = "$username: $text"
-                            val previewStyle = (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).typography.previewStyle
+                            val previewStyle = (composer.consume(ThemeLocals.localTheme) as AppTheme).typography.previewStyle
                             Text(
                                 preview, null, colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, previewStyle, composer, 0, 3120, 55290

@@ -23,11 +23,6 @@ import com.calvetra.mobile.ui.screens.ProfileScreenKt
 import com.calvetra.mobile.ui.screens.ScopedPrefsAction
 import com.calvetra.mobile.ui.theme.DepAccent
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Several compiled composable content lambdas merged into one class;
@@ -71,21 +66,21 @@ class ComposableContentLambda2(
         // Read once up front because several branches emit column, box or row nodes with these
         // defaults.
         val top = Arrangements.top
-        val nodeFactory = ComposeUiNode.Constructor
-        val modifier = Modifier.instance
+        val nodeFactory = LayoutNode.J0
+        val modifier = EmptyModifier.instance
         val empty = ComposerCompanion.empty
         when {
             caseIndex.toInt() == 0 -> {
                 val scope = firstCapture as CoroutineScope
                 val prefs = secondCapture as PreferencesManager
                 val navController = thirdCapture as AppNavigator
-                val composer = composerArg as Composer
+                val composer = composerArg as ComposerApi
                 // The non-short-circuit `or` makes all three changedInstance calls run on every
                 // pass. Each call records its argument in the slot table, so skipping one would
                 // shift the slots that later calls read.
                 val changed = composer.changedInstance(scope) or composer.changedInstance(prefs) or
                         composer.changedInstance(navController)
-                val core = composer as Composer
+                val core = composer as ComposerCore
                 var onFinish = core.rememberedValue()
                 // The finish action is rebuilt only when a capture changed or the slot is still
                 // empty, so OnboardingScreen gets the same instance across recompositions.
@@ -98,19 +93,19 @@ class ComposableContentLambda2(
             }
             caseIndex.toInt() == 1 -> {
                 val colors = firstCapture as ChatColors
-                val thinkingText: MutableState<Any?> = secondCapture as MutableState<Any?>
-                val messageText: MutableState<Any?> = thirdCapture as MutableState<Any?>
+                val thinkingText: ValueState = secondCapture as MutableValueState
+                val messageText: ValueState = thirdCapture as MutableValueState
                 val isThinking = item as Boolean
-                val composer = composerArg as Composer
+                val composer = composerArg as ComposerApi
                 // The thinking layout returns early and closes its own replace group and column
                 // node. The message layout below opens a different group, which keeps the two
                 // shapes apart in the slot table.
                 if (isThinking) {
-                    val core = composer as Composer
+                    val core = composer as ComposerCore
                     core.startReplaceGroup(2011982563)
                     val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, LayoutConstants.columnStart, core, 0)
                     val keyHash = core.compoundKeyHash.hashCode()
-                    val localMap = core.currentCompositionLocalMap
+                    val localMap = core.currentLocalMap()
                     val materialized = ComposeHelpers.materializeModifier(core, modifier)
                     // Emitting a layout node needs an applier; without one this branch ends with
                     // an exception before any node is created.
@@ -126,11 +121,11 @@ class ComposableContentLambda2(
                     } else {
                         core.useNode()
                     }
-                    NodeUpdates.set(core, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdates.set(core, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdates.set(core, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdates.set(core, measurePolicy, LayoutConstants.setMeasurePolicy)
+                    NodeUpdates.set(core, localMap, LayoutConstants.setLocalMap)
+                    NodeUpdates.set(core, keyHash, LayoutConstants.setCompositeKeyHash)
                     NodeUpdates.finishKeyHashUpdate(core)
-                    NodeUpdates.set(core, materialized, ComposeUiNode.SetModifier)
+                    NodeUpdates.set(core, materialized, LayoutConstants.setModifier)
                     // A blank thinking text falls back to a fixed label. Trailing periods and
                     // ellipsis characters are trimmed so they do not stack on the animated dots,
                     // e.g. "Loading..." is shown as "Loading".
@@ -143,11 +138,11 @@ class ComposableContentLambda2(
                     AssistActivityKt.ThinkingFooter(core, 0)
                     // endGroup(true) closes the column node; endGroup(false) closes the replace
                     // group opened for the thinking layout.
-                    core.endNode()
-                    core.endReplaceGroup()
+                    core.endGroup(true)
+                    core.endGroup(false)
                     return Unit
                 }
-                val core = composer as Composer
+                val core = composer as ComposerCore
                 core.startReplaceGroup(-2052541058)
                 var latex = messageText.value as String
                 // Inline \( \) becomes $ and display \[ \] becomes $$, so "\(x^2\)" turns into
@@ -168,7 +163,7 @@ class ComposableContentLambda2(
                 if (richContent as Boolean) {
                     core.startReplaceGroup(2012014386)
                     AiChatScreenKt.MarkdownView(latex, core, 0)
-                    core.endReplaceGroup()
+                    core.endGroup(false)
                 } else {
                     core.startReplaceGroup(-2051949764)
                     val fontSize = TextUnits.sp(16)
@@ -177,17 +172,17 @@ class ComposableContentLambda2(
                         latex, null, colors.messageTextColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0,
                         false, 0, 0, null, null, core, 3072, 6, 130034,
                     )
-                    core.endReplaceGroup()
+                    core.endGroup(false)
                 }
-                core.endReplaceGroup()
+                core.endGroup(false)
                 return Unit
             }
             caseIndex.toInt() == 2 -> {
                 val keys = firstCapture as List<*>
-                val onKeyPress = secondCapture as MutableState<Any?>
-                val onToggle = thirdCapture as MutableState<Any?>
+                val onKeyPress = secondCapture as MutableValueState
+                val onToggle = thirdCapture as MutableValueState
                 val contribution = item as Int
-                val composer = composerArg as Composer
+                val composer = composerArg as ComposerApi
                 var flags = changedFlags as Int
                 // Record whether the item index changed unless the caller already did.
                 if ((flags and 0x30) == 0) {
@@ -197,8 +192,8 @@ class ComposableContentLambda2(
                 // marked unchanged and nothing forces a rerun. skipToGroupEnd then keeps the slot
                 // table aligned.
                 val shouldRender = (flags and 0x91) != 144
-                val core = composer as Composer
-                if (core.shouldExecute(shouldRender, flags and 1)) {
+                val core = composer as ComposerCore
+                if (core.shouldExecute(flags and 1, shouldRender)) {
                     // The index comes straight from the list, so it must lie within keys' bounds.
                     val key = keys[contribution] as CalcKeyContribution
                     val action = key.label
@@ -221,23 +216,23 @@ class ComposableContentLambda2(
                 val navController = thirdCapture as AppNavigator
                 val context = secondCapture as Context
                 val group = item as Int
-                val composer = composerArg as Composer
+                val composer = composerArg as ComposerApi
                 var flags = changedFlags as Int
                 if ((flags and 0x30) == 0) {
                     flags = flags or (if (composer.changed(group)) 32 else 16)
                 }
                 val shouldRender = (flags and 0x91) != 144
-                val core = composer as Composer
+                val core = composer as ComposerCore
                 // Same skip rule as the other indexed branches: rendering is skipped only for an
                 // unchanged index.
-                if (core.shouldExecute(shouldRender, flags and 1)) {
+                if (core.shouldExecute(flags and 1, shouldRender)) {
                     val chat = groupedMessages[group] as DepChat
                     // The index's change bits are shifted down to the slot the callee expects,
                     // e.g. flags 0x20 gives (0x20 shr 3) and 0xe = 4. The list size lets the shape
                     // tell first, middle and last rows apart.
                     val shape = ListShapes.groupedItemShape(group, groupedMessages.size, core, (flags shr 3) and 0xe).shape
                     val cardColors = MaterialDefaults.cardColors(
-                        (core.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colors.cardContainer, 0L, core, 0, 14,
+                        (core.consume(ThemeLocals.localTheme) as ThemeValues).colors.cardContainer, 0L, core, 0, 14,
                     )
                     val cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                     // Rebuilt when either the navigator instance or the chat changes, because both
@@ -262,16 +257,16 @@ class ComposableContentLambda2(
             caseIndex.toInt() == 4 -> {
                 val options = firstCapture as List<*>
                 val selectedIndices = secondCapture as SnapshotMapState
-                val expandedIndex = thirdCapture as MutableState<Any?>
+                val expandedIndex = thirdCapture as MutableValueState
                 val idx = item as Int
-                val composer = composerArg as Composer
+                val composer = composerArg as ComposerApi
                 var flags = changedFlags as Int
                 if ((flags and 0x30) == 0) {
                     flags = flags or (if (composer.changed(idx)) 32 else 16)
                 }
                 val shouldRender = (flags and 0x91) != 144
-                val core = composer as Composer
-                val execute = core.shouldExecute(shouldRender, flags and 1)
+                val core = composer as ComposerCore
+                val execute = core.shouldExecute(flags and 1, shouldRender)
                 val applier = core.applier
                 if (execute) {
                     val rec = options[idx] as CraftInput
@@ -286,7 +281,7 @@ class ComposableContentLambda2(
                     val columnModifier = SizeModifiers.width(modifier, 84.0f)
                     val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, LayoutConstants.columnCenter, core, 48)
                     val keyHash = core.compoundKeyHash.hashCode()
-                    val localMap = core.currentCompositionLocalMap
+                    val localMap = core.currentLocalMap()
                     val materialized = ComposeHelpers.materializeModifier(core, columnModifier)
                     if (applier == null) {
                         UiHelpers.reportInvalidApplier()
@@ -298,14 +293,14 @@ class ComposableContentLambda2(
                     } else {
                         core.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = LayoutConstants.setMeasurePolicy
                     NodeUpdates.set(core, measurePolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocalMap = LayoutConstants.setLocalMap
                     NodeUpdates.set(core, localMap, setLocalMap)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setCompositeKeyHash = LayoutConstants.setCompositeKeyHash
                     NodeUpdates.set(core, keyHash, setCompositeKeyHash)
                     NodeUpdates.finishKeyHashUpdate(core)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val setModifier = LayoutConstants.setModifier
                     NodeUpdates.set(core, materialized, setModifier)
                     val slotModifier = ShapeModifiers.clip(SizeModifiers.size(modifier, 76.0f), Shapes.rounded(18.0f))
                     val slotColor: Long
@@ -314,14 +309,14 @@ class ComposableContentLambda2(
                     // and empty colours differ only in which field is read.
                     if (inst != null) {
                         core.startReplaceGroup(-1879190161)
-                        themeLocal = MaterialTheme.LocalMaterialTheme
-                        slotColor = (core.consume(themeLocal) as MaterialTheme.Values).colors.filledSlot
+                        themeLocal = ThemeLocals.localTheme
+                        slotColor = (core.consume(themeLocal) as ThemeValues).colors.filledSlot
                     } else {
                         core.startReplaceGroup(-1879188556)
-                        themeLocal = MaterialTheme.LocalMaterialTheme
-                        slotColor = (core.consume(themeLocal) as MaterialTheme.Values).colors.emptySlot
+                        themeLocal = ThemeLocals.localTheme
+                        slotColor = (core.consume(themeLocal) as ThemeValues).colors.emptySlot
                     }
-                    core.endReplaceGroup()
+                    core.endGroup(false)
                     val filledModifier = ComposeHelpers.background(slotModifier, slotColor, ShapeConstants.rectangle)
                     val borderColor: Long
                     // The unexpanded branch still opens and closes an empty group, so the group
@@ -329,11 +324,11 @@ class ComposableContentLambda2(
                     // absent.
                     if (expanded) {
                         core.startReplaceGroup(-1879183612)
-                        borderColor = (core.consume(themeLocal) as MaterialTheme.Values).colors.accent
-                        core.endReplaceGroup()
+                        borderColor = (core.consume(themeLocal) as ThemeValues).colors.accent
+                        core.endGroup(false)
                     } else {
                         core.startReplaceGroup(-1879183000)
-                        core.endReplaceGroup()
+                        core.endGroup(false)
                         borderColor = ColorValues.transparent
                     }
                     val borderedModifier = ShapeModifiers.border(filledModifier, 2.0f, borderColor, Shapes.rounded(18.0f))
@@ -348,7 +343,7 @@ class ComposableContentLambda2(
                     val clickableModifier = ClickModifiers.clickable(borderedModifier, false, null, onSelect as Function0<*>, 15)
                     val boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(LayoutConstants.boxCenter, false)
                     val boxKeyHash = core.compoundKeyHash.hashCode()
-                    val boxLocalMap = core.currentCompositionLocalMap
+                    val boxLocalMap = core.currentLocalMap()
                     val boxModifier = ComposeHelpers.materializeModifier(core, clickableModifier)
                     core.startReusableNode()
                     if (core.inserting) {
@@ -367,17 +362,17 @@ class ComposableContentLambda2(
                     if (inst != null) {
                         core.startReplaceGroup(-218389158)
                         NftCraftKt.CraftThumb_UuyPYSY(rec.image_url, null, 76.0f, 18.0f, core, 3504, 0)
-                        core.endReplaceGroup()
+                        core.endGroup(false)
                     } else {
                         core.startReplaceGroup(-218185891)
                         IconViews.icon(
                             UiHelpers.pickIcon(), "выбрать", null,
-                            (core.consume(themeLocal) as MaterialTheme.Values).colors.secondaryText, core, 48, 4,
+                            (core.consume(themeLocal) as ThemeValues).colors.secondaryText, core, 48, 4,
                         )
-                        core.endReplaceGroup()
+                        core.endGroup(false)
                     }
                     // Closes the box node; the column stays open for the two text lines below.
-                    core.endNode()
+                    core.endGroup(true)
                     val name = rec.name
                     // A missing name renders as an empty string, limited to two lines.
                     UltraGalkaKt.Text__4IGK_g_2(
@@ -389,29 +384,29 @@ class ComposableContentLambda2(
                     val serialText = if (inst != null) StringConcat.combine(inst.serial, "\u2116") else "не выбран"
                     val fontSize = TextUnits.sp(10)
                     UltraGalkaKt.Text__4IGK_g_2(
-                        serialText, null, (core.consume(themeLocal) as MaterialTheme.Values).colors.secondaryText, fontSize, null,
+                        serialText, null, (core.consume(themeLocal) as ThemeValues).colors.secondaryText, fontSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 3072, 0, 131058,
                     )
                     // Closes the outer column node opened for this slot.
-                    core.endNode()
+                    core.endGroup(true)
                 } else {
                     core.skipToGroupEnd()
                 }
                 return Unit
             }
             caseIndex.toInt() == 5 -> {
-                val instances = firstCapture as MutableState<Any?>
-                val expandedSerials = secondCapture as MutableState<Any?>
-                val allExpanded = thirdCapture as MutableState<Any?>
+                val instances = firstCapture as MutableValueState
+                val expandedSerials = secondCapture as MutableValueState
+                val allExpanded = thirdCapture as MutableValueState
                 val index = item as Int
-                val composer = composerArg as Composer
+                val composer = composerArg as ComposerApi
                 var flags = changedFlags as Int
                 if ((flags and 0x30) == 0) {
                     flags = flags or (if (composer.changed(index)) 32 else 16)
                 }
                 val shouldRender = (flags and 0x91) != 144
-                val core = composer as Composer
-                val execute = core.shouldExecute(shouldRender, flags and 1)
+                val core = composer as ComposerCore
+                val execute = core.shouldExecute(flags and 1, shouldRender)
                 val applier = core.applier
                 if (execute) {
                     // The index is read against the current list value, so it must be in range for
@@ -419,7 +414,7 @@ class ComposableContentLambda2(
                     val inst = (instances.value as List<*>)[index] as NftInstance
                     val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, LayoutConstants.columnCenter, core, 48)
                     val keyHash = core.compoundKeyHash.hashCode()
-                    val localMap = core.currentCompositionLocalMap
+                    val localMap = core.currentLocalMap()
                     val materialized = ComposeHelpers.materializeModifier(core, modifier)
                     if (applier == null) {
                         UiHelpers.reportInvalidApplier()
@@ -431,19 +426,19 @@ class ComposableContentLambda2(
                     } else {
                         core.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = LayoutConstants.setMeasurePolicy
                     NodeUpdates.set(core, measurePolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocalMap = LayoutConstants.setLocalMap
                     NodeUpdates.set(core, localMap, setLocalMap)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setCompositeKeyHash = LayoutConstants.setCompositeKeyHash
                     NodeUpdates.set(core, keyHash, setCompositeKeyHash)
                     NodeUpdates.finishKeyHashUpdate(core)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val setModifier = LayoutConstants.setModifier
                     NodeUpdates.set(core, materialized, setModifier)
                     val badgeAlignment = LayoutConstants.badgeAlignment
                     val boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(badgeAlignment, false)
                     val boxKeyHash = core.compoundKeyHash.hashCode()
-                    val boxLocalMap = core.currentCompositionLocalMap
+                    val boxLocalMap = core.currentLocalMap()
                     val boxModifier = ComposeHelpers.materializeModifier(core, modifier)
                     core.startReusableNode()
                     if (core.inserting) {
@@ -470,7 +465,7 @@ class ComposableContentLambda2(
                     if (expandedSerials.value as Boolean) {
                         core.startReplaceGroup(1476971144)
                         val badgeShape = Shapes.defaultShape
-                        val badgeColor = (core.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colors.accent
+                        val badgeColor = (core.consume(ThemeLocals.localTheme) as ThemeValues).colors.accent
                         position = index
                         Surfaces.surface(
                             ComposeHelpers.paddingAll(BoxScopeImpl.instance.align(modifier, badgeAlignment), 4.0f),
@@ -484,16 +479,16 @@ class ComposableContentLambda2(
                         position = index
                         core.startReplaceGroup(1425270305)
                     }
-                    core.endReplaceGroup()
+                    core.endGroup(false)
                     // Closes the box node that holds the card and badge.
-                    core.endNode()
+                    core.endGroup(true)
                     if (expandedSerials.value as Boolean) {
                         core.startReplaceGroup(1149681261)
                         val arrangement = SpacedArrangement(4.0f, true, AlignmentFunction(5))
                         val rowModifier = ComposeHelpers.paddingSides(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13)
                         val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, LayoutConstants.rowCenter, core, 6)
                         val rowKeyHash = core.compoundKeyHash.hashCode()
-                        val rowLocalMap = core.currentCompositionLocalMap
+                        val rowLocalMap = core.currentLocalMap()
                         val rowMaterialized = ComposeHelpers.materializeModifier(core, rowModifier)
                         core.startReusableNode()
                         if (core.inserting) {
@@ -538,14 +533,14 @@ class ComposableContentLambda2(
                         )
                         // Closes the row node; the following endGroup closes the replace group,
                         // and the last closes the column.
-                        core.endNode()
+                        core.endGroup(true)
                     } else {
                         // An empty group on the collapsed path keeps the endGroup after it
                         // balanced.
                         core.startReplaceGroup(1096472551)
                     }
-                    core.endReplaceGroup()
-                    core.endNode()
+                    core.endGroup(false)
+                    core.endGroup(true)
                 } else {
                     core.skipToGroupEnd()
                 }
@@ -554,14 +549,14 @@ class ComposableContentLambda2(
             caseIndex.toInt() == 6 -> {
                 val scope = firstCapture as CoroutineScope
                 val prefs = secondCapture as PreferencesManager
-                val selectedRole: MutableState<Any?> = thirdCapture as MutableState<Any?>
+                val selectedRole: ValueState = thirdCapture as MutableValueState
                 val index = item as Int
-                val composer = composerArg as Composer
+                val composer = composerArg as ComposerApi
                 val flags = changedFlags as Int
                 val updatedFlags = if ((flags and 0x30) == 0) flags or (if (composer.changed(index)) 32 else 16) else flags
                 val shouldRender = (updatedFlags and 0x91) != 144
-                val core = composer as Composer
-                if (core.shouldExecute(shouldRender, updatedFlags and 1)) {
+                val core = composer as ComposerCore
+                if (core.shouldExecute(updatedFlags and 1, shouldRender)) {
                     // Each preset is treated as an ARGB Int. The swatch draws the full value,
                     // alpha included.
                     val preset = (DepAccent.PRESETS[index] as Number).toInt()
@@ -578,10 +573,10 @@ class ComposableContentLambda2(
                     if (style) {
                         core.startReplaceGroup(1236743588)
                         shape = ThemeShapes.resolveShape(ShapeTokens.selectedShape(), core)
-                        core.endReplaceGroup()
+                        core.endGroup(false)
                     } else {
                         core.startReplaceGroup(1236745158)
-                        core.endReplaceGroup()
+                        core.endGroup(false)
                         shape = Shapes.defaultShape
                     }
                     val swatch = ComposeHelpers.background(
@@ -598,7 +593,7 @@ class ComposableContentLambda2(
                     val clickableSwatch = ClickModifiers.clickable(swatch, false, null, onSelect as Function0<*>, 15)
                     val boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(LayoutConstants.boxCenter, false)
                     val keyHash = core.compoundKeyHash.hashCode()
-                    val localMap = core.currentCompositionLocalMap
+                    val localMap = core.currentLocalMap()
                     val materialized = ComposeHelpers.materializeModifier(core, clickableSwatch)
                     if (core.applier == null) {
                         UiHelpers.reportInvalidApplier()
@@ -610,11 +605,11 @@ class ComposableContentLambda2(
                     } else {
                         core.useNode()
                     }
-                    NodeUpdates.set(core, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdates.set(core, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdates.set(core, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdates.set(core, boxPolicy, LayoutConstants.setMeasurePolicy)
+                    NodeUpdates.set(core, localMap, LayoutConstants.setLocalMap)
+                    NodeUpdates.set(core, keyHash, LayoutConstants.setCompositeKeyHash)
                     NodeUpdates.finishKeyHashUpdate(core)
-                    NodeUpdates.set(core, materialized, ComposeUiNode.SetModifier)
+                    NodeUpdates.set(core, materialized, LayoutConstants.setModifier)
                     // Only the selected swatch gets the check icon. The other path opens an empty
                     // group so the endGroup after it is balanced.
                     if (style) {
@@ -628,8 +623,8 @@ class ComposableContentLambda2(
                     } else {
                         core.startReplaceGroup(-375372531)
                     }
-                    core.endReplaceGroup()
-                    core.endNode()
+                    core.endGroup(false)
+                    core.endGroup(true)
                 } else {
                     core.skipToGroupEnd()
                 }
@@ -640,14 +635,14 @@ class ComposableContentLambda2(
                 val selectedTarget = secondCapture as UpgradeTarget?
                 val onTargetChange = thirdCapture as Function1<*, *>
                 val index = item as Int
-                val composer = composerArg as Composer
+                val composer = composerArg as ComposerApi
                 var flags = changedFlags as Int
                 if ((flags and 0x30) == 0) {
                     flags = flags or (if (composer.changed(index)) 32 else 16)
                 }
                 val shouldRender = (flags and 0x91) != 144
-                val core = composer as Composer
-                if (core.shouldExecute(shouldRender, flags and 1)) {
+                val core = composer as ComposerCore
+                if (core.shouldExecute(flags and 1, shouldRender)) {
                     val target = targets[index] as UpgradeTarget
                     // A null selection never matches; otherwise targets are matched by id, not by
                     // instance.
@@ -665,24 +660,24 @@ class ComposableContentLambda2(
                     val containerColor: Long
                     if (isSelected) {
                         core.startReplaceGroup(517762824)
-                        themeLocal = MaterialTheme.LocalMaterialTheme
-                        containerColor = (core.consume(themeLocal) as MaterialTheme.Values).colors.selectedContainer
+                        themeLocal = ThemeLocals.localTheme
+                        containerColor = (core.consume(themeLocal) as ThemeValues).colors.selectedContainer
                     } else {
                         core.startReplaceGroup(517764364)
-                        themeLocal = MaterialTheme.LocalMaterialTheme
-                        containerColor = (core.consume(themeLocal) as MaterialTheme.Values).colors.container
+                        themeLocal = ThemeLocals.localTheme
+                        containerColor = (core.consume(themeLocal) as ThemeValues).colors.container
                     }
-                    core.endReplaceGroup()
+                    core.endGroup(false)
                     val cardColors = MaterialDefaults.cardColors(containerColor, 0L, core, 0, 14)
                     // Only the selected card gets a border; an unselected card passes null.
                     var border: BorderStrokeSpec? = null
                     if (isSelected) {
                         core.startReplaceGroup(517771277)
-                        border = Borders.stroke(2.0f, (core.consume(themeLocal) as MaterialTheme.Values).colors.accent)
+                        border = Borders.stroke(2.0f, (core.consume(themeLocal) as ThemeValues).colors.accent)
                     } else {
                         core.startReplaceGroup(-1128902587)
                     }
-                    core.endReplaceGroup()
+                    core.endGroup(false)
                     val cardModifier = SizeModifiers.width(modifier, 118.0f)
                     // The click action is rebuilt when either the callback or the target changes,
                     // since it binds both.

@@ -15,12 +15,6 @@ import com.calvetra.mobile.ui.screens.`ComposableSingletons$DepChatRoomScreenKt`
 import com.calvetra.mobile.ui.screens.`ComposableSingletons$DepIdScreenKt`
 import com.calvetra.mobile.ui.screens.ImageEditorDialog
 import com.calvetra.mobile.ui.screens.depIdScreenValue
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.node.ComposeUiNode
 
 // One Function2 shared by many composable call sites; kind selects the body that runs.
 class ComposableLambda
@@ -58,8 +52,8 @@ private constructor(
   // p1 is the Composer and p2 the changed-bits Int. Every branch casts p2, so a non-Int fails
   // before anything is emitted. The result is always Unit.
   override fun invoke(p1: Any?, p2: Any?): Any {
-    val nodeFactory = ComposeUiNode.Constructor
-    val emptyModifier = Modifier
+    val nodeFactory = LayoutNode.J0
+    val emptyModifier = EmptyModifier.INSTANCE
     val empty = ComposerEmpty.VALUE
     when (kind) {
       0.toByte() -> {
@@ -107,8 +101,8 @@ private constructor(
         // When the low two bits equal 2, the parent reported no change, so unless bit 0 forces it,
         // the body may be skipped.
         val shouldRender = (changed and 3) != 2
-        val composerImpl = composer as Composer
-        val executing = composerImpl.shouldExecute(shouldRender, changed and 1)
+        val composerImpl = composer as ComposerImpl
+        val executing = composerImpl.shouldExecute(changed and 1, shouldRender)
         val applier = composerImpl.applier
         if (executing) {
           val centerHorizontally = LayoutDefaults.centerHorizontally
@@ -116,7 +110,7 @@ private constructor(
           val cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
           val cardPolicy = ColumnMeasure.columnMeasurePolicy(cardArrangement, centerHorizontally, composerImpl, 54)
           val cardKeyHash = composerImpl.compoundKeyHash.hashCode()
-          val cardLocals = composerImpl.currentCompositionLocalMap
+          val cardLocals = composerImpl.currentCompositionLocalMap()
           val cardMaterialized = ComposeLambdas.materializeModifier(composerImpl, cardModifier)
           // Nodes can only be emitted through an applier, so this fails before any node is opened.
           if (applier == null) {
@@ -143,8 +137,8 @@ private constructor(
           val setModifier = LayoutDefaults.setModifier
           ComposerUpdater.set(composerImpl, cardMaterialized, setModifier)
           val avatarShape = DpFactory.circle
-          val themeLocal = MaterialTheme.LocalMaterialTheme
-          val avatarColor = (composerImpl.consume(themeLocal) as MaterialTheme.Values).colors.primary
+          val themeLocal = LocalTheme.local
+          val avatarColor = (composerImpl.consume(themeLocal) as ThemeHolder).colors.primary
           // The avatar is a 64dp circle in the theme's primary colour, and its content lambda is
           // remembered under a fixed key.
           SurfaceCard.surface(SizeModifiers.size(emptyModifier, 64.0f), avatarShape, avatarColor, 0L, 0.0f, 0.0f, null,
@@ -157,22 +151,22 @@ private constructor(
           // below closes whichever one ran. The title appears only when it is not blank.
           if (!user.title_name.isBlank()) {
             composerImpl.startReplaceGroup(-145516509)
-            Text("[${user.title_name}]", null, (composerImpl.consume(themeLocal) as MaterialTheme.Values).colors.secondary, TextUnits.sp(13), null, null, null, 0L, null,
+            Text("[${user.title_name}]", null, (composerImpl.consume(themeLocal) as ThemeHolder).colors.secondary, TextUnits.sp(13), null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058)
           } else {
             composerImpl.startReplaceGroup(-349945730)
           }
-          composerImpl.endReplaceGroup()
+          composerImpl.end(false)
           // Only status 1 counts as online, and every other value shows the offline label.
           val status = if (user.online_status == 1) "онлайн" else "не в сети"
-          Text(status, null, (composerImpl.consume(themeLocal) as MaterialTheme.Values).colors.muted, TextUnits.sp(12), null, null, null, 0L, null, null,
+          Text(status, null, (composerImpl.consume(themeLocal) as ThemeHolder).colors.muted, TextUnits.sp(12), null, null, null, 0L, null, null,
               0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058)
           ArrowIcons.divider(ComposeLambdas.padding(0.0f, 4.0f, 1, emptyModifier), 0.0f, 0L, composerImpl, 6)
           val infoModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
           // The info column nests inside the card column, and the two rows below nest inside it.
           val infoPolicy = ColumnMeasure.columnMeasurePolicy(SpacedArrangement(6.0f, true, AlignmentLambda(5.toByte())), LayoutDefaults.start, composerImpl, 6)
           val infoKeyHash = composerImpl.compoundKeyHash.hashCode()
-          val infoLocals = composerImpl.currentCompositionLocalMap
+          val infoLocals = composerImpl.currentCompositionLocalMap()
           val infoMaterialized = ComposeLambdas.materializeModifier(composerImpl, infoModifier)
           composerImpl.startReusableNode()
           if (composerImpl.inserting) {
@@ -189,7 +183,7 @@ private constructor(
           val spaceBetween = Arrangements.spaceBetween
           val mediaRowPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 6)
           val mediaRowKeyHash = composerImpl.compoundKeyHash.hashCode()
-          val mediaRowLocals = composerImpl.currentCompositionLocalMap
+          val mediaRowLocals = composerImpl.currentCompositionLocalMap()
           val mediaRowMaterialized = ComposeLambdas.materializeModifier(composerImpl, mediaRowModifier)
           composerImpl.startReusableNode()
           if (composerImpl.inserting) {
@@ -208,11 +202,11 @@ private constructor(
           // flags.
           Text("$changedFlags фото", null, 0L, TextUnits.sp(13), null,
               semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030)
-          composerImpl.endNode()
+          composerImpl.end(true)
           val groupRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
           val groupRowPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 6)
           val groupRowKeyHash = composerImpl.compoundKeyHash.hashCode()
-          val groupRowLocals = composerImpl.currentCompositionLocalMap
+          val groupRowLocals = composerImpl.currentCompositionLocalMap()
           val groupRowMaterialized = ComposeLambdas.materializeModifier(composerImpl, groupRowModifier)
           composerImpl.startReusableNode()
           if (composerImpl.inserting) {
@@ -229,9 +223,9 @@ private constructor(
               composerImpl, 3078, 0, 131062)
           Text("1 группа", null, 0L, TextUnits.sp(13), null,
               semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131030)
-          composerImpl.endNode()
+          composerImpl.end(true)
           // This closes the info column, while the card column stays open until after the button.
-          composerImpl.endNode()
+          composerImpl.end(true)
           ArrowIcons.divider(ComposeLambdas.padding(0.0f, 4.0f, 1, emptyModifier), 0.0f, 0L, composerImpl, 6)
           // The click lambda is rebuilt only when navController or the user instance changes, or
           // on the first pass when nothing has been remembered yet.
@@ -244,7 +238,7 @@ private constructor(
           com.calvetra.mobile.ui.Button(onOpen as () -> Unit, SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, null, null,
               `ComposableSingletons$DepChatRoomScreenKt`.INSTANCE.`getLambda$632417684$app`(), composerImpl,
               805306416, 508)
-          composerImpl.endNode()
+          composerImpl.end(true)
         } else {
           // Nothing changed and no force bit is set, so the whole group's previous output is
           // reused.
@@ -261,11 +255,11 @@ private constructor(
         val screenValue = depIdScreenValue
         val shouldRender = (changed and 3) != 2
         val skipBit = changed and 1
-        val composerImpl = composer as Composer
-        if (composerImpl.shouldExecute(shouldRender, skipBit)) {
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(skipBit, shouldRender)) {
           val columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composerImpl, 0)
           val keyHash = composerImpl.compoundKeyHash.hashCode()
-          val locals = composerImpl.currentCompositionLocalMap
+          val locals = composerImpl.currentCompositionLocalMap()
           val materialized = ComposeLambdas.materializeModifier(composerImpl, emptyModifier)
           if (composerImpl.applier == null) {
             ComposeErrors.invalidApplier()
@@ -297,7 +291,7 @@ private constructor(
           SpacerComposable.spacer(composerImpl, SizeModifiers.height(emptyModifier, 8.0f))
           // The progress lambda is keyed only on changedFlags, so a different selection instance
           // alone does not rebuild it.
-          val flagsChanged = composerImpl.changed(changedFlags)
+          val flagsChanged = composerImpl.changedInt(changedFlags)
           var progress: Any? = composerImpl.rememberedValue()
           if (flagsChanged || progress === empty) {
             progress = ActionHandler(changedFlags, selection, 2.toByte())
@@ -318,7 +312,7 @@ private constructor(
           TextFieldKt.outlinedTextField(captchaAnswer, onAnswerChange as Function1<Any?, Unit>, fieldModifier, false, false, null,
               `ComposableSingletons$DepIdScreenKt`.INSTANCE.`getLambda$1420943286$app`(), null, null,
               null, null, false, null, keyboardOptions, null, true, 0, 0, fieldShape, null, composerImpl, 1573296, 12779520, 6127544)
-          composerImpl.endNode()
+          composerImpl.end(true)
         } else {
           composerImpl.skipToGroupEnd()
         }

@@ -8,9 +8,6 @@ import com.calvetra.mobile.ui.AppNavKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.Brush;
 
 /**
  * One class serves two composable lambdas, chosen by variant. The shared fields are cast
@@ -60,11 +57,11 @@ public final class ComposeActionLambda implements Function2 {
         BroadcastMessage broadcastMessage = (BroadcastMessage) model;
         Function0 onRegisterDevice = (Function0) callback;
         Context context = (Context) holder;
-        Composer composer = (Composer) obj;
+        ValueConverter composer = (ValueConverter) obj;
         ((Integer) changed).getClass();
         // Variant 0 never skips. It always composes the card with the changed flags set to
         // updateChangedFlags(1).
-        int flagsMask = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flagsMask = ComposeUtils.updateChangedFlags(1);
         boolean useDarkIcons = this.showPill;
         boolean enabled = this.enabled;
         AppNavKt.BroadcastMessageCard(broadcastMessage, useDarkIcons, enabled, onRegisterDevice, context, composer, flagsMask);
@@ -74,14 +71,14 @@ public final class ComposeActionLambda implements Function2 {
         ControlState state = (ControlState) model;
         ClickHandler clickHandler = (ClickHandler) callback;
         Brush brush = (Brush) holder;
-        Composer composer = (Composer) obj;
+        ValueConverter composer = (ValueConverter) obj;
         int flags = ((Integer) changed).intValue();
         // Skipping is possible only when the low change bits equal 2 and the composer agrees to
         // skip.
         boolean shouldCompose = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
           androidx.compose.material3.v.a_3.b(this.showPill, this.enabled, state, null, clickHandler, brush, 0.0F, 0.0F, composerImpl, 100663296, 200);
         } else {
           composerImpl.skipToGroupEnd();

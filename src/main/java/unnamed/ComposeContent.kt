@@ -16,10 +16,6 @@ import com.calvetra.mobile.ui.screens.`ComposableSingletons$CalcEditorScreenKt`
 import com.calvetra.mobile.ui.screens.SavedCalcLayout
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
 
 /**
  * Compose content lambda with two bodies, chosen by `variant`. Variant 0 draws the attach-photo
@@ -33,19 +29,19 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
     @JvmField val navController: Any?
     @JvmField val gson: Any?
     @JvmField val context: Context
-    @JvmField val photoState: MutableState<Any?>
-    @JvmField val photoPath: MutableState<Any?>
+    @JvmField val photoState: MutableValue
+    @JvmField val photoPath: MutableValue
     @JvmField val scope: CoroutineScope
-    @JvmField val draftState: MutableState<Any?>
-    @JvmField val nameState: MutableState<Any?>
-    @JvmField val freeState: MutableState<Any?>
-    @JvmField val xState: MutableState<Any?>
-    @JvmField val extraState: MutableState<Any?>
-    @JvmField val selectedState: MutableState<Any?>
-    @JvmField val modeState: MutableState<Any?>
+    @JvmField val draftState: MutableValue
+    @JvmField val nameState: MutableValue
+    @JvmField val freeState: MutableValue
+    @JvmField val xState: MutableValue
+    @JvmField val extraState: MutableValue
+    @JvmField val selectedState: MutableValue
+    @JvmField val modeState: MutableValue
     @JvmField val preferences: SharedPreferences
     @JvmField val list: List<*>
-    @JvmField val customState: MutableState<Any?>
+    @JvmField val customState: MutableValue
 
     /**
      * Builds variant 0. Here `mode`, `navController`, `gson` and `list` hold an AttachLauncher, an
@@ -54,23 +50,23 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
      * first invoke.
      */
     constructor(
-        photoState: MutableState<Any?>,
-        photoPath: MutableState<Any?>,
+        photoState: MutableValue,
+        photoPath: MutableValue,
         mode: AttachLauncher,
         navController: InputController,
         context: Context,
         scope: CoroutineScope,
         gson: Gson,
         preferences: SharedPreferences,
-        draftState: MutableState<Any?>,
-        nameState: MutableState<Any?>,
+        draftState: MutableValue,
+        nameState: MutableValue,
         list: ObservableList,
-        freeState: MutableState<Any?>,
-        xState: MutableState<Any?>,
-        extraState: MutableState<Any?>,
-        selectedState: MutableState<Any?>,
-        modeState: MutableState<Any?>,
-        customState: MutableState<Any?>
+        freeState: MutableValue,
+        xState: MutableValue,
+        extraState: MutableValue,
+        selectedState: MutableValue,
+        modeState: MutableValue,
+        customState: MutableValue
     ) {
         variant = 0
         this.photoState = photoState
@@ -102,19 +98,19 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
         buttons: List<*>,
         selectedSpec: CalcButtonSpec?,
         context: Context,
-        photoState: MutableState<Any?>,
-        photoPath: MutableState<Any?>,
+        photoState: MutableValue,
+        photoPath: MutableValue,
         scope: CoroutineScope,
-        draftState: MutableState<Any?>,
-        nameState: MutableState<Any?>,
-        freeState: MutableState<Any?>,
-        xState: MutableState<Any?>,
-        extraState: MutableState<Any?>,
-        selectedState: MutableState<Any?>,
-        modeState: MutableState<Any?>,
+        draftState: MutableValue,
+        nameState: MutableValue,
+        freeState: MutableValue,
+        xState: MutableValue,
+        extraState: MutableValue,
+        selectedState: MutableValue,
+        modeState: MutableValue,
         preferences: SharedPreferences,
         customButtons: List<*>,
-        customState: MutableState<Any?>
+        customState: MutableValue
     ) {
         variant = 1
         this.mode = selectedMode
@@ -147,11 +143,11 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
         val messages = list as ObservableList
         val flags = target3 as Int
         val centerVertically = UiDefaults.centerVertically
-        val composer = target2 as Composer
+        val composer = target2 as ComposerCore
         // The body runs only when shouldExecute returns true. It is given the low flag bit and
         // whether the flags masked with 0x11 differ from 16. Otherwise skipToGroupEnd keeps the
         // composer aligned with the stored groups.
-        val shouldRun = composer.shouldExecute((flags and 0x11) != 16, flags and 1)
+        val shouldRun = composer.shouldExecute(flags and 1, (flags and 0x11) != 16)
         val applier = composer.nodeApplier
         if (shouldRun) {
             val photoState = this.photoState
@@ -222,16 +218,16 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                 UltraGalkaKt.Text__4IGK_g_2(
                     "Фото прикрепится к сообщению",
                     null,
-                    (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colors.onSurfaceVariant,
+                    (composer.consume(ThemeLocals.theme) as ThemeValues).colors.onSurfaceVariant,
                     fontSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3078, 0, 131058
                 )
-                composer.endNode()
+                composer.end(true)
             } else {
                 composer.startReplaceGroup(-1148629536)
             }
-            composer.endReplaceGroup()
+            composer.end(false)
             val barModifier = LayoutHelpers.paddingSides(
                 SizeHelpers.fillMaxWidthFraction(modifier, 1.0F), 12.0F, 6.0F, 8.0F, 6.0F
             )
@@ -284,10 +280,10 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
             val text = nameState.value as String?
             val weight = WeightModifier(1.0F.coerceAtMost(Float.MAX_VALUE), true)
             val transparent = ColorValues.transparent
-            val themeLocal = MaterialTheme.LocalMaterialTheme
+            val themeLocal = ThemeLocals.theme
             val fieldColors = androidx.compose.material3.v.f(
-                (composer.consume(themeLocal) as MaterialTheme.Values).colors.onSurface,
-                (composer.consume(themeLocal) as MaterialTheme.Values).colors.onSurface,
+                (composer.consume(themeLocal) as ThemeValues).colors.onSurface,
+                (composer.consume(themeLocal) as ThemeValues).colors.onSurface,
                 0L, 0L, transparent, transparent, composer, 2147477500
             )
             val keyboardOptions = KeyboardSettings(3, 0, 4, 118)
@@ -353,14 +349,14 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
             Controls.filledIconButton(
                 sendAction as Function0<*>, SizeHelpers.size(modifier, 48.0F), false, CornerShapes.circle,
                 ButtonColorDefaults.iconButtonColors(
-                    (composer.consume(themeLocal) as MaterialTheme.Values).colors.primary,
-                    (composer.consume(themeLocal) as MaterialTheme.Values).colors.onPrimary,
+                    (composer.consume(themeLocal) as ThemeValues).colors.primary,
+                    (composer.consume(themeLocal) as ThemeValues).colors.onPrimary,
                     composer, 0, 12
                 ),
                 singletons.`getLambda$_1387689338$app`(), composer, 1572912, 36
             )
             // Closes the input bar row node opened after the preview branch.
-            composer.endNode()
+            composer.end(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -375,7 +371,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val buttons = navController as List<*>
                 val spec = gson as CalcButtonSpec?
                 val padding = target1 as PaddingInsets
-                val composer = target2 as Composer
+                val composer = target2 as ComposerCore
                 var flags = target3 as Int
                 val topStart = UiDefaults.topStart
                 val top = UiDefaults.top
@@ -391,7 +387,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
-                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
                     val modifier = BaseModifier.instance
                     // Modifier chain: fill the screen, scroll vertically, apply the insets, then 8
                     // dp on top, 12 dp on each side and 120 dp at the bottom. The padding comes
@@ -416,7 +412,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                     val columnArrangement = Arrangements.top
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, start, composer, 0)
                     val columnKeyHash = ComposableSupport.compositeKeyHash(composer).hashCode()
-                    val columnLocalMap = composer.currentCompositionLocalMap
+                    val columnLocalMap = composer.currentLocalMap()
                     val columnMaterialized = LayoutHelpers.materializeModifier(composer, columnModifier)
                     if (composer.currentApplier() == null) {
                         ComposableSupport.invalidApplier()
@@ -436,9 +432,9 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                     NodeUpdater.set(composer, columnMaterialized, setModifier)
                     val headerCardModifier = SizeHelpers.height(SizeHelpers.fillMaxWidth(modifier), 84.0F)
                     val headerCardShape = CornerShapes.rounded(20.0F)
-                    val themeLocal = MaterialTheme.LocalMaterialTheme
+                    val themeLocal = ThemeLocals.theme
                     val headerCardColors = MaterialBits.cardColors(
-                        (composer.consume(themeLocal) as MaterialTheme.Values).colors.surfaceContainerHighest, 0L, composer, 0, 14
+                        (composer.consume(themeLocal) as ThemeValues).colors.surfaceContainerHighest, 0L, composer, 0, 14
                     )
                     val singletons = `ComposableSingletons$CalcEditorScreenKt`.INSTANCE
                     Cards.card(
@@ -451,7 +447,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                     // The saved list is keyed on CalcLayoutLibrary.version. It is read from
                     // storage only on first composition or when the version changes, so changes to
                     // stored layouts reach this screen only through a version change.
-                    val listVersionChanged = composer.changed(version)
+                    val listVersionChanged = composer.changedInt(version)
                     var savedLayouts = composer.rememberedValue()
                     val context = this.context
                     val empty = ComposerMarkers.empty
@@ -462,7 +458,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                     val layouts = savedLayouts as List<*>
                     // A second changedInt on the same version, because each check owns its own
                     // slot. The active id is refreshed together with the list.
-                    val activeVersionChanged = composer.changed(version)
+                    val activeVersionChanged = composer.changedInt(version)
                     var activeValue = composer.rememberedValue()
                     if (activeVersionChanged || activeValue === empty) {
                         activeValue = library.activeId(context)
@@ -474,7 +470,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                     val rowArrangement = Arrangements.start
                     val headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48)
                     val headerKeyHash = ComposableSupport.compositeKeyHash(composer).hashCode()
-                    val headerLocalMap = composer.currentCompositionLocalMap
+                    val headerLocalMap = composer.currentLocalMap()
                     val headerMaterialized = LayoutHelpers.materializeModifier(composer, modifier)
                     if (composer.currentApplier() == null) {
                         ComposableSupport.invalidApplier()
@@ -490,7 +486,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                     NodeUpdater.set(composer, headerLocalMap, setLocalMap)
                     SharedHelpers.applyKeyHash(headerKeyHash, composer, setKeyHash, composer)
                     NodeUpdater.set(composer, headerMaterialized, setModifier)
-                    val headerStyle = (composer.consume(themeLocal) as MaterialTheme.Values).typography.titleSmall
+                    val headerStyle = (composer.consume(themeLocal) as ThemeValues).typography.titleSmall
                     val semiBold = FontWeights.semiBold
                     UltraGalkaKt.Text__4IGK_g_2(
                         "Мои раскладки",
@@ -521,8 +517,8 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                     // up either way.
                     if (noLayouts) {
                         composer.startReplaceGroup(-5945422)
-                        val hintStyle = (composer.consume(themeLocal) as MaterialTheme.Values).typography.bodySmall
-                        val hintColor = (composer.consume(themeLocal) as MaterialTheme.Values).colors.onSurfaceVariant
+                        val hintStyle = (composer.consume(themeLocal) as ThemeValues).typography.bodySmall
+                        val hintColor = (composer.consume(themeLocal) as ThemeValues).colors.onSurfaceVariant
                         UltraGalkaKt.Text__4IGK_g_2(
                             "Сохрани текущую раскладку, чтобы переключаться между несколькими.",
                             LayoutHelpers.paddingMasked(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), hintColor, 0L, null,
@@ -541,7 +537,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                         )
                         val layoutsPolicy = RowPolicies.rowMeasurePolicy(layoutsArrangement, top, composer, 6)
                         val layoutsKeyHash = ComposableSupport.compositeKeyHash(composer).hashCode()
-                        val layoutsLocalMap = composer.currentCompositionLocalMap
+                        val layoutsLocalMap = composer.currentLocalMap()
                         val layoutsMaterialized = LayoutHelpers.materializeModifier(composer, layoutsModifier)
                         if (composer.currentApplier() == null) {
                             ComposableSupport.invalidApplier()
@@ -574,10 +570,10 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                                 menuValue = StateFactory.mutableState(false)
                                 composer.updateRememberedValue(menuValue)
                             }
-                            val menuState = menuValue as MutableState<Any?>
+                            val menuState = menuValue as MutableValue
                             val itemBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                             val itemBoxKeyHash = ComposableSupport.compositeKeyHash(composer).hashCode()
-                            val itemBoxLocalMap = composer.currentCompositionLocalMap
+                            val itemBoxLocalMap = composer.currentLocalMap()
                             val itemBoxMaterialized = LayoutHelpers.materializeModifier(composer, modifier)
                             if (composer.currentApplier() == null) {
                                 ComposableSupport.invalidApplier()
@@ -626,7 +622,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                             )
                             val itemRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48)
                             val itemRowKeyHash = ComposableSupport.compositeKeyHash(composer).hashCode()
-                            val itemRowLocalMap = composer.currentCompositionLocalMap
+                            val itemRowLocalMap = composer.currentLocalMap()
                             val itemRowMaterialized = LayoutHelpers.materializeModifier(composer, itemRowModifier)
                             if (composer.currentApplier() == null) {
                                 ComposableSupport.invalidApplier()
@@ -657,7 +653,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                             composer.endReplaceGroup()
                             val itemTextPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, start, composer, 0)
                             val itemTextKeyHash = ComposableSupport.compositeKeyHash(composer).hashCode()
-                            val itemTextLocalMap = composer.currentCompositionLocalMap
+                            val itemTextLocalMap = composer.currentLocalMap()
                             val itemTextMaterialized = LayoutHelpers.materializeModifier(composer, modifier)
                             if (composer.currentApplier() == null) {
                                 ComposableSupport.invalidApplier()
@@ -730,8 +726,8 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                         composer.endReplaceGroup()
                     }
                     Spacers.spacer(composer, SizeHelpers.height(modifier, 8.0F))
-                    val modeThemeLocal = MaterialTheme.LocalMaterialTheme
-                    val modeTitleStyle = (composer.consume(modeThemeLocal) as MaterialTheme.Values).typography.titleSmall
+                    val modeThemeLocal = ThemeLocals.theme
+                    val modeTitleStyle = (composer.consume(modeThemeLocal) as ThemeValues).typography.titleSmall
                     UltraGalkaKt.Text__4IGK_g_2(
                         "Режим клавиатуры",
                         null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -754,16 +750,16 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                             CalcEditorScreenKt.modeLabel(selectedMode), "»"
                         )
                     }
-                    val statusStyle = (composer.consume(modeThemeLocal) as MaterialTheme.Values).typography.bodySmall
+                    val statusStyle = (composer.consume(modeThemeLocal) as ThemeValues).typography.bodySmall
                     val statusColor: Long
                     // Same comparison as the status text. The primary colour marks a choice that
                     // differs from the mode now in use.
                     if (selectedMode == currentMode.value as String?) {
                         composer.startReplaceGroup(-138475078)
-                        statusColor = (composer.consume(modeThemeLocal) as MaterialTheme.Values).colors.onSurfaceVariant
+                        statusColor = (composer.consume(modeThemeLocal) as ThemeValues).colors.onSurfaceVariant
                     } else {
                         composer.startReplaceGroup(-138473551)
-                        statusColor = (composer.consume(modeThemeLocal) as MaterialTheme.Values).colors.primary
+                        statusColor = (composer.consume(modeThemeLocal) as ThemeValues).colors.primary
                     }
                     composer.endReplaceGroup()
                     UltraGalkaKt.Text__4IGK_g_2(
@@ -774,7 +770,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                     val modesModifier = LayoutHelpers.paddingMasked(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7)
                     val modesPolicy = ColumnPolicies.columnMeasurePolicy(modesArrangement, start, composer, 6)
                     val modesKeyHash = ComposableSupport.compositeKeyHash(composer).hashCode()
-                    val modesLocalMap = composer.currentCompositionLocalMap
+                    val modesLocalMap = composer.currentLocalMap()
                     val modesMaterialized = LayoutHelpers.materializeModifier(composer, modesModifier)
                     if (composer.currentApplier() == null) {
                         ComposableSupport.invalidApplier()
@@ -826,7 +822,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                         )
                         val optionPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48)
                         val optionKeyHash = ComposableSupport.compositeKeyHash(composer).hashCode()
-                        val optionLocalMap = composer.currentCompositionLocalMap
+                        val optionLocalMap = composer.currentLocalMap()
                         val optionMaterialized = LayoutHelpers.materializeModifier(composer, optionModifier)
                         if (composer.currentApplier() == null) {
                             ComposableSupport.invalidApplier()
@@ -856,7 +852,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                         val optionWeight = WeightModifier(1.0F.coerceAtMost(Float.MAX_VALUE), true)
                         val optionTextPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, start, composer, 0)
                         val optionTextKeyHash = ComposableSupport.compositeKeyHash(composer).hashCode()
-                        val optionTextLocalMap = composer.currentCompositionLocalMap
+                        val optionTextLocalMap = composer.currentLocalMap()
                         val optionTextMaterialized = LayoutHelpers.materializeModifier(composer, optionWeight)
                         if (composer.currentApplier() == null) {
                             ComposableSupport.invalidApplier()
@@ -945,7 +941,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                             LayoutHelpers.paddingMasked(SizeHelpers.fillMaxWidth(modifier), 0.0F, 0.0F, 0.0F, 8.0F, 7),
                             CornerShapes.rounded(20.0F),
                             MaterialBits.cardColors(
-                                (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colors.surfaceContainerHighest,
+                                (composer.consume(ThemeLocals.theme) as ThemeValues).colors.surfaceContainerHighest,
                                 0L, composer, 0, 14
                             ),
                             null, null,
@@ -965,7 +961,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                         Cards.card(
                             SizeHelpers.fillMaxWidth(modifier), CornerShapes.rounded(20.0F),
                             MaterialBits.cardColors(
-                                (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colors.surfaceContainerHighest,
+                                (composer.consume(ThemeLocals.theme) as ThemeValues).colors.surfaceContainerHighest,
                                 0L, composer, 0, 14
                             ),
                             null, null,
@@ -975,8 +971,8 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(13768098)
-                        val buttonsThemeLocal = MaterialTheme.LocalMaterialTheme
-                        val buttonsTitleStyle = (composer.consume(buttonsThemeLocal) as MaterialTheme.Values).typography.titleSmall
+                        val buttonsThemeLocal = ThemeLocals.theme
+                        val buttonsTitleStyle = (composer.consume(buttonsThemeLocal) as ThemeValues).typography.titleSmall
                         val buttonsWeight = FontWeights.semiBold
                         UltraGalkaKt.Text__4IGK_g_2(
                             "Кнопки",
@@ -999,14 +995,14 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                                     CornerShapes.rounded(24.0F)
                                 ),
                                 ColorValues.withAlpha(
-                                    0.4F, (composer.consume(buttonsThemeLocal) as MaterialTheme.Values).colors.surfaceContainerLow
+                                    0.4F, (composer.consume(buttonsThemeLocal) as ThemeValues).colors.surfaceContainerLow
                                 )
                             ),
                             8.0F
                         )
                         val canvasPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                         val canvasKeyHash = ComposableSupport.compositeKeyHash(composer).hashCode()
-                        val canvasLocalMap = composer.currentCompositionLocalMap
+                        val canvasLocalMap = composer.currentLocalMap()
                         val canvasMaterialized = LayoutHelpers.materializeModifier(composer, canvasModifier)
                         if (composer.currentApplier() == null) {
                             ComposableSupport.invalidApplier()
@@ -1071,7 +1067,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                             )
                             val specCardShape = CornerShapes.rounded(20.0F)
                             val specCardColors = MaterialBits.cardColors(
-                                (composer.consume(buttonsThemeLocal) as MaterialTheme.Values).colors.surfaceContainerHighest,
+                                (composer.consume(buttonsThemeLocal) as ThemeValues).colors.surfaceContainerHighest,
                                 0L, composer, 0, 14
                             )
                             val specContent = SelectedButtonContent(
@@ -1116,7 +1112,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                             )
                             val chipsPolicy = RowPolicies.rowMeasurePolicy(chipsArrangement, top, composer, 6)
                             val chipsKeyHash = ComposableSupport.compositeKeyHash(composer).hashCode()
-                            val chipsLocalMap = composer.currentCompositionLocalMap
+                            val chipsLocalMap = composer.currentLocalMap()
                             val chipsMaterialized = LayoutHelpers.materializeModifier(composer, chipsModifier)
                             if (composer.currentApplier() == null) {
                                 ComposableSupport.invalidApplier()
@@ -1171,7 +1167,7 @@ class ComposeContent : Function3<Any?, Any?, Any?, Any> {
                         )
                         val customRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48)
                         val customRowKeyHash = ComposableSupport.compositeKeyHash(composer).hashCode()
-                        val customRowLocalMap = composer.currentCompositionLocalMap
+                        val customRowLocalMap = composer.currentLocalMap()
                         val customRowMaterialized = LayoutHelpers.materializeModifier(composer, customRowModifier)
                         if (composer.currentApplier() == null) {
                             ComposableSupport.invalidApplier()

@@ -13,10 +13,6 @@ import com.calvetra.mobile.ui.DepControlsKt
 import com.calvetra.mobile.ui.UltraGalkaKt
 import com.calvetra.mobile.ui.screens.AiChatScreenKt
 import com.calvetra.mobile.ui.screens.`ComposableSingletons$ProfileScreenKt`
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Composable content lambdas of several screens; [kind] selects which one runs.
@@ -33,17 +29,17 @@ public class ComposeContentLambda2(
     public constructor(flag: Boolean, payload: Any?, kind: Byte) : this(payload, flag, kind)
 
     public override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val nodeFactory = ComposeUiNode.Constructor
+        val nodeFactory = LayoutNode.J0
         return when (kind.toInt()) {
 
             // Achievement card: emoji badge when unlocked, icon and dimmed card otherwise
             0 -> {
                 val achievement = payload as Achievement
                 val flags = p3 as Int
-                val composer = p2 as Composer
+                val composer = p2 as RuntimeComposer
                 val applier = composer.applier
 
-                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val modifier = AlphaModifiers.alpha(
                         ModifierKt.padding(SizeModifiers.fullWidth, 14.0f),
                         if (!flag) 0.5f else 1.0f
@@ -55,7 +51,7 @@ public class ComposeContentLambda2(
                         54
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val localMap = composer.currentLocalMap()
                     val materialized = ModifierKt.materialize(composer, modifier)
 
                     if (applier == null) {
@@ -82,16 +78,16 @@ public class ComposeContentLambda2(
                     if (flag) {
                         composer.startReplaceGroup(-1424493204)
 
-                        val badgeSize = SizeModifiers.size(Modifier, 54.0f)
+                        val badgeSize = SizeModifiers.size(EmptyModifier.INSTANCE, 54.0f)
                         Symbols.shape
                         val badge = ModifierKt.background(
                             ClipModifiers.clip(badgeSize, ShapeStyles.resolve(Shapes.circle(), composer)),
-                            (composer.consume(MaterialTheme.LocalMaterialTheme) as Theme).colors.iconBackground,
+                            (composer.consume(LocalTheme.key) as Theme).colors.iconBackground,
                             BasicShapes.rectangle
                         )
                         val boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeSetters.center, false)
                         val boxKeyHash = composer.compoundKeyHash.hashCode()
-                        val boxLocalMap = composer.currentCompositionLocalMap
+                        val boxLocalMap = composer.currentLocalMap()
                         val boxModifier = ModifierKt.materialize(composer, badge)
                         composer.startReusableNode()
 
@@ -139,8 +135,8 @@ public class ComposeContentLambda2(
                             131062
                         )
 
-                        composer.endNode()
-                        composer.endReplaceGroup()
+                        composer.end(true)
+                        composer.end(false)
                     }
 
                     else {
@@ -148,16 +144,16 @@ public class ComposeContentLambda2(
                         IconKt.icon(
                             AchievementIcons.locked(),
                             null,
-                            SizeModifiers.size(Modifier, 34.0f),
+                            SizeModifiers.size(EmptyModifier.INSTANCE, 34.0f),
                             0L,
                             composer,
                             432,
                             8
                         )
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
 
-                    SpacerKt.spacer(composer, SizeModifiers.height(Modifier, 6.0f))
+                    SpacerKt.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 6.0f))
 
                     UltraGalkaKt.Text__4IGK_g_2(
                         achievement.title,
@@ -183,14 +179,14 @@ public class ComposeContentLambda2(
                         130518
                     )
 
-                    SpacerKt.spacer(composer, SizeModifiers.height(Modifier, 2.0f))
+                    SpacerKt.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 2.0f))
 
                     val descriptionSize = TextUnits.sp(11)
 
                     UltraGalkaKt.Text__4IGK_g_2(
                         achievement.description,
                         null,
-                        (composer.consume(MaterialTheme.LocalMaterialTheme) as Theme).colors.secondaryText,
+                        (composer.consume(LocalTheme.key) as Theme).colors.secondaryText,
                         descriptionSize,
                         null,
                         null,
@@ -211,7 +207,7 @@ public class ComposeContentLambda2(
                         122354
                     )
 
-                    composer.endNode()
+                    composer.end(true)
                 }
 
                 else {
@@ -225,13 +221,13 @@ public class ComposeContentLambda2(
             1 -> {
                 val message = payload as ChatMessage
                 val flags = p3 as Int
-                val composer = p2 as Composer
+                val composer = p2 as RuntimeComposer
 
-                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val padded = ModifierKt.padding(Modifier, 16.0f, 10.0f)
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                    val padded = ModifierKt.padding(EmptyModifier.INSTANCE, 16.0f, 10.0f)
                     val column = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeSetters.start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val currentCompositionLocalMap = composer.currentCompositionLocalMap
+                    val currentCompositionLocalMap = composer.currentLocalMap()
                     val composed = ModifierKt.materialize(composer, padded)
 
                     if (composer.applier == null) {
@@ -316,7 +312,7 @@ public class ComposeContentLambda2(
                                         0.0f,
                                         180.0f,
                                         1,
-                                        SizeModifiers.fillMaxWidth(Modifier, 1.0f)
+                                        SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
                                     ),
                                     CornerShapes.rounded(12.0f)
                                 ),
@@ -327,21 +323,21 @@ public class ComposeContentLambda2(
                                 232
                             )
 
-                            SpacerKt.spacer(composer, SizeModifiers.size(Modifier, 6.0f))
+                            SpacerKt.spacer(composer, SizeModifiers.size(EmptyModifier.INSTANCE, 6.0f))
                         }
 
                         else {
                             composer.startReplaceGroup(1179700747)
                         }
 
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
 
                     else {
                         composer.startReplaceGroup(1179700747)
                     }
 
-                    composer.endReplaceGroup()
+                    composer.end(false)
 
                     // LaTeX delimiters \( \) and \[ \] become $ and $$
                     val text = message.text
@@ -362,7 +358,7 @@ public class ComposeContentLambda2(
                     if (rich as Boolean) {
                         composer.startReplaceGroup(1245614466)
                         AiChatScreenKt.MarkdownView(displayText, composer, 0)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
 
                     else {
@@ -392,7 +388,7 @@ public class ComposeContentLambda2(
                             130038
                         )
 
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
 
                     if (!flag && !message.model.isNullOrBlank()) {
@@ -402,12 +398,12 @@ public class ComposeContentLambda2(
                         val modelSize = TextUnits.sp(11)
                         val modelColor = ColorMath.withAlpha(
                             0.6f,
-                            (composer.consume(MaterialTheme.LocalMaterialTheme) as Theme).colors.secondaryText
+                            (composer.consume(LocalTheme.key) as Theme).colors.secondaryText
                         )
 
                         UltraGalkaKt.Text__4IGK_g_2(
                             modelName,
-                            ModifierKt.paddingWithDefaults(Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13),
+                            ModifierKt.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13),
                             modelColor,
                             modelSize,
                             null,
@@ -434,8 +430,8 @@ public class ComposeContentLambda2(
                         composer.startReplaceGroup(1179700747)
                     }
 
-                    composer.endReplaceGroup()
-                    composer.endNode()
+                    composer.end(false)
+                    composer.end(true)
                 }
 
                 else {
@@ -449,7 +445,7 @@ public class ComposeContentLambda2(
             2 -> {
                 val onClick = payload as Function0<*>?
                 val modifier = p1 as Modifier?
-                val composer = p2 as Composer
+                val composer = p2 as RuntimeComposer
 
                 composer.startReplaceGroup(-196777734)
 
@@ -463,7 +459,7 @@ public class ComposeContentLambda2(
                 }
 
                 val result = ComposeErrors.drawBehind(modifier, block as Function1<*, *>)
-                composer.endReplaceGroup()
+                composer.end(false)
                 result
             }
 
@@ -471,11 +467,11 @@ public class ComposeContentLambda2(
             3 -> {
                 val recipe = payload as CraftRecipe
                 val flags = p3 as Int
-                val composer = p2 as Composer
+                val composer = p2 as RuntimeComposer
 
-                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     IconKt.icon(ButtonIcons.craft(), null, null, 0L, composer, 48, 12)
-                    SpacerKt.spacer(composer, SizeModifiers.width(Modifier, 8.0f))
+                    SpacerKt.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 8.0f))
 
                     UltraGalkaKt.Text__4IGK_g_2(
                         if (recipe.sold_out) {
@@ -504,7 +500,7 @@ public class ComposeContentLambda2(
                         0,
                         0,
                         null,
-                        (composer.consume(MaterialTheme.LocalMaterialTheme) as Theme).typography.buttonText,
+                        (composer.consume(LocalTheme.key) as Theme).typography.buttonText,
                         composer,
                         0,
                         0,
@@ -523,9 +519,9 @@ public class ComposeContentLambda2(
             4 -> {
                 val controller = payload as ProfileController?
                 val flags = p3 as Int
-                val composer = p2 as Composer
+                val composer = p2 as RuntimeComposer
 
-                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     if (flag) {
                         composer.startReplaceGroup(-1388645472)
 
@@ -553,7 +549,7 @@ public class ComposeContentLambda2(
                         composer.startReplaceGroup(-1402427359)
                     }
 
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 }
 
                 else {

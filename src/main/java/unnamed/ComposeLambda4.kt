@@ -12,12 +12,6 @@ import com.calvetra.mobile.ui.screens.MultiplayerRoomScreenKt
 import com.calvetra.mobile.ui.theme.GlassKt
 import com.kyant.backdrop.Backdrop
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 /** Several composable lambdas sharing one class; [tag] selects the one that [invoke] runs. */
 class ComposeLambda4 private constructor(
@@ -34,7 +28,7 @@ class ComposeLambda4 private constructor(
     * Slot order differs from parameter order: tab goes to first, modifier to second and onClick to
     * third, which is where tag 3 reads them back.
     */
-   constructor(tab: RowScope, onClick: Function0<*>, modifier: Modifier, content: Function3<*, *, *, *>, changed: Int, defaults: Int) :
+   constructor(tab: e56, onClick: Function0<*>, modifier: or4, content: Function3<*, *, *, *>, changed: Int, defaults: Int) :
       this(3, tab, modifier, onClick, content, changed, defaults)
 
    /**
@@ -44,7 +38,7 @@ class ComposeLambda4 private constructor(
    constructor(first: Any?, second: Any?, third: Any?, function: Function<*>, firstInt: Int, secondInt: Int, tag: Byte) :
       this(tag, first, second, third, function, firstInt, secondInt)
 
-   constructor(text: String, scope: CoroutineScope, value: Int, state: MutableState<Any?>, otherState: MutableState<Any?>, contentArg: Int) :
+   constructor(text: String, scope: CoroutineScope, value: Int, state: xx4, otherState: xx4, contentArg: Int) :
       this(1, scope, text, state, otherState, value, contentArg)
 
    constructor(names: LinkedHashMap<*, *>, playerId: Int, ownId: Int, stars: Map<*, *>, coins: Map<*, *>, reactions: ArrayList<*>) :
@@ -56,11 +50,11 @@ class ComposeLambda4 private constructor(
    constructor(map: Map<*, *>, list: ArrayList<*>, firstInt: Int, secondInt: Int, otherMap: Map<*, *>, text: String, changed: Int) :
       this(6, map, text, list, otherMap, firstInt, secondInt)
 
-   constructor(onClick: Function0<*>, onChange: Function1<*, *>, backdrop: Backdrop, modifier: Modifier, changed: Int, defaults: Int) :
+   constructor(onClick: Function0<*>, onChange: Function1<*, *>, backdrop: Backdrop, modifier: or4, changed: Int, defaults: Int) :
       this(4, backdrop, modifier, onClick, onChange, changed, defaults)
 
    /**
-    * Every branch returns Unit. The first argument is cast per branch, to Composer or Composer.
+    * Every branch returns Unit. The first argument is cast per branch, to f51 or cw2.
     */
    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
       val empty = e51.a
@@ -68,29 +62,29 @@ class ComposeLambda4 private constructor(
       when (tag.toInt()) {
          0 -> DepChatReactionsKt.ReactionsWhoSheet(
             first as List<*>, second as String, third as Function0<*>, fourth as Function1<*, *>,
-            composerArg as Composer, mz1.N(firstInt or 1), secondInt
+            composerArg as f51, mz1.N(firstInt or 1), secondInt
          )
          1 -> {
             val text = second as String
             val scope = first as CoroutineScope
-            val state = third as MutableState<Any?>
-            val otherState = fourth as MutableState<Any?>
+            val state = third as xx4
+            val otherState = fourth as xx4
             val changed = changedArg as Int
-            val composer = composerArg as Composer
+            val composer = composerArg as cw2
             // The body runs only when U returns true; otherwise X is called instead.
-            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (composer.U(changed and 1, (changed and 3) != 2)) {
                // state.value must hold a Boolean, or this cast throws. A true value disables the
                // button.
                val enabled = !(state.value as Boolean)
                val value = firstInt
                // Uses or rather than || so all three calls run every time.
-               val invalid = composer.changed(text) or composer.changed(scope) or composer.b(value)
-               var onClick = composer.rememberedValue()
+               val invalid = composer.i(text) or composer.d(scope) or composer.b(value)
+               var onClick = composer.R()
                // The click is rebuilt and stored with p0 only when a check above returned true or
                // the slot still holds the e51.a marker; otherwise the stored click is reused.
                if (invalid || onClick === empty) {
                   val click = LaunchActionClick(text, scope, state, value, otherState)
-                  composer.updateRememberedValue(click)
+                  composer.p0(click)
                   onClick = click
                }
                DepControlsKt.TextButton(
@@ -98,20 +92,20 @@ class ComposeLambda4 private constructor(
                   p94.a0(344283819, IntContentLambda(secondInt, 1.toByte()), composer), composer, 805306368, 506
                )
             } else {
-               composer.skipToGroupEnd()
+               composer.X()
             }
          }
          2 -> GlassKt.GlassPlate(
-            first as Modifier, second as bi6, third as zc5, fourth as Function3<*, *, *, *>,
-            composerArg as Composer, mz1.N(firstInt or 1), secondInt
+            first as or4, second as bi6, third as zc5, fourth as Function3<*, *, *, *>,
+            composerArg as f51, mz1.N(firstInt or 1), secondInt
          )
          3 -> LiquidBottomTabKt.LiquidBottomTab(
-            first as RowScope, third as Function0<*>, second as Modifier, fourth as Function3<*, *, *, *>,
-            composerArg as Composer, mz1.N(firstInt or 1), secondInt
+            first as e56, third as Function0<*>, second as or4, fourth as Function3<*, *, *, *>,
+            composerArg as f51, mz1.N(firstInt or 1), secondInt
          )
          4 -> LiquidToggleKt.LiquidToggle(
-            third as Function0<*>, fourth as Function1<*, *>, first as Backdrop, second as Modifier,
-            composerArg as Composer, mz1.N(firstInt or 1), secondInt
+            third as Function0<*>, fourth as Function1<*, *>, first as Backdrop, second as or4,
+            composerArg as f51, mz1.N(firstInt or 1), secondInt
          )
          5 -> {
             val names = first as LinkedHashMap<Any?, Any?>
@@ -119,23 +113,23 @@ class ComposeLambda4 private constructor(
             val coins = third as Map<Any?, Any?>
             val reactions = fourth as ArrayList<*>
             val changed = changedArg as Int
-            val composer = composerArg as Composer
-            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-               val modifier = p94.V(Modifier, 12.0f, 8.0f)
+            val composer = composerArg as cw2
+            if (composer.U(changed and 1, (changed and 3) != 2)) {
+               val modifier = p94.V(lr4.c, 12.0f, 8.0f)
                val measurePolicy = oz0.a(dt.c, qz2.H, composer, 0)
-               val keyHash = composer.compoundKeyHash.hashCode()
-               val localMap = composer.currentCompositionLocalMap
+               val keyHash = composer.T.hashCode()
+               val localMap = composer.m()
                val materialized = p94.R(composer, modifier)
-               // Everything below requires composer.applier to be non-null.
-               if (composer.applier == null) {
+               // Everything below requires composer.a to be non-null.
+               if (composer.a == null) {
                   vb0.D()
                   throw NullPointerException()
                }
-               composer.startReusableNode()
-               if (composer.inserting) {
-                  composer.createNode(ComposeUiNode.Constructor)
+               composer.i0()
+               if (composer.S) {
+                  composer.l(LayoutNode.J0)
                } else {
-                  composer.useNode()
+                  composer.s0()
                }
                fe6.u(composer, measurePolicy, qz2.u0)
                fe6.u(composer, localMap, qz2.t0)
@@ -158,17 +152,17 @@ class ComposeLambda4 private constructor(
                      "/5  🪙 "
                   ),
                   null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                  (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).b.l, composer, 0, 0, 65534
+                  (composer.k(be4.b) as yd4).b.l, composer, 0, 0, 65534
                )
                // Both branches call e0 with different keys, so the single q(false) below follows
                // either one.
                if (!reactions.isEmpty()) {
-                  composer.startReplaceGroup(70720393)
-                  var transform = composer.rememberedValue()
+                  composer.e0(70720393)
+                  var transform = composer.R()
                   // The transform is created once and stored; later passes reuse it.
                   if (transform === empty) {
                      transform = TaggedTransformLambda(12.toByte())
-                     composer.updateRememberedValue(transform)
+                     composer.p0(transform)
                   }
                   UltraGalkaKt.Text__4IGK_g_2(
                      reactions.joinToString(" ", transform = transform as (Any?) -> CharSequence),
@@ -176,13 +170,13 @@ class ComposeLambda4 private constructor(
                      composer, 0, 0, 131070
                   )
                } else {
-                  composer.startReplaceGroup(2141919737)
+                  composer.e0(2141919737)
                }
-               composer.endReplaceGroup()
+               composer.q(false)
                // Pairs with the i0 call that preceded the s0 or l call.
-               composer.endNode()
+               composer.q(true)
             } else {
-               composer.skipToGroupEnd()
+               composer.X()
             }
          }
          else -> MultiplayerRoomScreenKt.PlayerCard(
@@ -192,7 +186,7 @@ class ComposeLambda4 private constructor(
             secondInt,
             fourth as Map<*, *>,
             second as String,
-            composerArg as Composer,
+            composerArg as f51,
             mz1.N(1)
          )
       }

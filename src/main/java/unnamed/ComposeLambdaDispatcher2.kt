@@ -22,12 +22,6 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
 import kotlin.coroutines.EmptyCoroutineContext
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.node.ComposeUiNode
 
 // Runs one of several composable blocks and callbacks, selected by [id], over [payload].
 public class ComposeLambdaDispatcher2 constructor(
@@ -45,20 +39,20 @@ public class ComposeLambdaDispatcher2 constructor(
    * the end.
    */
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val factory = ComposeUiNode.Constructor
+    val factory = LayoutNode.J0
     val empty = ModifierRoot.EMPTY
     return when (id.toInt()) {
       0 -> {
         val user = payload as DepChatOtherUser
-        val composer = p1 as Composer
+        val composer = p1 as UiComposerImpl
         val changed = p2 as Int
         // The body runs only when shouldRun agrees. The argument it gets is false when the low two
         // bits of changed equal 2. Otherwise skipToGroupEnd keeps the output already emitted for
         // this group.
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
           val boxPolicy = BoxLayouts.boxPolicy(UiConstants.boxAlignment, false)
-          val keyHash = composer.compoundKeyHash.hashCode()
-          val locals = composer.currentCompositionLocalMap
+          val keyHash = composer.keyHash.hashCode()
+          val locals = composer.currentLocals()
           val modifier = ModifierOps.materializeModifier(composer, empty)
           // The applier is checked before startNode, so a missing applier throws before any node
           // group is opened.
@@ -74,11 +68,11 @@ public class ComposeLambdaDispatcher2 constructor(
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-          NodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-          NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+          NodeUpdater.set(composer, boxPolicy, UiConstants.setMeasurePolicy)
+          NodeUpdater.set(composer, locals, UiConstants.setLocalMap)
+          NodeUpdater.set(composer, keyHash, UiConstants.setKeyHash)
           NodeUpdater.finish(composer)
-          NodeUpdater.set(composer, modifier, ComposeUiNode.SetModifier)
+          NodeUpdater.set(composer, modifier, UiConstants.setModifier)
           // An empty avatar URL falls back to initials. A URL not starting with "http" (https
           // included) is treated as relative and appended to DepIdApi.BASE_URL.
           if (user.avatar_url.length > 0) {
@@ -89,7 +83,7 @@ public class ComposeLambdaDispatcher2 constructor(
               if (user.avatar_url.startsWith("http")) user.avatar_url
               else TextJoin.join(DepIdApi.BASE_URL, user.avatar_url),
               null, SizeModifiers.fillMax, ScaleModes.crop, composer, 1573296, 1976)
-            composer.endReplaceGroup()
+            composer.end(false)
           } else {
             composer.startGroup(-1806259589)
             // take(1) on an empty username yields an empty string, so no initial is shown and
@@ -97,9 +91,9 @@ public class ComposeLambdaDispatcher2 constructor(
             val initials = user.username.take(1).uppercase(Locale.ROOT)
             UltraGalkaKt.Text(initials, null, 0L, TextUnits.sp(24), null, FontWeights.strong, null, 0L, null, null,
               0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030)
-            composer.endReplaceGroup()
+            composer.end(false)
           }
-          composer.endNode()
+          composer.end(true)
         } else {
           composer.skipToGroupEnd()
         }
@@ -107,9 +101,9 @@ public class ComposeLambdaDispatcher2 constructor(
       }
       1 -> {
         val content = payload as ComposableContent
-        val composer = p1 as Composer
+        val composer = p1 as UiComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
           content.render(composer, 0)
         } else {
           composer.skipToGroupEnd()
@@ -118,15 +112,15 @@ public class ComposeLambdaDispatcher2 constructor(
       }
       2 -> {
         val pulse = payload as PulseState
-        val composer = p1 as Composer
+        val composer = p1 as UiComposerImpl
         val changed = p2 as Int
-        val runs = composer.shouldExecute((changed and 3) != 2, changed and 1)
+        val runs = composer.shouldRun(changed and 1, (changed and 3) != 2)
         val applier = composer.applier
         if (runs) {
-          val align = Alignment.CenterVertically
+          val align = UiConstants.rowVerticalAlignment
           val rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, align, composer, 48)
-          val keyHash = composer.compoundKeyHash.hashCode()
-          val locals = composer.currentCompositionLocalMap
+          val keyHash = composer.keyHash.hashCode()
+          val locals = composer.currentLocals()
           val modifier = ModifierOps.materializeModifier(composer, empty)
           if (applier == null) {
             ApplierChecks.invalidApplier()
@@ -138,26 +132,26 @@ public class ComposeLambdaDispatcher2 constructor(
           } else {
             composer.useNode()
           }
-          val setPolicy = ComposeUiNode.SetMeasurePolicy
+          val setPolicy = UiConstants.setMeasurePolicy
           NodeUpdater.set(composer, rowPolicy, setPolicy)
-          val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+          val setLocals = UiConstants.setLocalMap
           NodeUpdater.set(composer, locals, setLocals)
-          val setHash = ComposeUiNode.SetCompositeKeyHash
+          val setHash = UiConstants.setKeyHash
           NodeUpdater.set(composer, keyHash, setHash)
           NodeUpdater.finish(composer)
-          val setModifier = ComposeUiNode.SetModifier
+          val setModifier = UiConstants.setModifier
           NodeUpdater.set(composer, modifier, setModifier)
           val sized = SizeModifiers.size(empty, 36.0f)
           // The pulse scale is read on every recomposition and applied equally to both axes before
           // the circle clip.
           val scale = (pulse.scale.value as Number).toFloat()
           val clipped = Clips.clip(Transforms.scale(sized, scale, scale), ClipShapes.circle)
-          val themeKey = MaterialTheme.LocalMaterialTheme
-          val circle = ModifierOps.background(clipped, (composer.consume(themeKey) as MaterialTheme.Values).colors.container,
+          val themeKey = ThemeLocals.theme
+          val circle = ModifierOps.background(clipped, (composer.consume(themeKey) as ThemeValues).colors.container,
             BasicShapes.rectangle)
           val boxPolicy = BoxLayouts.boxPolicy(UiConstants.boxAlignment, false)
-          val boxHash = composer.compoundKeyHash.hashCode()
-          val boxLocals = composer.currentCompositionLocalMap
+          val boxHash = composer.keyHash.hashCode()
+          val boxLocals = composer.currentLocals()
           val boxModifier = ModifierOps.materializeModifier(composer, circle)
           composer.startNode()
           if (composer.inserting) {
@@ -169,16 +163,16 @@ public class ComposeLambdaDispatcher2 constructor(
           NodeUpdater.set(composer, boxLocals, setLocals)
           ComposeHelpers.setKeyHash(boxHash, composer, setHash, composer)
           NodeUpdater.set(composer, boxModifier, setModifier)
-          IconView.draw(AppIcons.voiceIcon(), null, null, (composer.consume(themeKey) as MaterialTheme.Values).colors.primary,
+          IconView.draw(AppIcons.voiceIcon(), null, null, (composer.consume(themeKey) as ThemeValues).colors.primary,
             composer, 48, 4)
           // Closes the inner circular box. The end(true) below closes the surrounding row.
-          composer.endNode()
+          composer.end(true)
           Spacers.spacer(composer, SizeModifiers.width(empty, 12.0f))
-          val titleStyle = (composer.consume(themeKey) as MaterialTheme.Values).typography.title
+          val titleStyle = (composer.consume(themeKey) as ThemeValues).typography.title
           UltraGalkaKt.Text("\u0413\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0439 \u0440\u0435\u0436\u0438\u043c DEP AI",
             null, 0L, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
             196614, 0, 65502)
-          composer.endNode()
+          composer.end(true)
         } else {
           composer.skipToGroupEnd()
         }
@@ -197,9 +191,9 @@ public class ComposeLambdaDispatcher2 constructor(
       }
       4 -> {
         val message = payload as BroadcastMessage
-        val composer = p1 as Composer
+        val composer = p1 as UiComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
           UltraGalkaKt.Text(message.text, null, 0L, 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         } else {
@@ -209,9 +203,9 @@ public class ComposeLambdaDispatcher2 constructor(
       }
       5 -> {
         val data = payload as AppToasts.ToastData?
-        val composer = p1 as Composer
+        val composer = p1 as UiComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
           // A null toast shows empty text in the regular weight. Only an error toast is drawn in
           // the strong weight.
           val text = data?.text ?: ""
@@ -226,9 +220,9 @@ public class ComposeLambdaDispatcher2 constructor(
       }
       6 -> {
         val palette = payload as PaletteColors
-        val composer = p1 as Composer
+        val composer = p1 as UiComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
           // The icon path is built once and cached in IconCache.openInNew. Later calls reuse it,
           // and the path coordinates are in its 24 by 24 viewport.
           var icon = IconCache.openInNew
@@ -374,9 +368,9 @@ public class ComposeLambdaDispatcher2 constructor(
       }
       9 -> {
         val spec = payload as CalcButtonSpec
-        val composer = p1 as Composer
+        val composer = p1 as UiComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
           UltraGalkaKt.Text(ComposeHelpers.concat("+ ", spec.label), null, 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         } else {
@@ -386,16 +380,16 @@ public class ComposeLambdaDispatcher2 constructor(
       }
       10 -> {
         val bonus = payload as BonusState
-        val composer = p1 as Composer
+        val composer = p1 as UiComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-          val align = Alignment.CenterVertically
+        if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+          val align = UiConstants.rowVerticalAlignment
           val padded = ModifierOps.padding(empty, 12.0f, 6.0f)
           val alignment = AlignFunctions(5.toByte())
           // Row children are spaced 6 apart, so the icon and label need no spacer between them.
           val rowPolicy = RowLayouts.rowPolicy(SpacedArrangement(6.0f, true, alignment), align, composer, 54)
-          val keyHash = composer.compoundKeyHash.hashCode()
-          val locals = composer.currentCompositionLocalMap
+          val keyHash = composer.keyHash.hashCode()
+          val locals = composer.currentLocals()
           val modifier = ModifierOps.materializeModifier(composer, padded)
           if (composer.applier == null) {
             ApplierChecks.invalidApplier()
@@ -407,21 +401,21 @@ public class ComposeLambdaDispatcher2 constructor(
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-          NodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-          NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+          NodeUpdater.set(composer, rowPolicy, UiConstants.setMeasurePolicy)
+          NodeUpdater.set(composer, locals, UiConstants.setLocalMap)
+          NodeUpdater.set(composer, keyHash, UiConstants.setKeyHash)
           NodeUpdater.finish(composer)
-          NodeUpdater.set(composer, modifier, ComposeUiNode.SetModifier)
+          NodeUpdater.set(composer, modifier, UiConstants.setModifier)
           val icon = BonusIcons.bonus()
           val iconSize = SizeModifiers.size(empty, 16.0f)
-          val themeKey = MaterialTheme.LocalMaterialTheme
-          IconView.draw(icon, null, iconSize, (composer.consume(themeKey) as MaterialTheme.Values).colors.accent, composer, 432, 0)
+          val themeKey = ThemeLocals.theme
+          IconView.draw(icon, null, iconSize, (composer.consume(themeKey) as ThemeValues).colors.accent, composer, 432, 0)
           val label = TextJoin3.join("\u0411\u043e\u043d\u0443\u0441: ",
             CasinoScreenKt.formatBonus((bonus as BonusStateImpl).amount()), " \u0414\u041a")
           val size = TextUnits.sp(13)
-          UltraGalkaKt.Text(label, null, (composer.consume(themeKey) as MaterialTheme.Values).colors.accent, size, null,
+          UltraGalkaKt.Text(label, null, (composer.consume(themeKey) as ThemeValues).colors.accent, size, null,
             FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
-          composer.endNode()
+          composer.end(true)
         } else {
           composer.skipToGroupEnd()
         }
@@ -429,9 +423,9 @@ public class ComposeLambdaDispatcher2 constructor(
       }
       11 -> {
         val toast = payload as ToastHandle
-        val composer = p1 as Composer
+        val composer = p1 as UiComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
           UltraGalkaKt.Text((toast as ToastHandleImpl).visuals.message, null, 0L, 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         } else {
@@ -441,22 +435,22 @@ public class ComposeLambdaDispatcher2 constructor(
       }
       12 -> {
         val block = payload as RestartBlock
-        val composer = p1 as Composer
+        val composer = p1 as UiComposer
         p2 as Int
         // The incoming flags in p2 are ignored; the block always receives ChangedFlags.update(1).
         block.render(composer, ChangedFlags.update(1))
         Unit
       }
       13 -> {
-        val composer = payload as Composer
-        val accumulated = p1 as Modifier
+        val composer = payload as UiComposer
+        val accumulated = p1 as UiModifier
         val element = p2 as ModifierElement
         // Fold step over modifier elements. Composed elements are built with this composer and
         // materialized before being appended. Plain elements are appended unchanged.
         @Suppress("UNCHECKED_CAST")
         accumulated.then(
           if (element is ComposedElement) ModifierOps.materialize(composer,
-            (element.factory as Function3<Any?, Any?, Any?, Any?>).invoke(empty, composer, 0) as Modifier)
+            (element.factory as Function3<Any?, Any?, Any?, Any?>).invoke(empty, composer, 0) as UiModifier)
           else element)
       }
       14 -> {
@@ -485,7 +479,7 @@ public class ComposeLambdaDispatcher2 constructor(
       }
       15 -> {
         val selection = payload as androidx.compose.foundation.text.selection.h
-        val composer = p1 as Composer
+        val composer = p1 as UiComposer
         p2 as Int
         // As in the other restart cases, p2 is unused and the flags are rebuilt with
         // ChangedFlags.update(1).
@@ -494,20 +488,20 @@ public class ComposeLambdaDispatcher2 constructor(
       }
       16 -> {
         val holder = payload as LabelHolder
-        val composer = p1 as Composer
+        val composer = p1 as UiComposerImpl
         p2 as Int
         // The label read is wrapped in its own group with key 666084174 and returned as this
         // case's result.
         composer.startGroup(666084174)
         val label = holder.label
-        composer.endReplaceGroup()
+        composer.end(false)
         label
       }
       17 -> {
         val item = payload as ChatViewerItem
-        val composer = p1 as Composer
+        val composer = p1 as UiComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
           IconView.draw(AppIcons.downloadIcon(),
             if (item.media.type == "video") "\u0421\u043a\u0430\u0447\u0430\u0442\u044c \u0432\u0438\u0434\u0435\u043e"
             else "\u0421\u043a\u0430\u0447\u0430\u0442\u044c \u0444\u043e\u0442\u043e", null, UiColor.white,
@@ -519,14 +513,14 @@ public class ComposeLambdaDispatcher2 constructor(
       }
       18 -> {
         val pair = payload as Pair<*, *>
-        val composer = p1 as Composer
+        val composer = p1 as UiComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
           val padded = ModifierOps.padding(empty, 10.0f, 6.0f)
           val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, UiConstants.columnHorizontalAlignment,
             composer, 0)
-          val keyHash = composer.compoundKeyHash.hashCode()
-          val locals = composer.currentCompositionLocalMap
+          val keyHash = composer.keyHash.hashCode()
+          val locals = composer.currentLocals()
           val modifier = ModifierOps.materializeModifier(composer, padded)
           if (composer.applier == null) {
             ApplierChecks.invalidApplier()
@@ -538,21 +532,21 @@ public class ComposeLambdaDispatcher2 constructor(
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-          NodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-          NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+          NodeUpdater.set(composer, columnPolicy, UiConstants.setMeasurePolicy)
+          NodeUpdater.set(composer, locals, UiConstants.setLocalMap)
+          NodeUpdater.set(composer, keyHash, UiConstants.setKeyHash)
           NodeUpdater.finish(composer)
-          NodeUpdater.set(composer, modifier, ComposeUiNode.SetModifier)
+          NodeUpdater.set(composer, modifier, UiConstants.setModifier)
           val first = pair.first as String
           val firstSize = TextUnits.sp(10)
-          val themeKey = MaterialTheme.LocalMaterialTheme
-          UltraGalkaKt.Text(first, null, (composer.consume(themeKey) as MaterialTheme.Values).colors.primary, firstSize, null,
+          val themeKey = ThemeLocals.theme
+          UltraGalkaKt.Text(first, null, (composer.consume(themeKey) as ThemeValues).colors.primary, firstSize, null,
             FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
           val second = pair.second as String
           val secondSize = TextUnits.sp(11)
-          UltraGalkaKt.Text(second, null, (composer.consume(themeKey) as MaterialTheme.Values).colors.muted, secondSize, null,
+          UltraGalkaKt.Text(second, null, (composer.consume(themeKey) as ThemeValues).colors.muted, secondSize, null,
             null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866)
-          composer.endNode()
+          composer.end(true)
         } else {
           composer.skipToGroupEnd()
         }
@@ -560,12 +554,12 @@ public class ComposeLambdaDispatcher2 constructor(
       }
       19 -> {
         val chat = payload as DepChat
-        val composer = p1 as Composer
+        val composer = p1 as UiComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
           val boxPolicy = BoxLayouts.boxPolicy(UiConstants.boxAlignment, false)
-          val keyHash = composer.compoundKeyHash.hashCode()
-          val locals = composer.currentCompositionLocalMap
+          val keyHash = composer.keyHash.hashCode()
+          val locals = composer.currentLocals()
           val modifier = ModifierOps.materializeModifier(composer, empty)
           if (composer.applier == null) {
             ApplierChecks.invalidApplier()
@@ -577,17 +571,17 @@ public class ComposeLambdaDispatcher2 constructor(
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-          NodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-          NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+          NodeUpdater.set(composer, boxPolicy, UiConstants.setMeasurePolicy)
+          NodeUpdater.set(composer, locals, UiConstants.setLocalMap)
+          NodeUpdater.set(composer, keyHash, UiConstants.setKeyHash)
           NodeUpdater.finish(composer)
-          NodeUpdater.set(composer, modifier, ComposeUiNode.SetModifier)
+          NodeUpdater.set(composer, modifier, UiConstants.setModifier)
           // take(2) tolerates short names: a one-letter name shows one letter and an empty name
           // shows nothing.
           val initials = chat.name.take(2).uppercase(Locale.ROOT)
           UltraGalkaKt.Text(initials, null, 0L, TextUnits.sp(24), null, FontWeights.strong, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 199680, 0, 131030)
-          composer.endNode()
+          composer.end(true)
         } else {
           composer.skipToGroupEnd()
         }
@@ -595,9 +589,9 @@ public class ComposeLambdaDispatcher2 constructor(
       }
       20 -> {
         val member = payload as DepChatMember
-        val composer = p1 as Composer
+        val composer = p1 as UiComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
           UltraGalkaKt.Text(ComposeHelpers.concat("\u0423\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435: @",
             member.username), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
             0, null, null, composer, 0, 0, 131070)
@@ -608,19 +602,19 @@ public class ComposeLambdaDispatcher2 constructor(
       }
       21 -> {
         val block = payload as DeferredBlock
-        val composer = p1 as Composer
+        val composer = p1 as UiComposer
         p2 as Int
         block.render(composer, ChangedFlags.update(1))
         Unit
       }
       22 -> {
-        val icon = payload as ImageVector
-        val composer = p1 as Composer
+        val icon = payload as VectorIcon
+        val composer = p1 as UiComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
           val boxPolicy = BoxLayouts.boxPolicy(UiConstants.boxAlignment, false)
-          val keyHash = composer.compoundKeyHash.hashCode()
-          val locals = composer.currentCompositionLocalMap
+          val keyHash = composer.keyHash.hashCode()
+          val locals = composer.currentLocals()
           val modifier = ModifierOps.materializeModifier(composer, empty)
           if (composer.applier == null) {
             ApplierChecks.invalidApplier()
@@ -632,13 +626,13 @@ public class ComposeLambdaDispatcher2 constructor(
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-          NodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-          NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+          NodeUpdater.set(composer, boxPolicy, UiConstants.setMeasurePolicy)
+          NodeUpdater.set(composer, locals, UiConstants.setLocalMap)
+          NodeUpdater.set(composer, keyHash, UiConstants.setKeyHash)
           NodeUpdater.finish(composer)
-          NodeUpdater.set(composer, modifier, ComposeUiNode.SetModifier)
+          NodeUpdater.set(composer, modifier, UiConstants.setModifier)
           IconView.draw(icon, null, SizeModifiers.size(empty, 28.0f), 0L, composer, 432, 8)
-          composer.endNode()
+          composer.end(true)
         } else {
           composer.skipToGroupEnd()
         }
@@ -669,9 +663,9 @@ public class ComposeLambdaDispatcher2 constructor(
         }
       }
       24 -> {
-        val composer = p1 as Composer
+        val composer = p1 as UiComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
           throw NullPointerException()
         }
         composer.skipToGroupEnd()
@@ -679,16 +673,16 @@ public class ComposeLambdaDispatcher2 constructor(
       }
       25 -> {
         val animation = payload as androidx.compose.animation.core.e
-        val composer = p1 as Composer
+        val composer = p1 as UiComposer
         p2 as Int
         animation.a(composer, ChangedFlags.update(1))
         Unit
       }
       26 -> {
         val asset = payload as DepIdApi.InvestAsset
-        val composer = p1 as Composer
+        val composer = p1 as UiComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
           UltraGalkaKt.Text(ComposeHelpers.concat("\u0412\u043a\u043b\u0430\u0434: ", asset.name), null,
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
             131070)
@@ -707,9 +701,9 @@ public class ComposeLambdaDispatcher2 constructor(
       }
       28 -> {
         val colorState = payload as ThemeColorState
-        val composer = p1 as Composer
+        val composer = p1 as UiComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
           androidx.compose.material3.r.h((colorState.color.value as UiColor).value, composer, 0)
         } else {
           composer.skipToGroupEnd()

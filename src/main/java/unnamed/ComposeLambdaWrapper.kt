@@ -30,13 +30,6 @@ import java.text.DecimalFormat
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Single Function2 that stands in for many small composable and callback lambdas. `kind` picks the
@@ -93,7 +86,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
     private fun renderHost(p1: Any?, p2: Any?): Any {
         val host = first as ContentHost
         val slot = second as HostSlot
-        val composer = p1 as Composer
+        val composer = p1 as UiComposer
         host.render(slot, composer, ChangedFlags.update(1))
         return Unit
     }
@@ -113,31 +106,31 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
     private fun renderScreenContent(p1: Any?, p2: Any?): Any {
         val model = first as ScreenModel
         val slot = second as ScreenSlot
-        val composer = p1 as Composer
+        val composer = p1 as UiComposer
         ScreenContent.render(model, slot, composer, ChangedFlags.update(1))
         return Unit
     }
 
     private fun renderPairItem(p1: Any?, p2: Any?): Any {
         val pair = first as Pair<*, *>
-        val modifier = second as Modifier
-        val composer = p1 as Composer
+        val modifier = second as UiModifier
+        val composer = p1 as UiComposer
         DepChatRoomScreenKt.PairRow(pair, modifier, composer, ChangedFlags.update(1))
         return Unit
     }
 
     private fun renderRangeItem(p1: Any?, p2: Any?): Any {
         val range = first as LongRange
-        val modifier = second as Modifier
-        val composer = p1 as Composer
+        val modifier = second as UiModifier
+        val composer = p1 as UiComposer
         DepChatRoomScreenKt.RangeRow(range, modifier, composer, ChangedFlags.update(1))
         return Unit
     }
 
     private fun renderGuideStep(p1: Any?, p2: Any?): Any {
         val step = first as GuideStep
-        val modifier = second as Modifier
-        val composer = p1 as Composer
+        val modifier = second as UiModifier
+        val composer = p1 as UiComposer
         DepGuideKt.GuideStepCard(step, modifier, composer, ChangedFlags.update(1))
         return Unit
     }
@@ -145,7 +138,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
     private fun renderIdSlots(p1: Any?, p2: Any?): Any {
         val header = first as Function2<Any?, Any?, Any?>
         val body = second as Function4<Any?, Any?, Any?, Any?, Any?>
-        val composer = p1 as Composer
+        val composer = p1 as UiComposer
         DepIdScreenKt.SlotScaffold(header, body, composer, ChangedFlags.update(1))
         return Unit
     }
@@ -154,7 +147,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
      * Unlike the other render helpers, the caller's flags are passed on unchanged.
      */
     private fun renderFloatingService(p1: Any?, p2: Any?): Any? {
-        return FloatingDepService.overlayContent(first as FloatingDepService, second as OverlayStyle, p1 as Composer, p2 as Int)
+        return FloatingDepService.overlayContent(first as FloatingDepService, second as OverlayStyle, p1 as UiComposer, p2 as Int)
     }
 
     /**
@@ -162,14 +155,14 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
      */
     private fun renderFloatingIcon(p1: Any?, p2: Any?): Any {
         val style = first as OverlayStyle
-        val icon = second as ImageVector
+        val icon = second as VectorIcon
         val flags = p2 as Int
         val changed = (flags and 3) != 2
-        val composer = p1 as Composer
-        if (composer.shouldExecute(changed, flags and 1)) {
+        val composer = p1 as UiComposerImpl
+        if (composer.shouldExecute(flags and 1, changed)) {
             val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.alignCenter, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap
+            val localMap = composer.currentLocalMap()
             val base = BaseModifier.EMPTY
             val boxModifier = ModifierUtils.materialize(composer, base)
             if (composer.applier == null) {
@@ -178,18 +171,18 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
             }
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Constructor)
+                composer.createNode(LayoutNode.J0)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.update(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.update(composer, boxPolicy, LayoutConstants.setMeasurePolicy)
+            NodeUpdater.update(composer, localMap, LayoutConstants.setLocalMap)
+            NodeUpdater.update(composer, keyHash, LayoutConstants.setKeyHash)
             NodeUpdater.applyKeyHash(composer)
-            NodeUpdater.update(composer, boxModifier, ComposeUiNode.SetModifier)
+            NodeUpdater.update(composer, boxModifier, LayoutConstants.setModifier)
             val tint = style.tint
             IconComposable.icon(icon, null, SizeModifiers.size(base, 16.0f), tint, composer, 432, 0)
-            composer.endNode()
+            composer.endGroup(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -201,8 +194,8 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
         val barState = second as BarState
         val flags = p2 as Int
         val changed = (flags and 3) != 2
-        val composer = p1 as Composer
-        if (composer.shouldExecute(changed, flags and 1)) {
+        val composer = p1 as UiComposerImpl
+        if (composer.shouldExecute(flags and 1, changed)) {
             AppBars.topBar(`ComposableSingletons$FractionCalcScreenKt`.INSTANCE.`getLambda$1009286755$app`(), null,
                 ModifierUtils.composableLambda(-913963675, NavIconLambda(navigator, 10.toByte()), composer),
                 ModifierUtils.composableLambda(907268238, ActionsLambda(10.toByte(), barState), composer), 0.0f,
@@ -243,7 +236,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
         val rowStart = Arrangements.start
         val columnTop = Arrangements.top
         val empty = ComposerSentinel.empty
-        val nodeFactory = ComposeUiNode.Constructor
+        val nodeFactory = LayoutNode.J0
         val baseModifier = BaseModifier.EMPTY
         // Kinds 0 to 28 each have their own branch. Every other value, 29 included, falls through
         // to the deposit form in `else`. Adding a kind means adding a branch before `else`, or it
@@ -257,12 +250,12 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 // gives changed = false, while 0, 1 or 3 give true. Together with bit 0 this
                 // decides whether the body runs or is skipped to the group end.
                 val changed = (flags and 3) != 2
-                val composer = p1 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
+                val composer = p1 as UiComposerImpl
+                if (composer.shouldExecute(flags and 1, changed)) {
                     if (avatarUrl != null) {
                         composer.startReplaceGroup(-302921604)
                         RemoteImage.show(avatarUrl, null, SizeModifiers.fillMaxSize, ContentScales.crop, composer, 1573296, 1976)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-302078094)
                         // Null avatar path: a centred box with up to two upper-cased letters of
@@ -271,7 +264,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                         // branch; a blank URL still goes to RemoteImage.
                         val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.alignCenter, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
-                        val localMap = composer.currentCompositionLocalMap
+                        val localMap = composer.currentLocalMap()
                         val boxModifier = ModifierUtils.materialize(composer, baseModifier)
                         // The throw runs only if invalidApplier returns. Either way, no node is
                         // created without an applier.
@@ -291,11 +284,11 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                         // Node properties are set in a fixed order: measure policy, local map, key
                         // hash, then modifier. applyKeyHash sits between the key hash and the
                         // modifier.
-                        NodeUpdater.update(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                        NodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                        NodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                        NodeUpdater.update(composer, boxPolicy, LayoutConstants.setMeasurePolicy)
+                        NodeUpdater.update(composer, localMap, LayoutConstants.setLocalMap)
+                        NodeUpdater.update(composer, keyHash, LayoutConstants.setKeyHash)
                         NodeUpdater.applyKeyHash(composer)
-                        NodeUpdater.update(composer, boxModifier, ComposeUiNode.SetModifier)
+                        NodeUpdater.update(composer, boxModifier, LayoutConstants.setModifier)
                         val initials = chat.name.take(2).uppercase()
                         val weight = FontWeights.bold
                         UltraGalkaKt.Text__4IGK_g_2(initials, null, 0L, UiValues.sp(18), null, weight, null, 0L, null, null, 0L, 0,
@@ -303,8 +296,8 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                         // The first endGroup(true) closes the box node and the endGroup(false)
                         // closes the replace group. The two must stay paired with the starts
                         // above.
-                        composer.endNode()
-                        composer.endReplaceGroup()
+                        composer.endGroup(true)
+                        composer.endGroup(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -316,8 +309,8 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val item = second as ChatViewerItem
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
-                val composer = p1 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
+                val composer = p1 as UiComposerImpl
+                if (composer.shouldExecute(flags and 1, changed)) {
                     function.invoke(DepChatExtrasKt.chatMediaUrl(item.media.url), SizeModifiers.fillMaxSize, composer, 48)
                 } else {
                     composer.skipToGroupEnd()
@@ -329,14 +322,14 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val avatarUrl = first as String
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
-                val composer = p1 as Composer
-                val execute = composer.shouldExecute(changed, flags and 1)
+                val composer = p1 as UiComposerImpl
+                val execute = composer.shouldExecute(flags and 1, changed)
                 val applier = composer.applier
                 if (execute) {
                     val padded = ModifierUtils.paddingEach(baseModifier, 6.0f, 6.0f, 16.0f, 6.0f)
                     val rowPolicy = RowLayout.measurePolicy(rowStart, LayoutConstants.alignCenterVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val localMap = composer.currentLocalMap()
                     val rowModifier = ModifierUtils.materialize(composer, padded)
                     if (applier == null) {
                         ComposeChecks.invalidApplier()
@@ -348,14 +341,14 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = LayoutConstants.setMeasurePolicy
                     NodeUpdater.update(composer, rowPolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocalMap = LayoutConstants.setLocalMap
                     NodeUpdater.update(composer, localMap, setLocalMap)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = LayoutConstants.setKeyHash
                     NodeUpdater.update(composer, keyHash, setKeyHash)
                     NodeUpdater.applyKeyHash(composer)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val setModifier = LayoutConstants.setModifier
                     NodeUpdater.update(composer, rowModifier, setModifier)
                     // Clipping to a 32 circle comes before the background, so the container colour
                     // fills the circle rather than a square.
@@ -365,7 +358,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                         (composer.consume(colorScheme) as ThemeState).colors.primaryContainer, BasicShapes.rectangle)
                     val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.alignCenter, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
-                    val boxLocalMap = composer.currentCompositionLocalMap
+                    val boxLocalMap = composer.currentLocalMap()
                     val boxModifier = ModifierUtils.materialize(composer, avatarBackground)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -382,7 +375,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     if (!avatarUrl.isBlank()) {
                         composer.startReplaceGroup(1907675779)
                         NetworkImageKt.NetworkImage(avatarUrl, null, SizeModifiers.fillMaxSize, null, 0, composer, 432, 24)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(1907995234)
                         val initial = info.username.take(1).uppercase()
@@ -390,17 +383,17 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                         UltraGalkaKt.Text__4IGK_g_2(initial, null,
                             (composer.consume(colorScheme) as ThemeState).colors.onPrimaryContainer, 0L, null, weight, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     }
                     // Closes the avatar box node. The endGroup(true) further down closes the outer
                     // row.
-                    composer.endNode()
+                    composer.endGroup(true)
                     SpacerView.spacer(composer, SizeModifiers.width(baseModifier, 10.0f))
                     val handle = ComposeHelpers.concat("@", info.username)
                     val weight = FontWeights.medium
                     UltraGalkaKt.Text__4IGK_g_2(handle, null, (composer.consume(colorScheme) as ThemeState).colors.onSurface,
                         0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034)
-                    composer.endNode()
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -411,14 +404,14 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val onClick = second as Function0<Unit>
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
-                val composer = p1 as Composer
-                val execute = composer.shouldExecute(changed, flags and 1)
+                val composer = p1 as UiComposerImpl
+                val execute = composer.shouldExecute(flags and 1, changed)
                 val applier = composer.applier
                 if (execute) {
                     val fill = SizeModifiers.fillMaxSize
                     val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.alignTopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val localMap = composer.currentLocalMap()
                     val boxModifier = ModifierUtils.materialize(composer, fill)
                     if (applier == null) {
                         ComposeChecks.invalidApplier()
@@ -430,14 +423,14 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = LayoutConstants.setMeasurePolicy
                     NodeUpdater.update(composer, boxPolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocalMap = LayoutConstants.setLocalMap
                     NodeUpdater.update(composer, localMap, setLocalMap)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = LayoutConstants.setKeyHash
                     NodeUpdater.update(composer, keyHash, setKeyHash)
                     NodeUpdater.applyKeyHash(composer)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val setModifier = LayoutConstants.setModifier
                     NodeUpdater.update(composer, boxModifier, setModifier)
                     // Window insets are applied before the vertical scroll, so the scrolled area
                     // stays within the safe drawing region. The padding and width limits then
@@ -451,7 +444,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     val aligned = BoxScopeImpl.instance.align(scrollModifier, topCenter)
                     val columnPolicy = ColumnLayout.measurePolicy(columnTop, LayoutConstants.alignCenterHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocalMap = composer.currentCompositionLocalMap
+                    val columnLocalMap = composer.currentLocalMap()
                     val columnModifier = ModifierUtils.materialize(composer, aligned)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -467,14 +460,14 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     content.invoke(ColumnScopeImpl.instance, composer, 6)
                     // Closes the column node. The box node stays open for the button, which sits
                     // outside the scroll area.
-                    composer.endNode()
+                    composer.endGroup(true)
                     // The bottom button is padded by the navigation bar insets plus 12, so it
                     // stays clear of system navigation.
                     Buttons.filled(1572864, 60, composer, null,
                         ModifierUtils.paddingAll(InsetModifiers.windowInsetsPadding(baseModifier, UiResources.insets(composer).navigationBars), 12.0f),
                         null, null, onClick,
                         `ComposableSingletons$QrLoginScreenKt`.INSTANCE.`getLambda$33160966$app`(), false)
-                    composer.endNode()
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -482,11 +475,11 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val onSend = first as Function1<Any?, Any?>
-                val input = second as MutableState<Any?>
+                val input = second as MutableValue
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
-                val composer = p1 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
+                val composer = p1 as UiComposerImpl
+                if (composer.shouldExecute(flags and 1, changed)) {
                     val sendChanged = composer.changed(onSend)
                     var remembered = composer.rememberedValue()
                     // The submit callback is rebuilt when onSend changes or on first composition.
@@ -528,33 +521,33 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val modifier = first as Modifier
+                val modifier = first as UiModifier
                 val content = second as Function2<Any?, Any?, Any?>
-                val composer = p1 as Composer
+                val composer = p1 as UiComposer
                 ScrollUtils.scrollContent(modifier, content, composer, ChangedFlags.update(1))
                 return Unit
             }
             8 -> {
                 val navigator = first as NavigatorState
                 val content = second as androidx.compose.runtime.internal.a
-                val composer = p1 as Composer
+                val composer = p1 as UiComposer
                 AppNavKt.NavContainer(navigator, content, composer, ChangedFlags.update(49))
                 return Unit
             }
             9 -> {
-                val blockedCount = first as MutableLongState
+                val blockedCount = first as LongStateImpl
                 val trackerRate = second as IntStateImpl
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
-                val composer = p1 as Composer
-                val execute = composer.shouldExecute(changed, flags and 1)
+                val composer = p1 as UiComposerImpl
+                val execute = composer.shouldExecute(flags and 1, changed)
                 val applier = composer.applier
                 if (execute) {
                     val padded = ModifierUtils.paddingSymmetric(baseModifier, 14.0f, 8.0f)
                     val centerVertically = LayoutConstants.alignCenterVertically
                     val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(10.0f, true, AlignmentLambda(5.toByte())), centerVertically, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val localMap = composer.currentLocalMap()
                     val rowModifier = ModifierUtils.materialize(composer, padded)
                     if (applier == null) {
                         ComposeChecks.invalidApplier()
@@ -566,22 +559,22 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = LayoutConstants.setMeasurePolicy
                     NodeUpdater.update(composer, rowPolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocalMap = LayoutConstants.setLocalMap
                     NodeUpdater.update(composer, localMap, setLocalMap)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = LayoutConstants.setKeyHash
                     NodeUpdater.update(composer, keyHash, setKeyHash)
                     NodeUpdater.applyKeyHash(composer)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val setModifier = LayoutConstants.setModifier
                     NodeUpdater.update(composer, rowModifier, setModifier)
                     IconComposable.icon(UiResources.headerIcon(), null, SizeModifiers.size(baseModifier, 22.0f), 0L, composer, 432, 8)
                     // Weight 1 with fill, so this column takes all width left after the icon and
                     // the icon row.
                     val weight = WeightModifier(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-                    val columnPolicy = ColumnLayout.measurePolicy(columnTop, Alignment.Start, composer, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(columnTop, LayoutConstants.alignStart, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocalMap = composer.currentCompositionLocalMap
+                    val columnLocalMap = composer.currentLocalMap()
                     val columnModifier = ModifierUtils.materialize(composer, weight)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -601,10 +594,10 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                             " \u0442\u0440\u0435\u043a\u0435\u0440\u043e\u0432/\u0441\u0435\u043a \u00b7 777 \u0430\u043d\u043e\u043d\u0438\u043c\u043d\u043e"),
                         null, 0L, UiValues.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131062)
-                    composer.endNode()
+                    composer.endGroup(true)
                     val iconRowPolicy = RowLayout.measurePolicy(SpacedArrangement(3.0f, true, AlignmentLambda(5.toByte())), LayoutConstants.alignTop, composer, 6)
                     val iconRowKeyHash = composer.compoundKeyHash.hashCode()
-                    val iconRowLocalMap = composer.currentCompositionLocalMap
+                    val iconRowLocalMap = composer.currentLocalMap()
                     val iconRowModifier = ModifierUtils.materialize(composer, baseModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -685,8 +678,8 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val content = second as androidx.compose.runtime.internal.a
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
-                val composer = p1 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
+                val composer = p1 as UiComposerImpl
+                if (composer.shouldExecute(flags and 1, changed)) {
                     val tagChanged = composer.changed(tag)
                     var remembered = composer.rememberedValue()
                     // Semantics are rebuilt only when the tag changes, so an unchanged tag keeps
@@ -698,7 +691,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     val tagged = SemanticsModifiers.semantics(baseModifier, false, remembered as Function1<Any?, Any?>)
                     val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.alignTopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val localMap = composer.currentLocalMap()
                     val boxModifier = ModifierUtils.materialize(composer, tagged)
                     if (composer.applier == null) {
                         ComposeChecks.invalidApplier()
@@ -710,13 +703,13 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.update(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.update(composer, boxPolicy, LayoutConstants.setMeasurePolicy)
+                    NodeUpdater.update(composer, localMap, LayoutConstants.setLocalMap)
+                    NodeUpdater.update(composer, keyHash, LayoutConstants.setKeyHash)
                     NodeUpdater.applyKeyHash(composer)
-                    NodeUpdater.update(composer, boxModifier, ComposeUiNode.SetModifier)
+                    NodeUpdater.update(composer, boxModifier, LayoutConstants.setModifier)
                     content.invoke(composer, 0)
-                    composer.endNode()
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -742,8 +735,8 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val constraintsScope = second as ConstraintsScope
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
-                val composer = p1 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
+                val composer = p1 as UiComposerImpl
+                if (composer.shouldExecute(flags and 1, changed)) {
                     // Runs the content with the scope captured by kind 11.
                     content.invoke(constraintsScope, composer, 0)
                 } else {
@@ -753,15 +746,15 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 val result = first as SearchResult
-                val state = second as MutableState<Any?>
+                val state = second as MutableValue
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
-                val composer = p1 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
+                val composer = p1 as UiComposerImpl
+                if (composer.shouldExecute(flags and 1, changed)) {
                     val padded = ModifierUtils.paddingSymmetric(baseModifier, 12.0f, 8.0f)
                     val rowPolicy = RowLayout.measurePolicy(rowStart, LayoutConstants.alignCenterVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val localMap = composer.currentLocalMap()
                     val rowModifier = ModifierUtils.materialize(composer, padded)
                     if (composer.applier == null) {
                         ComposeChecks.invalidApplier()
@@ -773,11 +766,11 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.update(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.update(composer, rowPolicy, LayoutConstants.setMeasurePolicy)
+                    NodeUpdater.update(composer, localMap, LayoutConstants.setLocalMap)
+                    NodeUpdater.update(composer, keyHash, LayoutConstants.setKeyHash)
                     NodeUpdater.applyKeyHash(composer)
-                    NodeUpdater.update(composer, rowModifier, ComposeUiNode.SetModifier)
+                    NodeUpdater.update(composer, rowModifier, LayoutConstants.setModifier)
                     BurmaldaBankScreenKt.ResultAvatar(result, composer, 0)
                     SpacerView.spacer(composer, SizeModifiers.width(baseModifier, 10.0f))
                     val handle = ComposeHelpers.concat("@", result.username)
@@ -796,16 +789,16 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     DepControlsKt.IconButton(remembered as Function0<Unit>, SizeModifiers.size(baseModifier, 32.0f), false, null, null,
                         `ComposableSingletons$BurmaldaBankScreenKt`.INSTANCE.`getLambda$_1310173744$app`(), composer,
                         196662, 28)
-                    composer.endNode()
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
                 return Unit
             }
             14 -> {
-                val modifier = first as Modifier
+                val modifier = first as UiModifier
                 val onClick = second as Function0<Unit>
-                val composer = p1 as Composer
+                val composer = p1 as UiComposer
                 CasinoLobbyScreenKt.LobbyEntry(modifier, onClick, composer, ChangedFlags.update(1))
                 return Unit
             }
@@ -814,14 +807,14 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val secondsLeft = second as IntStateImpl
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
-                val composer = p1 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
+                val composer = p1 as UiComposerImpl
+                if (composer.shouldExecute(flags and 1, changed)) {
                     val centerHorizontally = LayoutConstants.alignCenterHorizontally
                     val spacing = SpacedArrangement(16.0f, true, AlignmentLambda(5.toByte()))
                     val fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f)
                     val columnPolicy = ColumnLayout.measurePolicy(spacing, centerHorizontally, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val localMap = composer.currentLocalMap()
                     val columnModifier = ModifierUtils.materialize(composer, fullWidth)
                     if (composer.applier == null) {
                         ComposeChecks.invalidApplier()
@@ -833,11 +826,11 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.update(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.update(composer, columnPolicy, LayoutConstants.setMeasurePolicy)
+                    NodeUpdater.update(composer, localMap, LayoutConstants.setLocalMap)
+                    NodeUpdater.update(composer, keyHash, LayoutConstants.setKeyHash)
                     NodeUpdater.applyKeyHash(composer)
-                    NodeUpdater.update(composer, columnModifier, ComposeUiNode.SetModifier)
+                    NodeUpdater.update(composer, columnModifier, LayoutConstants.setModifier)
                     UltraGalkaKt.Text__4IGK_g_2("\u041a\u043e\u043b\u043b\u0435\u043a\u0442\u043e\u0440\u044b \u0434\u044b\u0448\u0430\u0442 \u0432 \u0441\u043f\u0438\u043d\u0443! \u0411\u044b\u0441\u0442\u0440\u043e \u043d\u0430\u0436\u0438\u043c\u0430\u0439 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \u0411\u0415\u0416\u0410\u0422\u042c, \u0447\u0442\u043e\u0431\u044b \u043e\u0442\u043e\u0440\u0432\u0430\u0442\u044c\u0441\u044f \u043e\u0442 \u043d\u0438\u0445!",
                         null, 0L, UiValues.sp(14), null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0, null,
                         null, composer, 3078, 0, 130550)
@@ -869,10 +862,10 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     }
                     // Each branch opens a group with its own key. This single call closes
                     // whichever one was opened.
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                     UltraGalkaKt.Text__4IGK_g_2(remainingText, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 196608, 0, 131034)
-                    composer.endNode()
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -894,16 +887,16 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
             28 -> return onSlotRemoved(p1, p2)
             else -> {
                 val deposit = first as DepIdApi.InvestDeposit
-                val amount = second as MutableState<Any?>
+                val amount = second as MutableValue
                 // The deposit form shows the current share count and an amount field spanning the
                 // full width.
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
-                val composer = p1 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
-                    val columnPolicy = ColumnLayout.measurePolicy(columnTop, Alignment.Start, composer, 0)
+                val composer = p1 as UiComposerImpl
+                if (composer.shouldExecute(flags and 1, changed)) {
+                    val columnPolicy = ColumnLayout.measurePolicy(columnTop, LayoutConstants.alignStart, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val localMap = composer.currentLocalMap()
                     val columnModifier = ModifierUtils.materialize(composer, baseModifier)
                     if (composer.applier == null) {
                         ComposeChecks.invalidApplier()
@@ -915,11 +908,11 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.update(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.update(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.update(composer, columnPolicy, LayoutConstants.setMeasurePolicy)
+                    NodeUpdater.update(composer, localMap, LayoutConstants.setLocalMap)
+                    NodeUpdater.update(composer, keyHash, LayoutConstants.setKeyHash)
                     NodeUpdater.applyKeyHash(composer)
-                    NodeUpdater.update(composer, columnModifier, ComposeUiNode.SetModifier)
+                    NodeUpdater.update(composer, columnModifier, LayoutConstants.setModifier)
                     UltraGalkaKt.Text__4IGK_g_2(Builders.join3("\u0415\u0441\u0442\u044c: ",
                             DecimalFormat("#.######").format(deposit.shares),
                             " \u0434\u043e\u043b\u0435\u0439"), null, 0L, UiValues.sp(13), null, null, null, 0L, null,
@@ -938,7 +931,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                         `ComposableSingletons$InvestDetailScreenKt`.INSTANCE.`getLambda$_161637825$app`(), null,
                         null, null, null, false, null, keyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520,
                         8224696)
-                    composer.endNode()
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -18,24 +18,17 @@ import com.calvetra.mobile.ui.screens.ScreenStatePairAction
 import com.calvetra.mobile.ui.screens.SessionsScreenKt
 import com.calvetra.mobile.ui.screens.SettingsScreenKt
 import com.calvetra.mobile.ui.theme.GlassKt
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * This is a single three-argument function object, and screenId picks which body it renders. Ids 0
  * to 17 have their own cases, and any other value, negative bytes included, falls to the filtered
- * text line. Every body except case 3 casts p2 to Composer and p3 to Int, so a wrong type throws
+ * text line. Every body except case 3 casts p2 to cw2 and p3 to Int, so a wrong type throws
  * ClassCastException. What the two states must hold depends on screenId, as noted on each case.
  */
 @Suppress("UNCHECKED_CAST")
 class ComposeScreenContent(
-    @JvmField val primaryState: MutableState<Any?>,
-    @JvmField val secondaryState: MutableState<Any?>,
+    @JvmField val primaryState: xx4,
+    @JvmField val secondaryState: xx4,
     @JvmField val screenId: Byte
 ) : (Any?, Any?, Any?) -> Any? {
 
@@ -50,25 +43,25 @@ class ComposeScreenContent(
         // false; 17 gives 17 and 0 gives 0, so both of those give true. Bit 0 is also passed to U
         // on its own. Every body below repeats this test.
         val changed = (flags and 0x11) != 16
-        val composer = p2 as Composer
-        if (composer.shouldExecute(changed, flags and 1)) {
-            val baseModifier = Modifier
+        val composer = p2 as cw2
+        if (composer.U(flags and 1, changed)) {
+            val baseModifier = lr4.c
             val modifier = p94.U(baseModifier, 16.0f)
             val measurePolicy = oz0.a(dt.c, qz2.H, composer, 0)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.T.hashCode()
+            val localMap = composer.m()
             val materialized = p94.R(composer, modifier)
-            // Each node block checks composer.applier before starting its node. A null here throws
+            // Each node block checks composer.a before starting its node. A null here throws
             // NullPointerException after vb0.D(), so nothing below runs.
-            if (composer.applier == null) {
+            if (composer.a == null) {
                 vb0.D()
                 throw NullPointerException()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Constructor)
+            composer.i0()
+            if (composer.S) {
+                composer.l(LayoutNode.J0)
             } else {
-                composer.useNode()
+                composer.s0()
             }
             fe6.u(composer, measurePolicy, qz2.u0)
             fe6.u(composer, localMap, qz2.t0)
@@ -80,10 +73,10 @@ class ComposeScreenContent(
             val password = primaryState
             val passwordText = bk0.l(baseModifier, 8.0f, composer, password) as String?
             val passwordModifier = ql6.e(baseModifier, 1.0f)
-            val themeLocal = MaterialTheme.LocalMaterialTheme
-            val passwordShape = (composer.consume(themeLocal) as MaterialTheme.Values).c.c
+            val themeLocal = be4.b
+            val passwordShape = (composer.k(themeLocal) as yd4).c.c
             val passwordOption = jf5(0)
-            var onPasswordChange = composer.rememberedValue()
+            var onPasswordChange = composer.R()
             val empty = e51.a
             // The updater is created only when the value read back is the e51.a marker, and it is
             // then handed to p0. It captures nothing but the password state, which is fixed for
@@ -92,7 +85,7 @@ class ComposeScreenContent(
                 // Both fields use the same updater type with a different code, 9 here and 10 for
                 // the confirmation.
                 onPasswordChange = TextStateUpdater(password, 9)
-                composer.updateRememberedValue(onPasswordChange)
+                composer.p0(onPasswordChange)
             }
             val onPasswordValueChange = onPasswordChange as Function1<Any?, Unit>
             val singletons = `ComposableSingletons$ProfileSettingsScreenKt`.INSTANCE
@@ -102,20 +95,20 @@ class ComposeScreenContent(
             val confirmation = secondaryState
             val confirmationText = bk0.l(baseModifier, 8.0f, composer, confirmation) as String?
             val confirmationModifier = ql6.e(baseModifier, 1.0f)
-            val confirmationShape = (composer.consume(themeLocal) as MaterialTheme.Values).c.c
+            val confirmationShape = (composer.k(themeLocal) as yd4).c.c
             val confirmationOption = jf5(0)
-            var onConfirmationChange = composer.rememberedValue()
+            var onConfirmationChange = composer.R()
             if (onConfirmationChange === empty) {
                 onConfirmationChange = TextStateUpdater(confirmation, 10)
-                composer.updateRememberedValue(onConfirmationChange)
+                composer.p0(onConfirmationChange)
             }
             m02.d(confirmationText, onConfirmationChange as Function1<Any?, Unit>, confirmationModifier, false,
                 false, null, singletons.`getLambda$_125838064$app`(), null, null, null, null, false,
                 confirmationOption, null, null, true, 0, 0, confirmationShape, null, composer, 1573296, 12582912,
                 6143928)
-            composer.endNode()
+            composer.q(true)
         } else {
-            composer.skipToGroupEnd()
+            composer.X()
         }
         return Unit
     }
@@ -127,22 +120,22 @@ class ComposeScreenContent(
     private fun renderSessionList(p1: Any?, p2: Any?, p3: Any?): Any {
         val flags = p3 as Int
         val changed = (flags and 0x11) != 16
-        val composer = p2 as Composer
-        if (composer.shouldExecute(changed, flags and 1)) {
-            val modifier = ql6.e(Modifier, 1.0f)
+        val composer = p2 as cw2
+        if (composer.U(flags and 1, changed)) {
+            val modifier = ql6.e(lr4.c, 1.0f)
             val measurePolicy = oz0.a(dt.c, qz2.H, composer, 0)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.T.hashCode()
+            val localMap = composer.m()
             val materialized = p94.R(composer, modifier)
-            if (composer.applier == null) {
+            if (composer.a == null) {
                 vb0.D()
                 throw NullPointerException()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Constructor)
+            composer.i0()
+            if (composer.S) {
+                composer.l(LayoutNode.J0)
             } else {
-                composer.useNode()
+                composer.s0()
             }
             fe6.u(composer, measurePolicy, qz2.u0)
             fe6.u(composer, localMap, qz2.t0)
@@ -151,8 +144,8 @@ class ComposeScreenContent(
             fe6.u(composer, materialized, qz2.s0)
             // The group opened here with its own key around the loop is matched by the q(false)
             // after the loop. The q(true) after that matches the column node.
-            composer.startReplaceGroup(209030680)
-            val sessions: State<Any?> = primaryState
+            composer.e0(209030680)
+            val sessions: ot6 = primaryState
             // One row per session
             (sessions.value as List<*>).forEachIndexed { index, item ->
                 val session = item as AppSession
@@ -160,20 +153,20 @@ class ComposeScreenContent(
                 // and 2, each with count 3.
                 val listCount = (sessions.value as List<*>).size
                 // This action captures the row's session as well as secondaryState. So it is
-                // rebuilt whenever composer.changed(session) returns true, not only on the e51.a marker.
+                // rebuilt whenever composer.i(session) returns true, not only on the e51.a marker.
                 // Caching it once would leave a row with the click action of an earlier session.
-                val sessionChanged = composer.changed(session)
-                var onSessionClick = composer.rememberedValue()
+                val sessionChanged = composer.i(session)
+                var onSessionClick = composer.R()
                 if (sessionChanged || onSessionClick === e51.a) {
                     onSessionClick = SessionClickAction(session, secondaryState, 24)
-                    composer.updateRememberedValue(onSessionClick)
+                    composer.p0(onSessionClick)
                 }
                 SessionsScreenKt.a(session, index, listCount, onSessionClick as Function0<Unit>, composer, 0)
             }
-            composer.endReplaceGroup()
-            composer.endNode()
+            composer.q(false)
+            composer.q(true)
         } else {
-            composer.skipToGroupEnd()
+            composer.X()
         }
         return Unit
     }
@@ -185,13 +178,13 @@ class ComposeScreenContent(
     private fun renderAppProtection(p1: Any?, p2: Any?, p3: Any?): Any {
         val flags = p3 as Int
         val changed = (flags and 0x11) != 16
-        val composer = p2 as Composer
-        if (composer.shouldExecute(changed, flags and 1)) {
+        val composer = p2 as cw2
+        if (composer.U(flags and 1, changed)) {
             SettingsScreenKt.h(g33.w(), "Защита приложения", "Защита PIN-кодом и биометрией", 0, null,
                 p94.a0(-1091175141, StatePairContent(primaryState, secondaryState, 18), composer), composer, 200112,
                 16)
         } else {
-            composer.skipToGroupEnd()
+            composer.X()
         }
         return Unit
     }
@@ -204,24 +197,24 @@ class ComposeScreenContent(
     private fun renderUpgraderStatus(p1: Any?, p2: Any?, p3: Any?): Any {
         val flags = p3 as Int
         val changed = (flags and 0x11) != 16
-        val composer = p2 as Composer
-        if (composer.shouldExecute(changed, flags and 1)) {
-            val baseModifier = Modifier
+        val composer = p2 as cw2
+        if (composer.U(flags and 1, changed)) {
+            val baseModifier = lr4.c
             val modifier = p94.U(ql6.e(baseModifier, 1.0f), 18.0f)
             val alignment = qz2.L
             val measurePolicy = oz0.a(dt.c, alignment, composer, 48)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.T.hashCode()
+            val localMap = composer.m()
             val materialized = p94.R(composer, modifier)
-            if (composer.applier == null) {
+            if (composer.a == null) {
                 vb0.D()
                 throw NullPointerException()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Constructor)
+            composer.i0()
+            if (composer.S) {
+                composer.l(LayoutNode.J0)
             } else {
-                composer.useNode()
+                composer.s0()
             }
             fe6.u(composer, measurePolicy, qz2.u0)
             fe6.u(composer, localMap, qz2.t0)
@@ -230,7 +223,7 @@ class ComposeScreenContent(
             fe6.u(composer, materialized, qz2.s0)
             val upgStatus = primaryState
             val status = upgStatus.value as String?
-            var icon: ImageVector?
+            var icon: tb3?
             if (status == "upgraded") {
                 icon = vb0.n
                 // Build the icon once and cache it
@@ -354,18 +347,18 @@ class ComposeScreenContent(
             UltraGalkaKt.Text__4IGK_g_2(messageText, null, sy0.b(0.9f, resultColor), messageSize, null, null, null,
                 0L, null, h57(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546)
             ke6.a(composer, ql6.g(baseModifier, 10.0f))
-            var onPlayClick = composer.rememberedValue()
+            var onPlayClick = composer.R()
             if (onPlayClick === e51.a) {
                 onPlayClick = StatePairAction(upgStatus, message, 27)
-                composer.updateRememberedValue(onPlayClick)
+                composer.p0(onPlayClick)
             }
             DepControlsKt.OutlinedButton(onPlayClick as Function0<Unit>, null, false, m46.b(50.0f),
                 kf0.i(resultColor, composer), null, null, null, null,
                 `ComposableSingletons$UpgraderScreenKt`.INSTANCE.`getLambda$_1306824239$app`(), composer, 805306374,
                 486)
-            composer.endNode()
+            composer.q(true)
         } else {
-            composer.skipToGroupEnd()
+            composer.X()
         }
         return Unit
     }
@@ -378,27 +371,27 @@ class ComposeScreenContent(
     private fun renderWithdrawStep(p1: Any?, p2: Any?, p3: Any?): Any {
         val flags = p3 as Int
         val changed = (flags and 0x11) != 16
-        val composer = p2 as Composer
-        val shouldCompose = composer.shouldExecute(changed, flags and 1)
-        val applier = composer.applier
+        val composer = p2 as cw2
+        val shouldCompose = composer.U(flags and 1, changed)
+        val applier = composer.a
         if (shouldCompose) {
-            val baseModifier = Modifier
+            val baseModifier = lr4.c
             val modifier = p94.U(baseModifier, 8.0f)
             val measurePolicy = oz0.a(dt.c, qz2.H, composer, 0)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.T.hashCode()
+            val localMap = composer.m()
             val materialized = p94.R(composer, modifier)
             if (applier == null) {
                 vb0.D()
                 throw NullPointerException()
             }
-            composer.startReusableNode()
-            val inserting = composer.inserting
-            val nodeFactory = ComposeUiNode.Constructor
+            composer.i0()
+            val inserting = composer.S
+            val nodeFactory = LayoutNode.J0
             if (inserting) {
-                composer.createNode(nodeFactory)
+                composer.l(nodeFactory)
             } else {
-                composer.useNode()
+                composer.s0()
             }
             val setMeasurePolicy = qz2.u0
             fe6.u(composer, measurePolicy, setMeasurePolicy)
@@ -412,25 +405,25 @@ class ComposeScreenContent(
             val bold = cr2.p
             UltraGalkaKt.Text__4IGK_g_2("Шаг 10: прими договор", p94.U(baseModifier, 8.0f), 0L, 0L, null, bold,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131036)
-            var viewFactory = composer.rememberedValue()
+            var viewFactory = composer.R()
             val empty = e51.a
             if (viewFactory === empty) {
                 viewFactory = ViewFactoryCallback(22)
-                composer.updateRememberedValue(viewFactory)
+                composer.p0(viewFactory)
             }
             me5.a(viewFactory as Function1<Any?, Any?>, ql6.g(ql6.e(baseModifier, 1.0f), 400.0f), null, composer,
                 54, 4)
             val verticalAlignment = qz2.B
             val rowModifier = p94.U(baseModifier, 8.0f)
             val rowPolicy = b56.a(dt.a, verticalAlignment, composer, 48)
-            val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocalMap = composer.currentCompositionLocalMap
+            val rowKeyHash = composer.T.hashCode()
+            val rowLocalMap = composer.m()
             val rowMaterialized = p94.R(composer, rowModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.i0()
+            if (composer.S) {
+                composer.l(nodeFactory)
             } else {
-                composer.useNode()
+                composer.s0()
             }
             fe6.u(composer, rowPolicy, setMeasurePolicy)
             fe6.u(composer, rowLocalMap, setLocalMap)
@@ -438,42 +431,42 @@ class ComposeScreenContent(
             fe6.u(composer, rowMaterialized, setModifier)
             val accepted = primaryState
             val isAccepted = accepted.value as Boolean
-            var onCheckedChange = composer.rememberedValue()
+            var onCheckedChange = composer.R()
             if (onCheckedChange === empty) {
                 onCheckedChange = StateValueSetter(accepted, 5)
-                composer.updateRememberedValue(onCheckedChange)
+                composer.p0(onCheckedChange)
             }
             f35.b(isAccepted, onCheckedChange as Function1<Any?, Unit>, null, false, null, composer, 48, 60)
             UltraGalkaKt.Text__4IGK_g_2("Согласен", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 6, 0, 131070)
-            composer.endNode()
+            composer.q(true)
             // This is read after the checkbox, from the same state, so Continue is enabled exactly
             // while the box is ticked.
             val canContinue = accepted.value as Boolean
             val buttonModifier = ql6.e(baseModifier, 1.0f)
             val buttonShape = m46.b(50.0f)
-            var onContinue = composer.rememberedValue()
+            var onContinue = composer.R()
             val step = secondaryState
             if (onContinue === empty) {
                 // Continue and Cancel share secondaryState and differ only by code, 14 here and 15
                 // below.
                 onContinue = ScreenStateAction(step, 14)
-                composer.updateRememberedValue(onContinue)
+                composer.p0(onContinue)
             }
             val onContinueClick = onContinue as Function0<Unit>
             val singletons = `ComposableSingletons$WithdrawScreenKt`.INSTANCE
             DepControlsKt.Button(onContinueClick, buttonModifier, canContinue, buttonShape, null, null, null, null,
                 null, singletons.`getLambda$_265593355$app`(), composer, 805306422, 496)
-            var onCancel = composer.rememberedValue()
+            var onCancel = composer.R()
             if (onCancel === empty) {
                 onCancel = ScreenStateAction(step, 15)
-                composer.updateRememberedValue(onCancel)
+                composer.p0(onCancel)
             }
             DepControlsKt.TextButton(onCancel as Function0<Unit>, null, false, null, null, null, null, null, null,
                 singletons.`getLambda$2122318280$app`(), composer, 805306374, 510)
-            composer.endNode()
+            composer.q(true)
         } else {
-            composer.skipToGroupEnd()
+            composer.X()
         }
         return Unit
     }
@@ -485,23 +478,23 @@ class ComposeScreenContent(
     private fun renderOriginDeclaration(p1: Any?, p2: Any?, p3: Any?): Any {
         val flags = p3 as Int
         val changed = (flags and 0x11) != 16
-        val composer = p2 as Composer
-        if (composer.shouldExecute(changed, flags and 1)) {
-            val baseModifier = Modifier
+        val composer = p2 as cw2
+        if (composer.U(flags and 1, changed)) {
+            val baseModifier = lr4.c
             val modifier = p94.U(baseModifier, 16.0f)
             val measurePolicy = oz0.a(at(8.0f, true, ub2(5)), qz2.H, composer, 6)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.T.hashCode()
+            val localMap = composer.m()
             val materialized = p94.R(composer, modifier)
-            if (composer.applier == null) {
+            if (composer.a == null) {
                 vb0.D()
                 throw NullPointerException()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Constructor)
+            composer.i0()
+            if (composer.S) {
+                composer.l(LayoutNode.J0)
             } else {
-                composer.useNode()
+                composer.s0()
             }
             fe6.u(composer, measurePolicy, qz2.u0)
             fe6.u(composer, localMap, qz2.t0)
@@ -516,11 +509,11 @@ class ComposeScreenContent(
             val declaration = primaryState
             val declarationText = declaration.value as String?
             val fieldModifier = ql6.i(140.0f, 0.0f, 2, ql6.e(baseModifier, 1.0f))
-            var onValueChange = composer.rememberedValue()
+            var onValueChange = composer.R()
             val empty = e51.a
             if (onValueChange === empty) {
                 onValueChange = StateValueSetter(declaration, 9)
-                composer.updateRememberedValue(onValueChange)
+                composer.p0(onValueChange)
             }
             val onDeclarationChange = onValueChange as Function1<Any?, Unit>
             val singletons = `ComposableSingletons$WithdrawScreenKt`.INSTANCE
@@ -532,26 +525,26 @@ class ComposeScreenContent(
             val justify = !(declaration.value as String).isBlank()
             val submitModifier = ql6.e(baseModifier, 1.0f)
             val submitShape = m46.b(50.0f)
-            var isLastStep = composer.rememberedValue()
+            var isLastStep = composer.R()
             val step = secondaryState
             if (isLastStep === empty) {
                 // Submit captures both the declaration state and the step state, while Cancel
                 // below captures only the step state, with code 17.
                 isLastStep = ScreenStatePairAction(declaration, step, 4)
-                composer.updateRememberedValue(isLastStep)
+                composer.p0(isLastStep)
             }
             DepControlsKt.Button(isLastStep as Function0<Unit>, submitModifier, justify, submitShape, null, null,
                 null, null, null, singletons.`getLambda$_1397984224$app`(), composer, 805306422, 496)
-            var onCancel = composer.rememberedValue()
+            var onCancel = composer.R()
             if (onCancel === empty) {
                 onCancel = ScreenStateAction(step, 17)
-                composer.updateRememberedValue(onCancel)
+                composer.p0(onCancel)
             }
             DepControlsKt.TextButton(onCancel as Function0<Unit>, null, false, null, null, null, null, null, null,
                 singletons.`getLambda$203065837$app`(), composer, 805306374, 510)
-            composer.endNode()
+            composer.q(true)
         } else {
-            composer.skipToGroupEnd()
+            composer.X()
         }
         return Unit
     }
@@ -559,8 +552,8 @@ class ComposeScreenContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val columnArrangement = dt.c
         val rowArrangement = dt.g
-        val nodeFactory = ComposeUiNode.Constructor
-        val baseModifier = Modifier
+        val nodeFactory = LayoutNode.J0
+        val baseModifier = lr4.c
         val empty = e51.a
         return when (screenId.toInt()) {
             // screenId 0 renders the "all operations" column. The list content is built from
@@ -568,22 +561,22 @@ class ComposeScreenContent(
             0 -> {
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
+                val composer = p2 as cw2
+                if (composer.U(flags and 1, changed)) {
                     val modifier = p94.Y(p94.W(20.0f, 0.0f, 2, ql6.e(baseModifier, 1.0f)), 0.0f, 0.0f, 0.0f, 32.0f, 7)
                     val measurePolicy = oz0.a(columnArrangement, qz2.H, composer, 0)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val keyHash = composer.T.hashCode()
+                    val localMap = composer.m()
                     val materialized = p94.R(composer, modifier)
-                    if (composer.applier == null) {
+                    if (composer.a == null) {
                         vb0.D()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.i0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.s0()
                     }
                     fe6.u(composer, measurePolicy, qz2.u0)
                     fe6.u(composer, localMap, qz2.t0)
@@ -597,26 +590,26 @@ class ComposeScreenContent(
                         0, 131028)
                     val spacing = at(8.0f, true, ub2(5))
                     val listModifier = ql6.c(baseModifier, 0.6f)
-                    var listContent = composer.rememberedValue()
+                    var listContent = composer.R()
                     if (listContent === empty) {
                         listContent = StateListContent(primaryState, 14)
-                        composer.updateRememberedValue(listContent)
+                        composer.p0(listContent)
                     }
                     py1.f(listModifier, null, null, spacing, null, null, false, null,
                         listContent as Function1<Any?, Unit>, composer, 805330950, 494)
                     ke6.a(composer, ql6.g(baseModifier, 16.0f))
-                    var onClose = composer.rememberedValue()
+                    var onClose = composer.R()
                     if (onClose === empty) {
                         onClose = StateButtonAction(secondaryState, 18)
-                        composer.updateRememberedValue(onClose)
+                        composer.p0(onClose)
                     }
                     DepControlsKt.Button(onClose as Function0<Unit>, ql6.e(baseModifier, 1.0f), false,
-                        (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).c.e, null, null, null, null, null,
+                        (composer.k(be4.b) as yd4).c.e, null, null, null, null, null,
                         `ComposableSingletons$BurmaldaBankScreenKt`.INSTANCE.`getLambda$_147747911$app`(), composer,
                         805306422, 500)
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 Unit
             }
@@ -626,22 +619,22 @@ class ComposeScreenContent(
             1 -> {
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
+                val composer = p2 as cw2
+                if (composer.U(flags and 1, changed)) {
                     val modifier = ql6.e(baseModifier, 1.0f)
                     val measurePolicy = b56.a(rowArrangement, qz2.B, composer, 54)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val keyHash = composer.T.hashCode()
+                    val localMap = composer.m()
                     val materialized = p94.R(composer, modifier)
-                    if (composer.applier == null) {
+                    if (composer.a == null) {
                         vb0.D()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.i0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.s0()
                     }
                     fe6.u(composer, measurePolicy, qz2.u0)
                     fe6.u(composer, localMap, qz2.t0)
@@ -650,27 +643,27 @@ class ComposeScreenContent(
                     fe6.u(composer, materialized, qz2.s0)
                     val titleWeight = cr2.g
                     val titleSize = ze6.n(15)
-                    UltraGalkaKt.Text__4IGK_g_2("История операций", null, (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).a.q, titleSize,
+                    UltraGalkaKt.Text__4IGK_g_2("История операций", null, (composer.k(be4.b) as yd4).a.q, titleSize,
                         null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                         131026)
                     if ((primaryState.value as List<*>).size > 5) {
-                        composer.startReplaceGroup(-1352752018)
-                        var onShowAll = composer.rememberedValue()
+                        composer.e0(-1352752018)
+                        var onShowAll = composer.R()
                         if (onShowAll === empty) {
                             onShowAll = StateButtonAction(secondaryState, 20)
-                            composer.updateRememberedValue(onShowAll)
+                            composer.p0(onShowAll)
                         }
                         DepControlsKt.TextButton(onShowAll as Function0<Unit>, null, false, null, null, null, null,
                             null, null,
                             `ComposableSingletons$BurmaldaBankScreenKt`.INSTANCE.`getLambda$596628163$app`(),
                             composer, 805306374, 510)
                     } else {
-                        composer.startReplaceGroup(-1390940329)
+                        composer.e0(-1390940329)
                     }
-                    composer.endReplaceGroup()
-                    composer.endNode()
+                    composer.q(false)
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 Unit
             }
@@ -678,44 +671,44 @@ class ComposeScreenContent(
             // Otherwise the price from secondaryState is cut to Int by toInt, so 12.9 becomes 12,
             // and passed on with the buy prefix and suffix.
             2 -> {
-                val price: State<Any?> = secondaryState
+                val price: ot6 = secondaryState
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
+                val composer = p2 as cw2
+                if (composer.U(flags and 1, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2(if (primaryState.value as Boolean) "…"
                         else nk0.i(CalculatorScreenKt.c((price.value as Number).toInt()), "Купить за ", " ДК"), null,
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131070)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 Unit
             }
             // screenId 3 hands all arguments to EquationsScreenKt.a. It is the only case that uses
-            // p1, cast to zc5, and that casts p2 to Composer rather than Composer.
-            3 -> EquationsScreenKt.a(primaryState, secondaryState, p1 as zc5, p2 as Composer, p3 as Int)
+            // p1, cast to zc5, and that casts p2 to f51 rather than cw2.
+            3 -> EquationsScreenKt.a(primaryState, secondaryState, p1 as zc5, p2 as f51, p3 as Int)
             // screenId 4 renders the equations editor. The text lives in primaryState, and Solve
             // captures both states with code 14.
             4 -> {
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
+                val composer = p2 as cw2
+                if (composer.U(flags and 1, changed)) {
                     val modifier = p94.U(baseModifier, 12.0f)
                     val measurePolicy = oz0.a(columnArrangement, qz2.H, composer, 0)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val keyHash = composer.T.hashCode()
+                    val localMap = composer.m()
                     val materialized = p94.R(composer, modifier)
-                    if (composer.applier == null) {
+                    if (composer.a == null) {
                         vb0.D()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.i0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.s0()
                     }
                     fe6.u(composer, measurePolicy, qz2.u0)
                     fe6.u(composer, localMap, qz2.t0)
@@ -724,13 +717,13 @@ class ComposeScreenContent(
                     fe6.u(composer, materialized, qz2.s0)
                     val hintSize = ze6.n(12)
                     UltraGalkaKt.Text__4IGK_g_2("По одному уравнению на строку.", null,
-                        (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).a.s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        (composer.k(be4.b) as yd4).a.s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3078, 0, 131058)
                     val equations = bk0.l(baseModifier, 8.0f, composer, primaryState) as String?
-                    var onEquationsChange = composer.rememberedValue()
+                    var onEquationsChange = composer.R()
                     if (onEquationsChange === empty) {
                         onEquationsChange = StateUpdateCallback(primaryState, 0)
-                        composer.updateRememberedValue(onEquationsChange)
+                        composer.p0(onEquationsChange)
                     }
                     val onChange = onEquationsChange as Function1<Any?, Unit>
                     val fieldModifier = ql6.g(ql6.e(baseModifier, 1.0f), 140.0f)
@@ -740,18 +733,18 @@ class ComposeScreenContent(
                     m02.d(equations, onChange, fieldModifier, false, false, fieldStyle, null, null, null, null, null,
                         false, null, null, null, false, 0, 0, null, null, composer, 432, 0, 8388568)
                     ke6.a(composer, ql6.g(baseModifier, 8.0f))
-                    var onSolve = composer.rememberedValue()
+                    var onSolve = composer.R()
                     if (onSolve === empty) {
                         onSolve = StatePairAction(primaryState, secondaryState, 14)
-                        composer.updateRememberedValue(onSolve)
+                        composer.p0(onSolve)
                     }
                     DepControlsKt.Button(onSolve as Function0<Unit>, ql6.e(baseModifier, 1.0f), false, null, null,
                         null, null, null, null,
                         `ComposableSingletons$EquationsScreenKt`.INSTANCE.`getLambda$691701632$app`(), composer,
                         805306422, 508)
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 Unit
             }
@@ -760,25 +753,25 @@ class ComposeScreenContent(
             5 -> {
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as Composer
-                val shouldCompose = composer.shouldExecute(changed, flags and 1)
-                val applier = composer.applier
+                val composer = p2 as cw2
+                val shouldCompose = composer.U(flags and 1, changed)
+                val applier = composer.a
                 if (shouldCompose) {
                     val modifier = p94.U(baseModifier, 20.0f)
                     val startAlignment = qz2.H
                     val measurePolicy = oz0.a(columnArrangement, startAlignment, composer, 0)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val keyHash = composer.T.hashCode()
+                    val localMap = composer.m()
                     val materialized = p94.R(composer, modifier)
                     if (applier == null) {
                         vb0.D()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.i0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.s0()
                     }
                     val setMeasurePolicy = qz2.u0
                     fe6.u(composer, measurePolicy, setMeasurePolicy)
@@ -791,21 +784,21 @@ class ComposeScreenContent(
                     fe6.u(composer, materialized, setModifier)
                     val titleSize = ze6.n(18)
                     val bold = cr2.p
-                    val themeLocal = MaterialTheme.LocalMaterialTheme
-                    UltraGalkaKt.Text__4IGK_g_2("Управление разгоном", null, (composer.consume(themeLocal) as MaterialTheme.Values).a.a,
+                    val themeLocal = be4.b
+                    UltraGalkaKt.Text__4IGK_g_2("Управление разгоном", null, (composer.k(themeLocal) as yd4).a.a,
                         titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686,
                         0, 131026)
                     val rowModifier = bk0.d(baseModifier, 12.0f, composer, baseModifier, 1.0f)
                     val verticalAlignment = qz2.B
                     val rowPolicy = b56.a(rowArrangement, verticalAlignment, composer, 54)
-                    val rowKeyHash = composer.compoundKeyHash.hashCode()
-                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowKeyHash = composer.T.hashCode()
+                    val rowLocalMap = composer.m()
                     val rowMaterialized = p94.R(composer, rowModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.i0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.s0()
                     }
                     fe6.u(composer, rowPolicy, setMeasurePolicy)
                     fe6.u(composer, rowLocalMap, setLocalMap)
@@ -816,14 +809,14 @@ class ComposeScreenContent(
                     }
                     val weight = zt3(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     val labelPolicy = oz0.a(columnArrangement, startAlignment, composer, 0)
-                    val labelKeyHash = composer.compoundKeyHash.hashCode()
-                    val labelLocalMap = composer.currentCompositionLocalMap
+                    val labelKeyHash = composer.T.hashCode()
+                    val labelLocalMap = composer.m()
                     val labelMaterialized = p94.R(composer, weight)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.i0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.s0()
                     }
                     fe6.u(composer, labelPolicy, setMeasurePolicy)
                     fe6.u(composer, labelLocalMap, setLocalMap)
@@ -833,32 +826,32 @@ class ComposeScreenContent(
                         false, 0, 0, null, null, composer, 196614, 0, 131038)
                     val captionSize = ze6.n(12)
                     UltraGalkaKt.Text__4IGK_g_2("Отображение статистики и RGB подсветка", null,
-                        (composer.consume(themeLocal) as MaterialTheme.Values).a.s, captionSize, null, null, null, 0L, null, null, 0L, 0,
+                        (composer.k(themeLocal) as yd4).a.s, captionSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3078, 0, 131058)
-                    composer.endNode()
+                    composer.q(true)
                     val gamingMode = primaryState.value as Boolean
-                    var onGamingModeChange = composer.rememberedValue()
+                    var onGamingModeChange = composer.R()
                     if (onGamingModeChange === empty) {
                         onGamingModeChange = StateUpdateCallback(primaryState, 2)
-                        composer.updateRememberedValue(onGamingModeChange)
+                        composer.p0(onGamingModeChange)
                     }
                     DepControlsKt.Switch(gamingMode, onGamingModeChange as Function1<Any?, Unit>, null, false,
                         composer, 48, 12)
-                    composer.endNode()
+                    composer.q(true)
                     // The boost row is shown only while gaming mode is on
                     if (primaryState.value as Boolean) {
                         bk0.w(composer, 1575213261, baseModifier, 16.0f, composer)
                         f35.h(null, 0.0f, 0L, composer, 0, 7)
                         val boostRowModifier = bk0.d(baseModifier, 16.0f, composer, baseModifier, 1.0f)
                         val boostRowPolicy = b56.a(rowArrangement, verticalAlignment, composer, 54)
-                        val boostRowKeyHash = composer.compoundKeyHash.hashCode()
-                        val boostRowLocalMap = composer.currentCompositionLocalMap
+                        val boostRowKeyHash = composer.T.hashCode()
+                        val boostRowLocalMap = composer.m()
                         val boostRowMaterialized = p94.R(composer, boostRowModifier)
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory)
+                        composer.i0()
+                        if (composer.S) {
+                            composer.l(nodeFactory)
                         } else {
-                            composer.useNode()
+                            composer.s0()
                         }
                         fe6.u(composer, boostRowPolicy, setMeasurePolicy)
                         fe6.u(composer, boostRowLocalMap, setLocalMap)
@@ -869,48 +862,48 @@ class ComposeScreenContent(
                         }
                         val boostWeight = zt3(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                         val boostLabelPolicy = oz0.a(columnArrangement, startAlignment, composer, 0)
-                        val boostLabelKeyHash = composer.compoundKeyHash.hashCode()
-                        val boostLabelLocalMap = composer.currentCompositionLocalMap
+                        val boostLabelKeyHash = composer.T.hashCode()
+                        val boostLabelLocalMap = composer.m()
                         val boostLabelMaterialized = p94.R(composer, boostWeight)
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory)
+                        composer.i0()
+                        if (composer.S) {
+                            composer.l(nodeFactory)
                         } else {
-                            composer.useNode()
+                            composer.s0()
                         }
                         fe6.u(composer, boostLabelPolicy, setMeasurePolicy)
                         fe6.u(composer, boostLabelLocalMap, setLocalMap)
                         nk0.u(boostLabelKeyHash, composer, setKeyHash, composer)
                         fe6.u(composer, boostLabelMaterialized, setModifier)
-                        UltraGalkaKt.Text__4IGK_g_2("DepGamingBoost777", null, (composer.consume(themeLocal) as MaterialTheme.Values).a.a,
+                        UltraGalkaKt.Text__4IGK_g_2("DepGamingBoost777", null, (composer.k(themeLocal) as yd4).a.a,
                             0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0,
                             131034)
                         val boostCaptionSize = ze6.n(12)
                         UltraGalkaKt.Text__4IGK_g_2("Ускорение до 777 FPS", null,
-                            (composer.consume(themeLocal) as MaterialTheme.Values).a.s, boostCaptionSize, null, null, null, 0L, null, null,
+                            (composer.k(themeLocal) as yd4).a.s, boostCaptionSize, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058)
-                        composer.endNode()
+                        composer.q(true)
                         // The boost value is read only inside this branch. While gaming mode is
                         // off it is neither shown nor touched, and switching gaming off does not
                         // change it here.
                         val boost = secondaryState.value as Boolean
-                        var onBoostChange = composer.rememberedValue()
+                        var onBoostChange = composer.R()
                         if (onBoostChange === empty) {
                             onBoostChange = StateUpdateCallback(secondaryState, 3)
-                            composer.updateRememberedValue(onBoostChange)
+                            composer.p0(onBoostChange)
                         }
                         DepControlsKt.Switch(boost, onBoostChange as Function1<Any?, Unit>, null, false, composer, 48,
                             12)
-                        composer.endNode()
+                        composer.q(true)
                     } else {
                         // This key is used when the boost row is absent; both paths end with the
                         // shared q(false).
-                        composer.startReplaceGroup(1567798960)
+                        composer.e0(1567798960)
                     }
-                    composer.endReplaceGroup()
-                    composer.endNode()
+                    composer.q(false)
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 Unit
             }
@@ -919,26 +912,26 @@ class ComposeScreenContent(
             6 -> {
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
-                    var onFirstClick = composer.rememberedValue()
+                val composer = p2 as cw2
+                if (composer.U(flags and 1, changed)) {
+                    var onFirstClick = composer.R()
                     if (onFirstClick === empty) {
                         onFirstClick = StateIconAction(primaryState, 26)
-                        composer.updateRememberedValue(onFirstClick)
+                        composer.p0(onFirstClick)
                     }
                     val onFirst = onFirstClick as Function0<Unit>
                     val singletons = `ComposableSingletons$MultiplayerRoomScreenKt`.INSTANCE
                     DepControlsKt.IconButton(onFirst, null, false, null, null, singletons.`getLambda$_44253456$app`(),
                         composer, 196614, 30)
-                    var onSecondClick = composer.rememberedValue()
+                    var onSecondClick = composer.R()
                     if (onSecondClick === empty) {
                         onSecondClick = StateIconAction(secondaryState, 27)
-                        composer.updateRememberedValue(onSecondClick)
+                        composer.p0(onSecondClick)
                     }
                     DepControlsKt.IconButton(onSecondClick as Function0<Unit>, null, false, null, null,
                         singletons.`getLambda$961784153$app`(), composer, 196614, 30)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 Unit
             }
@@ -949,24 +942,24 @@ class ComposeScreenContent(
             7 -> {
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as Composer
-                val shouldCompose = composer.shouldExecute(changed, flags and 1)
-                val applier = composer.applier
+                val composer = p2 as cw2
+                val shouldCompose = composer.U(flags and 1, changed)
+                val applier = composer.a
                 if (shouldCompose) {
                     val modifier = p94.U(baseModifier, 12.0f)
                     val measurePolicy = oz0.a(columnArrangement, qz2.H, composer, 0)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val keyHash = composer.T.hashCode()
+                    val localMap = composer.m()
                     val materialized = p94.R(composer, modifier)
                     if (applier == null) {
                         vb0.D()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.i0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.s0()
                     }
                     val setMeasurePolicy = qz2.u0
                     fe6.u(composer, measurePolicy, setMeasurePolicy)
@@ -983,50 +976,50 @@ class ComposeScreenContent(
                     // The loading branch closes its loader box with q(true) before its own group's
                     // q(false).
                     if (bk0.l(baseModifier, 6.0f, composer, primaryState) as Boolean) {
-                        composer.startReplaceGroup(1756837100)
+                        composer.e0(1756837100)
                         val boxModifier = ql6.g(ql6.e(baseModifier, 1.0f), 60.0f)
                         val boxPolicy = kc0.c(qz2.v, false)
-                        val boxKeyHash = composer.compoundKeyHash.hashCode()
-                        val boxLocalMap = composer.currentCompositionLocalMap
+                        val boxKeyHash = composer.T.hashCode()
+                        val boxLocalMap = composer.m()
                         val boxMaterialized = p94.R(composer, boxModifier)
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory)
+                        composer.i0()
+                        if (composer.S) {
+                            composer.l(nodeFactory)
                         } else {
-                            composer.useNode()
+                            composer.s0()
                         }
                         fe6.u(composer, boxPolicy, setMeasurePolicy)
                         fe6.u(composer, boxLocalMap, setLocalMap)
                         nk0.u(boxKeyHash, composer, setKeyHash, composer)
                         fe6.u(composer, boxMaterialized, setModifier)
                         GlassKt.DepLoader_iJQMabo(null, 0L, composer, 0, 3)
-                        composer.endNode()
-                        composer.endReplaceGroup()
+                        composer.q(true)
+                        composer.q(false)
                     } else if ((secondaryState.value as List<*>).isEmpty()) {
-                        composer.startReplaceGroup(1757345035)
+                        composer.e0(1757345035)
                         val emptySize = ze6.n(12)
-                        UltraGalkaKt.Text__4IGK_g_2("История пока пуста", null, (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).a.s,
+                        UltraGalkaKt.Text__4IGK_g_2("История пока пуста", null, (composer.k(be4.b) as yd4).a.s,
                             emptySize, zq2(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3078, 0, 131042)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(1757757924)
+                        composer.e0(1757757924)
                         val spacing = at(6.0f, true, ub2(5))
                         // The list content captures only secondaryState, and like the other cached
                         // lambdas it is created on the e51.a marker alone.
                         val listModifier = ql6.i(0.0f, 200.0f, 1, baseModifier)
-                        var listContent = composer.rememberedValue()
+                        var listContent = composer.R()
                         if (listContent === empty) {
                             listContent = StateUpdateCallback(secondaryState, 26)
-                            composer.updateRememberedValue(listContent)
+                            composer.p0(listContent)
                         }
                         py1.f(listModifier, null, null, spacing, null, null, false, null,
                             listContent as Function1<Any?, Unit>, composer, 805330950, 494)
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
-                    composer.endNode()
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 Unit
             }
@@ -1035,22 +1028,22 @@ class ComposeScreenContent(
             8 -> {
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
+                val composer = p2 as cw2
+                if (composer.U(flags and 1, changed)) {
                     val modifier = ql6.e(baseModifier, 1.0f)
                     val measurePolicy = b56.a(rowArrangement, qz2.B, composer, 54)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val keyHash = composer.T.hashCode()
+                    val localMap = composer.m()
                     val materialized = p94.R(composer, modifier)
-                    if (composer.applier == null) {
+                    if (composer.a == null) {
                         vb0.D()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.i0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.s0()
                     }
                     fe6.u(composer, measurePolicy, qz2.u0)
                     fe6.u(composer, localMap, qz2.t0)
@@ -1059,11 +1052,11 @@ class ComposeScreenContent(
                     fe6.u(composer, materialized, qz2.s0)
                     NftScreenKt.f("Моя коллекция (" + (primaryState.value as List<*>).size + ")", composer, 0)
                     if ((primaryState.value as List<*>).size > 5) {
-                        composer.startReplaceGroup(1440346419)
-                        var onToggle = composer.rememberedValue()
+                        composer.e0(1440346419)
+                        var onToggle = composer.R()
                         if (onToggle === empty) {
                             onToggle = StateToggleAction(secondaryState, 14)
-                            composer.updateRememberedValue(onToggle)
+                            composer.p0(onToggle)
                         }
                         // The label reuses this class with the two states swapped and screenId 11.
                         // Inside it, primaryState is this case's toggle flag and secondaryState is
@@ -1074,34 +1067,34 @@ class ComposeScreenContent(
                             p94.a0(-882404876, ComposeScreenContent(secondaryState, primaryState, 11), composer),
                             composer, 805306374, 510)
                     } else {
-                        composer.startReplaceGroup(1412868422)
+                        composer.e0(1412868422)
                     }
-                    composer.endReplaceGroup()
-                    composer.endNode()
+                    composer.q(false)
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 Unit
             }
             9 -> {
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
+                val composer = p2 as cw2
+                if (composer.U(flags and 1, changed)) {
                     val modifier = ql6.e(baseModifier, 1.0f)
                     val measurePolicy = b56.a(rowArrangement, qz2.B, composer, 54)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
+                    val keyHash = composer.T.hashCode()
+                    val localMap = composer.m()
                     val materialized = p94.R(composer, modifier)
-                    if (composer.applier == null) {
+                    if (composer.a == null) {
                         vb0.D()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.i0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.s0()
                     }
                     fe6.u(composer, measurePolicy, qz2.u0)
                     fe6.u(composer, localMap, qz2.t0)
@@ -1110,11 +1103,11 @@ class ComposeScreenContent(
                     fe6.u(composer, materialized, qz2.s0)
                     NftScreenKt.f("Вторичный рынок (" + (primaryState.value as List<*>).size + ")", composer, 0)
                     if ((primaryState.value as List<*>).size > 5) {
-                        composer.startReplaceGroup(-1869878266)
-                        var onToggle = composer.rememberedValue()
+                        composer.e0(-1869878266)
+                        var onToggle = composer.R()
                         if (onToggle === empty) {
                             onToggle = StateToggleAction(secondaryState, 13)
-                            composer.updateRememberedValue(onToggle)
+                            composer.p0(onToggle)
                         }
                         // Same swap as in case 8, with screenId 10: the toggle flag goes first and
                         // the list second, which is the order the label body reads them in.
@@ -1123,12 +1116,12 @@ class ComposeScreenContent(
                             p94.a0(606242137, ComposeScreenContent(secondaryState, primaryState, 10), composer),
                             composer, 805306374, 510)
                     } else {
-                        composer.startReplaceGroup(-1898906015)
+                        composer.e0(-1898906015)
                     }
-                    composer.endReplaceGroup()
-                    composer.endNode()
+                    composer.q(false)
+                    composer.q(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 Unit
             }
@@ -1139,26 +1132,26 @@ class ComposeScreenContent(
             10 -> {
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
+                val composer = p2 as cw2
+                if (composer.U(flags and 1, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2(if (primaryState.value as Boolean) "Свернуть"
                         else nk0.i((secondaryState.value as List<*>).size, "Все (", ")"), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 Unit
             }
             11 -> {
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
+                val composer = p2 as cw2
+                if (composer.U(flags and 1, changed)) {
                     UltraGalkaKt.Text__4IGK_g_2(if (primaryState.value as Boolean) "Свернуть"
                         else nk0.i((secondaryState.value as List<*>).size, "Все (", ")"), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 Unit
             }
@@ -1175,25 +1168,25 @@ class ComposeScreenContent(
                 // the filter in secondaryState.
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as Composer
-                if (composer.shouldExecute(changed, flags and 1)) {
+                val composer = p2 as cw2
+                if (composer.U(flags and 1, changed)) {
                     val line: String = nk0.k("0.000148867 ДК — ", primaryState.value as String?)
                     // The line is shown when the filter is empty or matches it
                     if ((secondaryState.value as String).length != 0
                         && !line.contains(secondaryState.value as String)) {
-                        composer.startReplaceGroup(-2134160994)
+                        composer.e0(-2134160994)
                     } else {
-                        composer.startReplaceGroup(-2105232445)
+                        composer.e0(-2105232445)
                         val lineSize = ze6.n(11)
                         val fontFamily = zp2.c
-                        val lineColor = (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).a.a
+                        val lineColor = (composer.k(be4.b) as yd4).a.a
                         UltraGalkaKt.Text__4IGK_g_2(line, p94.W(0.0f, 1.0f, 1, baseModifier), lineColor, lineSize,
                             null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                             130992)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
                 Unit
             }

@@ -25,11 +25,6 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 // Composable bodies shared by several screens; caseIndex picks the one that runs.
 class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
@@ -47,7 +42,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
     @JvmField val payload: Any?;
     @JvmField val secondCapture: Any?
 
-    constructor(firstCapture: MutableState<Any?>, flag: Boolean, payload: List<*>, secondCapture: AppNavState) {
+    constructor(firstCapture: ValueState, flag: Boolean, payload: List<*>, secondCapture: AppNavState) {
         // This constructor always builds case 1. Its parameter types match exactly what case 1
         // casts its fields to.
         this.caseIndex = 1
@@ -87,14 +82,14 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val topArrangement = Arrangements.top
-        val nodeFactory = ComposeUiNode.Constructor
+        val nodeFactory = LayoutNode.J0
         val startArrangement = Arrangements.start
-        val emptyModifier = Modifier.instance
+        val emptyModifier = EmptyModifier.instance
         when (caseIndex.toInt()) {
             0 -> {
                 val context = payload as Context
-                val firstState = firstCapture as MutableState<Any?>
-                val secondState = secondCapture as MutableState<Any?>
+                val firstState = firstCapture as ValueState
+                val secondState = secondCapture as ValueState
                 val padding = p1 as ContentPadding
                 val composer = p2 as Composer
                 var flags = p3 as Int
@@ -102,14 +97,14 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                 // both are clear nothing is known, so padding is compared here and 4 (changed) or
                 // 2 (same) is merged in before the skip test.
                 if ((flags and 6) == 0) {
-                    flags = flags or (if ((composer as Composer).changedValue(padding)) 4 else 2)
+                    flags = flags or (if ((composer as ComposerCore).changedValue(padding)) 4 else 2)
                 }
                 // Skipping is allowed only when the bits under 0x13 equal exactly 18. That means
                 // padding is reported unchanged (2), bit 4 is set (16) and bit 0 is clear. Any
                 // other mix, such as 20 for a changed padding, makes the grid compose again.
                 val changed = (flags and 0x13) != 18
-                val core = composer as Composer
-                if (core.shouldExecute(changed, flags and 1)) {
+                val core = composer as ComposerCore
+                if (core.shouldRun(flags and 1, changed)) {
                     val cells = AdaptiveCells()
                     // The minimum cell size 96 must stay positive. With zero or less,
                     // Preconditions.fail stops composition with the given message.
@@ -136,7 +131,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                         null, content as Function1<*, *>, core, 1772544, 0, 916
                     )
                 } else {
-                    core.skipToGroupEnd()
+                    core.skipGroup()
                 }
                 return Unit
             }
@@ -144,7 +139,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
             // Pure delegation. All skip logic lives in AppNavKt.navGraphContent, which receives
             // the raw flags.
             1 -> {
-                val navState = firstCapture as MutableState<Any?>
+                val navState = firstCapture as ValueState
                 val items = payload as List<*>
                 val navHost = secondCapture as AppNavState
                 val scope = p1 as FloatTransform
@@ -178,8 +173,8 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                 // The card is skipped only when those two bits read exactly 16, meaning bit 4 is
                 // set and bit 0 is clear.
                 val changed = (flags and 0x11) != 16
-                val core = composer as Composer
-                val shouldRun = core.shouldExecute(changed, flags and 1)
+                val core = composer as ComposerCore
+                val shouldRun = core.shouldRun(flags and 1, changed)
                 val applier = core.applier
                 if (shouldRun) {
                     // 14 units of padding around the whole invite card.
@@ -187,7 +182,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                     val startAlignment = ComposeConstants.start
                     val columnPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, core, 0)
                     val keyHash = core.compoundKeyHash.hashCode()
-                    val localMap = core.currentCompositionLocalMap
+                    val localMap = core.currentLocalMap()
                     val columnModifier = UiHelpers.materialize(core, cardModifier)
                     // invalidApplier reports the error, and the explicit throw makes sure
                     // composition never reaches startNode without an applier.
@@ -213,7 +208,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                     val rowPolicy =
                         RowPolicies.measurePolicy(startArrangement, ComposeConstants.centerVertically, core, 48)
                     val rowKeyHash = core.compoundKeyHash.hashCode()
-                    val rowLocalMap = core.currentCompositionLocalMap
+                    val rowLocalMap = core.currentLocalMap()
                     val rowModifier = UiHelpers.materialize(core, emptyModifier)
                     core.startNode()
                     if (core.inserting) {
@@ -228,12 +223,12 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                     val inviteIcon = ChatIcons.inviteIcon()
                     val colorsKey = ThemeLocals.colors
                     IconView.show(
-                        inviteIcon, null, null, (core.consume(colorsKey) as MaterialTheme.Values).palette.textColor, core, 48, 4
+                        inviteIcon, null, null, (core.consume(colorsKey) as ThemeValues).palette.textColor, core, 48, 4
                     )
                     Spacers.spacer(core, SizeModifiers.width(emptyModifier, 10.0f))
                     val textPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, core, 0)
                     val textKeyHash = core.compoundKeyHash.hashCode()
-                    val textLocalMap = core.currentCompositionLocalMap
+                    val textLocalMap = core.currentLocalMap()
                     val textModifier = UiHelpers.materialize(core, emptyModifier)
                     core.startNode()
                     if (core.inserting) {
@@ -255,7 +250,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                     val headerSize = TextUnits.sp(12)
                     UltraGalkaKt.Text(
                         header, null,
-                        ColorMath.withAlpha(0.8f, (core.consume(colorsKey) as MaterialTheme.Values).palette.textColor),
+                        ColorMath.withAlpha(0.8f, (core.consume(colorsKey) as ThemeValues).palette.textColor),
                         headerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 3072, 0,
                         131058
                     )
@@ -264,13 +259,13 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                     val roomTitle = if (room.isBlank()) "Комната" else room
                     val bold = TextWeights.bold
                     UltraGalkaKt.Text(
-                        roomTitle, null, (core.consume(colorsKey) as MaterialTheme.Values).palette.textColor, 0L, null, bold,
+                        roomTitle, null, (core.consume(colorsKey) as ThemeValues).palette.textColor, 0L, null, bold,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 196608, 0, 131034
                     )
                     // These two ends close the text column and then the icon row, in that order.
                     // The spacer, details line and button below belong to the outer padded column.
-                    core.endNode()
-                    core.endNode()
+                    core.endGroup(true)
+                    core.endGroup(true)
                     Spacers.spacer(core, SizeModifiers.height(emptyModifier, 6.0f))
                     val modeTitle = MultiplayerLobbyScreenKt.mpMode(invite.mode).title
                     val serverName = invite.serverName
@@ -283,7 +278,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                     val detailsSize = TextUnits.sp(12)
                     UltraGalkaKt.Text(
                         details, null,
-                        ColorMath.withAlpha(0.8f, (core.consume(colorsKey) as MaterialTheme.Values).palette.textColor),
+                        ColorMath.withAlpha(0.8f, (core.consume(colorsKey) as ThemeValues).palette.textColor),
                         detailsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 3072, 0,
                         131058
                     )
@@ -305,9 +300,9 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                     // Closes the outer column opened first. Every startNode in this case needs
                     // exactly one endGroup(true), in reverse order, or the composer's group stack
                     // goes out of balance.
-                    core.endNode()
+                    core.endGroup(true)
                 } else {
-                    core.skipToGroupEnd()
+                    core.skipGroup()
                 }
                 return Unit
             }
@@ -322,15 +317,15 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val core = composer as Composer
-                val shouldRun = core.shouldExecute(changed, flags and 1)
+                val core = composer as ComposerCore
+                val shouldRun = core.shouldRun(flags and 1, changed)
                 val applier = core.applier
                 if (shouldRun) {
                     val cardModifier = UiHelpers.paddingAll(emptyModifier, 14.0f)
                     val rowPolicy =
                         RowPolicies.measurePolicy(startArrangement, ComposeConstants.centerVertically, core, 48)
                     val keyHash = core.compoundKeyHash.hashCode()
-                    val localMap = core.currentCompositionLocalMap
+                    val localMap = core.currentLocalMap()
                     val rowModifier = UiHelpers.materialize(core, cardModifier)
                     if (applier == null) {
                         ComposeErrors.invalidApplier()
@@ -365,7 +360,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                     val weight = WeightModifier(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     val columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ComposeConstants.start, core, 0)
                     val columnKeyHash = core.compoundKeyHash.hashCode()
-                    val columnLocalMap = core.currentCompositionLocalMap
+                    val columnLocalMap = core.currentLocalMap()
                     val columnModifier = UiHelpers.materialize(core, weight)
                     core.startNode()
                     if (core.inserting) {
@@ -391,14 +386,14 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                         val description = template.description
                         val descriptionSize = TextUnits.sp(12)
                         UltraGalkaKt.Text(
-                            description, null, (core.consume(ThemeLocals.colors) as MaterialTheme.Values).palette.mutedText,
+                            description, null, (core.consume(ThemeLocals.colors) as ThemeValues).palette.mutedText,
                             descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, core,
                             3072, 0, 131058
                         )
                     } else {
                         core.startGroup(-349898423)
                     }
-                    core.endReplaceGroup()
+                    core.endGroup(false)
                     // A supply of 0 or less is treated as unlimited, so the minted count gets the
                     // " (безлимит)" suffix instead of being shown against the supply.
                     val mintedText = if (template.supply > 0) {
@@ -409,13 +404,13 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                     val mintedSize = TextUnits.sp(11)
                     val colorsKey = ThemeLocals.colors
                     UltraGalkaKt.Text(
-                        mintedText, null, (core.consume(colorsKey) as MaterialTheme.Values).palette.mutedText, mintedSize, null,
+                        mintedText, null, (core.consume(colorsKey) as ThemeValues).palette.mutedText, mintedSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 3072, 0, 131058
                     )
                     PriceTagKt.DepPriceTag(
                         template.price, template.base_price, template.discount_pct, null, core, 0, 8
                     )
-                    core.endNode()
+                    core.endGroup(true)
                     Spacers.spacer(core, SizeModifiers.width(emptyModifier, 8.0f))
                     // In the sold-out branch the click handler is remembered with no key, so it is
                     // built once for this position. primaryAction and secondaryAction cannot be
@@ -431,7 +426,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                             onClick as Function0<Unit>,
                             null,
                             false,
-                            (core.consume(colorsKey) as MaterialTheme.Values).shapes.button,
+                            (core.consume(colorsKey) as ThemeValues).shapes.button,
                             null,
                             null,
                             null,
@@ -442,7 +437,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                             805306758,
                             498
                         )
-                        core.endReplaceGroup()
+                        core.endGroup(false)
                     } else {
                         // Opens the branch for templates that are not sold out. The buttons are
                         // stacked 4 units apart in their own column.
@@ -452,7 +447,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                             SpacedArrangement(4.0f, true, ArrangementLambda(5.toByte())), buttonAlignment, core, 54
                         )
                         val buttonsKeyHash = core.compoundKeyHash.hashCode()
-                        val buttonsLocalMap = core.currentCompositionLocalMap
+                        val buttonsLocalMap = core.currentLocalMap()
                         val buttonsModifier = UiHelpers.materialize(core, emptyModifier)
                         core.startNode()
                         if (core.inserting) {
@@ -467,7 +462,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                         // Both buttons share this state, so flag true disables buy and the
                         // secondary action together.
                         val enabled = !flag
-                        val buttonShape = (core.consume(colorsKey) as MaterialTheme.Values).shapes.button
+                        val buttonShape = (core.consume(colorsKey) as ThemeValues).shapes.button
                         val singletons = `ComposableSingletons$NftScreenKt`.INSTANCE
                         DepControlsKt.Button(
                             primaryAction,
@@ -488,7 +483,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                             secondaryAction,
                             null,
                             enabled,
-                            (core.consume(colorsKey) as MaterialTheme.Values).shapes.button,
+                            (core.consume(colorsKey) as ThemeValues).shapes.button,
                             null,
                             null,
                             null,
@@ -502,12 +497,12 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                         // The first end closes the button column node and the second closes the
                         // group opened for this branch. The endGroup(true) after the if/else then
                         // closes the outer row.
-                        core.endNode()
-                        core.endReplaceGroup()
+                        core.endGroup(true)
+                        core.endGroup(false)
                     }
-                    core.endNode()
+                    core.endGroup(true)
                 } else {
-                    core.skipToGroupEnd()
+                    core.skipGroup()
                 }
                 return Unit
             }
@@ -522,15 +517,15 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val core = composer as Composer
-                val shouldRun = core.shouldExecute(changed, flags and 1)
+                val core = composer as ComposerCore
+                val shouldRun = core.shouldRun(flags and 1, changed)
                 val applier = core.applier
                 if (shouldRun) {
                     val cardModifier = UiHelpers.paddingAll(emptyModifier, 14.0f)
                     val centerVertically = ComposeConstants.centerVertically
                     val rowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, core, 48)
                     val keyHash = core.compoundKeyHash.hashCode()
-                    val localMap = core.currentCompositionLocalMap
+                    val localMap = core.currentLocalMap()
                     val rowModifier = UiHelpers.materialize(core, cardModifier)
                     if (applier == null) {
                         ComposeErrors.invalidApplier()
@@ -563,7 +558,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                     val weight = WeightModifier(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     val columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ComposeConstants.start, core, 0)
                     val columnKeyHash = core.compoundKeyHash.hashCode()
-                    val columnLocalMap = core.currentCompositionLocalMap
+                    val columnLocalMap = core.currentLocalMap()
                     val columnModifier = UiHelpers.materialize(core, weight)
                     core.startNode()
                     if (core.inserting) {
@@ -585,7 +580,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                         SpacedArrangement(4.0f, true, ArrangementLambda(5.toByte())), centerVertically, core, 54
                     )
                     val serialKeyHash = core.compoundKeyHash.hashCode()
-                    val serialLocalMap = core.currentCompositionLocalMap
+                    val serialLocalMap = core.currentLocalMap()
                     val serialModifier = UiHelpers.materialize(core, emptyModifier)
                     core.startNode()
                     if (core.inserting) {
@@ -601,32 +596,32 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                     val iconModifier = SizeModifiers.size(emptyModifier, 14.0f)
                     val colorsKey = ThemeLocals.colors
                     IconView.show(
-                        serialIcon, null, iconModifier, (core.consume(colorsKey) as MaterialTheme.Values).palette.accent, core,
+                        serialIcon, null, iconModifier, (core.consume(colorsKey) as ThemeValues).palette.accent, core,
                         432, 0
                     )
                     // For example, serial 7 with value 150 reads "№ 7 · 150".
                     val serialText = "№ " + instance.serial + " · " + instance.value
                     val serialSize = TextUnits.sp(13)
                     UltraGalkaKt.Text(
-                        serialText, null, (core.consume(colorsKey) as MaterialTheme.Values).palette.accent, serialSize, null,
+                        serialText, null, (core.consume(colorsKey) as ThemeValues).palette.accent, serialSize, null,
                         TextWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 199680, 0,
                         131026
                     )
                     // Closes the serial row. The hash text below sits directly in the name column.
-                    core.endNode()
+                    core.endGroup(true)
                     val hash = instance.hash
                     val hashSize = TextUnits.sp(10)
                     UltraGalkaKt.Text(
-                        hash, null, (core.consume(colorsKey) as MaterialTheme.Values).palette.mutedText, hashSize, null, null,
+                        hash, null, (core.consume(colorsKey) as ThemeValues).palette.mutedText, hashSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, core, 3072, 0, 131058
                     )
                     // Closes the name column. The spacer and the two buttons that follow are
                     // children of the outer row.
-                    core.endNode()
+                    core.endGroup(true)
                     Spacers.spacer(core, SizeModifiers.width(emptyModifier, 8.0f))
                     // flag true disables both instance actions at once.
                     val enabled = !flag
-                    val buttonShape = (core.consume(colorsKey) as MaterialTheme.Values).shapes.button
+                    val buttonShape = (core.consume(colorsKey) as ThemeValues).shapes.button
                     val singletons = `ComposableSingletons$NftScreenKt`.INSTANCE
                     DepControlsKt.FilledTonalButton(
                         primaryAction,
@@ -648,7 +643,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                         secondaryAction,
                         null,
                         enabled,
-                        (core.consume(colorsKey) as MaterialTheme.Values).shapes.button,
+                        (core.consume(colorsKey) as ThemeValues).shapes.button,
                         null,
                         null,
                         null,
@@ -660,9 +655,9 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                         498
                     )
                     // Closes the outer row opened at the top of this case.
-                    core.endNode()
+                    core.endGroup(true)
                 } else {
-                    core.skipToGroupEnd()
+                    core.skipGroup()
                 }
                 return Unit
             }
@@ -678,8 +673,8 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 val runFlag = flags and 1
-                val core = composer as Composer
-                val shouldRun = core.shouldExecute(changed, runFlag)
+                val core = composer as ComposerCore
+                val shouldRun = core.shouldRun(runFlag, changed)
                 val applier = core.applier
                 if (shouldRun) {
                     // The shop card uses 16 units of padding, where the NFT cards use 14.
@@ -687,7 +682,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                     val centerVertically = ComposeConstants.centerVertically
                     val rowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, core, 48)
                     val keyHash = core.compoundKeyHash.hashCode()
-                    val localMap = core.currentCompositionLocalMap
+                    val localMap = core.currentLocalMap()
                     val rowModifier = UiHelpers.materialize(core, cardModifier)
                     if (applier == null) {
                         ComposeErrors.invalidApplier()
@@ -714,7 +709,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                     if (ShopPreviewKt.hasPreview(item)) {
                         core.startGroup(-902449665)
                         ShopPreviewKt.ShopItemThumb(item, 0.0f, core, 0, 2)
-                        core.endReplaceGroup()
+                        core.endGroup(false)
                     } else if (item.type == "app_icon") {
                         core.startGroup(-902269648)
                         // startsWith("http") also matches "https". A preview with none of these
@@ -727,7 +722,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                         ) {
                             core.startGroup(-1553101688)
                             AppIconScreenKt.AppIconPreview(item.data, 48.0f, core, 48)
-                            core.endReplaceGroup()
+                            core.endGroup(false)
                         } else {
                             core.startGroup(-902117686)
                             NetworkImageKt.NetworkImage(
@@ -735,9 +730,9 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                                 ClipModifiers.clip(SizeModifiers.size(emptyModifier, 48.0f), ShapeFactory.circle),
                                 null, 0, core, 0, 24
                             )
-                            core.endReplaceGroup()
+                            core.endGroup(false)
                         }
-                        core.endReplaceGroup()
+                        core.endGroup(false)
                     } else if (item.type == "wallpaper" && !item.data.isBlank()) {
                         core.startGroup(-901352730)
                         NetworkImageKt.NetworkImage(
@@ -745,7 +740,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                             ClipModifiers.clip(SizeModifiers.size(emptyModifier, 48.0f), ShapeFactory.rounded(12.0f)),
                             null, 0, core, 0, 24
                         )
-                        core.endReplaceGroup()
+                        core.endGroup(false)
                     } else {
                         core.startGroup(-900849290)
                         // A blank preview shows the fallback icon at 30 units. Otherwise the
@@ -754,24 +749,24 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                             core.startGroup(-900779044)
                             IconView.show(
                                 UiHelpers.fallbackIcon(), null, SizeModifiers.size(emptyModifier, 30.0f),
-                                (core.consume(ThemeLocals.colors) as MaterialTheme.Values).palette.accent, core, 432, 0
+                                (core.consume(ThemeLocals.colors) as ThemeValues).palette.accent, core, 432, 0
                             )
-                            core.endReplaceGroup()
+                            core.endGroup(false)
                         } else {
                             core.startGroup(-900524162)
                             UltraGalkaKt.Text(
                                 item.preview, null, 0L, TextUnits.sp(30), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, core, 3072, 0, 131062
                             )
-                            core.endReplaceGroup()
+                            core.endGroup(false)
                         }
-                        core.endReplaceGroup()
+                        core.endGroup(false)
                     }
                     Spacers.spacer(core, SizeModifiers.width(emptyModifier, 14.0f))
                     val weight = WeightModifier(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     val columnPolicy = ColumnPolicies.measurePolicy(topArrangement, ComposeConstants.start, core, 0)
                     val columnKeyHash = core.compoundKeyHash.hashCode()
-                    val columnLocalMap = core.currentCompositionLocalMap
+                    val columnLocalMap = core.currentLocalMap()
                     val columnModifier = UiHelpers.materialize(core, weight)
                     core.startNode()
                     if (core.inserting) {
@@ -785,7 +780,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                     NodeUpdater.set(core, columnModifier, setModifier)
                     val titlePolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, core, 48)
                     val titleKeyHash = core.compoundKeyHash.hashCode()
-                    val titleLocalMap = core.currentCompositionLocalMap
+                    val titleLocalMap = core.currentLocalMap()
                     val titleModifier = UiHelpers.materialize(core, emptyModifier)
                     core.startNode()
                     if (core.inserting) {
@@ -810,15 +805,15 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                         Spacers.spacer(core, SizeModifiers.width(emptyModifier, 6.0f))
                         Surfaces.surface(
                             null, ShapeFactory.rounded(4.0f),
-                            (core.consume(ThemeLocals.colors) as MaterialTheme.Values).palette.badgeColor, 0L, 0.0f, 0.0f,
+                            (core.consume(ThemeLocals.colors) as ThemeValues).palette.badgeColor, 0L, 0.0f, 0.0f,
                             null, `ComposableSingletons$ShopScreenKt`.INSTANCE.`lambda$-1554647016$app`, core,
                             12582912, 121
                         )
                     } else {
                         core.startGroup(1413998560)
                     }
-                    core.endReplaceGroup()
-                    core.endNode()
+                    core.endGroup(false)
+                    core.endGroup(true)
                     // Same pattern as the template description: separate keyed groups for shown
                     // and hidden text, closed by one endGroup(false).
                     if (!item.description.isBlank()) {
@@ -826,16 +821,16 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                         val description = item.description
                         val descriptionSize = TextUnits.sp(12)
                         UltraGalkaKt.Text(
-                            description, null, (core.consume(ThemeLocals.colors) as MaterialTheme.Values).palette.mutedText,
+                            description, null, (core.consume(ThemeLocals.colors) as ThemeValues).palette.mutedText,
                             descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, core,
                             3072, 0, 131058
                         )
                     } else {
                         core.startGroup(-1073680188)
                     }
-                    core.endReplaceGroup()
+                    core.endGroup(false)
                     PriceTagKt.DepPriceTag(item.price, item.base_price, item.discount_pct, null, core, 0, 8)
-                    core.endNode()
+                    core.endGroup(true)
                     Spacers.spacer(core, SizeModifiers.width(emptyModifier, 8.0f))
                     // Ownership picks the button. An unowned item gets onBuy. An owned item always
                     // gets onEquip, and the equipped and not-equipped cases differ only in their
@@ -846,7 +841,7 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                             onBuy,
                             null,
                             !flag,
-                            (core.consume(ThemeLocals.colors) as MaterialTheme.Values).shapes.button,
+                            (core.consume(ThemeLocals.colors) as ThemeValues).shapes.button,
                             null,
                             null,
                             null,
@@ -857,14 +852,14 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                             805306368,
                             498
                         )
-                        core.endReplaceGroup()
+                        core.endGroup(false)
                     } else if (item.equipped) {
                         core.startGroup(-1552980994)
                         DepControlsKt.FilledTonalButton(
                             onEquip,
                             null,
                             !flag,
-                            (core.consume(ThemeLocals.colors) as MaterialTheme.Values).shapes.button,
+                            (core.consume(ThemeLocals.colors) as ThemeValues).shapes.button,
                             null,
                             null,
                             null,
@@ -875,14 +870,14 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                             805306368,
                             498
                         )
-                        core.endReplaceGroup()
+                        core.endGroup(false)
                     } else {
                         core.startGroup(-1552964147)
                         DepControlsKt.FilledTonalButton(
                             onEquip,
                             null,
                             !flag,
-                            (core.consume(ThemeLocals.colors) as MaterialTheme.Values).shapes.button,
+                            (core.consume(ThemeLocals.colors) as ThemeValues).shapes.button,
                             null,
                             null,
                             null,
@@ -893,11 +888,11 @@ class ComposeScreenLambda7 : Function3<Any?, Any?, Any?, Any?> {
                             805306368,
                             498
                         )
-                        core.endReplaceGroup()
+                        core.endGroup(false)
                     }
-                    core.endNode()
+                    core.endGroup(true)
                 } else {
-                    core.skipToGroupEnd()
+                    core.skipGroup()
                 }
                 return Unit
             }

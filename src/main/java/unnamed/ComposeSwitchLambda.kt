@@ -28,10 +28,6 @@ import com.calvetra.mobile.ui.screens.MultiplayerLobbyScreenKt
 import com.calvetra.mobile.ui.screens.NftInstanceCard
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Shared two-argument lambda; [kind] selects which captured body runs.
@@ -58,16 +54,16 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             0 -> {
                 val asset = captureFirst as DepIdApi.InvestAsset
                 val amountState = captureSecond as ValueHolder
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
                 // The low two bits of flags decide, together with the composer, whether this body
                 // runs. If it is skipped, skipToGroupEnd moves past the whole group so the slot
                 // table stays aligned. Every composable branch below follows the same pattern.
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val policy = BoxWrapperFactory.columnPolicy(ComposeUtils.defaultArrangement, Alignment2.defaultHorizontal, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
-                    val modifier = ComposeLambdas.materialize(composer, Modifier.instance)
+                    val locals = composer.currentLocals()
+                    val modifier = ComposeLambdas.materialize(composer, EmptyModifier.instance)
                     // invalidApplier reports the problem, and the throw makes sure no node is
                     // started without an applier.
                     if (composer.applier == null) {
@@ -78,24 +74,24 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     // while its group is open.
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(LayoutNode.J0)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.set(composer, policy, Alignment2.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, Alignment2.setLocals)
+                    NodeUpdater.set(composer, keyHash, Alignment2.setCompositeKeyHash)
                     // reconcile runs between the key hash and the modifier, so the modifier is
                     // always applied last. The same order is used in every node branch.
                     NodeUpdater.reconcile(composer)
-                    NodeUpdater.set(composer, modifier, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, modifier, Alignment2.setModifier)
                     // The text is the minimum amount wrapped in a prefix and a suffix. For
                     // example, minAmount 500 reads "Минимум — 500 ДК".
                     UltraGalkaKt.Text__4IGK_g_2(StringConcat.surround(asset.minAmount, "Минимум — ", " ДК"), null, 0L, TextUnits.sp(13), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062)
-                    val str = LayoutHelpers.spaceAndRead(Modifier.instance, 8.0F, composer, amountState) as String
+                    val str = LayoutHelpers.spaceAndRead(EmptyModifier.instance, 8.0F, composer, amountState) as String
                     val keyboard = KeyboardConfig(0, 3, 0, 123)
-                    val fill = SizeModifiers.fillWidth(Modifier.instance, 1.0F)
+                    val fill = SizeModifiers.fillWidth(EmptyModifier.instance, 1.0F)
                     // Created only on first composition with no changed check. Later compositions
                     // keep the first amountState even if a different one is captured.
                     var onChange = composer.rememberedValue()
@@ -108,7 +104,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         null, null, null, null, false, null, keyboard,
                         null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696)
                     // end(true) closes the node group opened by startNode.
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -117,9 +113,9 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             1 -> {
                 val state = captureFirst as ComposeState
                 val content = captureSecond as Function2<Any?, Any?, Any?>
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val shown = state.visible.getValue() as Boolean
                     // Keying the group on shown gives the visible and hidden states separate
                     // groups, so switching between them never reuses the other state's slots.
@@ -141,7 +137,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                             // inside [groupStart, groupEnd). This keeps hidden content from
                             // recomposing.
                             if (!changed) {
-                                composer.skipToGroupEnd()
+                                composer.skipGroup()
                             } else {
                                 val reader: DynamicRefTable = composer.reader
                                 val groupStart: Int = reader.currentGroup
@@ -159,7 +155,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         composer.reusingGroup = -1
                         composer.reusing = false
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -186,9 +182,9 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             3 -> {
                 val factory = captureFirst as LazyItemFactory
                 val cached = captureSecond as CachedItem
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val provider = factory.itemProvider.invoke() as ItemProvider
                     // The cached index is only a hint. It is trusted only if it is still in range
                     // and still holds the same key.
@@ -208,10 +204,10 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         // never takes over the slots of a composed one.
                         composer.startGroup(-1664741271)
                         LazyItems.itemContent(provider, factory.stateHolder, index, cached.key, composer, 0)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     } else {
                         composer.startGroup(-1664505826)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
                     val changed = composer.changed(cached)
                     var onDispose = composer.rememberedValue()
@@ -241,9 +237,9 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             5 -> {
                 val content = captureFirst as androidx.compose.runtime.internal.a
                 val scope = captureSecond as ContentScope
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     content.invoke(scope, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -253,9 +249,9 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             6 -> {
                 val content = captureFirst as Function2<*, *, *>
                 val colors = captureSecond as ColorSource
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     androidx.compose.material3.r.l((colors.color.getValue() as ColorValue).value, content, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -265,9 +261,9 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             7 -> {
                 val content = captureFirst as androidx.compose.runtime.internal.a
                 val colors = captureSecond as ColorSource
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     androidx.compose.material3.r.b((colors.color.getValue() as ColorValue).value, content, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -277,9 +273,9 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             8 -> {
                 val styleSource = captureFirst as TextStyleSource
                 val content = captureSecond as androidx.compose.runtime.internal.a
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     androidx.compose.material3.r.i(styleSource.style, 0, content, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -298,9 +294,9 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             10 -> {
                 val buffer = captureFirst as TextBuffer
                 val handler = captureSecond as MultiplayerKeyHandler
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The button is enabled only when the buffer is non-empty.
                     val enabled = !buffer.isEmpty()
                     // The click lambda is rebuilt only when the handler instance changes. buffer
@@ -321,28 +317,28 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             11 -> {
                 val room = captureFirst as Map<*, *>?
                 val mode = captureSecond as String
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val policy = BoxWrapperFactory.columnPolicy(ComposeUtils.defaultArrangement, Alignment2.defaultHorizontal, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
-                    val modifier = ComposeLambdas.materialize(composer, Modifier.instance)
+                    val locals = composer.currentLocals()
+                    val modifier = ComposeLambdas.materialize(composer, EmptyModifier.instance)
                     if (composer.applier == null) {
                         ComposeHelpers.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(LayoutNode.J0)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.set(composer, policy, Alignment2.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, Alignment2.setLocals)
+                    NodeUpdater.set(composer, keyHash, Alignment2.setCompositeKeyHash)
                     NodeUpdater.reconcile(composer)
-                    NodeUpdater.set(composer, modifier, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, modifier, Alignment2.setModifier)
                     // A null room, or a name that is missing or not a String, falls back to
                     // "Комната".
                     val roomName: String? = room?.get("name") as? String
@@ -354,8 +350,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     // With a server named Alpha, this reads "<emoji> <title> · Alpha". With no
                     // server, the " · " part is left out.
                     UltraGalkaKt.Text__4IGK_g_2(emoji + " " + title + (if (server != null) StringConcat.concat(" · ", server.name) else ""), null, 0L, 0L, null, null, null, 0L, null,
-                        null, 0L, 2, false, 1, 0, null, (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).typography.caption, composer, 0, 3120, 55294)
-                    composer.endNode()
+                        null, 0L, 2, false, 1, 0, null, (composer.consume(ThemeLocals.theme) as ThemeValues).typography.caption, composer, 0, 3120, 55294)
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -364,9 +360,9 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             12 -> {
                 val input = captureFirst as CraftInput
                 val instance = captureSecond as CraftOwnedInstance
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // For example, name "Sword" and serial 7 give "Sword №7".
                     UltraGalkaKt.Text__4IGK_g_2(input.name + " №" + instance.serial, null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -421,9 +417,9 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             16 -> {
                 val manifest = captureFirst as PluginManifest?
                 val fallbackName = captureSecond as String
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The fallback is used both when manifest is null and when its name is null.
                     val name = manifest?.name ?: fallbackName
                     UltraGalkaKt.Text__4IGK_g_2(name, null, 0L, 0L, null, FontWeights.nameWeight, null, 0L, null,
@@ -443,14 +439,14 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             18 -> {
                 val qrBitmap = captureFirst as Bitmap?
                 val user = captureSecond as depUser
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val alignment = Alignment2.centerHorizontal
-                    val fill = SizeModifiers.fillWidth(Modifier.instance, 1.0F)
+                    val fill = SizeModifiers.fillWidth(EmptyModifier.instance, 1.0F)
                     val policy = BoxWrapperFactory.columnPolicy(ComposeUtils.defaultArrangement, alignment, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
+                    val locals = composer.currentLocals()
                     val modifier = ComposeLambdas.materialize(composer, fill)
                     if (composer.applier == null) {
                         ComposeHelpers.invalidApplier()
@@ -458,36 +454,36 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     }
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(LayoutNode.J0)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.set(composer, policy, Alignment2.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, Alignment2.setLocals)
+                    NodeUpdater.set(composer, keyHash, Alignment2.setCompositeKeyHash)
                     NodeUpdater.reconcile(composer)
-                    NodeUpdater.set(composer, modifier, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, modifier, Alignment2.setModifier)
                     // With and without a bitmap, different group keys are used so the image slots
                     // never collide. The group is closed after either branch.
                     if (qrBitmap == null) {
                         composer.startGroup(-1216268314)
                     } else {
                         composer.startGroup(-1216268313)
-                        ImageViews.image(BitmapImage(qrBitmap), "QR", ComposeLambdas.padding(ComposeLambdas.background(ClipModifiers.clip(SizeModifiers.size(Modifier.instance, 240.0F), RoundedShapes.rounded(24.0F)), ColorValue.fill, ShapeConstants.defaultShape),
+                        ImageViews.image(BitmapImage(qrBitmap), "QR", ComposeLambdas.padding(ComposeLambdas.background(ClipModifiers.clip(SizeModifiers.size(EmptyModifier.instance, 240.0F), RoundedShapes.rounded(24.0F)), ColorValue.fill, ShapeConstants.defaultShape),
                             16.0F), null, null, composer, 48, 248)
                     }
-                    composer.endReplaceGroup()
-                    SpacerComposable.spacer(composer, SizeModifiers.height(Modifier.instance, 8.0F))
+                    composer.end(false)
+                    SpacerComposable.spacer(composer, SizeModifiers.height(EmptyModifier.instance, 8.0F))
                     // For example, id 42 and friend_code abc give "ID: 42 • @abc".
                     val idText = "ID: " + user.id + " • @" + user.friend_code
                     val idSize = TextUnits.sp(12)
-                    val themeKey = MaterialTheme.LocalMaterialTheme
-                    UltraGalkaKt.Text__4IGK_g_2(idText, null, (composer.consume(themeKey) as MaterialTheme.Values).colors.mutedText, idSize,
+                    val themeKey = ThemeLocals.theme
+                    UltraGalkaKt.Text__4IGK_g_2(idText, null, (composer.consume(themeKey) as ThemeValues).colors.mutedText, idSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                     val hintSize = TextUnits.sp(11)
-                    UltraGalkaKt.Text__4IGK_g_2("Наведи камеру, чтобы открыть профиль", null, (composer.consume(themeKey) as MaterialTheme.Values).colors.mutedText, hintSize,
+                    UltraGalkaKt.Text__4IGK_g_2("Наведи камеру, чтобы открыть профиль", null, (composer.consume(themeKey) as ThemeValues).colors.mutedText, hintSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058)
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -496,9 +492,9 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             19 -> {
                 val content = captureFirst as Function3<Any?, Any?, Any?, Any?>
                 val scope = captureSecond as SlotScope
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     content.invoke(scope, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -508,9 +504,9 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             20 -> {
                 val content = captureFirst as Function3<Any?, Any?, Any?, Any?>
                 val host = captureSecond as ToastHost
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     content.invoke(host, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -520,9 +516,9 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             21 -> {
                 val content = captureFirst as androidx.compose.runtime.internal.a
                 val items = captureSecond as ItemsHolder
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     content.invoke(items, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -539,9 +535,9 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             23 -> {
                 val content = captureFirst as androidx.compose.runtime.internal.a
                 val scope = captureSecond as PageScope
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     content.invoke(scope, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -634,9 +630,9 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             25 -> {
                 val state = captureSecond as ValueHolder
                 val content = captureFirst as androidx.compose.runtime.internal.a
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // Remembered once with no changed check, so the first state captured stays in
                     // use.
                     var callback = composer.rememberedValue()
@@ -644,10 +640,10 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         callback = SetterLambdas(state, 21.toByte())
                         composer.updateRememberedValue(callback)
                     }
-                    val boxModifier = ComposeHelpers.withCallback(Modifier.instance, callback as Function1<*, *>)
+                    val boxModifier = ComposeHelpers.withCallback(EmptyModifier.instance, callback as Function1<*, *>)
                     val policy = BoxMeasure.policy(Alignment2.boxAlignment, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
+                    val locals = composer.currentLocals()
                     val modifier = ComposeLambdas.materialize(composer, boxModifier)
                     if (composer.applier == null) {
                         ComposeHelpers.invalidApplier()
@@ -655,18 +651,18 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     }
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(LayoutNode.J0)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.set(composer, policy, Alignment2.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, Alignment2.setLocals)
+                    NodeUpdater.set(composer, keyHash, Alignment2.setCompositeKeyHash)
                     NodeUpdater.reconcile(composer)
-                    NodeUpdater.set(composer, modifier, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, modifier, Alignment2.setModifier)
                     // content is emitted inside the box node, before the node group is closed.
                     content.invoke(composer, 0)
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -675,17 +671,17 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             else -> {
                 val title = captureFirst as String
                 val holder = captureSecond as ActionHolder
-                val composer = first as Composer
+                val composer = first as ComposerImpl2
                 val flags = second as Int
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The lambdas are remembered under fixed keys, so the same instances survive
                     // recomposition.
                     val titleContent = ComposeLambdas.rememberLambda(-853358164, TextLambdas(title, 0.toByte()), composer)
                     val actionsContent = ComposeLambdas.rememberLambda(-283086358, ContentLambdas(holder, 29.toByte()), composer)
-                    val themeKey = MaterialTheme.LocalMaterialTheme
-                    val container: Long = (composer.consume(themeKey) as MaterialTheme.Values).colors.container
-                    val onContainer: Long = (composer.consume(themeKey) as MaterialTheme.Values).colors.onContainer
-                    TopBars.topBar(titleContent, null, actionsContent, null, 0.0F, null, BarDefaults.colors(container, 0L, (composer.consume(themeKey) as MaterialTheme.Values).colors.onContainer, onContainer, 0L, composer, 50), null, composer, 390, 442)
+                    val themeKey = ThemeLocals.theme
+                    val container: Long = (composer.consume(themeKey) as ThemeValues).colors.container
+                    val onContainer: Long = (composer.consume(themeKey) as ThemeValues).colors.onContainer
+                    TopBars.topBar(titleContent, null, actionsContent, null, 0.0F, null, BarDefaults.colors(container, 0L, (composer.consume(themeKey) as ThemeValues).colors.onContainer, onContainer, 0L, composer, 50), null, composer, 390, 442)
                 } else {
                     composer.skipToGroupEnd()
                 }

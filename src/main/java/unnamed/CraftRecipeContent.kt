@@ -3,8 +3,6 @@ package unnamed
 import com.calvetra.mobile.CraftRecipe
 import com.calvetra.mobile.ui.UltraGalkaKt
 import com.calvetra.mobile.ui.screens.NftCraftKt
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
 
 /**
  * One function object renders five parts of a recipe card, chosen by kind. Every branch draws only
@@ -17,12 +15,12 @@ class CraftRecipeContent(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val composerImpl = composer as Composer
+                val composerImpl = composer as UiComposerImpl
                 val changedFlags = changed as Int
                 // Bit 0 of changedFlags is passed alone. When the low two bits are exactly 2, the
                 // second argument is false and skipping may happen; any other pattern forces a
                 // render.
-                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                if (composerImpl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // Only the fail_mode values "burn_all" and "keep" get their own wording. Any
                     // other value, including null, falls back to the one-random-gift sentence.
                     UltraGalkaKt.Text__4IGK_g_2(
@@ -41,9 +39,9 @@ class CraftRecipeContent(
                 return Unit
             }
             1 -> {
-                val composerImpl = composer as Composer
+                val composerImpl = composer as UiComposerImpl
                 val changedFlags = changed as Int
-                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                if (composerImpl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     NftCraftKt.CraftThumb_UuyPYSY(
                         recipe.result?.image_url, recipe.result?.effect, 52.0f, 0.0f,
                         composerImpl, 384, 8,
@@ -54,9 +52,9 @@ class CraftRecipeContent(
                 return Unit
             }
             2 -> {
-                val composerImpl = composer as Composer
+                val composerImpl = composer as UiComposerImpl
                 val changedFlags = changed as Int
-                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                if (composerImpl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     if (recipe.can_craft) {
                         // Both branches open a group under a different key, so the shared endGroup
                         // below always closes whichever one was opened. The empty else group keeps
@@ -66,22 +64,22 @@ class CraftRecipeContent(
                             ColorUtils.badgeIcon(),
                             "можно скрафтить",
                             null,
-                            (composerImpl.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colors.accent,
+                            (composerImpl.readLocal(ThemeLocals.LocalTheme) as ThemeHolder).colors.accent,
                             composerImpl, 48, 4,
                         )
                     } else {
                         composerImpl.startGroup(-1294926173)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             3 -> {
-                val composerImpl = composer as Composer
+                val composerImpl = composer as UiComposerImpl
                 val changedFlags = changed as Int
-                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                if (composerImpl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // Subtitle row
                     val sb = StringBuilder("шанс " + NftCraftKt.formatChance(recipe.chance) + " · " + recipe.fee + " ДК")
                     // An empty effect name becomes null, so no dangling separator is added. For
@@ -92,7 +90,7 @@ class CraftRecipeContent(
                     if (recipe.sold_out) sb.append(" · тираж закончился")
                     UltraGalkaKt.Text__4IGK_g_2(
                         sb.toString(), null,
-                        (composerImpl.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colors.secondary,
+                        (composerImpl.readLocal(ThemeLocals.LocalTheme) as ThemeHolder).colors.secondary,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 0, 0, 131066,
                     )
@@ -102,9 +100,9 @@ class CraftRecipeContent(
                 return Unit
             }
             else -> {
-                val composerImpl = composer as Composer
+                val composerImpl = composer as UiComposerImpl
                 val changedFlags = changed as Int
-                if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                if (composerImpl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // The name is taken from result first, then from the recipe, and is empty when
                     // both are null. The Text is therefore still emitted.
                     val name = recipe.result?.name ?: recipe.name ?: ""

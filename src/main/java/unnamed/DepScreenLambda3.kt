@@ -9,10 +9,6 @@ import com.calvetra.mobile.ui.screens.LaunchTask
 import com.calvetra.mobile.ui.screens.ScreenActionTask
 import com.calvetra.mobile.ui.screens.TaxiScreenKt
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Composable body whose layout is chosen by caseIndex (0 to 3). The meaning of the captured fields
@@ -45,11 +41,11 @@ class DepScreenLambda3(
     ) : this(capturedFirst, capturedSecond, preferences, requestsLimit, requestsUsed, resetSeconds, models, isLoading, 0)
 
     /**
-     * Builds case 3, where capturedSecond is a MutableState<Any?> and capturedThird is the coroutine
+     * Builds case 3, where capturedSecond is a StateValue and capturedThird is the coroutine
      * scope.
      */
     constructor(
-        capturedSecond: MutableState<Any?>,
+        capturedSecond: StateValue,
         capturedThird: CoroutineScope,
         requestsLimit: MutableStateValue,
         requestsUsed: MutableStateValue,
@@ -62,7 +58,7 @@ class DepScreenLambda3(
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = caseIndex
         val topArrangement = Arrangements.top
-        val nodeFactory = ComposeUiNode.Constructor
+        val nodeFactory = LayoutNode.J0
         val baseModifier = BaseModifier.instance
         val empty = Composers.empty
         when (kind.toInt()) {
@@ -76,13 +72,13 @@ class DepScreenLambda3(
                 // Bits 0 and 1 of changed equal to 2 mean no input changed. shouldExecute may then
                 // skip, and skipToGroupEnd keeps the composition aligned.
                 val hasChanges = (changed and 3) != 2
-                val impl = composer as Composer
-                val execute = impl.shouldExecute(hasChanges, changed and 1)
+                val impl = composer as ComposerImpl
+                val execute = impl.shouldExecute(changed and 1, hasChanges)
                 val applier = impl.applier
                 if (execute) {
                     val columnPolicy = ColumnPolicy.measurePolicy(topArrangement, UiNodes.horizontalStart, impl, 0)
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentCompositionLocalMap
+                    val locals = impl.currentCompositionLocalMap()
                     val columnModifier = ComposeKit.materializeModifier(impl, baseModifier)
                     // A missing applier is reported first and then ends composition with an NPE.
                     if (applier == null) {
@@ -106,7 +102,7 @@ class DepScreenLambda3(
                     NodeUpdater.afterKeyHash(impl)
                     val setModifier = UiNodes.setModifier
                     NodeUpdater.set(impl, columnModifier, setModifier)
-                    val theme = MaterialTheme.LocalMaterialTheme
+                    val theme = ThemeLocals.localTheme
                     val titleStyle = (impl.consume(theme) as Theme).typography.titleStyle
                     UltraGalkaKt.Text__4IGK_g_2("DEP AI Чат", null, 0L, 0L, null, FontWeights.bold, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 196614, 0, 65502)
@@ -131,7 +127,7 @@ class DepScreenLambda3(
                     } else {
                         impl.startReplaceGroup(1558651337)
                     }
-                    impl.endReplaceGroup()
+                    impl.end(false)
                     val modelList = models
                     // The model picker is shown only when the model list is non-empty. The empty
                     // branch reuses the same empty-group key as above.
@@ -139,7 +135,7 @@ class DepScreenLambda3(
                         impl.startReplaceGroup(1584862302)
                         val boxPolicy = BoxPolicy.measurePolicy(UiNodes.boxTopStart, false)
                         val boxKeyHash = impl.compoundKeyHash.hashCode()
-                        val boxLocals = impl.currentCompositionLocalMap
+                        val boxLocals = impl.currentCompositionLocalMap()
                         val boxModifier = ComposeKit.materializeModifier(impl, baseModifier)
                         impl.startReusableNode()
                         if (impl.inserting) {
@@ -166,7 +162,7 @@ class DepScreenLambda3(
                         val rowAlignment = UiNodes.verticalCenter
                         val rowPolicy = RowPolicy.measurePolicy(Arrangements.start, rowAlignment, impl, 48)
                         val rowKeyHash = impl.compoundKeyHash.hashCode()
-                        val rowLocals = impl.currentCompositionLocalMap
+                        val rowLocals = impl.currentCompositionLocalMap()
                         val materializedRow = ComposeKit.materializeModifier(impl, rowModifier)
                         impl.startReusableNode()
                         if (impl.inserting) {
@@ -193,7 +189,7 @@ class DepScreenLambda3(
                         val pair = match as Pair<*, *>?
                         val modelName = pair?.second as String? ?: "авто"
                         val modelText = "Модель: " + modelName
-                        val rowTheme = MaterialTheme.LocalMaterialTheme
+                        val rowTheme = ThemeLocals.localTheme
                         val modelStyle = (impl.consume(rowTheme) as Theme).typography.captionStyle
                         UltraGalkaKt.Text__4IGK_g_2(modelText, null, (impl.consume(rowTheme) as Theme).colors.primary,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modelStyle, impl, 0, 0, 65530)
@@ -201,7 +197,7 @@ class DepScreenLambda3(
                                 (impl.consume(rowTheme) as Theme).colors.primary, impl, 432, 0)
                         // This closes the clickable row. The dropdown stays inside the box, which
                         // is closed by the end(true) further down.
-                        impl.endNode()
+                        impl.end(true)
                         val expanded = menuOpen.value as Boolean
                         var closeMenu = impl.rememberedValue()
                         if (closeMenu === empty) {
@@ -212,14 +208,14 @@ class DepScreenLambda3(
                                 ComposeKit.composableLambda(617491126,
                                         ModelMenuLambda(preferences, modelState, selectedModel, menuOpen, modelList, 3), impl),
                                 impl, 48)
-                        impl.endNode()
+                        impl.end(true)
                     } else {
                         impl.startReplaceGroup(1558651337)
                     }
                     // This closes the replace group opened in either branch of the model-list
                     // check, and the next call closes the column node.
-                    impl.endReplaceGroup()
-                    impl.endNode()
+                    impl.end(false)
+                    impl.end(true)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -233,8 +229,8 @@ class DepScreenLambda3(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val hasChanges = (changed and 3) != 2
-                val impl = composer as Composer
-                if (impl.shouldExecute(hasChanges, changed and 1)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, hasChanges)) {
                     // The `or` operator is used instead of `||` so that every changed call runs
                     // each time and the slots they read stay in a fixed order.
                     val inputsChanged = impl.changedInstance(scope) or impl.changed(text) or impl.changed(callback)
@@ -267,14 +263,14 @@ class DepScreenLambda3(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val hasChanges = (changed and 3) != 2
-                val impl = composer as Composer
-                if (impl.shouldExecute(hasChanges, changed and 1)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, hasChanges)) {
                     val title = `ComposableSingletons$InvestmentsScreenKt`.`lambda$1521810031`
                     val navigation = ComposeKit.composableLambda(2020366833, StateHeaderLambda(topBarState, 19), impl)
                     val actions = ComposeKit.composableLambda(1830083418,
                             ChatActionsLambda(scope, requestsLimit, text, requestsUsed, resetSeconds, models, isLoading), impl)
                     val defaults = BarColorDefaults.instance
-                    val theme = MaterialTheme.LocalMaterialTheme
+                    val theme = ThemeLocals.localTheme
                     val container = (impl.consume(theme) as Theme).colors.barContainer
                     val content = (impl.consume(theme) as Theme).colors.barContent
                     TopBars.topAppBar(title, null, navigation, actions, 0.0F, null,
@@ -295,21 +291,21 @@ class DepScreenLambda3(
                 // In this case, the fields named requestsLimit, requestsUsed and resetSeconds hold
                 // the three tariff labels, models holds the drawn result, and isLoading holds the
                 // loading flag.
-                val positionState = capturedSecond as MutableState<Any?>
+                val positionState = capturedSecond as StateValue
                 val scope = capturedThird as CoroutineScope
                 val selectedTariff = capturedFirst as MutableStateValue
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val flag = TaxiScreenKt.screenFlag
                 val hasChanges = (changed and 3) != 2
-                val impl = composer as Composer
-                val execute = impl.shouldExecute(hasChanges, changed and 1)
+                val impl = composer as ComposerImpl
+                val execute = impl.shouldExecute(changed and 1, hasChanges)
                 val applier = impl.applier
                 if (execute) {
                     val padded = ComposeKit.padding(baseModifier, 14.0F)
                     val columnPolicy = ColumnPolicy.measurePolicy(topArrangement, UiNodes.horizontalCenter, impl, 48)
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentCompositionLocalMap
+                    val locals = impl.currentCompositionLocalMap()
                     val columnModifier = ComposeKit.materializeModifier(impl, padded)
                     if (applier == null) {
                         ComposeSupport.invalidApplier()
@@ -334,7 +330,7 @@ class DepScreenLambda3(
                     val rowPolicy = RowPolicy.measurePolicy(SpacedArrangement(8.0F, true, AlignLambda(5)),
                             UiNodes.verticalTop, impl, 6)
                     val rowKeyHash = impl.compoundKeyHash.hashCode()
-                    val rowLocals = impl.currentCompositionLocalMap
+                    val rowLocals = impl.currentCompositionLocalMap()
                     val materializedRow = ComposeKit.materializeModifier(impl, rowModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -368,7 +364,7 @@ class DepScreenLambda3(
                                 2.0F, ColorValues.fromArgb(4284704497L), Shapes.rounded(14.0F))
                         val boxPolicy = BoxPolicy.measurePolicy(UiNodes.boxCenter, false)
                         val boxKeyHash = impl.compoundKeyHash.hashCode()
-                        val boxLocals = impl.currentCompositionLocalMap
+                        val boxLocals = impl.currentCompositionLocalMap()
                         val boxModifier = ComposeKit.materializeModifier(impl, cellModifier)
                         impl.startReusableNode()
                         if (impl.inserting) {
@@ -384,10 +380,10 @@ class DepScreenLambda3(
                         val cellWeight = FontWeights.black
                         UltraGalkaKt.Text__4IGK_g_2(tariff, null, ColorConstants.white, cellSize, null, cellWeight, null,
                                 0L, null, TextAlignment(3), 0L, 0, false, 1, 0, null, null, impl, 200064, 3072, 122322)
-                        impl.endNode()
+                        impl.end(true)
                     }
-                    impl.endReplaceGroup()
-                    impl.endNode()
+                    impl.end(false)
+                    impl.end(true)
                     Spacers.spacer(impl, Sizing.height(baseModifier, 10.0F))
                     val result = models
                     // The null and non-null branches use different group keys so that the composer
@@ -395,7 +391,7 @@ class DepScreenLambda3(
                     val value = result.value as String?
                     if (value == null) {
                         impl.startReplaceGroup(1374742574)
-                        impl.endReplaceGroup()
+                        impl.end(false)
                     } else {
                         impl.startReplaceGroup(1374742575)
                         val resultText = "Выпало: " + value
@@ -429,7 +425,7 @@ class DepScreenLambda3(
                     DepControlsKt.Button(onClick as Function0<Unit>, buttonModifier, enabled, buttonShape, null, null,
                             null, null, null, ComposeKit.composableLambda(-363933643, LoadingTextLambda(loading, 23), impl),
                             impl, 805306368, 496)
-                    impl.endNode()
+                    impl.end(true)
                 } else {
                     impl.skipToGroupEnd()
                 }

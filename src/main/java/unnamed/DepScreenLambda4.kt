@@ -16,12 +16,6 @@ import com.calvetra.mobile.ui.screens.UnpinMessageClick
 import java.io.File
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Shared composable content lambda: branch 0 draws the pinned-message bar of a chat room,
@@ -32,11 +26,11 @@ class DepScreenLambda4 private constructor(
     val id: Int,
     val subject: Any?,
     val scope: CoroutineScope,
-    val keyOrAmountState: MutableState<Any?>,
-    val chatOrCodeState: MutableState<Any?>,
-    val highlightOrNameState: MutableState<Any?>,
-    val scrollOrVideoFileState: MutableState<Any?>,
-    val unpinOrVideoUriState: MutableState<Any?>,
+    val keyOrAmountState: xx4,
+    val chatOrCodeState: xx4,
+    val highlightOrNameState: xx4,
+    val scrollOrVideoFileState: xx4,
+    val unpinOrVideoUriState: xx4,
     val listOrDuration: Any?,
     val chatKeyOrClose: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -49,13 +43,13 @@ class DepScreenLambda4 private constructor(
         id: Int,
         videoLauncher: s94,
         scope: CoroutineScope,
-        amountState: MutableState<Any?>,
-        codeState: MutableState<Any?>,
-        nameState: MutableState<Any?>,
-        videoFileState: MutableState<Any?>,
-        videoUriState: MutableState<Any?>,
-        durationState: MutableLongState,
-        closeState: MutableState<Any?>,
+        amountState: xx4,
+        codeState: xx4,
+        nameState: xx4,
+        videoFileState: xx4,
+        videoUriState: xx4,
+        durationState: gx4,
+        closeState: xx4,
     ) : this(1, id, videoLauncher, scope, amountState, codeState, nameState, videoFileState, videoUriState, durationState, closeState)
 
     /**
@@ -66,41 +60,41 @@ class DepScreenLambda4 private constructor(
         message: DepChatMessage?,
         scope: CoroutineScope,
         listState: androidx.compose.foundation.lazy.b,
-        secretKeyState: MutableState<Any?>,
-        chatState: MutableState<Any?>,
-        highlightState: MutableState<Any?>,
-        scrollState: MutableState<Any?>,
+        secretKeyState: xx4,
+        chatState: xx4,
+        highlightState: xx4,
+        scrollState: xx4,
         chatKey: String,
         id: Int,
-        unpinState: MutableState<Any?>,
+        unpinState: xx4,
     ) : this(0, id, message, scope, secretKeyState, chatState, highlightState, scrollState, unpinState, listState, chatKey)
 
     override fun invoke(receiver: Any?, composerArg: Any?, flags: Any?): Any? {
-        // `composer.rememberedValue()` returns this marker when a remembered slot is still empty. Every remember
+        // `composer.R()` returns this marker when a remembered slot is still empty. Every remember
         // block below compares against it by identity.
         val empty = e51.a
-        val nodeFactory = ComposeUiNode.Constructor
-        val modifier = Modifier
+        val nodeFactory = LayoutNode.J0
+        val modifier = lr4.c
         when (branch.toInt()) {
             0 -> {
                 val message = subject as DepChatMessage?
                 val listState = listOrDuration as androidx.compose.foundation.lazy.b
                 val chatKey = chatKeyOrClose as String
-                val composer = composerArg as Composer
+                val composer = composerArg as cw2
                 // With no message, an empty group is still opened and closed. The message branch
                 // uses a different key (…988 vs …989), so switching between the two does not mix
                 // their slots.
                 if (message == null) {
-                    composer.startReplaceGroup(552854988)
-                    composer.endReplaceGroup()
+                    composer.e0(552854988)
+                    composer.q(false)
                 } else {
-                    composer.startReplaceGroup(552854989)
-                    val applier = composer.applier
+                    composer.e0(552854989)
+                    val applier = composer.a
                     val messageId = message.id
                     val messageText = message.text
                     val key = keyOrAmountState.value as SecretKeySpec?
-                    val textChanged = composer.b(messageId) or composer.changed(messageText) or composer.changed(key)
-                    var shownText = composer.rememberedValue()
+                    val textChanged = composer.b(messageId) or composer.i(messageText) or composer.i(key)
+                    var shownText = composer.R()
                     // The text is recomputed only when the message id, its text or the key
                     // changes, or on the first pass when the slot still holds the `empty` marker.
                     // Otherwise the stored result is reused and nothing is decrypted again.
@@ -123,30 +117,30 @@ class DepScreenLambda4 private constructor(
                             message.text
                         }
                         // The result is stored so later recompositions can reuse it.
-                        composer.updateRememberedValue(shownText)
+                        composer.p0(shownText)
                     }
                     val pinnedText = shownText as String
                     val rowModifier = ql6.e(modifier, 1.0f)
-                    val colorScheme = MaterialTheme.LocalMaterialTheme
+                    val colorScheme = be4.b
                     val barModifier = p94.V(
-                        p94.i(rowModifier, sy0.b(0.4f, (composer.consume(colorScheme) as MaterialTheme.Values).a.c), f35.u),
+                        p94.i(rowModifier, sy0.b(0.4f, (composer.k(colorScheme) as yd4).a.c), f35.u),
                         14.0f,
                         6.0f,
                     )
                     // The click handler is rebuilt only when `scope`, `listState` or `message`
                     // changes. The highlight and scroll states are passed in but are not part of
                     // this check.
-                    val clickChanged = composer.changed(scope) or composer.changed(listState) or composer.changed(message)
-                    var onPinnedClick = composer.rememberedValue()
+                    val clickChanged = composer.d(scope) or composer.i(listState) or composer.d(message)
+                    var onPinnedClick = composer.R()
                     if (clickChanged || onPinnedClick === empty) {
                         onPinnedClick = PinnedMessageLambda(message, scope, highlightOrNameState, listState, scrollOrVideoFileState, 2)
-                        composer.updateRememberedValue(onPinnedClick)
+                        composer.p0(onPinnedClick)
                     }
                     val clickableModifier = yv0.b(barModifier, false, null, onPinnedClick as () -> Unit, 15)
                     val verticalAlignment = qz2.B
                     val rowPolicy = b56.a(dt.a, verticalAlignment, composer, 48)
-                    val rowKeyHash = composer.compoundKeyHash.hashCode()
-                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowKeyHash = composer.T.hashCode()
+                    val rowLocals = composer.m()
                     val rowMaterialized = p94.R(composer, clickableModifier)
                     // Emitting a node needs an applier. Without one this stops with an exception
                     // before any node is started.
@@ -154,14 +148,14 @@ class DepScreenLambda4 private constructor(
                         vb0.D()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
+                    composer.i0()
                     // While inserting, a new node is created from `nodeFactory`; otherwise the
                     // existing node is reused. The setters below then apply in a fixed order:
                     // measure policy, locals, key hash, then modifier.
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.s0()
                     }
                     val setMeasurePolicy = qz2.u0
                     fe6.u(composer, rowPolicy, setMeasurePolicy)
@@ -173,7 +167,7 @@ class DepScreenLambda4 private constructor(
                     val setModifier = qz2.s0
                     fe6.u(composer, rowMaterialized, setModifier)
                     val pinIcon = c12.D()
-                    val accentColor = (composer.consume(colorScheme) as MaterialTheme.Values).a.a
+                    val accentColor = (composer.k(colorScheme) as yd4).a.a
                     u83.a(pinIcon, null, ql6.m(modifier, 14.0f), accentColor, composer, 432, 0)
                     ke6.a(composer, ql6.q(modifier, 8.0f))
                     // A weight of 1 with fill set makes the text column take the space left
@@ -181,14 +175,14 @@ class DepScreenLambda4 private constructor(
                     // leaves 1.0 unchanged.
                     val weight = zt3(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     val columnPolicy = oz0.a(dt.c, qz2.H, composer, 0)
-                    val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnKeyHash = composer.T.hashCode()
+                    val columnLocals = composer.m()
                     val columnMaterialized = p94.R(composer, weight)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.i0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.s0()
                     }
                     fe6.u(composer, columnPolicy, setMeasurePolicy)
                     fe6.u(composer, columnLocals, setLocals)
@@ -198,18 +192,18 @@ class DepScreenLambda4 private constructor(
                     val labelWeight = cr2.p
                     UltraGalkaKt.Text__4IGK_g_2(
                         "\u0417\u0430\u043a\u0440\u0435\u043f\u043b\u0435\u043d\u043d\u043e\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435",
-                        null, (composer.consume(colorScheme) as MaterialTheme.Values).a.a, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
+                        null, (composer.k(colorScheme) as yd4).a.a, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199686, 0, 131026,
                     )
                     val preview = DepChatExtrasKt.chatPreviewText(pinnedText)
                     val previewSize = ze6.n(12)
                     UltraGalkaKt.Text__4IGK_g_2(
-                        preview, null, (composer.consume(colorScheme) as MaterialTheme.Values).a.q, previewSize, null, null, null, 0L, null,
+                        preview, null, (composer.k(colorScheme) as yd4).a.q, previewSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866,
                     )
                     // This closes the column, so the unpin button below is placed in the row after
                     // the text.
-                    composer.endNode()
+                    composer.q(true)
                     // Only owners, admins and direct chats may unpin.
                     if ((chatOrCodeState.value as DepChat?)?.role == "owner"
                         || (chatOrCodeState.value as DepChat?)?.role == "admin"
@@ -217,13 +211,13 @@ class DepScreenLambda4 private constructor(
                     ) {
                         // Each branch of the role check opens its own keyed group, so a role
                         // change swaps the group and does not reuse the button's slots.
-                        composer.startReplaceGroup(-1262156957)
+                        composer.e0(-1262156957)
                         // The unpin handler is rebuilt when `scope`, `chatKey` or `id` changes.
-                        val unpinChanged = composer.changed(scope) or composer.changed(chatKey) or composer.b(id)
-                        var onUnpin = composer.rememberedValue()
+                        val unpinChanged = composer.d(scope) or composer.i(chatKey) or composer.b(id)
+                        var onUnpin = composer.R()
                         if (unpinChanged || onUnpin === empty) {
                             onUnpin = UnpinMessageClick(scope, chatKey, id, unpinOrVideoUriState)
-                            composer.updateRememberedValue(onUnpin)
+                            composer.p0(onUnpin)
                         }
                         DepControlsKt.IconButton(
                             onUnpin as () -> Unit, ql6.m(modifier, 24.0f), false, null, null,
@@ -231,39 +225,39 @@ class DepScreenLambda4 private constructor(
                             196656, 28,
                         )
                     } else {
-                        composer.startReplaceGroup(-1368730710)
+                        composer.e0(-1368730710)
                     }
                     // These close, in order, the role-check group, the row node and the message
                     // group. They must mirror the opens above.
-                    composer.endReplaceGroup()
-                    composer.endNode()
-                    composer.endReplaceGroup()
+                    composer.q(false)
+                    composer.q(true)
+                    composer.q(false)
                 }
             }
             else -> {
                 val videoLauncher = subject as s94
-                val duration = listOrDuration as MutableLongState
-                val closeState = chatKeyOrClose as MutableState<Any?>
+                val duration = listOrDuration as gx4
+                val closeState = chatKeyOrClose as xx4
                 val changedFlags = flags as Int
-                val composer = composerArg as Composer
+                val composer = composerArg as cw2
                 // The body may be skipped only when `(flags & 0x11) == 16`. For example, flags 16
                 // pass false here, while 0 or 17 pass true and force execution.
-                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
+                if (composer.U(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     val paddedModifier = p94.U(modifier, 16.0f)
                     // Children of the column are spaced 8 apart.
                     val columnPolicy = oz0.a(at(8.0f, true, ub2(5)), qz2.H, composer, 6)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.T.hashCode()
+                    val locals = composer.m()
                     val materialized = p94.R(composer, paddedModifier)
-                    if (composer.applier == null) {
+                    if (composer.a == null) {
                         vb0.D()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.i0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.s0()
                     }
                     fe6.u(composer, columnPolicy, qz2.u0)
                     fe6.u(composer, locals, qz2.t0)
@@ -290,10 +284,10 @@ class DepScreenLambda4 private constructor(
                         composer, 3072, 0, 131062,
                     )
                     val hintSize = ze6.n(12)
-                    val colorScheme = MaterialTheme.LocalMaterialTheme
+                    val colorScheme = be4.b
                     UltraGalkaKt.Text__4IGK_g_2(
                         "\u041a\u043e\u0434 \u0441 \u0431\u0443\u043c\u0430\u0436\u043a\u0438:",
-                        null, (composer.consume(colorScheme) as MaterialTheme.Values).a.s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, (composer.k(colorScheme) as yd4).a.s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131058,
                     )
                     val codeText = uz4.n(withdrawId, "#")
@@ -306,12 +300,12 @@ class DepScreenLambda4 private constructor(
                     val codeState = chatOrCodeState
                     val codeValue = codeState.value as String
                     val codeFieldModifier = ql6.e(modifier, 1.0f)
-                    var onCodeChange = composer.rememberedValue()
+                    var onCodeChange = composer.R()
                     // This handler is remembered with no key. It is built once for this slot and
                     // keeps the state object it was first given.
                     if (onCodeChange === empty) {
                         onCodeChange = TextStateLambda(codeState, 3)
-                        composer.updateRememberedValue(onCodeChange)
+                        composer.p0(onCodeChange)
                     }
                     val onCodeChangeFunction = onCodeChange as (String) -> Unit
                     val withdrawSingletons = `ComposableSingletons$WithdrawScreenKt`
@@ -324,11 +318,11 @@ class DepScreenLambda4 private constructor(
                     val nameState = highlightOrNameState
                     val nameValue = nameState.value as String
                     val nameFieldModifier = ql6.e(modifier, 1.0f)
-                    var onNameChange = composer.rememberedValue()
+                    var onNameChange = composer.R()
                     // This one is keyed the same way as the code handler: built once and kept.
                     if (onNameChange === empty) {
                         onNameChange = TextStateLambda(nameState, 4)
-                        composer.updateRememberedValue(onNameChange)
+                        composer.p0(onNameChange)
                     }
                     m02.d(
                         nameValue, onNameChange as (String) -> Unit, nameFieldModifier, false, false, null,
@@ -349,10 +343,10 @@ class DepScreenLambda4 private constructor(
                         amountText +
                         " \u0434\u0435\u043f \u043a\u043e\u0438\u043d\u043e\u0432 \u0432 \u043a\u0430\u043b\u044c\u043a\u0443\u043b\u044f\u0442\u043e\u0440\u0435 \u0414\u0435\u043f\u0430. \u041c\u0430\u043b\u0430\u044f \u0442\u043e\u043a\u043c\u0430\u0447\u043a\u0430 67 \u043f\u043e\u043a\u043e\u0439\u043e."
                     val phraseModifier = ql6.g(ql6.e(modifier, 1.0f), 80.0f)
-                    var onPhraseChange = composer.rememberedValue()
+                    var onPhraseChange = composer.R()
                     if (onPhraseChange === empty) {
                         onPhraseChange = StatelessLambda(21)
-                        composer.updateRememberedValue(onPhraseChange)
+                        composer.p0(onPhraseChange)
                     }
                     m02.d(
                         phrase, onPhraseChange as (String) -> Unit, phraseModifier, false, true, null,
@@ -367,11 +361,11 @@ class DepScreenLambda4 private constructor(
                         199686, 0, 131030,
                     )
                     // The pick handler is rebuilt only when the launcher changes.
-                    val launcherChanged = composer.changed(videoLauncher)
-                    var onPickVideo = composer.rememberedValue()
+                    val launcherChanged = composer.d(videoLauncher)
+                    var onPickVideo = composer.R()
                     if (launcherChanged || onPickVideo === empty) {
                         onPickVideo = LauncherLambda(videoLauncher, 15)
-                        composer.updateRememberedValue(onPickVideo)
+                        composer.p0(onPickVideo)
                     }
                     val videoFileState = scrollOrVideoFileState
                     DepControlsKt.Button(
@@ -381,10 +375,10 @@ class DepScreenLambda4 private constructor(
                     // The selection details appear only once a video file is set. With no file, an
                     // empty keyed group is still opened and closed.
                     if ((videoFileState.value as File?) == null) {
-                        composer.startReplaceGroup(-1468576981)
-                        composer.endReplaceGroup()
+                        composer.e0(-1468576981)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-1468576980)
+                        composer.e0(-1468576980)
                         UltraGalkaKt.Text__4IGK_g_2(
                             "\u0412\u044b\u0431\u0440\u0430\u043d\u043e: " +
                                 (unpinOrVideoUriState.value as Uri?), null, 0L, ze6.n(10), null, null, codeFont, 0L, null, null, 0L, 0,
@@ -399,48 +393,48 @@ class DepScreenLambda4 private constructor(
                         val durationColor: Long
                         // Videos over 20 seconds are shown in the warning color.
                         if (durationState.j() <= 20000L) {
-                            composer.startReplaceGroup(1038634304)
-                            durationColor = (composer.consume(colorScheme) as MaterialTheme.Values).a.a
+                            composer.e0(1038634304)
+                            durationColor = (composer.k(colorScheme) as yd4).a.a
                         } else {
-                            composer.startReplaceGroup(1038635550)
-                            durationColor = (composer.consume(colorScheme) as MaterialTheme.Values).a.w
+                            composer.e0(1038635550)
+                            durationColor = (composer.k(colorScheme) as yd4).a.w
                         }
                         // This closes the color group opened in either branch.
-                        composer.endReplaceGroup()
+                        composer.q(false)
                         UltraGalkaKt.Text__4IGK_g_2(
                             durationText, null, durationColor, durationSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058,
                         )
                         // This closes the selection-details group.
-                        composer.endReplaceGroup()
+                        composer.q(false)
                     }
                     // The submit handler is rebuilt only when `scope` changes. The id and state
                     // holders it captures are not part of this check.
-                    val submitChanged = composer.changed(scope)
-                    var onSubmit = composer.rememberedValue()
+                    val submitChanged = composer.d(scope)
+                    var onSubmit = composer.R()
                     if (submitChanged || onSubmit === empty) {
                         onSubmit = SubmitKycVideoClick(scope, withdrawId, videoFileState, duration, codeState, nameState, closeState)
-                        composer.updateRememberedValue(onSubmit)
+                        composer.p0(onSubmit)
                     }
                     DepControlsKt.Button(
                         onSubmit as () -> Unit, ql6.e(modifier, 1.0f), false, m46.b(50.0f), null, null, null,
                         null, null, withdrawSingletons.`lambda$1509398355`, composer, 805306416, 500,
                     )
-                    var onClose = composer.rememberedValue()
+                    var onClose = composer.R()
                     // The close handler is built once and kept.
                     if (onClose === empty) {
                         onClose = ScreenStateLambda(closeState, 13)
-                        composer.updateRememberedValue(onClose)
+                        composer.p0(onClose)
                     }
                     DepControlsKt.TextButton(
                         onClose as () -> Unit, null, false, null, null, null, null, null, null,
                         withdrawSingletons.`lambda$-335264919`, composer, 805306374, 510,
                     )
                     // This closes the column opened for this step.
-                    composer.endNode()
+                    composer.q(true)
                 } else {
                     // When the body is skipped, the previous output for this group is kept.
-                    composer.skipToGroupEnd()
+                    composer.X()
                 }
             }
         }

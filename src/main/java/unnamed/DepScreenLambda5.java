@@ -10,10 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable callback shared by three call sites; variant decides which constructor filled the
@@ -63,23 +59,23 @@ public final class DepScreenLambda5 implements Function2<Object, Object, Object>
         // obj is the composer, passed through unchanged to each target call.
         switch (this.variant) {
             case 0:
-                Composer wrapper = (Composer) obj;
+                ValueConverter wrapper = (ValueConverter) obj;
                 DepChatMedia depChatMedia = (DepChatMedia) this.owner;
                 SecretKeySpec secretKeySpec = (SecretKeySpec) this.resource;
                 Function4 function4 = (Function4) this.content;
                 Function0 function0 = (Function0) this.action;
                 // The adjustFlags argument is a fixed changed mask for this exact call; keep it in
                 // step if the target's parameters change.
-                DepChatMediaViewerKt.ChatVideoPage(depChatMedia, secretKeySpec, this.flag, function4, function0, wrapper, RecomposeScopeImplKt.updateChangedFlags(24577));
+                DepChatMediaViewerKt.ChatVideoPage(depChatMedia, secretKeySpec, this.flag, function4, function0, wrapper, ComposeUtils.adjustFlags(24577));
                 return Unit.INSTANCE;
             case 1:
-                Composer wrapper2 = (Composer) obj;
+                ValueConverter wrapper2 = (ValueConverter) obj;
                 FloatingDepService.Companion companion = FloatingDepService.Companion;
-                ((FloatingDepService) this.owner).renderBubble((ImageVector) this.resource, this.flag, (Function0) this.action, (Function2) this.content, wrapper2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((FloatingDepService) this.owner).renderBubble((ImageVector) this.resource, this.flag, (Function0) this.action, (Function2) this.content, wrapper2, ComposeUtils.adjustFlags(1));
                 return Unit.INSTANCE;
             default:
-                Composer wrapper3 = (Composer) obj;
-                ((androidx.compose.material3.v) this.owner).a(this.flag, (DensityScope2) this.resource, (StyleSpec) this.content, (Brush) this.action, wrapper3, RecomposeScopeImplKt.updateChangedFlags(114822145));
+                ValueConverter wrapper3 = (ValueConverter) obj;
+                ((androidx.compose.material3.v) this.owner).a(this.flag, (DensityScope2) this.resource, (StyleSpec) this.content, (Brush) this.action, wrapper3, ComposeUtils.adjustFlags(114822145));
                 return Unit.INSTANCE;
         }
     }

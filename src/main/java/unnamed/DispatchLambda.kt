@@ -34,7 +34,6 @@ import com.calvetra.mobile.ui.screens.`WebViewScreenKt$WebViewScreen$4$1$2$2$1$1
 import com.calvetra.mobile.ui.screens.`WebViewScreenKt$WebViewScreen$4$1$2$2$1$1$2`
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
 
 /**
  * Each kind gives captured0 to captured3 a fixed role, so callers must pass values in the order
@@ -63,7 +62,7 @@ class DispatchLambda(
         when (kind.toInt()) {
             5 -> {
                 val function = captured0 as Function4<Any?, Any?, Any?, Any?, Any?>
-                val errorState = captured1 as MutableState<Any?>
+                val errorState = captured1 as MutableValue
                 val firstInput = captured2 as ReadableValue
                 val secondInput = captured3 as ReadableValue
                 // Here the argument is the captcha token string.
@@ -91,8 +90,8 @@ class DispatchLambda(
                 DepChatRoomScreenKt.onDownloadMedia(
                     captured0 as CoroutineScope,
                     captured1 as Context,
-                    captured2 as MutableState<Any?>,
-                    captured3 as MutableState<Any?>,
+                    captured2 as MutableValue,
+                    captured3 as MutableValue,
                     item.media
                 )
                 return Unit
@@ -103,9 +102,9 @@ class DispatchLambda(
                 // The listener wraps the three captured state holders and is appended to the
                 // player's own listener list.
                 val listener = `DepChatMediaViewerKt$DepVideoPlayer$2$1$listener$1`(
-                    captured1 as MutableState<Any?>,
-                    captured2 as MutableState<Any?>,
-                    captured3 as MutableState<Any?>
+                    captured1 as MutableValue,
+                    captured2 as MutableValue,
+                    captured3 as MutableValue
                 )
                 (player as VideoPlayerImpl).listeners.add(listener)
                 // The returned object is built from the same player and the same listener instance
@@ -118,8 +117,8 @@ class DispatchLambda(
                 PromoScreenKt.onActivate(
                     captured0 as String,
                     captured1 as CoroutineScope,
-                    captured2 as MutableState<Any?>,
-                    captured3 as MutableState<Any?>
+                    captured2 as MutableValue,
+                    captured3 as MutableValue
                 )
                 return Unit
             }
@@ -144,9 +143,9 @@ class DispatchLambda(
             }
 
             8 -> {
-                val stateValue = captured0 as MutableState<Any?>
+                val stateValue = captured0 as MutableValue
                 val flagValue = captured1 as ReadableValue
-                val entriesValue = captured2 as MutableState<Any?>
+                val entriesValue = captured2 as MutableValue
                 val actions = captured3 as RowActions
                 // Builds the leaderboard list. There is always a fixed header item and a state
                 // item. After them comes either a single item when the flag is true, or else a
@@ -226,17 +225,17 @@ class DispatchLambda(
                 return DepExchangeScreenKt.onException(
                     captured0 as List<*>,
                     captured1 as CornerStyle,
-                    captured2 as MutableState<Any?>,
-                    captured3 as MutableState<Any?>,
+                    captured2 as MutableValue,
+                    captured3 as MutableValue,
                     p1 as ZoomableState
                 )
             }
 
             11 -> {
-                val firstValue = captured0 as MutableState<Any?>
-                val errorValue = captured1 as MutableState<Any?>
+                val firstValue = captured0 as MutableValue
+                val errorValue = captured1 as MutableValue
                 val pluginsValue = captured2 as ReadableValue
-                val extraValue = captured3 as MutableState<Any?>
+                val extraValue = captured3 as MutableValue
                 // Builds the plugin store list. The first item always appears. The checks run in a
                 // set order: an error string takes precedence, then a null plugin list shows a
                 // placeholder, then an empty list shows an empty item, and only otherwise is one
@@ -284,7 +283,7 @@ class DispatchLambda(
 
             9 -> {
                 val isChecked = captured0 as Function0<Boolean>
-                val draggingValue = captured1 as MutableState<Any?>
+                val draggingValue = captured1 as MutableValue
                 val progress = captured2 as FloatValue
                 val onChangeValue = captured3 as ReadableValue
                 // While a drag is in progress, the release snaps to the nearer end. For example, a
@@ -374,8 +373,8 @@ class DispatchLambda(
 
             else -> {
                 val url = captured0 as String
-                val webViewValue = captured1 as MutableState<Any?>
-                val loadingValue = captured2 as MutableState<Any?>
+                val webViewValue = captured1 as MutableValue
+                val loadingValue = captured2 as MutableValue
                 val chromeState = captured3 as ConfirmHtml
                 val context = p1 as Context
                 // The view is stored in the state holder before any setting is applied, and it is

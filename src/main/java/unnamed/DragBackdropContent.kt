@@ -7,7 +7,6 @@ import com.kyant.backdrop.Backdrop
 import com.kyant.backdrop.backdrops.LayerBackdrop
 import com.kyant.backdrop.backdrops.layerBackdrop
 import com.kyant.backdrop.drawBackdrop
-import androidx.compose.runtime.Composer
 
 // Remembered values come back untyped; the call site supplies the expected type.
 @Suppress("UNCHECKED_CAST")
@@ -28,14 +27,14 @@ class DragBackdropContent(
     val content: (Any?, Any?, Any?) -> Any?
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
+        val composer = p1 as UiComposer
         val flags = p2 as Int
         // Low two bits equal to 2 mean no input changed. Any other value, or the force bit, lets
         // the body run.
         val dirty = (flags and 3) != 2
         val forceBit = flags and 1
-        val impl = composer as Composer
-        if (impl.shouldExecute(dirty, forceBit)) {
+        val impl = composer as UiComposerImpl
+        if (impl.shouldExecute(forceBit, dirty)) {
             var layerCallback = impl.rememberedValue()
             val empty = ComposerSentinels.empty
             // Remembered slots are read in a fixed order on every run. Reordering these reads
@@ -76,7 +75,7 @@ class DragBackdropContent(
                 impl.updateRememberedValue(highlightProvider)
             }
             val tint = this.tint
-            val tintChanged = impl.changed(tint)
+            val tintChanged = impl.changedLong(tint)
             var surface = impl.rememberedValue()
             // The surface block captures tint, so any new tint value rebuilds it.
             if (tintChanged || surface === empty) {
@@ -105,7 +104,7 @@ class DragBackdropContent(
             val verticalAlignment = UiStatics.verticalAlignment
             val measurePolicy = RowPolicies.measurePolicy(Arrangements.horizontal, verticalAlignment, impl, 48)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentCompositionLocalMap
+            val localMap = impl.currentLocalMap()
             val materialized = ModifierUtils.materialize(impl, styled)
             // A node cannot be emitted without an applier, so invalidApplier is called before the
             // node starts.
@@ -127,7 +126,7 @@ class DragBackdropContent(
             NodeUpdater.set(impl, materialized, UiStatics.setModifier)
             content(RowContentScope.instance, impl, 6)
             // Closes the node group opened by startReusableNode.
-            impl.endNode()
+            impl.end(true)
         } else {
             // With nothing changed and no force bit, the whole group is skipped and its earlier
             // output is kept.

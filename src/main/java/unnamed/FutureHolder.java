@@ -5,12 +5,10 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 public final class FutureHolder {
-    public State future = CameraEnvironment.isConfigured() ? createFuture() : null;
+    public ReadableState future = CameraEnvironment.isConfigured() ? createFuture() : null;
 
-    public final State createFuture() {
+    public final ReadableState createFuture() {
         CameraEnvironment manager = CameraEnvironment.get();
         int camera2Level = manager.getLoadState();
         if (camera2Level == 1) {

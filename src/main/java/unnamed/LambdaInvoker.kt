@@ -23,10 +23,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.internal.transitiveCoroutineParent
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 // High bit of every byte in a packed metadata word; a word equal to it holds no full slot.
 private const val SLOT_HIGH_BITS = -0x7f7f7f7f7f7f7f80L
@@ -203,11 +199,11 @@ class LambdaInvoker(
 
     private fun craftConfirmTitle(p1: Any?, p2: Any?): Any? {
         val it = target as CraftResultTemplate?
-        val cw = (p1 as Composer) as Composer
+        val cw = (p1 as Composer) as ComposerImpl2
         val intValue = p2 as Int
         // Work runs only when the composer allows it. Otherwise the group is skipped and its
         // earlier output is kept.
-        if (cw.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+        if (cw.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
             // A null template shows an empty name between the quotes.
             val s1 = it?.name ?: ""
             UltraGalkaKt.Text__4IGK_g_2(
@@ -223,9 +219,9 @@ class LambdaInvoker(
 
     private fun craftInputThumb(p1: Any?, p2: Any?): Any? {
         val it = target as CraftInput
-        val cw = (p1 as Composer) as Composer
+        val cw = (p1 as Composer) as ComposerImpl2
         val intValue = p2 as Int
-        if (cw.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+        if (cw.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
             NftCraftKt.CraftThumb_UuyPYSY(it.image_url, null, 40.0f, 10.0f, cw, 3504, 0)
         } else {
             cw.skipToGroupEnd()
@@ -235,13 +231,13 @@ class LambdaInvoker(
 
     private fun ownedInstanceValue(p1: Any?, p2: Any?): Any? {
         val it = target as CraftOwnedInstance
-        val cw = (p1 as Composer) as Composer
+        val cw = (p1 as Composer) as ComposerImpl2
         val intValue = p2 as Int
-        if (cw.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+        if (cw.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
             UltraGalkaKt.Text__4IGK_g_2(
                 StringConcat.wrap("стоит ≈ ", " ДК", it.value),
                 null,
-                (cw.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colors.mutedText,
+                (cw.consume(ThemeLocals.localTheme) as ThemeHolder).colors.mutedText,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 cw, 0, 0, 131066,
             )
@@ -253,9 +249,9 @@ class LambdaInvoker(
 
     private fun listOnMarketTitle(p1: Any?, p2: Any?): Any? {
         val it = target as NftInstance
-        val cw = (p1 as Composer) as Composer
+        val cw = (p1 as Composer) as ComposerImpl2
         val intValue = p2 as Int
-        if (cw.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+        if (cw.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
             UltraGalkaKt.Text__4IGK_g_2(
                 StringConcat.concat("Выставить «", it.name, "» на рынок"),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -269,17 +265,17 @@ class LambdaInvoker(
 
     private fun achievementChip(p1: Any?, p2: Any?): Any? {
         val it = target as Achievement
-        val cw = (p1 as Composer) as Composer
+        val cw = (p1 as Composer) as ComposerImpl2
         val intValue = p2 as Int
-        if (cw.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-            val companion = Modifier
+        if (cw.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+            val companion = EmptyModifier.INSTANCE
             val padded = ModifierUtils.padding(companion, 8.0f, 5.0f)
             val verticalAlignment = ComposeUiDefaults.centerVertically
             val measurePolicy = RowMeasures.rowMeasurePolicy(Arrangements.start, verticalAlignment, cw, 48)
             val keyHash = cw.compoundKeyHash.hashCode()
-            val locals = cw.currentCompositionLocalMap
+            val locals = cw.currentLocals()
             val modifier = ModifierUtils.materialize(cw, padded)
-            val factory = ComposeUiNode.Constructor
+            val factory = LayoutNode.J0
             // A null applier ends here with a NullPointerException after the error report.
             if (cw.applier == null) {
                 ComposeErrors.invalidApplier()
@@ -307,11 +303,11 @@ class LambdaInvoker(
             val title = it.title
             val fontSize = TextUnits.sp(12)
             UltraGalkaKt.Text__4IGK_g_2(
-                title, null, (cw.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colors.labelText, fontSize,
+                title, null, (cw.consume(ThemeLocals.localTheme) as ThemeHolder).colors.labelText, fontSize,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cw, 3072, 0, 131058,
             )
             // Closes the node opened by startReusableNode.
-            cw.endNode()
+            cw.end(true)
         } else {
             cw.skipToGroupEnd()
         }
@@ -408,14 +404,14 @@ class LambdaInvoker(
         val it = target as TextClassification
         val composer = p1 as Composer
         p2 as Int
-        val cw = composer as Composer
+        val cw = composer as ComposerImpl2
         // The group start is paired with end(false) before returning, even though only a string is
         // produced.
         cw.startGroup(950061013)
         // A null label becomes the string "null", because Kotlin's toString on a null receiver
         // returns it.
         val label = (it.label as CharSequence?).toString()
-        cw.endReplaceGroup()
+        cw.end(false)
         return label
     }
 
@@ -423,10 +419,10 @@ class LambdaInvoker(
         val it = target as RemoteAction
         val composer = p1 as Composer
         p2 as Int
-        val cw = composer as Composer
+        val cw = composer as ComposerImpl2
         cw.startGroup(-1376593684)
         val title = it.title.toString()
-        cw.endReplaceGroup()
+        cw.end(false)
         return title
     }
 

@@ -8,14 +8,12 @@ import androidx.work.BackoffPolicy
 import java.net.ProtocolException
 import kotlin.math.ceil
 import okhttp3.Protocol
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.vector.ImageVector
 
 @JvmField
-var swapVertIcon: ImageVector? = null
+var swapVertIcon: VectorIcon? = null
 
 @JvmField
-var warningIcon: ImageVector? = null
+var warningIcon: VectorIcon? = null
 
 /**
  * Puts this float's raw bits in the high 32 bits and other's in the low 32, e.g. 1f and 2f give
@@ -317,7 +315,7 @@ fun halveSize(s: Long): Long {
 /**
  * Built on the first call, then returned from swapVertIcon on later calls.
  */
-fun swapVertVector(): ImageVector {
+fun swapVertVector(): VectorIcon {
     val cached = swapVertIcon
     if (cached != null) {
         return cached
@@ -380,7 +378,7 @@ fun textLayoutResultOf(node: SemanticsTreeNode): TextLayoutOutcome? {
 /**
  * Built on the first call, then returned from warningIcon on later calls.
  */
-fun warningVector(): ImageVector {
+fun warningVector(): VectorIcon {
     val cached = warningIcon
     if (cached != null) {
         return cached
@@ -418,9 +416,9 @@ fun warningVector(): ImageVector {
 /**
  * The value is applied only while nodes are being inserted. Recomposition does not re-apply it.
  */
-fun applyIntOnInsert(composer: Composer, value: Int?) {
+fun applyIntOnInsert(composer: UiComposer, value: Int?) {
     val block = NodeUpdateBlocks.intValueBlock
-    if ((composer as Composer).inserting) {
+    if ((composer as UiComposerImpl).inserting) {
         composer.apply(value, block)
     }
 }
@@ -523,15 +521,15 @@ fun parseStatusLine(statusLine: String): ParsedStatusLine {
 /**
  * Unlike applyIntOnInsert, this applies on every call, not only while inserting.
  */
-fun applyUnitUpdate(composer: Composer) {
+fun applyUnitUpdate(composer: UiComposer) {
     val unit = Unit
     val block = SelectorBlock(26)
-    (composer as Composer).apply(unit, block)
+    (composer as UiComposerImpl).apply(unit, block)
 }
 
-fun rememberIconPainter(icon: ImageVector, composer: Composer): IconPainter {
+fun rememberIconPainter(icon: VectorIcon, composer: UiComposer): IconPainter {
     val localDensity = UiLocals.localDensity
-    val composerImpl = composer as Composer
+    val composerImpl = composer as UiComposerImpl
     val density = composerImpl.consume(localDensity) as DensityInfo
     val generationId = icon.generationId.toFloat()
     val densityValue = density.density
@@ -628,10 +626,10 @@ fun setViewTreeOwner(view: View, owner: ViewTreeOwner?) {
     view.setTag(2131362659, owner)
 }
 
-fun updateIfChanged(composer: Composer, value: Any?, block: Function2<Any?, Any?, Unit>) {
+fun updateIfChanged(composer: UiComposer, value: Any?, block: Function2<Any?, Any?, Unit>) {
     // While inserting it always applies. Otherwise equal values, compared with equals, skip both
     // the store and the apply.
-    if (!(composer as Composer).inserting && composer.rememberedValue() == value) {
+    if (!(composer as UiComposerImpl).inserting && composer.rememberedValue() == value) {
         return
     }
     composer.updateRememberedValue(value)

@@ -24,7 +24,6 @@ import kotlin.math.sin
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.android.HandlerContext
-import androidx.compose.runtime.MutableState
 
 class MultiActionFunction(
     val first: Any?,
@@ -175,7 +174,7 @@ class MultiActionFunction(
         }
         12 -> {
             val animatable = first as androidx.compose.animation.core.b<*, *>
-            val state: MutableState<*> = second as MutableState<*>
+            val state: ValueState<*> = second as MutableValueState<*>
             PackedIntOffset(
                 ((animatable.d() as Number).toFloat().roundToInt().toLong() shl 32) or
                     ((state.value as Number).toFloat().roundToInt().toLong() and 0xffffffffL),
@@ -209,7 +208,7 @@ class MultiActionFunction(
             Unit
         }
         16 -> {
-            val state = first as MutableState<Float>
+            val state = first as MutableValueState<Float>
             val timestamp = second as LongValueState
             val value = v as Float
             state.value = value
@@ -218,7 +217,7 @@ class MultiActionFunction(
         }
         17 -> {
             val scaleState = first as FloatValueState
-            val offsetState: MutableState<*> = second as MutableState<*>
+            val offsetState: ValueState<*> = second as MutableValueState<*>
             val layer = v as LayerScope
             val scale = scaleState as FloatValueStateImpl
             layer.scaleX = scale.readValue()
@@ -230,7 +229,7 @@ class MultiActionFunction(
             Unit
         }
         18 -> {
-            val pressed: MutableState<*> = first as MutableState<*>
+            val pressed: ValueState<*> = first as MutableValueState<*>
             val wobble = second as AnimatedValueHolder
             val layer = v as LayerScope
             // While pressed, a fixed 14 degree tilt and 1.15 scale replace the wobble animation.

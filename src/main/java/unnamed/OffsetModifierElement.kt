@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-
 /** Modifier element that offsets its content by [xOffset] and [yOffset]. */
 internal class OffsetModifierElement(
     @JvmField val xOffset: Float,

@@ -8,9 +8,6 @@ import android.view.WindowManager
 import java.io.IOException
 import java.util.Objects
 import javax.net.ssl.SSLSocket
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 
 /**
  * kind only changes the behaviour of isEqualTo and toString. All other overrides ignore it.
@@ -165,13 +162,13 @@ class PlatformAdapter(val kind: Byte) :
         return super.toString()
     }
 
-    fun DrawDrawable(drawable: Drawable, f: Composer?, i: Int) {
-        val composer = f as Composer
+    fun DrawDrawable(drawable: Drawable, f: UiComposer?, i: Int) {
+        val composer = f as UiComposerImpl
         composer.startGroup(257732500)
         // Bit 4 marks a changed drawable and bit 2 an unchanged one, combined with the caller's
         // flags in i.
         val changed = (if (composer.changed(drawable)) 4 else 2) or i
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
             val modifier = ModifierSizing.fillWith(ModifierRoot.base, SizeValues.standard)
             val invalid = composer.changed(drawable)
             var block = composer.rememberedValue()
@@ -197,23 +194,23 @@ class PlatformAdapter(val kind: Byte) :
     }
 
     fun ContentBox(
-        or: Modifier,
+        or: UiModifier,
         f: Float,
         f2: Float,
         l: Long,
         k: ShapeSpec?,
-        f3: Composer?,
+        f3: UiComposer?,
         i: Int,
     ) {
         @Suppress("NAME_SHADOWING") var f2 = f2
         @Suppress("NAME_SHADOWING") var l = l
-        val composer = f3 as Composer
+        val composer = f3 as UiComposerImpl
         composer.startGroup(-1895596205)
         // The 0x2480 bits are always set. So whether (changed and 0x2493) equals 0x2492 (9362)
         // depends only on bits 0x10, 0x2 and 0x1.
         val changed = i or (if (composer.changedInstance(or)) 4 else 2) or 0x2480
         val shape: ShapeSpec?
-        if (composer.shouldExecute((changed and 0x2493) != 9362, changed and 1)) {
+        if (composer.shouldRun(changed and 1, (changed and 0x2493) != 9362)) {
             composer.startDefaults()
             // When bit 1 of i is set and the defaults are still valid, the caller's colour,
             // thickness and shape are kept.
@@ -222,7 +219,7 @@ class PlatformAdapter(val kind: Byte) :
                 shape = k
             } else {
                 // Defaults: theme colour, standard shape and a thickness of 3
-                l = MaterialTheme.Values.resolve(composer, 25)
+                l = ThemeColors.resolve(composer, 25)
                 shape = DefaultShapes.standard
                 f2 = 3.0f
             }

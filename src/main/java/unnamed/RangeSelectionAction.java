@@ -6,8 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.LongRange;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * Two actions share this class, chosen by $r8$classId: 0 reports a selected range or null, and 1
@@ -39,7 +37,7 @@ public final class RangeSelectionAction implements Function0 {
         switch (classId) {
             case 0:
                 Function1 opened = (Function1) target;
-                State totalDurationUs$delegate = (MutableState) state;
+                ReadableState totalDurationUs$delegate = (MutableState) state;
                 // A range covering the whole duration counts as no selection
                 if (start <= 0L) {
                     int defaultAd = DepChatMediaEditorKt.DEFAULT_AD;

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind is fixed by the constructor. Kind 0 is a content body that can skip. Kind 1 is a restart
@@ -15,16 +13,16 @@ public final class RecomposeLambda implements Function2 {
     public final byte variant;
     public final Function2 header;
     public final Function3 content;
-    public final androidx.compose.runtime.internal.ComposableLambda leading;
-    public final androidx.compose.runtime.internal.ComposableLambda trailing;
+    public final androidx.compose.runtime.internal.a leading;
+    public final androidx.compose.runtime.internal.a trailing;
     public final WindowInsets2 state;
-    public final androidx.compose.runtime.internal.ComposableLambda footer;
+    public final androidx.compose.runtime.internal.a footer;
 
     /**
      * Constructor for kind 0. invoke casts state back to InsetsValues, so it must be one.
      */
-    public RecomposeLambda(int i, Function2 function2, Function3 function3, androidx.compose.runtime.internal.ComposableLambda leading,
-            androidx.compose.runtime.internal.ComposableLambda trailing, InsetsValues insetsValues, androidx.compose.runtime.internal.ComposableLambda footer) {
+    public RecomposeLambda(int i, Function2 function2, Function3 function3, androidx.compose.runtime.internal.a leading,
+            androidx.compose.runtime.internal.a trailing, InsetsValues insetsValues, androidx.compose.runtime.internal.a footer) {
         this.kind = 0;
         // i is narrowed to a byte, so only values in -128..127 keep their meaning.
         this.variant = (byte) i;
@@ -41,23 +39,23 @@ public final class RecomposeLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 InsetsValues insets = (InsetsValues) this.state;
-                Composer composer = (Composer) obj;
+                ValueConverter composer = (ValueConverter) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs only when U(i, changed) returns true. Otherwise X() is called.
-                if (composerImpl.shouldExecute(changed, i)) {
+                if (composerImpl.U(i, changed)) {
                     ScaffoldContent.render(this.variant, this.header, this.content, this.leading, this.trailing, insets, this.footer, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                ValueConverter composer = (ValueConverter) obj;
                 ((Integer) obj2).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposeUtils.updateChangedFlags(1);
                 ScaffoldContent.render(this.variant, this.header, this.content, this.leading, this.trailing, this.state, this.footer, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -67,8 +65,8 @@ public final class RecomposeLambda implements Function2 {
     /**
      * Constructor for kind 1. i2 is accepted but never stored.
      */
-    public RecomposeLambda(int i, Function2 function2, Function3 function3, androidx.compose.runtime.internal.ComposableLambda leading,
-            androidx.compose.runtime.internal.ComposableLambda trailing, WindowInsets2 windowInsets2, androidx.compose.runtime.internal.ComposableLambda footer, int i2) {
+    public RecomposeLambda(int i, Function2 function2, Function3 function3, androidx.compose.runtime.internal.a leading,
+            androidx.compose.runtime.internal.a trailing, WindowInsets2 windowInsets2, androidx.compose.runtime.internal.a footer, int i2) {
         this.kind = 1;
         this.variant = (byte) i;
         this.header = function2;

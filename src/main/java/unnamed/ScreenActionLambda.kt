@@ -25,8 +25,6 @@ import com.calvetra.mobile.ui.screens.previewResult
 import com.calvetra.mobile.ui.screens.refreshPreview
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 
 /**
  * Holds five captured values plus a case id that picks which body invoke runs. What each slot
@@ -88,11 +86,11 @@ class ScreenActionLambda(
             }
 
             2 -> {
-                val resultShown = third as MutableState<Boolean>
-                val expression = first as MutableState<String>
-                val result = second as MutableState<String>
-                val preview = fourth as MutableState<*>
-                val errorMessage = fifth as MutableState<String>
+                val resultShown = third as xx4<Boolean>
+                val expression = first as xx4<String>
+                val result = second as xx4<String>
+                val preview = fourth as xx4<*>
+                val errorMessage = fifth as xx4<String>
                 val activityResult = argument as s5
                 val raw = activityResult.d
                 // Only the first recognition result is used. A missing intent or an empty result
@@ -154,11 +152,11 @@ class ScreenActionLambda(
             }
 
             3 -> {
-                val connections = third as MutableState<List<*>>
+                val connections = third as xx4<List<*>>
                 val scope = first as CoroutineScope
-                val selected = second as MutableState<*>
+                val selected = second as xx4<*>
                 val label = fourth as String
-                val dialogState = fifth as MutableState<*>
+                val dialogState = fifth as xx4<*>
                 val listScope = argument as dx3
                 val singletons = `ComposableSingletons$ConnectionsScreenKt`.INSTANCE
                 // Emission order is the header, a placeholder only for an empty list, the
@@ -183,7 +181,7 @@ class ScreenActionLambda(
                 val details = first as List<*>
                 val context = second as Context
                 val controller = fourth as vp6
-                val state = fifth as MutableState<*>
+                val state = fifth as xx4<*>
                 val listScope = argument as dx3
                 // The row count comes from items alone. details is only passed along to the rows.
                 val size = items.size
@@ -201,7 +199,7 @@ class ScreenActionLambda(
                 val selectedServer = first as MpServer?
                 val onSelect = second as Function1<MpServer?, Any?>
                 val onAdd = fourth as Function1<Long, Any?>
-                val dialogState = fifth as MutableState<*>
+                val dialogState = fifth as xx4<*>
                 val listScope = argument as dx3
                 val header = np7(selectedServer, onSelect, servers, 10.toByte())
                 dx3.d(
@@ -255,11 +253,11 @@ class ScreenActionLambda(
             }
 
             6 -> {
-                val invitees = third as MutableState<List<*>>
+                val invitees = third as xx4<List<*>>
                 val scope = first as CoroutineScope
                 val roomCode = second as String
                 val invite = fourth as MpInvite
-                val dialogState = fifth as MutableState<*>
+                val dialogState = fifth as xx4<*>
                 val listScope = argument as dx3
                 // The state is read once, so keys, content types and item content all see the same
                 // list.
@@ -283,8 +281,8 @@ class ScreenActionLambda(
                 val scope = third as CoroutineScope
                 val preferences = first as PreferencesManager
                 val context = second as Context
-                val refreshing = fourth as MutableState<*>
-                val news = fifth as MutableState<List<*>>
+                val refreshing = fourth as xx4<*>
+                val news = fifth as xx4<List<*>>
                 val listScope = argument as dx3
                 val header = j25(scope, preferences, context, refreshing, 2.toByte())
                 dx3.d(
@@ -329,8 +327,8 @@ class ScreenActionLambda(
                 val field = third as JSONObject
                 val answers = first as MutableMap<String, Any?>
                 val key = second as String
-                val text = fourth as MutableState<String>
-                val counter = fifth as MutableIntState
+                val text = fourth as xx4<String>
+                val counter = fifth as xw4
                 val input = argument as String
                 // A missing "max" defaults to 500 characters. It must not be negative, because
                 // take rejects negative counts.
@@ -338,7 +336,7 @@ class ScreenActionLambda(
                 // With "number" set, text that isn't a number (for example "12a") is stored as
                 // null, not as a string.
                 answers[key] = if (field.optBoolean("number")) text.value.toDoubleOrNull() else text.value
-                val changes = counter as MutableIntState
+                val changes = counter as pe5
                 // Bumped once per edit, even when the truncated text is unchanged.
                 changes.k(changes.j() + 1)
                 return Unit

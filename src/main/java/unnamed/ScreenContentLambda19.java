@@ -4,10 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body taking a Composer and the changed-flags int. The nine states, navigator, scope,
@@ -57,10 +53,10 @@ public final class ScreenContentLambda19 implements Function2 {
         // false and force 0, while flags 3 gives changed true and force 1.
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        Composer composer1 = (Composer)composer;
-        if(composer1.shouldExecute(changed, force)) {
+        ComposerImpl composer1 = (ComposerImpl)composer;
+        if(composer1.shouldExecute(force, changed)) {
             ColorSet colorSet = TextDefaults.colorSet;
-            ComponentStyle style = TextDefaults.createStyle(SchemeColors.surface(((MaterialTheme.Values)composer1.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, 0L, 0L, 0L, composer1, 62);
+            ComponentStyle style = TextDefaults.createStyle(((ThemeValues)composer1.consume(LocalsHolder.localThemeValues)).colorScheme.surface, 0L, 0L, 0L, 0L, composer1, 62);
             MutableState chatViewModel = this.firstFlow;
             MutableState topBarHeight = this.secondFlow;
             MutableState callViewModel = this.thirdFlow;
@@ -69,7 +65,7 @@ public final class ScreenContentLambda19 implements Function2 {
             MutableState showScrollbar = this.sixthFlow;
             // The composableLambda keys are fixed group keys. Changing one makes the runtime treat
             // that lambda as a new group, so its remembered state is lost.
-            ScaffoldKt.Scaffold(ComposableLambdaKt.rememberComposableLambda(-507315288, true, new ChatScreenContent(chatViewModel, topBarHeight, callViewModel, imagePreviewViewModel, listState, showScrollbar, ((byte)1)), composer1, 54), null, ComposableLambdaKt.rememberComposableLambda(-1915041238, true, new ScreenContentLambda18(this.navigator, ((byte)1)), composer1, 54), ComposableLambdaKt.rememberComposableLambda(237137683, true, new ScreenContentLambda20(this.navigator, this.index, this.firstFlow, this.seventhFlow, this.scope, this.title, this.secondFlow, this.eighthFlow, this.ninthFlow), composer1, 54), 0f, null, style, null, composer1, 3462, 0x1B2);
+            ScaffoldKt.Scaffold(ComposeLambdas.composableLambda(-507315288, new ChatScreenContent(chatViewModel, topBarHeight, callViewModel, imagePreviewViewModel, listState, showScrollbar, ((byte)1)), composer1), null, ComposeLambdas.composableLambda(-1915041238, new ScreenContentLambda18(this.navigator, ((byte)1)), composer1), ComposeLambdas.composableLambda(237137683, new ScreenContentLambda20(this.navigator, this.index, this.firstFlow, this.seventhFlow, this.scope, this.title, this.secondFlow, this.eighthFlow, this.ninthFlow), composer1), 0f, null, style, null, composer1, 3462, 0x1B2);
             return Unit.INSTANCE;
         }
 

@@ -20,31 +20,25 @@ import com.calvetra.mobile.ui.screens.InvestmentsScreenKt
 import com.calvetra.mobile.ui.screens.StateToggleHandler
 import com.calvetra.mobile.ui.screens.TwoStateScreenAction
 import java.util.Locale
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Composable content shared by several screens; [kind] selects which fragment is composed
  * from the two states.
  */
 @Suppress("UNCHECKED_CAST")
-class ScreenLambda10(@JvmField val firstState: MutableState<Any?>, @JvmField val secondState: MutableState<Any?>, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+class ScreenLambda10(@JvmField val firstState: xx4, @JvmField val secondState: xx4, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     /**
-     * Both arguments arrive untyped. composer must be a Composer and changed an Int, or the casts below
+     * Both arguments arrive untyped. composer must be a cw2 and changed an Int, or the casts below
      * throw ClassCastException. kind picks one case; 19 and any byte without its own case fall to
      * the else case.
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
         // These three values are read once and shared by every case. renderKeyInstructions reads
         // its own copies.
-        val baseModifier = Modifier
-        val nodeFactory = ComposeUiNode.Constructor
+        val baseModifier = lr4.c
+        val nodeFactory = LayoutNode.J0
         val emptySlot = e51.a
-        val composerImpl = composer as Composer
+        val composerImpl = composer as cw2
         val flags = changed as Int
         // Only the low two bits matter. shouldCompose is false just when they equal 2: changed = 6
         // (binary 110) gives false, while 0, 1, 3 or 7 give true. The low bit goes to U
@@ -54,30 +48,30 @@ class ScreenLambda10(@JvmField val firstState: MutableState<Any?>, @JvmField val
             0.toByte() -> {
             // The two handlers here each capture a single state: the click action wraps firstState
             // and the view factory wraps secondState.
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
+            if (composerImpl.U(flags and 1, shouldCompose)) {
                 val fillModifier = ql6.c
                 // The handler is built only when R() yields emptySlot. On later passes whatever
                 // R() returns is cast and reused, so it keeps the state object it captured when
                 // built.
-                var onBoxClick = composerImpl.rememberedValue()
+                var onBoxClick = composerImpl.R()
                 if (onBoxClick === emptySlot) {
                     onBoxClick = StateAction(firstState, 17.toByte())
-                    composerImpl.updateRememberedValue(onBoxClick)
+                    composerImpl.p0(onBoxClick)
                 }
                 val clickableModifier = yv0.b(fillModifier, false, null, onBoxClick as Function0<Unit>, 15)
                 val boxPolicy = kc0.c(qz2.e, false)
-                val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentCompositionLocalMap
+                val keyHash = composerImpl.T.hashCode()
+                val localMap = composerImpl.m()
                 val materialized = p94.R(composerImpl, clickableModifier)
                 // Emits a layout node and applies its measure policy, locals, key hash and modifier.
-                if (composerImpl.applier == null) {
+                if (composerImpl.a == null) {
                     vb0.D()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composerImpl.i0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.s0()
                 }
                 // These five fe6 calls run in this same order in every case that emits a node (0,
                 // 1, 4, 5, 12, 14 and renderKeyInstructions), so change them together.
@@ -86,31 +80,31 @@ class ScreenLambda10(@JvmField val firstState: MutableState<Any?>, @JvmField val
                 fe6.u(composerImpl, keyHash, qz2.v0)
                 fe6.p(composerImpl)
                 fe6.u(composerImpl, materialized, qz2.s0)
-                var viewFactory = composerImpl.rememberedValue()
+                var viewFactory = composerImpl.R()
                 if (viewFactory === emptySlot) {
                     viewFactory = StateCallback(secondState, 24.toByte())
-                    composerImpl.updateRememberedValue(viewFactory)
+                    composerImpl.p0(viewFactory)
                 }
                 me5.a(viewFactory as Function1<Any?, Unit>, fillModifier, null, composerImpl, 54, 4)
-                composerImpl.endNode()
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             1.toByte() -> {
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
+            if (composerImpl.U(flags and 1, shouldCompose)) {
                 val boxPolicy = kc0.c(qz2.v, false)
-                val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentCompositionLocalMap
+                val keyHash = composerImpl.T.hashCode()
+                val localMap = composerImpl.m()
                 val materialized = p94.R(composerImpl, baseModifier)
-                if (composerImpl.applier == null) {
+                if (composerImpl.a == null) {
                     vb0.D()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composerImpl.i0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.s0()
                 }
                 fe6.u(composerImpl, boxPolicy, qz2.u0)
                 fe6.u(composerImpl, localMap, qz2.t0)
@@ -123,69 +117,69 @@ class ScreenLambda10(@JvmField val firstState: MutableState<Any?>, @JvmField val
                     // startsWith("http") also matches "https" values, which are used unchanged.
                     // Any other value is appended to BASE_URL with no separator added, so
                     // "avatars/7.png" becomes BASE_URL immediately followed by "avatars/7.png".
-                    composerImpl.startReplaceGroup(440386327)
+                    composerImpl.e0(440386327)
                     // Relative image paths are resolved against the API base URL.
                     ud6.a(if ((firstState.value as String).startsWith("http")) firstState.value as String else DepIdApi.BASE_URL + firstState.value as String, null, ql6.c, ja1.a, composerImpl, 1573296, 1976)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
                     // Each arm of this if opens with its own e0 constant and closes with q(false),
                     // so the calls stay paired on both paths.
-                    composerImpl.startReplaceGroup(441207579)
+                    composerImpl.e0(441207579)
                     // Locale.ROOT keeps the upper-casing independent of the device language.
                     // "anna" gives "AN", a one-character name gives just that character, and an
                     // empty name gives an empty label.
                     val initials = (secondState.value as String).take(2).uppercase(Locale.ROOT)
                     val weight = cr2.p
                     UltraGalkaKt.Text(initials, null, 0L, ze6.n(18), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
-                composerImpl.endNode()
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             2.toByte() -> {
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
-                var onClick = composerImpl.rememberedValue()
+            if (composerImpl.U(flags and 1, shouldCompose)) {
+                var onClick = composerImpl.R()
                 if (onClick === emptySlot) {
                     onClick = TwoStateAction(firstState, secondState, 1.toByte())
-                    composerImpl.updateRememberedValue(onClick)
+                    composerImpl.p0(onClick)
                 }
                 // The third argument is always false here, as in cases 15, 17 and the else case.
                 // Cases 3, 7, 10, 11 and 13 derive it from state instead.
                 DepControlsKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null, `ComposableSingletons$CalcEditorScreenKt`.INSTANCE.`getLambda$_518402929$app`(), composerImpl, 805306374, 510)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             3.toByte() -> {
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
-                var onClick = composerImpl.rememberedValue()
+            if (composerImpl.U(flags and 1, shouldCompose)) {
+                var onClick = composerImpl.R()
                 if (onClick === emptySlot) {
                     onClick = StateAction(firstState, 14.toByte())
-                    composerImpl.updateRememberedValue(onClick)
+                    composerImpl.p0(onClick)
                 }
                 // The third argument is the negation of secondState, so it is false while that
                 // state holds true. The cast throws if the state holds anything but a Boolean.
                 DepControlsKt.TextButton(onClick as Function0<Unit>, null, !(secondState.value as Boolean), null, null, null, null, null, null, `ComposableSingletons$CalculatorScreenKt`.INSTANCE.`getLambda$1605126095$app`(), composerImpl, 805306374, 506)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             4.toByte() -> {
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
+            if (composerImpl.U(flags and 1, shouldCompose)) {
                 val columnPolicy = oz0.a(at(10.0f, true, ub2(5.toByte())), qz2.H, composerImpl, 6)
-                val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentCompositionLocalMap
+                val keyHash = composerImpl.T.hashCode()
+                val localMap = composerImpl.m()
                 val materialized = p94.R(composerImpl, baseModifier)
-                if (composerImpl.applier == null) {
+                if (composerImpl.a == null) {
                     vb0.D()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composerImpl.i0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.s0()
                 }
                 fe6.u(composerImpl, columnPolicy, qz2.u0)
                 fe6.u(composerImpl, localMap, qz2.t0)
@@ -195,47 +189,47 @@ class ScreenLambda10(@JvmField val firstState: MutableState<Any?>, @JvmField val
                 // Each field reads one state and gets a setter built on that same state: selector
                 // 0 for firstState, selector 1 for secondState.
                 val value = firstState.value as String
-                var onFirstChange = composerImpl.rememberedValue()
+                var onFirstChange = composerImpl.R()
                 if (onFirstChange === emptySlot) {
                     onFirstChange = StateTextSetter(firstState, 0.toByte())
-                    composerImpl.updateRememberedValue(onFirstChange)
+                    composerImpl.p0(onFirstChange)
                 }
                 val function = onFirstChange as Function1<Any?, Unit>
                 val chatListLambdas = `ComposableSingletons$DepChatListScreenKt`.INSTANCE
                 m02.d(value, function, null, false, false, null, chatListLambdas.`getLambda$_1455685712$app`(), null, null, null, null, false, null, null, null, false, 0, 0, null, null, composerImpl, 1572912, 0, 8388540)
                 val value1 = secondState.value as String
-                var onSecondChange = composerImpl.rememberedValue()
+                var onSecondChange = composerImpl.R()
                 if (onSecondChange === emptySlot) {
                     onSecondChange = StateTextSetter(secondState, 1.toByte())
-                    composerImpl.updateRememberedValue(onSecondChange)
+                    composerImpl.p0(onSecondChange)
                 }
                 m02.d(value1, onSecondChange as Function1<Any?, Unit>, null, false, false, null, chatListLambdas.`getLambda$_1227901593$app`(), null, null, null, null, false, null, null, null, false, 0, 0, null, null, composerImpl, 1572912, 0, 8388540)
-                composerImpl.endNode()
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             5.toByte() -> {
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
+            if (composerImpl.U(flags and 1, shouldCompose)) {
                 val boxPolicy = kc0.c(qz2.v, false)
-                val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentCompositionLocalMap
+                val keyHash = composerImpl.T.hashCode()
+                val localMap = composerImpl.m()
                 val materialized = p94.R(composerImpl, baseModifier)
-                if (composerImpl.applier == null) {
+                if (composerImpl.a == null) {
                     vb0.D()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composerImpl.i0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.s0()
                 }
                 fe6.u(composerImpl, boxPolicy, qz2.u0)
                 fe6.u(composerImpl, localMap, qz2.t0)
                 fe6.u(composerImpl, keyHash, qz2.v0)
                 fe6.p(composerImpl)
                 fe6.u(composerImpl, materialized, qz2.s0)
-                val icon: ImageVector
+                val icon: tb3
                 // Icon priority: a true firstState always gives the replay icon. Only when it is
                 // false does secondState choose between m02.G() and c12.C().
                 if (firstState.value as Boolean) {
@@ -279,105 +273,105 @@ class ScreenLambda10(@JvmField val firstState: MutableState<Any?>, @JvmField val
                 val label = if (secondState.value as Boolean) "Пауза" else "Смотреть"
                 val tint = sy0.f
                 u83.a(icon, label, ql6.m(baseModifier, 40.0f), tint, composerImpl, 3456, 0)
-                composerImpl.endNode()
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             6.toByte() -> {
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
+            if (composerImpl.U(flags and 1, shouldCompose)) {
                 // With an empty list nothing is drawn. The e0 call and the q(false) after the if
                 // still run as a pair.
                 if ((firstState.value as List<*>).isNotEmpty()) {
-                    composerImpl.startReplaceGroup(1876620747)
-                    var onClick = composerImpl.rememberedValue()
+                    composerImpl.e0(1876620747)
+                    var onClick = composerImpl.R()
                     if (onClick === emptySlot) {
                         onClick = StateClickHandler(secondState, 23.toByte())
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.p0(onClick)
                     }
                     DepControlsKt.IconButton(onClick as Function0<Unit>, null, false, null, null, `ComposableSingletons$DepChatRoomScreenKt`.INSTANCE.`getLambda$_1544859322$app`(), composerImpl, 196614, 30)
                 } else {
-                    composerImpl.startReplaceGroup(1697245540)
+                    composerImpl.e0(1697245540)
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             7.toByte() -> {
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
+            if (composerImpl.U(flags and 1, shouldCompose)) {
                 // The third argument is false while firstState holds true.
                 val enabled = !(firstState.value as Boolean)
-                var onClick = composerImpl.rememberedValue()
+                var onClick = composerImpl.R()
                 if (onClick === emptySlot) {
                     onClick = StateTrigger(secondState, 5.toByte())
-                    composerImpl.updateRememberedValue(onClick)
+                    composerImpl.p0(onClick)
                 }
                 DepControlsKt.TextButton(onClick as Function0<Unit>, null, enabled, null, null, null, null, null, null, `ComposableSingletons$DepChatRoomScreenKt`.INSTANCE.`getLambda$_471763411$app`(), composerImpl, 805306374, 506)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             8.toByte() -> {
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
+            if (composerImpl.U(flags and 1, shouldCompose)) {
                 // firstState is checked first, so "⚑ Шаббат" shows whatever isFlagPlacing would
                 // return. Only when firstState is false does isFlagPlacing choose between the
                 // other two labels.
                 UltraGalkaKt.Text(if (firstState.value as Boolean) "⚑ Шаббат" else if (DepExchangeScreenKt.isFlagPlacing(secondState)) "⚑ Поставить" else "⚑ Флаги", null, 0L, ze6.n(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131062)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             9.toByte() -> {
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
+            if (composerImpl.U(flags and 1, shouldCompose)) {
                 // firstState false gives "🥒 Поставить". firstState true gives "Убрать" when
                 // secondState is true and "🥒 На графике" otherwise. secondState is read only when
                 // firstState is true.
                 UltraGalkaKt.Text(if (firstState.value as Boolean) (if (secondState.value as Boolean) "Убрать" else "🥒 На графике") else "🥒 Поставить", null, 0L, ze6.n(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131062)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             10.toByte() -> {
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
-                var onClick = composerImpl.rememberedValue()
+            if (composerImpl.U(flags and 1, shouldCompose)) {
+                var onClick = composerImpl.R()
                 if (onClick === emptySlot) {
                     onClick = StateButtonAction(firstState, 5.toByte())
-                    composerImpl.updateRememberedValue(onClick)
+                    composerImpl.p0(onClick)
                 }
                 // Cases 10 and 11 use the same isDetailBusy condition for the third argument. They
                 // differ only in the StateButtonAction selector (5 vs 6) and the label lambda.
                 DepControlsKt.TextButton(onClick as Function0<Unit>, null, !InvestDetailScreenKt.isDetailBusy(secondState), null, null, null, null, null, null, `ComposableSingletons$InvestDetailScreenKt`.INSTANCE.`getLambda$96295977$app`(), composerImpl, 805306374, 506)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             11.toByte() -> {
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
-                var onClick = composerImpl.rememberedValue()
+            if (composerImpl.U(flags and 1, shouldCompose)) {
+                var onClick = composerImpl.R()
                 if (onClick === emptySlot) {
                     onClick = StateButtonAction(firstState, 6.toByte())
-                    composerImpl.updateRememberedValue(onClick)
+                    composerImpl.p0(onClick)
                 }
                 DepControlsKt.TextButton(onClick as Function0<Unit>, null, !InvestDetailScreenKt.isDetailBusy(secondState), null, null, null, null, null, null, `ComposableSingletons$InvestDetailScreenKt`.INSTANCE.`getLambda$649824754$app`(), composerImpl, 805306374, 506)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             12.toByte() -> {
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
+            if (composerImpl.U(flags and 1, shouldCompose)) {
                 val columnPolicy = oz0.a(dt.c, qz2.H, composerImpl, 0)
-                val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentCompositionLocalMap
+                val keyHash = composerImpl.T.hashCode()
+                val localMap = composerImpl.m()
                 val materialized = p94.R(composerImpl, baseModifier)
-                if (composerImpl.applier == null) {
+                if (composerImpl.a == null) {
                     vb0.D()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composerImpl.i0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.s0()
                 }
                 fe6.u(composerImpl, columnPolicy, qz2.u0)
                 fe6.u(composerImpl, localMap, qz2.t0)
@@ -393,45 +387,45 @@ class ScreenLambda10(@JvmField val firstState: MutableState<Any?>, @JvmField val
                 val fieldModifier = ql6.e(baseModifier, 1.0f)
                 // The vq3 options above match the code field in renderKeyInstructions, and the
                 // same StateTextHandler pattern wraps secondState with selector 8.
-                var onAmountChange = composerImpl.rememberedValue()
+                var onAmountChange = composerImpl.R()
                 if (onAmountChange === emptySlot) {
                     onAmountChange = StateTextHandler(secondState, 8.toByte())
-                    composerImpl.updateRememberedValue(onAmountChange)
+                    composerImpl.p0(onAmountChange)
                 }
                 m02.d(amountText, onAmountChange as Function1<Any?, Unit>, fieldModifier, false, false, null, `ComposableSingletons$InvestDetailScreenKt`.INSTANCE.`getLambda$_910550648$app`(), null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composerImpl, 1573296, 12779520, 8224696)
-                composerImpl.endNode()
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             13.toByte() -> {
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
-                var onClick = composerImpl.rememberedValue()
+            if (composerImpl.U(flags and 1, shouldCompose)) {
+                var onClick = composerImpl.R()
                 if (onClick === emptySlot) {
                     onClick = StateButtonAction(firstState, 7.toByte())
-                    composerImpl.updateRememberedValue(onClick)
+                    composerImpl.p0(onClick)
                 }
                 // Same shape as cases 10 and 11, but the third argument comes from isListBusy on
                 // secondState, and the selector is 7.
                 DepControlsKt.TextButton(onClick as Function0<Unit>, null, !InvestmentsScreenKt.isListBusy(secondState), null, null, null, null, null, null, `ComposableSingletons$InvestmentsScreenKt`.INSTANCE.`getLambda$_1273398839$app`(), composerImpl, 805306374, 506)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             14.toByte() -> {
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
+            if (composerImpl.U(flags and 1, shouldCompose)) {
                 val columnPolicy = oz0.a(at(8.0f, true, ub2(5.toByte())), qz2.H, composerImpl, 6)
-                val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentCompositionLocalMap
+                val keyHash = composerImpl.T.hashCode()
+                val localMap = composerImpl.m()
                 val materialized = p94.R(composerImpl, baseModifier)
-                if (composerImpl.applier == null) {
+                if (composerImpl.a == null) {
                     vb0.D()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composerImpl.i0()
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.s0()
                 }
                 fe6.u(composerImpl, columnPolicy, qz2.u0)
                 fe6.u(composerImpl, localMap, qz2.t0)
@@ -439,87 +433,87 @@ class ScreenLambda10(@JvmField val firstState: MutableState<Any?>, @JvmField val
                 fe6.p(composerImpl)
                 fe6.u(composerImpl, materialized, qz2.s0)
                 val fontSize = ze6.n(13)
-                UltraGalkaKt.Text("Тапай по NFT в порядке витрины (максимум 5). Первая — главная.", null, (composerImpl.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).a.s, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058)
+                UltraGalkaKt.Text("Тапай по NFT в порядке витрины (максимум 5). Первая — главная.", null, (composerImpl.k(be4.b) as yd4).a.s, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058)
                 // An empty list replaces the NFT list with a hint text. Each arm uses its own e0
                 // constant and closes with q(false).
                 if ((secondState.value as List<*>).isEmpty()) {
-                    composerImpl.startReplaceGroup(-1484193631)
+                    composerImpl.e0(-1484193631)
                     UltraGalkaKt.Text("У вас пока нет NFT. Приобретите их на рынке!", null, sy0.d, ze6.n(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
-                    composerImpl.startReplaceGroup(-1483858676)
+                    composerImpl.e0(-1483858676)
                     val listModifier = ql6.i(0.0f, 320.0f, 1, baseModifier)
                     val spacing = at(6.0f, true, ub2(5.toByte()))
                     // Unlike the other handlers, this content is rebuilt whenever
-                    // composerImpl.changed(firstState) returns true, not only when the slot is empty.
+                    // composerImpl.i(firstState) returns true, not only when the slot is empty.
                     // Note that TwoStateContent takes secondState first and firstState second.
-                    val firstChanged = composerImpl.changed(firstState)
-                    var content = composerImpl.rememberedValue()
+                    val firstChanged = composerImpl.i(firstState)
+                    var content = composerImpl.R()
                     if (firstChanged || content === emptySlot) {
                         content = TwoStateContent(secondState, firstState, 3.toByte())
-                        composerImpl.updateRememberedValue(content)
+                        composerImpl.p0(content)
                     }
                     py1.f(listModifier, null, null, spacing, null, null, false, null, content as Function1<Any?, Unit>, composerImpl, 24582, 494)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
-                composerImpl.endNode()
+                composerImpl.q(true)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             15.toByte() -> {
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
-                var onClick = composerImpl.rememberedValue()
+            if (composerImpl.U(flags and 1, shouldCompose)) {
+                var onClick = composerImpl.R()
                 if (onClick === emptySlot) {
                     onClick = TwoStateAction(firstState, secondState, 19.toByte())
-                    composerImpl.updateRememberedValue(onClick)
+                    composerImpl.p0(onClick)
                 }
                 DepControlsKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null, `ComposableSingletons$NftScreenKt`.INSTANCE.`getLambda$414585817$app`(), composerImpl, 805306374, 510)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             // Case 16 lives in its own method, which repeats the casts and the flag check itself
             // and returns Unit.
             16.toByte() -> return renderKeyInstructions(composer, changed)
             17.toByte() -> {
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
-                var onClick = composerImpl.rememberedValue()
+            if (composerImpl.U(flags and 1, shouldCompose)) {
+                var onClick = composerImpl.R()
                 if (onClick === emptySlot) {
                     onClick = TwoStateScreenAction(firstState, secondState, 2.toByte())
-                    composerImpl.updateRememberedValue(onClick)
+                    composerImpl.p0(onClick)
                 }
                 DepControlsKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null, `ComposableSingletons$SettingsScreenKt`.INSTANCE.`getLambda$_498457825$app`(), composerImpl, 805306374, 510)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             18.toByte() -> {
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
+            if (composerImpl.U(flags and 1, shouldCompose)) {
                 // The switch shows firstState, while its change handler is built on secondState.
                 // The two states are read independently.
                 val booleanValue = firstState.value as Boolean
-                var onCheckedChange = composerImpl.rememberedValue()
+                var onCheckedChange = composerImpl.R()
                 if (onCheckedChange === emptySlot) {
                     onCheckedChange = StateToggleHandler(secondState, 4.toByte())
-                    composerImpl.updateRememberedValue(onCheckedChange)
+                    composerImpl.p0(onCheckedChange)
                 }
                 DepControlsKt.Switch(booleanValue, onCheckedChange as Function1<Any?, Unit>, null, false, composerImpl, 48, 12)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
             else -> {
             // Reached for kind 19 and for any byte value without its own case.
-            if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
-                var onClick = composerImpl.rememberedValue()
+            if (composerImpl.U(flags and 1, shouldCompose)) {
+                var onClick = composerImpl.R()
                 if (onClick === emptySlot) {
                     onClick = TwoStateAction(firstState, secondState, 24.toByte())
-                    composerImpl.updateRememberedValue(onClick)
+                    composerImpl.p0(onClick)
                 }
                 DepControlsKt.TextButton(onClick as Function0<Unit>, null, false, null, null, null, null, null, null, `ComposableSingletons$ShopScreenKt`.INSTANCE.`getLambda$_350902769$app`(), composerImpl, 805306374, 510)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.X()
             }
             }
         }
@@ -534,21 +528,21 @@ class ScreenLambda10(@JvmField val firstState: MutableState<Any?>, @JvmField val
     private fun renderKeyInstructions(composer: Any?, changed: Any?): Any? {
         val flags = changed as Int
         val shouldCompose = (flags and 3) != 2
-        val composerImpl = composer as Composer
-        if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
+        val composerImpl = composer as cw2
+        if (composerImpl.U(flags and 1, shouldCompose)) {
             val columnPolicy = oz0.a(at(12.0f, true, ub2(5.toByte())), qz2.H, composerImpl, 6)
-            val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap
-            val baseModifier = Modifier
+            val keyHash = composerImpl.T.hashCode()
+            val localMap = composerImpl.m()
+            val baseModifier = lr4.c
             val materialized = p94.R(composerImpl, baseModifier)
-            if (composerImpl.applier == null) {
+            if (composerImpl.a == null) {
                 vb0.D()
             }
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeUiNode.Constructor)
+            composerImpl.i0()
+            if (composerImpl.S) {
+                composerImpl.l(LayoutNode.J0)
             } else {
-                composerImpl.useNode()
+                composerImpl.s0()
             }
             fe6.u(composerImpl, columnPolicy, qz2.u0)
             fe6.u(composerImpl, localMap, qz2.t0)
@@ -562,11 +556,11 @@ class ScreenLambda10(@JvmField val firstState: MutableState<Any?>, @JvmField val
             // The key field's handler is ValueChangeCallback(15), which takes no state, so its
             // input is not tied to firstState by this handler. The code field below uses
             // StateInputHandler on secondState.
-            var onKeyChange = composerImpl.rememberedValue()
+            var onKeyChange = composerImpl.R()
             val emptySlot = e51.a
             if (onKeyChange === emptySlot) {
                 onKeyChange = ValueChangeCallback(15.toByte())
-                composerImpl.updateRememberedValue(onKeyChange)
+                composerImpl.p0(onKeyChange)
             }
             m02.d(value, onKeyChange as Function1<Any?, Unit>, keyModifier, false, true, null, null, null, null, null, null, false, null, null, null, false, 0, 0, keyShape, null, composerImpl, 25008, 0, 6291432)
             UltraGalkaKt.Text("2. Введите 6-значный код подтверждения из приложения, чтобы завершить привязку:", null, 0L, ze6.n(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131062)
@@ -575,15 +569,15 @@ class ScreenLambda10(@JvmField val firstState: MutableState<Any?>, @JvmField val
             val keyboardOptions = vq3(0, 3, 0, 123)
             val codeModifier = ql6.e(baseModifier, 1.0f)
             val codeShape = m46.b(12.0f)
-            var onCodeChange = composerImpl.rememberedValue()
+            var onCodeChange = composerImpl.R()
             if (onCodeChange === emptySlot) {
                 onCodeChange = StateInputHandler(secondState, 7.toByte())
-                composerImpl.updateRememberedValue(onCodeChange)
+                composerImpl.p0(onCodeChange)
             }
             m02.d(value1, onCodeChange as Function1<Any?, Unit>, codeModifier, false, false, null, null, `ComposableSingletons$ProfileSettingsScreenKt`.INSTANCE.`getLambda$829464143$app`(), null, null, null, false, null, keyboardOptions, null, true, 0, 0, codeShape, null, composerImpl, 12583344, 12779520, 6127480)
-            composerImpl.endNode()
+            composerImpl.q(true)
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.X()
         }
         return Unit
     }

@@ -28,13 +28,6 @@ import com.calvetra.mobile.ui.theme.GlassKt
 import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Composable content lambdas of several screens; [kind] selects which body [invoke] runs.
@@ -66,7 +59,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
      * The argument order differs from the field order: the second parameter fills third and the
      * third fills second.
      */
-    constructor(first: Any?, third: Any?, second: MutableState<Any?>, fourth: MutableState<Any?>, kind: Byte) {
+    constructor(first: Any?, third: Any?, second: MutableState, fourth: MutableState, kind: Byte) {
         this.kind = kind
         this.first = first
         this.third = third
@@ -88,7 +81,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
     /**
      * kind comes first here, and second must be a MutableState.
      */
-    constructor(kind: Byte, second: MutableState<Any?>, first: Any?, third: Any?, fourth: Any?) {
+    constructor(kind: Byte, second: MutableState, first: Any?, third: Any?, fourth: Any?) {
         this.kind = kind
         this.first = first
         this.third = third
@@ -130,12 +123,12 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
      */
     private fun renderBackdropLayer(paddingArg: Any?, composerArg: Any?, changedArg: Any?) {
         val preferences = first as SharedPreferences
-        val accentState = second as MutableState<Any?>
+        val accentState = second as MutableState
         val floatState = third as FloatSettingState
         val intState = fourth as MutableIntState
         val padding = paddingArg as PaddingValues
         var changed = changedArg as Int
-        val composer = composerArg as Composer
+        val composer = composerArg as ComposerImpl
         // When bits 1 and 2 of the mask are both clear, the caller did not know whether padding
         // changed. Comparing the instance records 4 for changed or 2 for unchanged, so the skip
         // test below can decide.
@@ -145,7 +138,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
         // The second argument is false only when the bits under 0x13 read exactly 18, the pattern
         // for an unforced call with padding reported unchanged. The else branch then skips the
         // whole group and keeps what was emitted last time.
-        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+        if (composer.U(changed and 1, (changed and 0x13) != 18)) {
             // Scroll comes before the scaffold padding and the 16 by 8 dp padding, so the padding
             // scrolls with the content.
             val columnModifier = LayoutModifiers.paddingSymmetric(
@@ -162,7 +155,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             )
             val measurePolicy = ColumnLayout.columnMeasurePolicy(
                 SpacedAligned(10.0f, true, AlignmentLambdas(5.toByte())),
-                Alignment.Start,
+                LayoutConstants.start,
                 composer,
                 6,
             )
@@ -182,11 +175,11 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdates.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdates.set(composer, measurePolicy, LayoutConstants.setMeasurePolicy)
+            NodeUpdates.set(composer, localMap, LayoutConstants.setResolvedCompositionLocals)
+            NodeUpdates.set(composer, hashCode, LayoutConstants.setCompositeKeyHash)
             NodeUpdates.finishCompositeKeyHash(composer)
-            NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdates.set(composer, materialized, LayoutConstants.setModifier)
             // Each card passes its own lambda key, and these keys must stay distinct. floatState
             // and intState feed only the second and third cards.
             GlassSettingsScreenKt.GlassCard(
@@ -214,7 +207,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             )
             // Closes the column node opened above. Every startReusableNode needs one end(true), or
             // the groups go out of step.
-            composer.endNode()
+            composer.end(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -228,21 +221,21 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
         val scope = first as CoroutineScope
         val manager = third as PreferencesManager
         val scoreState = fourth as ScoreState
-        val input = second as MutableState<Any?>
+        val input = second as MutableState
         val padding = paddingArg as PaddingValues
         var changed = changedArg as Int
-        val composer = composerArg as Composer
+        val composer = composerArg as ComposerImpl
         if ((changed and 6) == 0) {
             changed = changed or (if (composer.changedInstance(padding)) 4 else 2)
         }
-        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-            val modifier = Modifier
+        if (composer.U(changed and 1, (changed and 0x13) != 18)) {
+            val modifier = ModifierCompanion.INSTANCE
             val columnModifier = LayoutModifiers.paddingSymmetric(
                 LayoutModifiers.paddingValues(SizeModifiers.fillWholeMaxSize, padding),
                 32.0f,
                 24.0f,
             )
-            val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.CenterHorizontally, composer, 48)
+            val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, LayoutConstants.centerHorizontally, composer, 48)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = LayoutModifiers.materializeModifier(composer, columnModifier)
@@ -255,23 +248,23 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdates.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdates.set(composer, measurePolicy, LayoutConstants.setMeasurePolicy)
+            NodeUpdates.set(composer, localMap, LayoutConstants.setResolvedCompositionLocals)
+            NodeUpdates.set(composer, hashCode, LayoutConstants.setCompositeKeyHash)
             NodeUpdates.finishCompositeKeyHash(composer)
-            NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdates.set(composer, materialized, LayoutConstants.setModifier)
             IconComposables.Icon(IqTestIcons.icon(), null, SizeModifiers.size(modifier, 72.0f), 0L, composer, 432, 8)
             val titleSize = ComposeOutlines.spacerThenSp(modifier, 16.0f, composer, 28)
             val bold = FontWeights.bold
-            val themeLocal = MaterialTheme.LocalMaterialTheme
+            val themeLocal = ThemeLocals.localTheme
             UltraGalkaKt.Text(
-                "\u0422\u0435\u0441\u0442 IQ", null, (composer.consume(themeLocal) as MaterialTheme.Values).colorScheme.onBackground,
+                "\u0422\u0435\u0441\u0442 IQ", null, (composer.consume(themeLocal) as ThemeValues).colorScheme.onBackground,
                 titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026,
             )
             val hintSize = ComposeOutlines.spacerThenSp(modifier, 8.0f, composer, 16)
             UltraGalkaKt.Text(
                 "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u0432\u0430\u0448 IQ", null,
-                (composer.consume(themeLocal) as MaterialTheme.Values).colorScheme.onSurfaceVariant, hintSize, null, null, null, 0L,
+                (composer.consume(themeLocal) as ThemeValues).colorScheme.onSurfaceVariant, hintSize, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058,
             )
             val text = ComposeOutlines.spacerThenValue(modifier, 32.0f, composer, input) as String
@@ -309,7 +302,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
                 onClick as Function0<*>, buttonModifier, enabled, shape, null, null, null, null, null,
                 singletons.`getLambda$_33692900$app`(), composer, 805306416, 496,
             )
-            composer.endNode()
+            composer.end(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -323,9 +316,9 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
         val prefetchState = first as LazyLayoutPrefetchState?
         val modifier = third as Modifier
         val measurePolicy = fourth as LazyLayoutMeasurePolicy
-        val itemProviderState = second as MutableState<Any?>
+        val itemProviderState = second as MutableState
         val stateHolder = stateHolderArg as SaveableStateHolder
-        val composer = composerArg as Composer
+        val composer = composerArg as ComposerImpl
         // The factory and layout state are remembered without keys, so they are made once for this
         // slot. A later stateHolder or itemProviderState is not picked up.
         var factory = composer.rememberedValue()
@@ -361,7 +354,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     composer.updateRememberedValue(remembered)
                 }
                 scheduler = remembered as FallbackPrefetchScheduler
-                composer.endReplaceGroup()
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(1345729441)
                 val view = composer.consume(LocalView) as View
@@ -382,9 +375,9 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     composer.updateRememberedValue(remembered)
                 }
                 scheduler = remembered as PrefetchScheduler
-                composer.endReplaceGroup()
+                composer.end(false)
             }
-            composer.endReplaceGroup()
+            composer.end(false)
             // The effect is disposed and rerun when any of these four keys changes. The remembered
             // lambda is rebuilt under the same condition, so effect and keys always match.
             val keys = arrayOf<Any?>(prefetchState, contentFactory, subcomposeState, scheduler)
@@ -396,12 +389,12 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
                 composer.updateRememberedValue(effect)
             }
             Effects.DisposableEffect(keys, effect as Function1<*, *>, composer)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             // An empty group with its own key keeps the group structure balanced when no prefetch
             // state is given.
             composer.startReplaceGroup(1744076749)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         // The prefetch element is attached only when a prefetch state exists. Otherwise the
         // caller's modifier is used unchanged.
@@ -422,21 +415,21 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
      */
     private fun renderPromo(paddingArg: Any?, composerArg: Any?, changedArg: Any?) {
         val scope = first as CoroutineScope
-        val codeState = second as MutableState<Any?>
+        val codeState = second as MutableState
         val userKey = third as String
-        val loadingState = fourth as MutableState<Any?>
+        val loadingState = fourth as MutableState
         val padding = paddingArg as PaddingValues
         var changed = changedArg as Int
-        val composer = composerArg as Composer
+        val composer = composerArg as ComposerImpl
         if ((changed and 6) == 0) {
             changed = changed or (if (composer.changedInstance(padding)) 4 else 2)
         }
-        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-            val modifier = Modifier
+        if (composer.U(changed and 1, (changed and 0x13) != 18)) {
+            val modifier = ModifierCompanion.INSTANCE
             val columnModifier = LayoutModifiers.padding(LayoutModifiers.paddingValues(SizeModifiers.fillWholeMaxSize, padding), 24.0f)
             val measurePolicy = ColumnLayout.columnMeasurePolicy(
                 SpacedAligned(20.0f, true, AlignmentLambdas(5.toByte())),
-                Alignment.CenterHorizontally,
+                LayoutConstants.centerHorizontally,
                 composer,
                 54,
             )
@@ -452,17 +445,17 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdates.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdates.set(composer, measurePolicy, LayoutConstants.setMeasurePolicy)
+            NodeUpdates.set(composer, localMap, LayoutConstants.setResolvedCompositionLocals)
+            NodeUpdates.set(composer, hashCode, LayoutConstants.setCompositeKeyHash)
             NodeUpdates.finishCompositeKeyHash(composer)
-            NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdates.set(composer, materialized, LayoutConstants.setModifier)
             val iconBoxModifier = LayoutModifiers.background(
                 ClipModifiers.clip(SizeModifiers.size(modifier, 100.0f), RoundedShapes.rounded(24.0f)),
                 ThemeAccess.colorScheme(composer).primaryContainer,
                 Dividers.rectangleShape,
             )
-            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.center, false)
             val hashCode1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap
             val materialized1 = LayoutModifiers.materializeModifier(composer, iconBoxModifier)
@@ -472,16 +465,16 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.set(composer, localMap1, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeOutlines.setCompositeKeyHash(hashCode1, composer, ComposeUiNode.SetCompositeKeyHash, composer)
-            NodeUpdates.set(composer, materialized1, ComposeUiNode.SetModifier)
+            NodeUpdates.set(composer, boxPolicy, LayoutConstants.setMeasurePolicy)
+            NodeUpdates.set(composer, localMap1, LayoutConstants.setResolvedCompositionLocals)
+            NodeOutlines.setCompositeKeyHash(hashCode1, composer, LayoutConstants.setCompositeKeyHash, composer)
+            NodeUpdates.set(composer, materialized1, LayoutConstants.setModifier)
             IconComposables.Icon(
                 PromoIcons.icon(), null, SizeModifiers.size(modifier, 48.0f),
                 ThemeAccess.colorScheme(composer).onPrimaryContainer, composer, 432, 0,
             )
             // Closes the icon box, so the texts below are children of the column again.
-            composer.endNode()
+            composer.end(true)
             val titleSize = TextUnits.sp(20)
             val bold = FontWeights.bold
             UltraGalkaKt.Text(
@@ -542,7 +535,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
                 LayoutModifiers.rememberComposableLambda(-1785902648, ButtonLabelLambdas(loadingState, 15.toByte()), composer),
                 composer, 805306416, 496,
             )
-            composer.endNode()
+            composer.end(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -555,16 +548,16 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
     private fun renderCheat(scopeArg: Any?, composerArg: Any?, changedArg: Any?) {
         val steps = first as List<*>
         val onClose = third as Function0<*>
-        val progress = second as MutableState<Any?>
-        val finished = fourth as MutableState<Any?>
+        val progress = second as MutableState
+        val finished = fourth as MutableState
         val changed = changedArg as Int
-        val composer = composerArg as Composer
+        val composer = composerArg as ComposerImpl
         // The scope argument is not read, so only the bits under 0x11 matter. Reading exactly 16
         // lets the group be skipped.
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val modifier = Modifier
+        if (composer.U(changed and 1, (changed and 0x11) != 16)) {
+            val modifier = ModifierCompanion.INSTANCE
             val columnModifier = LayoutModifiers.padding(modifier, 0.0f)
-            val start = Alignment.Start
+            val start = LayoutConstants.start
             val top = Arrangements.top
             val measurePolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
             val hashCode = composer.compoundKeyHash.hashCode()
@@ -579,11 +572,11 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdates.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdates.set(composer, measurePolicy, LayoutConstants.setMeasurePolicy)
+            NodeUpdates.set(composer, localMap, LayoutConstants.setResolvedCompositionLocals)
+            NodeUpdates.set(composer, hashCode, LayoutConstants.setCompositeKeyHash)
             NodeUpdates.finishCompositeKeyHash(composer)
-            NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdates.set(composer, materialized, LayoutConstants.setModifier)
             val headerModifier = LayoutModifiers.paddingSymmetric(
                 LayoutModifiers.background(
                     SizeModifiers.fillMaxWidth(modifier, 1.0f),
@@ -593,7 +586,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
                 12.0f,
                 8.0f,
             )
-            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignment.CenterVertically, composer, 48)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, LayoutConstants.centerVertically, composer, 48)
             val hashCode1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap
             val materialized1 = LayoutModifiers.materializeModifier(composer, headerModifier)
@@ -603,10 +596,10 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.set(composer, localMap1, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeOutlines.setCompositeKeyHash(hashCode1, composer, ComposeUiNode.SetCompositeKeyHash, composer)
-            NodeUpdates.set(composer, materialized1, ComposeUiNode.SetModifier)
+            NodeUpdates.set(composer, rowPolicy, LayoutConstants.setMeasurePolicy)
+            NodeUpdates.set(composer, localMap1, LayoutConstants.setResolvedCompositionLocals)
+            NodeOutlines.setCompositeKeyHash(hashCode1, composer, LayoutConstants.setCompositeKeyHash, composer)
+            NodeUpdates.set(composer, materialized1, LayoutConstants.setModifier)
             UltraGalkaKt.Text(
                 "\ud83d\udfe2\ud83d\udfe1\ud83d\udd34", null, 0L, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 3078, 0, 131062,
@@ -619,7 +612,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
                 "67_CHEATS Installer", null, Colors.white, titleSize, null, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 200070, 0, 130962,
             )
-            composer.endNode()
+            composer.end(true)
             val logModifier = ScrollModifiers.verticalScroll(
                 LayoutModifiers.padding(modifier, 16.0f),
                 ScrollModifiers.rememberScrollState(composer),
@@ -635,10 +628,10 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, logPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.set(composer, localMap2, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeOutlines.setCompositeKeyHash(hashCode2, composer, ComposeUiNode.SetCompositeKeyHash, composer)
-            NodeUpdates.set(composer, materialized2, ComposeUiNode.SetModifier)
+            NodeUpdates.set(composer, logPolicy, LayoutConstants.setMeasurePolicy)
+            NodeUpdates.set(composer, localMap2, LayoutConstants.setResolvedCompositionLocals)
+            NodeOutlines.setCompositeKeyHash(hashCode2, composer, LayoutConstants.setCompositeKeyHash, composer)
+            NodeUpdates.set(composer, materialized2, LayoutConstants.setModifier)
             // The progress lambda is rebuilt only when steps changes.
             val stepsChanged = composer.changed(steps)
             var progressFraction = composer.rememberedValue()
@@ -703,10 +696,10 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     composer.startReplaceGroup(1290456274)
                 }
-                composer.endReplaceGroup()
+                composer.end(false)
                 Spacers.Spacer(composer, SizeModifiers.height(modifier, 4.0f))
             }
-            composer.endReplaceGroup()
+            composer.end(false)
             // A wait message stands in place of the close button until finished is true. Each
             // state has its own group key.
             if (finished.value as Boolean) {
@@ -727,7 +720,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     `ComposableSingletons$CheatRansomOverlayKt`.INSTANCE.`getLambda$1711506114$app`(), composer,
                     805306416, 484,
                 )
-                composer.endReplaceGroup()
+                composer.end(false)
             } else {
                 ComposeOutlines.startGroupWithSpacer(composer, 1235092620, modifier, 8.0f, composer)
                 val waitSize = TextUnits.sp(12)
@@ -737,12 +730,12 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
                     null, GraphicsHelpers.color(4285231744L), waitSize, null, null, waitFont, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3462, 0, 130994,
                 )
-                composer.endReplaceGroup()
+                composer.end(false)
             }
             // The first end closes the scrolling log column and the second closes the outer
             // column. The header row was closed earlier.
-            composer.endNode()
-            composer.endNode()
+            composer.end(true)
+            composer.end(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -758,11 +751,11 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
         val trailing = third
         val onClick = fourth
         var changed = changedArg as Int
-        val composer = composerArg as Composer
+        val composer = composerArg as ComposerImpl
         if ((changed and 6) == 0) {
             changed = changed or (if (composer.changedInstance(slotScopeArg)) 4 else 2)
         }
-        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+        if (composer.U(changed and 1, (changed and 0x13) != 18)) {
             // label is called as a composable with mask 0. Its result must be a non-blank String,
             // or the precondition fails before content is drawn.
             val text = label(composer, 0) as String
@@ -774,7 +767,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             // slot of the fourth argument passed here. For example, changed 4 becomes 0x800. All
             // other bits, the force bit included, are dropped.
             lambda.invoke(
-                Modifier, text, true, slotScopeArg, trailing, onClick, composer,
+                ModifierCompanion.INSTANCE, text, true, slotScopeArg, trailing, onClick, composer,
                 (changed shl 9) and 0x1c00,
             )
         } else {
@@ -791,12 +784,12 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
         val label = third as String
         val time = fourth as String
         val changed = changedArg as Int
-        val composer = composerArg as Composer
+        val composer = composerArg as ComposerImpl
         // Same skip rule as the other bodies that ignore their first argument.
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val modifier = Modifier
+        if (composer.U(changed and 1, (changed and 0x11) != 16)) {
+            val modifier = ModifierCompanion.INSTANCE
             val rowModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.padding(modifier, 14.0f), 1.0f)
-            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignment.CenterVertically, composer, 48)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, LayoutConstants.centerVertically, composer, 48)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = LayoutModifiers.materializeModifier(composer, rowModifier)
@@ -809,11 +802,11 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdates.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdates.set(composer, rowPolicy, LayoutConstants.setMeasurePolicy)
+            NodeUpdates.set(composer, localMap, LayoutConstants.setResolvedCompositionLocals)
+            NodeUpdates.set(composer, hashCode, LayoutConstants.setCompositeKeyHash)
             NodeUpdates.finishCompositeKeyHash(composer)
-            NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdates.set(composer, materialized, LayoutConstants.setModifier)
             UltraGalkaKt.Text(
                 title, null, 0L, TextUnits.sp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 3072, 0, 131062,
@@ -822,7 +815,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             // Weight 1 with fill makes the text column take the width between the title and the
             // icon, which pushes the icon to the end.
             val weight = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 0)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, composer, 0)
             val hashCode1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap
             val materialized1 = LayoutModifiers.materializeModifier(composer, weight)
@@ -832,10 +825,10 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.set(composer, localMap1, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeOutlines.setCompositeKeyHash(hashCode1, composer, ComposeUiNode.SetCompositeKeyHash, composer)
-            NodeUpdates.set(composer, materialized1, ComposeUiNode.SetModifier)
+            NodeUpdates.set(composer, columnPolicy, LayoutConstants.setMeasurePolicy)
+            NodeUpdates.set(composer, localMap1, LayoutConstants.setResolvedCompositionLocals)
+            NodeOutlines.setCompositeKeyHash(hashCode1, composer, LayoutConstants.setCompositeKeyHash, composer)
+            NodeUpdates.set(composer, materialized1, LayoutConstants.setModifier)
             val bold = FontWeights.bold
             UltraGalkaKt.Text(
                 subtitle, null, Colors.white, TextUnits.sp(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -852,7 +845,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
                 time, null, Colors.faintText, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 3456, 0, 131058,
             )
-            composer.endNode()
+            composer.end(true)
             // Built on first use and kept in GraphicsHelpers.bookmarkIcon. Later passes reuse the
             // same vector.
             var icon = GraphicsHelpers.bookmarkIcon
@@ -874,7 +867,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
                 GraphicsHelpers.bookmarkIcon = icon
             }
             IconComposables.Icon(icon, null, null, subtleColor, composer, 3120, 4)
-            composer.endNode()
+            composer.end(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -888,14 +881,14 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
         val pagerState = second as PagerState
         val onDismiss = third as Function0<*>
         val onOpen = fourth as Function1<*, *>
-        val composer = composerArg as Composer
+        val composer = composerArg as ComposerImpl
         // currentPage must be a valid index of items. An empty list or a page past the end throws
         // here.
         val item = items[pagerState.currentPage] as ChatViewerItem
         val barModifier = LayoutModifiers.paddingSymmetric(
             InsetModifiers.statusBarsPadding(
                 LayoutModifiers.background(
-                    SizeModifiers.fillMaxWidth(Modifier, 1.0f),
+                    SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                     Colors.withAlpha(0.75f, Colors.black),
                     Dividers.rectangleShape,
                 ),
@@ -903,7 +896,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             8.0f,
             6.0f,
         )
-        val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignment.CenterVertically, composer, 48)
+        val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, LayoutConstants.centerVertically, composer, 48)
         val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = LayoutModifiers.materializeModifier(composer, barModifier)
@@ -916,18 +909,18 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
         } else {
             composer.useNode()
         }
-        NodeUpdates.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdates.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdates.set(composer, rowPolicy, LayoutConstants.setMeasurePolicy)
+        NodeUpdates.set(composer, localMap, LayoutConstants.setResolvedCompositionLocals)
+        NodeUpdates.set(composer, hashCode, LayoutConstants.setCompositeKeyHash)
         NodeUpdates.finishCompositeKeyHash(composer)
-        NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+        NodeUpdates.set(composer, materialized, LayoutConstants.setModifier)
         Components.IconButton(
             1572864, 62, composer, null, null, null, null, onDismiss,
             `ComposableSingletons$DepChatMediaViewerKt`.INSTANCE.`getLambda$_1644611775$app`(), false,
         )
         // Weight 1 with fill lets the text column take the width left between the two buttons.
         val weight = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-        val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 0)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, composer, 0)
         val hashCode1 = composer.compoundKeyHash.hashCode()
         val localMap1 = composer.currentCompositionLocalMap
         val materialized1 = LayoutModifiers.materializeModifier(composer, weight)
@@ -937,11 +930,11 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
         } else {
             composer.useNode()
         }
-        NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdates.set(composer, localMap1, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdates.set(composer, hashCode1, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdates.set(composer, columnPolicy, LayoutConstants.setMeasurePolicy)
+        NodeUpdates.set(composer, localMap1, LayoutConstants.setResolvedCompositionLocals)
+        NodeUpdates.set(composer, hashCode1, LayoutConstants.setCompositeKeyHash)
         NodeUpdates.finishCompositeKeyHash(composer)
-        NodeUpdates.set(composer, materialized1, ComposeUiNode.SetModifier)
+        NodeUpdates.set(composer, materialized1, LayoutConstants.setModifier)
         val sender = "@" + item.sender
         val white = Colors.white
         val semiBold = FontWeights.semiBold
@@ -956,7 +949,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             Colors.withAlpha(0.7f, white), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 3456, 0, 131058,
         )
-        composer.endNode()
+        composer.end(true)
         // Rebuilt whenever the callback or the shown item changes, so the button always acts on
         // the current page's item.
         val invalid = composer.changedInstance(onOpen) or composer.changedInstance(item)
@@ -969,7 +962,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             1572864, 62, composer, null, null, null, null, onClick as Function0<*>,
             LayoutModifiers.rememberComposableLambda(-479134294, ItemContentLambdas(17.toByte(), item), composer), false,
         )
-        composer.endNode()
+        composer.end(true)
     }
 
     /**
@@ -977,15 +970,15 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
      */
     private fun renderSystem(scopeArg: Any?, composerArg: Any?, changedArg: Any?) {
         val context = first as Context
-        val gamingMillis = second as MutableState<Any?>
-        val framesDrawn = third as MutableState<Any?>
-        val overclocked = fourth as MutableState<Any?>
+        val gamingMillis = second as MutableState
+        val framesDrawn = third as MutableState
+        val overclocked = fourth as MutableState
         val changed = changedArg as Int
-        val composer = composerArg as Composer
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val modifier = Modifier
+        val composer = composerArg as ComposerImpl
+        if (composer.U(changed and 1, (changed and 0x11) != 16)) {
+            val modifier = ModifierCompanion.INSTANCE
             val columnModifier = LayoutModifiers.padding(modifier, 20.0f)
-            val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 0)
+            val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, composer, 0)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = LayoutModifiers.materializeModifier(composer, columnModifier)
@@ -998,16 +991,16 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdates.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdates.set(composer, measurePolicy, LayoutConstants.setMeasurePolicy)
+            NodeUpdates.set(composer, localMap, LayoutConstants.setResolvedCompositionLocals)
+            NodeUpdates.set(composer, hashCode, LayoutConstants.setCompositeKeyHash)
             NodeUpdates.finishCompositeKeyHash(composer)
-            NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdates.set(composer, materialized, LayoutConstants.setModifier)
             val titleSize = TextUnits.sp(18)
             val bold = FontWeights.bold
             UltraGalkaKt.Text(
                 "\u0421\u0442\u0430\u0442\u0438\u0441\u0442\u0438\u043a\u0430 \u0418 \u0438\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044f",
-                null, (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colorScheme.onSurface, titleSize, null, bold,
+                null, (composer.consume(ThemeLocals.localTheme) as ThemeValues).colorScheme.onSurface, titleSize, null, bold,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026,
             )
             Spacers.Spacer(composer, SizeModifiers.height(modifier, 16.0f))
@@ -1089,7 +1082,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
                 composer,
                 6,
             )
-            composer.endNode()
+            composer.end(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1102,10 +1095,10 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
         val onToggle = first as Function0<*>
         val scope = third as CoroutineScope
         val manager = fourth as PreferencesManager
-        val halalMode = second as MutableState<Any?>
+        val halalMode = second as MutableState
         val changed = changedArg as Int
-        val composer = composerArg as Composer
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        val composer = composerArg as ComposerImpl
+        if (composer.U(changed and 1, (changed and 0x11) != 16)) {
             // The icon is built from its paths on first use and kept in HalalIcons.mosque. Later
             // passes reuse it.
             var icon = HalalIcons.mosque
@@ -1182,11 +1175,11 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
     private fun renderCollectors(scopeArg: Any?, composerArg: Any?, changedArg: Any?) {
         val scope = first as CoroutineScope
         val manager = third as PreferencesManager
-        val collectorsState = second as MutableState<Any?>
-        val expandedState = fourth as MutableState<Any?>
+        val collectorsState = second as MutableState
+        val expandedState = fourth as MutableState
         val changed = changedArg as Int
-        val composer = composerArg as Composer
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        val composer = composerArg as ComposerImpl
+        if (composer.U(changed and 1, (changed and 0x11) != 16)) {
             SettingsScreenKt.SettingsCard(
                 CollectorIcons.icon(),
                 "\u041e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u043a\u043e\u043b\u043b\u0435\u043a\u0442\u043e\u0440\u043e\u0432",
@@ -1216,8 +1209,8 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
         val context = third as Context
         val selected = fourth as MutableIntState
         val changed = changedArg as Int
-        val composer = composerArg as Composer
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        val composer = composerArg as ComposerImpl
+        if (composer.U(changed and 1, (changed and 0x11) != 16)) {
             val icon = LanguageIcons.icon()
             // Each entry must be a Pair whose second value is the display label. The first value
             // is not read here.
@@ -1253,16 +1246,16 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
      */
     private fun renderLoader(scopeArg: Any?, composerArg: Any?, changedArg: Any?) {
         val launcher = first as ActivityLauncher
-        val avatarState = second as MutableState<Any?>
+        val avatarState = second as MutableState
         val avatarKey = third as String
-        val loading = fourth as MutableState<Any?>
+        val loading = fourth as MutableState
         val changed = changedArg as Int
-        val composer = composerArg as Composer
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false)
+        val composer = composerArg as ComposerImpl
+        if (composer.U(changed and 1, (changed and 0x11) != 16)) {
+            val boxPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.center, false)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val modifier = Modifier
+            val modifier = ModifierCompanion.INSTANCE
             val materialized = LayoutModifiers.materializeModifier(composer, modifier)
             if (composer.applier == null) {
                 ComposeSupport.invalidApplier()
@@ -1273,16 +1266,16 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdates.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdates.set(composer, boxPolicy, LayoutConstants.setMeasurePolicy)
+            NodeUpdates.set(composer, localMap, LayoutConstants.setResolvedCompositionLocals)
+            NodeUpdates.set(composer, hashCode, LayoutConstants.setCompositeKeyHash)
             NodeUpdates.finishCompositeKeyHash(composer)
-            NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdates.set(composer, materialized, LayoutConstants.setModifier)
             val avatarModifier = SizeModifiers.size(modifier, 96.0f)
             val circle = RoundedShapes.circle
-            val themeLocal = MaterialTheme.LocalMaterialTheme
+            val themeLocal = ThemeLocals.localTheme
             Surfaces.Surface(
-                avatarModifier, circle, (composer.consume(themeLocal) as MaterialTheme.Values).colorScheme.primaryContainer, 0L, 0.0f,
+                avatarModifier, circle, (composer.consume(themeLocal) as ThemeValues).colorScheme.primaryContainer, 0L, 0.0f,
                 0.0f, null,
                 LayoutModifiers.rememberComposableLambda(-2126446969, SurfaceContentLambdas(avatarState, avatarKey, 1.toByte()), composer),
                 composer, 12582918, 120,
@@ -1295,7 +1288,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.startReplaceGroup(787342614)
             }
-            composer.endReplaceGroup()
+            composer.end(false)
             // In this body this is the only call that passes true to close a node, so it must stay
             // paired with the box's startReusableNode.
             UiOutlines.endNodeWithSpacer(composer, true, modifier, 12.0f, composer)
@@ -1308,7 +1301,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             // Disabled while loading is true, so it cannot be pressed again until loading ends.
             DepControlsKt.Button(
                 onClick as Function0<*>, null, !(loading.value as Boolean),
-                (composer.consume(themeLocal) as MaterialTheme.Values).shapes.extraLarge, null, null, null, null, null,
+                (composer.consume(themeLocal) as ThemeValues).shapes.extraLarge, null, null, null, null, null,
                 LayoutModifiers.rememberComposableLambda(-1220573738, ButtonLabelLambdas(avatarState, 18.toByte()), composer),
                 composer, 805306368, 498,
             )
@@ -1324,17 +1317,17 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
         val label = first as String
         val context = third as Context
         val scope = fourth as CoroutineScope
-        val state = second as MutableState<Any?>
+        val state = second as MutableState
         val changed = changedArg as Int
-        val composer = composerArg as Composer
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        val composer = composerArg as ComposerImpl
+        if (composer.U(changed and 1, (changed and 0x11) != 16)) {
             val labelSize = TextUnits.sp(12)
-            val themeLocal = MaterialTheme.LocalMaterialTheme
+            val themeLocal = ThemeLocals.localTheme
             UltraGalkaKt.Text(
-                label, null, (composer.consume(themeLocal) as MaterialTheme.Values).colorScheme.onSurfaceVariant, labelSize, null, null,
+                label, null, (composer.consume(themeLocal) as ThemeValues).colorScheme.onSurfaceVariant, labelSize, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058,
             )
-            Spacers.Spacer(composer, SizeModifiers.height(Modifier, 8.0f))
+            Spacers.Spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f))
             // Rebuilt when context or scope changes. label and state are not keys.
             val invalid = composer.changed(context) or composer.changed(scope)
             var onClick = composer.rememberedValue()
@@ -1343,7 +1336,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
                 composer.updateRememberedValue(onClick)
             }
             DepControlsKt.Button(
-                onClick as Function0<*>, null, false, (composer.consume(themeLocal) as MaterialTheme.Values).shapes.extraLarge, null,
+                onClick as Function0<*>, null, false, (composer.consume(themeLocal) as ThemeValues).shapes.extraLarge, null,
                 null, null, null, null,
                 LayoutModifiers.rememberComposableLambda(366385230, ButtonLabelLambdas(state, 19.toByte()), composer),
                 composer, 805306368, 502,
@@ -1360,25 +1353,25 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
         val listState = first as LazyListState
         val items = third as List<*>
         val animatable = fourth as androidx.compose.animation.core.b
-        val state = second as MutableState<Any?>
+        val state = second as MutableState
         val scope = scopeArg as BoxWithConstraintsScope
         var changed = changedArg as Int
-        val composer = composerArg as Composer
+        val composer = composerArg as ComposerImpl
         // The same unknown-state check as for padding, applied to the constraints scope.
         if ((changed and 6) == 0) {
             changed = changed or (if (composer.changedInstance(scope)) 4 else 2)
         }
-        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+        if (composer.U(changed and 1, (changed and 0x13) != 18)) {
             // Side padding that centers a 120 dp item in the row
             val sidePadding = (scope.maxWidth - 120.0f) / 2.0f
             // Clamped at zero for rows narrower than 120 dp. maxWidth 360 gives 120 on each side;
             // maxWidth 100 gives -10, clamped to 0.
             val horizontal = Dp(sidePadding).coerceAtLeast(Dp(0.0f)).value
-            val modifier = Modifier
+            val modifier = ModifierCompanion.INSTANCE
             val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val contentPadding = LayoutModifiers.paddingValuesDefault(horizontal, 2)
             val arrangement = SpacedAligned(8.0f, true, AlignmentLambdas(5.toByte()))
-            val alignment = Alignment.CenterVertically
+            val alignment = LayoutConstants.centerVertically
             // Rebuilt when items or animatable changes. state is not a key.
             val invalid = composer.changed(items) or composer.changed(animatable)
             var content = composer.rememberedValue()
@@ -1394,7 +1387,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             BoxLayout.Box(
                 LayoutModifiers.background(
                     SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0f), 4.0f),
-                    (composer.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colorScheme.error,
+                    (composer.consume(ThemeLocals.localTheme) as ThemeValues).colorScheme.error,
                     Dividers.rectangleShape,
                 ),
                 composer,
@@ -1411,17 +1404,17 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
     private fun renderCounter(scopeArg: Any?, composerArg: Any?, changedArg: Any?) {
         val scope = first as CoroutineScope
         val manager = third as PreferencesManager
-        val enabledState = second as MutableState<Any?>
+        val enabledState = second as MutableState
         val counter = fourth as CounterState
         val changed = changedArg as Int
-        val composer = composerArg as Composer
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val modifier = Modifier
+        val composer = composerArg as ComposerImpl
+        if (composer.U(changed and 1, (changed and 0x11) != 16)) {
+            val modifier = ModifierCompanion.INSTANCE
             val status = "\u0420\u0435\u0436\u0438\u043c \u0432\u043a\u043b\u044e\u0447\u0451\u043d: " + (enabledState.value as Boolean)
             val statusSize = TextUnits.sp(13)
-            val themeLocal = MaterialTheme.LocalMaterialTheme
+            val themeLocal = ThemeLocals.localTheme
             UltraGalkaKt.Text(
-                status, null, (composer.consume(themeLocal) as MaterialTheme.Values).colorScheme.onSurfaceVariant, statusSize, null, null,
+                status, null, (composer.consume(themeLocal) as ThemeValues).colorScheme.onSurfaceVariant, statusSize, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058,
             )
             Spacers.Spacer(composer, SizeModifiers.height(modifier, 4.0f))
@@ -1430,13 +1423,13 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             val countedSize = TextUnits.sp(20)
             val extraBold = FontWeights.extraBold
             UltraGalkaKt.Text(
-                counted, null, (composer.consume(themeLocal) as MaterialTheme.Values).colorScheme.onSurface, countedSize, null, extraBold,
+                counted, null, (composer.consume(themeLocal) as ThemeValues).colorScheme.onSurface, countedSize, null, extraBold,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026,
             )
             val hintSize = ComposeOutlines.spacerThenSp(modifier, 8.0f, composer, 13)
             UltraGalkaKt.Text(
                 "\u0412\u043a\u043b\u044e\u0447\u0438 \u0434\u043b\u044f \u0441\u0447\u0451\u0442\u0447\u0438\u043a\u0430 \u0430\u0443\u0440\u044b \u0432\u043d\u0438\u0437\u0443 \u0438 67 \u043c\u043e\u043b\u043e\u0434\u0451\u0436\u043d\u043e\u0433\u043e \u0432\u0430\u0439\u0431\u0430!",
-                null, (composer.consume(themeLocal) as MaterialTheme.Values).colorScheme.onSurfaceVariant, hintSize, null, null, null, 0L,
+                null, (composer.consume(themeLocal) as ThemeValues).colorScheme.onSurfaceVariant, hintSize, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058,
             )
             Spacers.Spacer(composer, SizeModifiers.height(modifier, 12.0f))
@@ -1449,7 +1442,7 @@ class ScreenLambda8 : Function3<Any?, Any?, Any?, Any?> {
             }
             DepControlsKt.Button(
                 onClick as Function0<*>, SizeModifiers.fillMaxWidth(modifier, 1.0f), false,
-                (composer.consume(themeLocal) as MaterialTheme.Values).shapes.extraLarge, null, null, null, null, null,
+                (composer.consume(themeLocal) as ThemeValues).shapes.extraLarge, null, null, null, null, null,
                 LayoutModifiers.rememberComposableLambda(454185172, ButtonLabelLambdas(enabledState, 21.toByte()), composer),
                 composer, 805306416, 500,
             )

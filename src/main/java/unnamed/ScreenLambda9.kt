@@ -22,13 +22,6 @@ import com.calvetra.mobile.ui.theme.GlassKt
 import java.io.File
 import java.text.DecimalFormat
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.node.ComposeUiNode
 
 /** Composable content lambdas shared by several screens; [caseIndex] selects the body that runs. */
 class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
@@ -46,20 +39,20 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
     val thirdValue: Any?
     val fourthValue: Any?
     val secondValue: Any?
-    val mainState: MutableState<Any?>
+    val mainState: ValueState
     val fifthValue: Any?
     val seventhValue: Any?
     val sixthValue: Any?
 
     constructor(
         player: PlayerHandle,
-        interactionTime: MutableLongState,
-        controlsState: MutableState<Any?>,
-        overlayState: MutableState<Any?>,
-        seekState: MutableState<Any?>,
-        durationState: MutableLongState,
-        positionState: MutableLongState,
-        playingState: MutableState<Any?>,
+        interactionTime: LongState,
+        controlsState: ValueState,
+        overlayState: ValueState,
+        seekState: ValueState,
+        durationState: LongState,
+        positionState: LongState,
+        playingState: ValueState,
     ) {
         // Case 0 reads player from firstValue, interactionTime from secondValue, and controlsState
         // from mainState. The remaining slots are read in declaration order in that branch.
@@ -83,27 +76,27 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
         val context = firstValue as Context
         val scope = thirdValue as CoroutineScope
         val preferences = fourthValue as PreferencesManager
-        val balanceState = secondValue as MutableLongState
-        val extraAmountState = fifthValue as MutableLongState
-        val extraCountState = seventhValue as MutableIntState
-        val debtState = sixthValue as MutableLongState
-        val composer = composerArg as Composer
+        val balanceState = secondValue as LongState
+        val extraAmountState = fifthValue as LongState
+        val extraCountState = seventhValue as IntState
+        val debtState = sixthValue as LongState
+        val composer = composerArg as ComposeContext
         val flags = changedArg as Int
         // Only bit 4 set, with bit 0 (force) clear, means nothing this lambda depends on was
         // reported changed. In that case shouldExecute may let the body skip. Any other pattern,
         // for example 0x11 or 0x00, forces execution.
         val shouldRun = (flags and 0x11) != 16
         val changedBit = flags and 1
-        val impl = composer as Composer
-        val executes = impl.shouldExecute(shouldRun, changedBit)
+        val impl = composer as ComposeContextImpl
+        val executes = impl.shouldExecute(changedBit, shouldRun)
         val applier = impl.applier
         if (executes) {
             val empty = BlankModifier.EMPTY
             val modifier = ModifierUtils.paddingAll(SizeModifiers.fillWidth(empty, 1.0f), 20.0f)
             val alignment = LayoutConstants.CENTER_HORIZONTALLY
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, impl, 48)
-            val keyHash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentCompositionLocalMap
+            val keyHash = impl.compoundKey.hashCode()
+            val locals = impl.currentLocals()
             val materialized = ModifierUtils.materialize(impl, modifier)
             // Nodes can only be emitted while an applier is attached
             if (applier == null) {
@@ -112,7 +105,7 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
             }
             impl.startNode()
             val inserting = impl.inserting
-            val factory = ComposeUiNode.Constructor
+            val factory = LayoutNode.J0
             // The node is created only on first insertion. On recomposition the existing node is
             // reused and only the setters below apply differences.
             if (inserting) {
@@ -120,18 +113,18 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
             } else {
                 impl.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = LayoutConstants.SET_MEASURE_POLICY
             // The measure policy, locals and key hash are set before reconcile, and the modifier
             // is set after it. Keep this order when adding setters.
             NodeUpdater.set(impl, columnPolicy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = LayoutConstants.SET_LOCALS
             NodeUpdater.set(impl, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = LayoutConstants.SET_KEY_HASH
             NodeUpdater.set(impl, keyHash, setKeyHash)
             NodeUpdater.reconcile(impl)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = LayoutConstants.SET_MODIFIER
             NodeUpdater.set(impl, materialized, setModifier)
-            val balance = (balanceState as MutableLongState).longValue
+            val balance = (balanceState as LongStateImpl).longValue
             var transition = impl.rememberedValue()
             val emptyMarker = ComposerMarkers.EMPTY
             // The remembered slot is compared by identity with the empty marker. The transition
@@ -151,25 +144,25 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
             if (mainState.value as Boolean) {
                 GroupHelpers.spacerGroup(impl, 1804632878, empty, 4.0f, impl)
                 Panels.panel(null, CornerShapes.rounded(50.0f),
-                        (impl.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colors.cardColor, 0L, 0.0f, 0.0f,
+                        (impl.consume(ThemeLocals.LOCAL_THEME) as ThemeHolder).colors.cardColor, 0L, 0.0f, 0.0f,
                         null, singletons.`getLambda$19271510$app`(), impl, 12582912, 121)
             } else {
                 impl.startReplaceGroup(1731945814)
             }
-            impl.endReplaceGroup()
-            val extraAmount = extraAmountState as MutableLongState
+            impl.endGroup(false)
+            val extraAmount = extraAmountState as LongStateImpl
             // The badge row is hidden only when both values are zero or below. For example,
             // extraAmount 0 with extraCount 3 shows the row with only the count panel.
             if (extraAmount.longValue <= 0L && (extraCountState as IntStateImpl).intValue <= 0) {
                 impl.startReplaceGroup(1731945814)
-                impl.endReplaceGroup()
+                impl.endGroup(false)
             } else {
                 impl.startReplaceGroup(1806648808)
                 Spacers.spacer(impl, SizeModifiers.height(empty, 8.0f))
                 val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, AlignmentLambda(5)),
-                        Alignment.CenterVertically, impl, 54)
-                val rowKeyHash = impl.compoundKeyHash.hashCode()
-                val rowLocals = impl.currentCompositionLocalMap
+                        LayoutConstants.CENTER_VERTICALLY, impl, 54)
+                val rowKeyHash = impl.compoundKey.hashCode()
+                val rowLocals = impl.currentLocals()
                 val rowModifier = ModifierUtils.materialize(impl, empty)
                 impl.startNode()
                 if (impl.inserting) {
@@ -192,7 +185,7 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                 } else {
                     impl.startReplaceGroup(1717127532)
                 }
-                impl.endReplaceGroup()
+                impl.endGroup(false)
                 if ((extraCountState as IntStateImpl).intValue > 0) {
                     impl.startReplaceGroup(1793429010)
                     Panels.panel(null, CornerShapes.rounded(50.0f),
@@ -202,13 +195,13 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                 } else {
                     impl.startReplaceGroup(1717127532)
                 }
-                impl.endReplaceGroup()
+                impl.endGroup(false)
                 // endGroup(true) closes the row node, and endGroup(false) then closes replace
                 // group 1806648808.
-                impl.endNode()
-                impl.endReplaceGroup()
+                impl.endGroup(true)
+                impl.endGroup(false)
             }
-            val debt = debtState as MutableLongState
+            val debt = debtState as LongStateImpl
             // Zero or negative debt shows neither the debt text nor the repay button.
             if (debt.longValue > 0L) {
                 GroupHelpers.spacerGroup(impl, 1809645733, empty, 4.0f, impl)
@@ -221,7 +214,7 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                 val shape = CornerShapes.rounded(50.0f)
                 val buttonModifier = SizeModifiers.fillWidth(empty, 0.7f)
                 val colors = ButtonStyles.buttonColors(
-                        (impl.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colors.errorColor, 0L, 0L, impl, 14)
+                        (impl.consume(ThemeLocals.LOCAL_THEME) as ThemeHolder).colors.errorColor, 0L, 0L, impl, 14)
                 // The non-short-circuit `or` makes all three changed() calls run on every pass.
                 // Each call occupies a slot, so with `||` a true first result would skip slots and
                 // misalign the ones that follow.
@@ -242,8 +235,8 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
             }
             // endGroup(false) closes the debt replace group, and endGroup(true) closes the column
             // node opened at the top.
-            impl.endReplaceGroup()
-            impl.endNode()
+            impl.endGroup(false)
+            impl.endGroup(true)
         } else {
             // If skipped, the previously emitted content stays as it was.
             impl.skipToGroupEnd()
@@ -258,23 +251,23 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val empty = BlankModifier.EMPTY
         val emptyMarker = ComposerMarkers.EMPTY
-        val factory = ComposeUiNode.Constructor
+        val factory = LayoutNode.J0
         when (caseIndex.toInt()) {
             0 -> {
                 // Case 0 never checks the changed flags, so its body runs on every invocation.
                 val player = firstValue as PlayerHandle
-                val interactionTime = secondValue as MutableLongState
-                val overlayState = thirdValue as MutableState<Any?>
-                val seekState = fourthValue as MutableState<Any?>
-                val durationState = fifthValue as MutableLongState
-                val positionState = sixthValue as MutableLongState
-                val playingState = seventhValue as MutableState<Any?>
-                val composer = composerArg as Composer
+                val interactionTime = secondValue as LongState
+                val overlayState = thirdValue as ValueState
+                val seekState = fourthValue as ValueState
+                val durationState = fifthValue as LongState
+                val positionState = sixthValue as LongState
+                val playingState = seventhValue as ValueState
+                val composer = composerArg as ComposeContext
                 val fill = SizeModifiers.FILL_SIZE
                 val boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.TOP_START, false)
-                val impl = composer as Composer
-                val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentCompositionLocalMap
+                val impl = composer as ComposeContextImpl
+                val keyHash = impl.compoundKey.hashCode()
+                val locals = impl.currentLocals()
                 val boxModifier = ModifierUtils.materialize(composer, fill)
                 if (impl.applier == null) {
                     ComposeErrors.invalidApplier()
@@ -286,14 +279,14 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                 } else {
                     impl.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = LayoutConstants.SET_MEASURE_POLICY
                 NodeUpdater.set(composer, boxPolicy, setPolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = LayoutConstants.SET_LOCALS
                 NodeUpdater.set(composer, locals, setLocals)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = LayoutConstants.SET_KEY_HASH
                 NodeUpdater.set(composer, keyHash, setKeyHash)
                 NodeUpdater.reconcile(composer)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = LayoutConstants.SET_MODIFIER
                 NodeUpdater.set(composer, boxModifier, setModifier)
                 val circle = CornerShapes.CIRCLE
                 val black = ColorValues.BLACK
@@ -319,8 +312,8 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                         SizeModifiers.fillWidth(boxScope.align(empty, LayoutConstants.BOTTOM_CENTER), 1.0f),
                         ColorValues.withAlpha(0.45f, black), BasicShapes.RECT)), 16.0f, 8.0f)
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, LayoutConstants.START, composer, 0)
-                val columnKeyHash = impl.compoundKeyHash.hashCode()
-                val columnLocals = impl.currentCompositionLocalMap
+                val columnKeyHash = impl.compoundKey.hashCode()
+                val columnLocals = impl.currentLocals()
                 val columnModifier = ModifierUtils.materialize(composer, barModifier)
                 impl.startNode()
                 if (impl.inserting) {
@@ -340,11 +333,11 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                 if (seekFraction != null) {
                     fraction = seekFraction
                 } else {
-                    val duration = durationState as MutableLongState
+                    val duration = durationState as LongStateImpl
                     // A zero or negative duration yields 0 and avoids division by zero. Position
                     // 30000 with duration 120000 gives 0.25.
                     fraction = if (duration.longValue > 0L)
-                        (positionState as MutableLongState).longValue.toFloat() / duration.longValue
+                        (positionState as LongStateImpl).longValue.toFloat() / duration.longValue
                     else 0.0f
                 }
                 // A position past the end, such as 130000 of 120000 (1.083), is clamped to 1.0.
@@ -370,10 +363,10 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                 androidx.compose.material3.g0.d(progress, onSeek, null, false, null, 0, onSeekFinished,
                         SliderStyles.colors(white, white, ColorValues.withAlpha(0.3f, white), composer, 1012), null,
                         composer, 48, 316)
-                val centerVertically = Alignment.CenterVertically
+                val centerVertically = LayoutConstants.CENTER_VERTICALLY
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48)
-                val rowKeyHash = impl.compoundKeyHash.hashCode()
-                val rowLocals = impl.currentCompositionLocalMap
+                val rowKeyHash = impl.compoundKey.hashCode()
+                val rowLocals = impl.currentLocals()
                 val rowModifier = ModifierUtils.materialize(composer, empty)
                 impl.startNode()
                 if (impl.inserting) {
@@ -391,9 +384,9 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                 // 90000 ms gives 45 seconds, and a duration of 90500 ms gives 90 seconds.
                 val shownFraction = seekState.value as Float?
                 val timeText = Strings.joinParts(DepChatExtrasKt.formatDuration(((if (shownFraction != null)
-                    (shownFraction * (durationState as MutableLongState).longValue).toLong()
-                else (positionState as MutableLongState).longValue) / 1000L).toInt()), " / ",
-                        DepChatExtrasKt.formatDuration(((durationState as MutableLongState).longValue / 1000L).toInt()))
+                    (shownFraction * (durationState as LongStateImpl).longValue).toLong()
+                else (positionState as LongStateImpl).longValue) / 1000L).toInt()), " / ",
+                        DepChatExtrasKt.formatDuration(((durationState as LongStateImpl).longValue / 1000L).toInt()))
                 val fontSize = TextUnits.sp(12)
                 UltraGalkaKt.Text__4IGK_g_2(timeText, LayoutWeight(1.0f.coerceAtMost(Float.MAX_VALUE), true), white,
                         fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
@@ -407,7 +400,7 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                 val onPlayToggle = playToggle as Function0<*>
                 val unspecified = ColorValues.UNSPECIFIED
                 val disabledWhite = ColorValues.withAlpha(0.38f, white)
-                val palette = (impl.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colors
+                val palette = (impl.consume(ThemeLocals.LOCAL_THEME) as ThemeHolder).colors
                 val contentColor = (impl.consume(ContentColors.LOCAL) as ColorValues).value
                 // Default icon button colors are built once and cached on the theme palette
                 var iconColors = palette.cachedIconButtonColors
@@ -427,30 +420,30 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
             }
 
             1 -> {
-                val tabState = firstValue as MutableIntState
+                val tabState = firstValue as IntState
                 val navigation = secondValue as NavHandle
                 val hostState = fifthValue as HostState
                 val context = sixthValue as Context
                 val text = seventhValue as String
-                val queryState = thirdValue as MutableState<Any?>
-                val dialogState = fourthValue as MutableState<Any?>
+                val queryState = thirdValue as ValueState
+                val dialogState = fourthValue as ValueState
                 val padding = receiver as ContentPadding
-                val composer = composerArg as Composer
+                val composer = composerArg as ComposeContext
                 var flags = changedArg as Int
                 // If bits 1 and 2 are both clear, the caller did not report whether padding
                 // changed. It is checked here: 4 means changed, 2 means the same.
                 if ((flags and 6) == 0) {
-                    flags = flags or (if ((composer as Composer).changedInstance(padding)) 4 else 2)
+                    flags = flags or (if ((composer as ComposeContextImpl).changedInstance(padding)) 4 else 2)
                 }
                 // Pattern 0x12 means padding is the same (bit 1) with bit 4 set and no force bit.
                 // Only this pattern allows a skip.
                 val shouldRun = (flags and 0x13) != 18
-                val impl = composer as Composer
-                if (impl.shouldExecute(shouldRun, flags and 1)) {
+                val impl = composer as ComposeContextImpl
+                if (impl.shouldExecute(flags and 1, shouldRun)) {
                     val modifier = ModifierUtils.paddingInsets(SizeModifiers.FILL_SIZE, padding)
                     val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, LayoutConstants.START, impl, 0)
-                    val keyHash = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentCompositionLocalMap
+                    val keyHash = impl.compoundKey.hashCode()
+                    val locals = impl.currentLocals()
                     val materialized = ModifierUtils.materialize(impl, modifier)
                     if (impl.applier == null) {
                         ComposeErrors.invalidApplier()
@@ -462,11 +455,11 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                     } else {
                         impl.useNode()
                     }
-                    NodeUpdater.set(impl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.set(impl, columnPolicy, LayoutConstants.SET_MEASURE_POLICY)
+                    NodeUpdater.set(impl, locals, LayoutConstants.SET_LOCALS)
+                    NodeUpdater.set(impl, keyHash, LayoutConstants.SET_KEY_HASH)
                     NodeUpdater.reconcile(impl)
-                    NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(impl, materialized, LayoutConstants.SET_MODIFIER)
                     androidx.compose.material3.y.c(
                             ModifierUtils.paddingSymmetric(SizeModifiers.fillWidth(empty, 1.0f), 16.0f, 8.0f), 0.0f,
                             ModifierUtils.composableLambda(-1557353592, TabRowContent(tabState, 4), impl), impl, 390)
@@ -478,7 +471,7 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                             ModifierUtils.composableLambda(-565989059, PluginsTabContent(navigation, tabState,
                                     mainState, queryState, dialogState, hostState, context, text), impl),
                             impl, 1597440, 44)
-                    impl.endNode()
+                    impl.endGroup(true)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -489,19 +482,19 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                 val scope = firstValue as CoroutineScope
                 val preferences = fifthValue as PreferencesManager
                 val context = sixthValue as Context
-                val longState = secondValue as MutableLongState
+                val longState = secondValue as LongState
                 val text = seventhValue as String
-                val queryState = thirdValue as MutableState<Any?>
-                val dialogState = fourthValue as MutableState<Any?>
+                val queryState = thirdValue as ValueState
+                val dialogState = fourthValue as ValueState
                 val padding = receiver as ContentPadding
-                val composer = composerArg as Composer
+                val composer = composerArg as ComposeContext
                 var flags = changedArg as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or (if ((composer as Composer).changedInstance(padding)) 4 else 2)
+                    flags = flags or (if ((composer as ComposeContextImpl).changedInstance(padding)) 4 else 2)
                 }
                 val shouldRun = (flags and 0x13) != 18
-                val impl = composer as Composer
-                if (impl.shouldExecute(shouldRun, flags and 1)) {
+                val impl = composer as ComposeContextImpl
+                if (impl.shouldExecute(flags and 1, shouldRun)) {
                     // While loading, only the centered loader is emitted and the function returns
                     // early. endGroup(true) closes the box node, and endGroup(false) closes
                     // replace group -1483375527.
@@ -509,8 +502,8 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                         impl.startReplaceGroup(-1483375527)
                         val modifier = ModifierUtils.paddingInsets(SizeModifiers.FILL_SIZE, padding)
                         val boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.CENTER, false)
-                        val keyHash = impl.compoundKeyHash.hashCode()
-                        val locals = impl.currentCompositionLocalMap
+                        val keyHash = impl.compoundKey.hashCode()
+                        val locals = impl.currentLocals()
                         val materialized = ModifierUtils.materialize(impl, modifier)
                         if (impl.applier == null) {
                             ComposeErrors.invalidApplier()
@@ -522,20 +515,20 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                         } else {
                             impl.useNode()
                         }
-                        NodeUpdater.set(impl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                        NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                        NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                        NodeUpdater.set(impl, boxPolicy, LayoutConstants.SET_MEASURE_POLICY)
+                        NodeUpdater.set(impl, locals, LayoutConstants.SET_LOCALS)
+                        NodeUpdater.set(impl, keyHash, LayoutConstants.SET_KEY_HASH)
                         NodeUpdater.reconcile(impl)
-                        NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
+                        NodeUpdater.set(impl, materialized, LayoutConstants.SET_MODIFIER)
                         GlassKt.DepLoader_iJQMabo(null, 0L, impl, 0, 3)
-                        impl.endNode()
-                        impl.endReplaceGroup()
+                        impl.endGroup(true)
+                        impl.endGroup(false)
                         return Unit
                     }
                     // The empty group keeps the non-loading path's group count matching the
                     // loading path.
                     impl.startReplaceGroup(-1496513296)
-                    impl.endReplaceGroup()
+                    impl.endGroup(false)
                     val modifier = ModifierUtils.paddingInsets(SizeModifiers.FILL_SIZE, padding)
                     val contentPadding = PaddingBox(16.0f, 16.0f, 16.0f, 16.0f)
                     val spacing = SpacedArrangement(12.0f, true, AlignmentLambda(5))
@@ -563,11 +556,11 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                 val scope = fifthValue as CoroutineScope
                 val preferences = sixthValue as PreferencesManager
                 val context = thirdValue as Context
-                val longState = secondValue as MutableLongState
+                val longState = secondValue as LongState
                 val format = fourthValue as DecimalFormat
-                val intState = seventhValue as MutableIntState
+                val intState = seventhValue as IntState
                 val padding = receiver as ContentPadding
-                val composer = composerArg as Composer
+                val composer = composerArg as ComposeContext
                 val flags = changedArg as Int
                 return AnonymityScreenKt.anonymityContent(mainState, anonymity, scope, preferences, context, longState,
                         format, intState, padding, composer, flags)
@@ -576,21 +569,21 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
             4 -> {
                 val scope = firstValue as CoroutineScope
                 val navigation = fifthValue as NavHandle
-                val durationState = secondValue as MutableLongState
-                val fileState = thirdValue as MutableState<Any?>
+                val durationState = secondValue as LongState
+                val fileState = thirdValue as ValueState
                 val text = sixthValue as String
-                val errorState = fourthValue as MutableState<Any?>
-                val statusState = seventhValue as MutableState<Any?>
-                val composer = composerArg as Composer
+                val errorState = fourthValue as ValueState
+                val statusState = seventhValue as ValueState
+                val composer = composerArg as ComposeContext
                 val flags = changedArg as Int
                 val shouldRun = (flags and 0x11) != 16
-                val impl = composer as Composer
-                if (impl.shouldExecute(shouldRun, flags and 1)) {
+                val impl = composer as ComposeContextImpl
+                if (impl.shouldExecute(flags and 1, shouldRun)) {
                     val modifier = ModifierUtils.paddingAll(empty, 16.0f)
                     val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(10.0f, true, AlignmentLambda(5)),
                             LayoutConstants.START, impl, 6)
-                    val keyHash = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentCompositionLocalMap
+                    val keyHash = impl.compoundKey.hashCode()
+                    val locals = impl.currentLocals()
                     val materialized = ModifierUtils.materialize(impl, modifier)
                     if (impl.applier == null) {
                         ComposeErrors.invalidApplier()
@@ -602,11 +595,11 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                     } else {
                         impl.useNode()
                     }
-                    NodeUpdater.set(impl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.set(impl, columnPolicy, LayoutConstants.SET_MEASURE_POLICY)
+                    NodeUpdater.set(impl, locals, LayoutConstants.SET_LOCALS)
+                    NodeUpdater.set(impl, keyHash, LayoutConstants.SET_KEY_HASH)
                     NodeUpdater.reconcile(impl)
-                    NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(impl, materialized, LayoutConstants.SET_MODIFIER)
                     val medium = TextWeights.MEDIUM
                     UltraGalkaKt.Text__4IGK_g_2("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0432\u0438\u0434\u0435\u043e",
                             null, 0L, TextUnits.sp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -620,7 +613,7 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                                 null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 3072, 3120,
                                 120822)
                         UltraGalkaKt.Text__4IGK_g_2("\u0414\u043b\u0438\u0442\u0435\u043b\u044c\u043d\u043e\u0441\u0442\u044c: "
-                                + (durationState as MutableLongState).longValue / 1000.0 + " c", null, 0L,
+                                + (durationState as LongStateImpl).longValue / 1000.0 + " c", null, 0L,
                                 TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 impl, 3072, 0, 131062)
                     } else {
@@ -628,20 +621,20 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                         // balances the endGroup that follows it.
                         impl.startReplaceGroup(1789981937)
                     }
-                    impl.endReplaceGroup()
-                    val duration = durationState as MutableLongState
+                    impl.endGroup(false)
+                    val duration = durationState as LongStateImpl
                     // The limit is strict. 20000 ms is accepted, and 20001 ms shows the error
                     // text.
                     if (duration.longValue > 20000L) {
                         impl.startReplaceGroup(1814953708)
                         UltraGalkaKt.Text__4IGK_g_2("\u0412\u0438\u0434\u0435\u043e \u0434\u043b\u0438\u043d\u043d\u0435\u0435 20 \u0441\u0435\u043a\u0443\u043d\u0434 \u2014 \u0432\u044b\u0431\u0435\u0440\u0438 \u0434\u0440\u0443\u0433\u043e\u0435.",
-                                null, (impl.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colors.errorColor,
+                                null, (impl.consume(ThemeLocals.LOCAL_THEME) as ThemeHolder).colors.errorColor,
                                 TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 impl, 3078, 0, 131058)
                     } else {
                         impl.startReplaceGroup(1789981937)
                     }
-                    impl.endReplaceGroup()
+                    impl.endGroup(false)
                     // Submitting needs both a duration within the limit and a non-null file. A
                     // duration of 0 with a file present passes this check.
                     if (duration.longValue <= 20000L && (fileState.value as File?) != null) {
@@ -661,7 +654,7 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                     } else {
                         impl.startReplaceGroup(1789981937)
                     }
-                    impl.endReplaceGroup()
+                    impl.endGroup(false)
                     val navigationChanged = impl.changed(navigation)
                     var dismiss = impl.rememberedValue()
                     if (navigationChanged || dismiss === emptyMarker) {
@@ -688,12 +681,12 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                     } else {
                         impl.startReplaceGroup(1820105815)
                         UltraGalkaKt.Text__4IGK_g_2("\u041e\u0448\u0438\u0431\u043a\u0430: " + error, null,
-                                (impl.consume(MaterialTheme.LocalMaterialTheme) as MaterialTheme.Values).colors.errorColor,
+                                (impl.consume(ThemeLocals.LOCAL_THEME) as ThemeHolder).colors.errorColor,
                                 TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 impl, 3072, 0, 131058)
                     }
-                    impl.endReplaceGroup()
-                    impl.endNode()
+                    impl.endGroup(false)
+                    impl.endGroup(true)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -707,16 +700,16 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
             6 -> {
                 val scope = firstValue as CoroutineScope
                 val lobbyId = secondValue as String
-                val inputState = thirdValue as MutableState<Any?>
-                val listState = fourthValue as MutableState<Any?>
-                val statusState = seventhValue as MutableState<Any?>
-                val busyState = fifthValue as MutableState<Any?>
+                val inputState = thirdValue as ValueState
+                val listState = fourthValue as ValueState
+                val statusState = seventhValue as ValueState
+                val busyState = fifthValue as ValueState
                 val materialState = sixthValue as androidx.compose.material3.j0
-                val composer = composerArg as Composer
+                val composer = composerArg as ComposeContext
                 val flags = changedArg as Int
                 val shouldRun = (flags and 0x11) != 16
-                val impl = composer as Composer
-                if (impl.shouldExecute(shouldRun, flags and 1)) {
+                val impl = composer as ComposeContextImpl
+                if (impl.shouldExecute(flags and 1, shouldRun)) {
                     // The action is rebuilt when scope or lobbyId changes. lobbyId is compared
                     // with changedInstance, and the other captured states are not compared.
                     val inputsChanged = impl.changed(scope) or impl.changedInstance(lobbyId)
@@ -737,26 +730,26 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
             }
 
             else -> {
-                val cardNumberState = thirdValue as MutableState<Any?>
-                val expiryState = fourthValue as MutableState<Any?>
-                val securityCodeState = seventhValue as MutableState<Any?>
-                val holderState = firstValue as MutableState<Any?>
-                val walletState = secondValue as MutableState<Any?>
-                val noteState = fifthValue as MutableState<Any?>
-                val stepState = sixthValue as MutableState<Any?>
-                val composer = composerArg as Composer
+                val cardNumberState = thirdValue as ValueState
+                val expiryState = fourthValue as ValueState
+                val securityCodeState = seventhValue as ValueState
+                val holderState = firstValue as ValueState
+                val walletState = secondValue as ValueState
+                val noteState = fifthValue as ValueState
+                val stepState = sixthValue as ValueState
+                val composer = composerArg as ComposeContext
                 val flags = changedArg as Int
                 val shouldRun = (flags and 0x11) != 16
                 val changedBit = flags and 1
-                val impl = composer as Composer
-                val executes = impl.shouldExecute(shouldRun, changedBit)
+                val impl = composer as ComposeContextImpl
+                val executes = impl.shouldExecute(changedBit, shouldRun)
                 val applier = impl.applier
                 if (executes) {
                     val modifier = ModifierUtils.paddingAll(empty, 16.0f)
                     val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(8.0f, true, AlignmentLambda(5)),
                             LayoutConstants.START, impl, 6)
-                    val keyHash = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentCompositionLocalMap
+                    val keyHash = impl.compoundKey.hashCode()
+                    val locals = impl.currentLocals()
                     val materialized = ModifierUtils.materialize(impl, modifier)
                     if (applier == null) {
                         ComposeErrors.invalidApplier()
@@ -768,23 +761,23 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                     } else {
                         impl.useNode()
                     }
-                    val setPolicy = ComposeUiNode.SetMeasurePolicy
+                    val setPolicy = LayoutConstants.SET_MEASURE_POLICY
                     NodeUpdater.set(impl, columnPolicy, setPolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = LayoutConstants.SET_LOCALS
                     NodeUpdater.set(impl, locals, setLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = LayoutConstants.SET_KEY_HASH
                     NodeUpdater.set(impl, keyHash, setKeyHash)
                     NodeUpdater.reconcile(impl)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val setModifier = LayoutConstants.SET_MODIFIER
                     NodeUpdater.set(impl, materialized, setModifier)
                     UltraGalkaKt.Text__4IGK_g_2("\u0428\u0430\u0433 9: \u043a\u0443\u0434\u0430 \u0432\u044b\u0432\u043e\u0434\u0438\u0442\u044c",
                             null, 0L, 0L, null, TextWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             impl, 196614, 0, 131038)
-                    val centerVertically = Alignment.CenterVertically
+                    val centerVertically = LayoutConstants.CENTER_VERTICALLY
                     val start = Arrangements.START
                     val rowPolicy = RowPolicies.rowPolicy(start, centerVertically, impl, 48)
-                    val rowKeyHash = impl.compoundKeyHash.hashCode()
-                    val rowLocals = impl.currentCompositionLocalMap
+                    val rowKeyHash = impl.compoundKey.hashCode()
+                    val rowLocals = impl.currentLocals()
                     val rowModifier = ModifierUtils.materialize(impl, empty)
                     impl.startNode()
                     if (impl.inserting) {
@@ -820,7 +813,7 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                             60)
                     UltraGalkaKt.Text__4IGK_g_2("\u041a\u0440\u0438\u043f\u0442\u0430", null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070)
-                    impl.endNode()
+                    impl.endGroup(true)
                     // Both branches assign singletons, so it is always set before the confirm and
                     // back buttons below use it.
                     val singletons: `ComposableSingletons$WithdrawScreenKt`
@@ -839,8 +832,8 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                                 singletons.`getLambda$_1845658752$app`(), null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, impl, 1573296, 12582912, 8257464)
                         val innerRowPolicy = RowPolicies.rowPolicy(start, LayoutConstants.TOP, impl, 0)
-                        val innerKeyHash = impl.compoundKeyHash.hashCode()
-                        val innerLocals = impl.currentCompositionLocalMap
+                        val innerKeyHash = impl.compoundKey.hashCode()
+                        val innerLocals = impl.currentLocals()
                         val innerModifier = ModifierUtils.materialize(impl, empty)
                         impl.startNode()
                         if (impl.inserting) {
@@ -882,7 +875,7 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                                 false, null, null, null, true, 0, 0, null, null, impl, 1572912, 12582912, 8257464)
                         // This closes the inner row holding the expiry and security code fields.
                         // Both fields share the row width equally through weight 1.
-                        impl.endNode()
+                        impl.endGroup(true)
                         val holder = holderState.value as String?
                         val holderModifier = SizeModifiers.fillWidth(empty, 1.0f)
                         var holderSetter = impl.rememberedValue()
@@ -893,7 +886,7 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                         TextFields.textField(holder, holderSetter as Function1<*, *>, holderModifier, false, false,
                                 null, singletons.`getLambda$414263799$app`(), null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, impl, 1573296, 12582912, 8257464)
-                        impl.endReplaceGroup()
+                        impl.endGroup(false)
                     } else {
                         impl.startReplaceGroup(677205743)
                         val wallet = walletState.value as String?
@@ -918,7 +911,7 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                         TextFields.textField(note, noteSetter as Function1<*, *>, noteModifier, false, false, null,
                                 singletons.`getLambda$_753315584$app`(), null, null, null, null, false, null, null,
                                 null, false, 0, 0, null, null, impl, 1573296, 0, 8388536)
-                        impl.endReplaceGroup()
+                        impl.endGroup(false)
                     }
                     var confirm = impl.rememberedValue()
                     if (confirm === emptyMarker) {
@@ -938,7 +931,7 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
                     DepControlsKt.TextButton(back as Function0<*>, null, false, null, null, null, null, null, null,
                             singletons.`getLambda$_469847608$app`(), impl, 805306374, 510)
                     // This closes the outer column node opened at the top of this case.
-                    impl.endNode()
+                    impl.endGroup(true)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -952,10 +945,10 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
      */
     constructor(
         navigation: NavHandle,
-        tabState: MutableIntState,
-        selectionState: MutableState<Any?>,
-        queryState: MutableState<Any?>,
-        dialogState: MutableState<Any?>,
+        tabState: IntState,
+        selectionState: ValueState,
+        queryState: ValueState,
+        dialogState: ValueState,
         hostState: HostState,
         context: Context,
         text: String,
@@ -975,14 +968,14 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
      * Sets caseIndex 3. All values are forwarded to anonymityContent in a fixed argument order.
      */
     constructor(
-        flagState: MutableState<Any?>,
+        flagState: ValueState,
         anonymity: AnonymityState,
         scope: CoroutineScope,
         preferences: PreferencesManager,
         context: Context,
-        longState: MutableLongState,
+        longState: LongState,
         format: DecimalFormat,
-        intState: MutableIntState,
+        intState: IntState,
     ) {
         caseIndex = 3
         mainState = flagState
@@ -1000,14 +993,14 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
      * "crypto".
      */
     constructor(
-        methodState: MutableState<Any?>,
-        cardNumberState: MutableState<Any?>,
-        expiryState: MutableState<Any?>,
-        securityCodeState: MutableState<Any?>,
-        holderState: MutableState<Any?>,
-        walletState: MutableState<Any?>,
-        noteState: MutableState<Any?>,
-        stepState: MutableState<Any?>,
+        methodState: ValueState,
+        cardNumberState: ValueState,
+        expiryState: ValueState,
+        securityCodeState: ValueState,
+        holderState: ValueState,
+        walletState: ValueState,
+        noteState: ValueState,
+        stepState: ValueState,
     ) {
         caseIndex = 7
         mainState = methodState
@@ -1028,11 +1021,11 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
         context: Context,
         scope: CoroutineScope,
         preferences: PreferencesManager,
-        balanceState: MutableLongState,
-        flagState: MutableState<Any?>,
-        extraAmountState: MutableLongState,
-        extraCountState: MutableIntState,
-        debtState: MutableLongState,
+        balanceState: LongState,
+        flagState: ValueState,
+        extraAmountState: LongState,
+        extraCountState: IntState,
+        debtState: LongState,
     ) {
         caseIndex = 5
         firstValue = context
@@ -1052,12 +1045,12 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
     constructor(
         scope: CoroutineScope,
         navigation: NavHandle,
-        uriState: MutableState<Any?>,
-        durationState: MutableLongState,
-        fileState: MutableState<Any?>,
+        uriState: ValueState,
+        durationState: LongState,
+        fileState: ValueState,
         text: String,
-        errorState: MutableState<Any?>,
-        statusState: MutableState<Any?>,
+        errorState: ValueState,
+        statusState: ValueState,
     ) {
         caseIndex = 4
         firstValue = scope
@@ -1077,11 +1070,11 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
         scope: CoroutineScope,
         preferences: PreferencesManager,
         context: Context,
-        loadingState: MutableState<Any?>,
-        longState: MutableLongState,
+        loadingState: ValueState,
+        longState: LongState,
         text: String,
-        queryState: MutableState<Any?>,
-        dialogState: MutableState<Any?>,
+        queryState: ValueState,
+        dialogState: ValueState,
     ) {
         caseIndex = 2
         firstValue = scope
@@ -1100,11 +1093,11 @@ class ScreenLambda9 : (Any?, Any?, Any?) -> Any? {
     constructor(
         scope: CoroutineScope,
         lobbyId: String,
-        lobbyState: MutableState<Any?>,
-        inputState: MutableState<Any?>,
-        listState: MutableState<Any?>,
-        statusState: MutableState<Any?>,
-        busyState: MutableState<Any?>,
+        lobbyState: ValueState,
+        inputState: ValueState,
+        listState: ValueState,
+        statusState: ValueState,
+        busyState: ValueState,
         materialState: androidx.compose.material3.j0,
     ) {
         caseIndex = 6

@@ -19,10 +19,6 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CopyableThreadContextElement
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.Modifier
 
 /**
  * Each kind value selects one fixed lambda body. Any kind above 28 falls through to the lazy list
@@ -84,10 +80,10 @@ class ScreenLambdaDispatcher(@JvmField val kind: Byte) : Function2<Any?, Any?, A
             }
             kotlin.Unit
         }
-        4 -> { (p1 as LayoutNode).f0(p2 as Modifier); kotlin.Unit }
+        4 -> { (p1 as LayoutNode).f0(p2 as UiModifier); kotlin.Unit }
         5 -> {
             val node = p1 as LayoutNode
-            val locals = p2 as CompositionLocalMap
+            val locals = p2 as LocalValueMap
             // The new locals are stored on the node before density, direction and view
             // configuration are read from them.
             node.s0 = locals
@@ -214,7 +210,7 @@ class ScreenLambdaDispatcher(@JvmField val kind: Byte) : Function2<Any?, Any?, A
             val state = p2 as PagedState
             // The offset fraction is clamped to [-0.5, 0.5], so a reading of 0.7 is reported as
             // 0.5.
-            listOf((state.position.page as MutableIntState).current(), (state.position.offsetFraction as MutableFloatState).current().coerceIn(-0.5f, 0.5f), state.pageCount())
+            listOf((state.position.page as IntCell).current(), (state.position.offsetFraction as FloatCell).current().coerceIn(-0.5f, 0.5f), state.pageCount())
         }
         14 -> (p2 as DepChatMessage).id
         15 -> { showReadyScreen(p1 as ComposeHost, ChangedFlags.update(1)); kotlin.Unit }
