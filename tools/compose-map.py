@@ -359,8 +359,19 @@ def repoint_theme_values(s, need):
 
 
 def repoint_weight(s, need):
-    """Java: new WeightModifier/WeightElement/zt3(weight, fill) -> foundation LayoutWeightElement; kotlin.ranges.c -> RangesKt."""
+    """Java: new WeightModifier/WeightElement/zt3(weight, fill) -> foundation LayoutWeightElement; kotlin.ranges.c -> RangesKt;
+    CollectionsKt__X/StringsKt___X/ArraysKt___X (non-public facade parts) -> the public facade."""
     s = re.sub(r"(?<![\w.])kotlin\.ranges\.c\.(coerceAtMost|coerceAtLeast|coerceIn|until)\(", r"kotlin.ranges.RangesKt.\1(", s)
+    # parts of Kotlin multi-file facades (CollectionsKt__CollectionsKt, StringsKt___StringsKt ...) are not
+    # public: Java reaches their statics through the public facade class
+    s = re.sub(r"\b(CollectionsKt|StringsKt|ArraysKt)_{2,3}[A-Za-z]+Kt\b", r"\1", s)
+    seen = set()
+    def dedupe(m):
+        if m.group(0) in seen:
+            return ""
+        seen.add(m.group(0))
+        return m.group(0)
+    s = re.sub(r"^import kotlin\.(?:collections|text)\.(?:CollectionsKt|StringsKt|ArraysKt);\n", dedupe, s, flags=re.M)
     out, i = [], 0
     for m in re.finditer(r"(?<![\w.])new\s+(WeightModifier|WeightElement|zt3)\s*\(", s):
         if m.start() < i:
