@@ -19,6 +19,15 @@ object ColorDefaults {
     @JvmField val clear: Long = Color.Transparent.value.toLong()
     @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
     @JvmField val unspecifiedColor: Long = Color.Unspecified.value.toLong()
+    /**
+     * Text on the app's dark overlays (performance HUD, craft result, media editor). The values of the
+     * app constants below are chosen, not recovered: only their names and uses survived.
+     */
+    @JvmField val textColor: Long = Color.White.value.toLong()
+    /** Performance HUD: boost on (green), boost off / normal temperature (grey), temperature while boosting (orange). */
+    @JvmField val activeColor: Long = Color(0xFF00E676).value.toLong()
+    @JvmField val inactiveColor: Long = Color(0xFFB0BEC5).value.toLong()
+    @JvmField val warningColor: Long = Color(0xFFFF9100).value.toLong()
     /** Screens draw over the app background layer, so their scaffold is see-through. */
     val ScreenContainer: Color get() = Color.Transparent
 }
