@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
 
-public final class ActivityResultStarter extends ResolutionAction {
+public final class ActivityResultStarter extends com.google.android.gms.common.internal.zag {
     public final Intent intent;
     public final GoogleApiActivity activity;
 
@@ -15,7 +15,7 @@ public final class ActivityResultStarter extends ResolutionAction {
     }
 
     @Override
-    public final void launch() {
+    public final void zaa() {
         Intent intent = this.intent;
         // A null intent makes launch do nothing.
         if (intent != null) {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
-public final class BarrierWrapper extends ViewHelper {
+public final class BarrierWrapper extends androidx.constraintlayout.widget.ConstraintHelper {
   public int type;
-  public androidx.constraintlayout.core.widgets.a helper;
+  public androidx.constraintlayout.core.widgets.Barrier helper;
 
   // Resolves the start/end types (5/6) to left/right depending on layout direction.
   @Override
-  public final void applyToWidget(ConstraintWidget constraintWidget, boolean rtl) {
+  public final void resolveRtl(ConstraintWidget constraintWidget, boolean rtl) {
     // Types other than 5 and 6 pass through unchanged. Only the widget gets the resolved value;
     // this.type keeps 5 or 6.
     int i = this.type;
@@ -26,17 +26,17 @@ public final class BarrierWrapper extends ViewHelper {
       i = 1;
     }
     // A widget of any other type ignores the resolved value.
-    if (constraintWidget instanceof androidx.constraintlayout.core.widgets.a) {
-      ((androidx.constraintlayout.core.widgets.a) constraintWidget).s0 = i;
+    if (constraintWidget instanceof androidx.constraintlayout.core.widgets.Barrier) {
+      ((androidx.constraintlayout.core.widgets.Barrier) constraintWidget).setBarrierType(i);
     }
   }
 
   public boolean getAllowsGoneWidget() {
-    return this.helper.t0;
+    return this.helper.getAllowsGoneWidget();
   }
 
   public int getMargin() {
-    return this.helper.u0;
+    return this.helper.getMargin();
   }
 
   public int getType() {
@@ -48,16 +48,16 @@ public final class BarrierWrapper extends ViewHelper {
   }
 
   public void setAllowsGoneWidget(boolean allowsGoneWidget) {
-    this.helper.t0 = allowsGoneWidget;
+    this.helper.setAllowsGoneWidget(allowsGoneWidget);
   }
 
   public void setDpMargin(int dp) {
     // Rounds to the nearest pixel. For example, 3 dp at density 1.5 gives 4.5 + 0.5 = 5.
-    this.helper.u0 = (int) ((dp * getResources().getDisplayMetrics().density) + 0.5f);
+    this.helper.setMargin((int) ((dp * getResources().getDisplayMetrics().density) + 0.5f));
   }
 
   public void setMargin(int margin) {
-    this.helper.u0 = margin;
+    this.helper.setMargin(margin);
   }
 
   public void setType(int type) {

@@ -13,7 +13,7 @@ public class BiometricPromptBuilder {
      * A title is required, and exactly one of negative text or device-credential authentication
      * must be present.
      */
-    public final BiometricPromptConfig build() {
+    public final androidx.biometric.BiometricPrompt.PromptInfo build() {
         if (TextUtils.isEmpty(this.title)) {
             throw new IllegalArgumentException("Title must be set and non-empty.");
         }
@@ -59,7 +59,9 @@ public class BiometricPromptBuilder {
             String str3 = this.subtitle;
             String str4 = this.negativeText;
             char c3 = this.allowedAuthenticators;
-            return new BiometricPromptConfig(c3, str2, str3, str4);
+            androidx.biometric.BiometricPrompt.PromptInfo.Builder builder = new androidx.biometric.BiometricPrompt.PromptInfo.Builder().setTitle(str2).setSubtitle(str3).setAllowedAuthenticators(c3);
+            if (str4 != null) builder.setNegativeButtonText(str4);
+            return builder.build();
         }
         throw new IllegalArgumentException("Negative text must be set and non-empty.");
     }

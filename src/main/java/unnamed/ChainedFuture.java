@@ -9,20 +9,23 @@ import java.util.concurrent.TimeoutException;
 /**
  * Every future method forwards to delegate.
  */
-public class ChainedFuture implements d44 {
-    public androidx.concurrent.futures.b completer;
-    public final d44 delegate;
+public class ChainedFuture implements com.google.common.util.concurrent.ListenableFuture {
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
+    public final com.google.common.util.concurrent.ListenableFuture delegate;
 
     public ChainedFuture() {
         // The delegate is built around this instance, which lets completer be filled in from
         // there.
-        this.delegate = zu.p(new po0((byte) 28, this));
+        this.delegate = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(completer -> {
+            this.completer = completer;
+            return "FutureChain[" + this + "]";
+        });
     }
 
     /**
      * Returns an existing ChainedFuture as is, so wrapping twice never nests.
      */
-    public static ChainedFuture from(d44 future) {
+    public static ChainedFuture from(com.google.common.util.concurrent.ListenableFuture future) {
         if (future instanceof ChainedFuture) {
             return (ChainedFuture) future;
         }
@@ -59,7 +62,7 @@ public class ChainedFuture implements d44 {
         return this.delegate.get(timeout, unit);
     }
 
-    public ChainedFuture(d44 future) {
+    public ChainedFuture(com.google.common.util.concurrent.ListenableFuture future) {
         // A null future throws NullPointerException here instead of on first use.
         this.delegate = Objects.requireNonNull(future);
     }

@@ -28,7 +28,7 @@ public final class ConstraintStateParams {
         this.layoutId = -1;
         // The attribute array is recycled after the loop, so nothing may read from it past that
         // point.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), LayoutStyleableAttrs.stateVariant);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), androidx.constraintlayout.widget.R.styleable.Variant);
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             // getIndex yields only the attributes present in the XML. Each value 0 to 4 is a
@@ -41,8 +41,8 @@ public final class ConstraintStateParams {
                 context.getResources().getResourceName(this.layoutId);
                 // Only a resource of type layout is inflated and cloned into a constraint set.
                 if ("layout".equals(resourceTypeName)) {
-                    ConstraintSetBuilder constraintSetBuilder = new ConstraintSetBuilder();
-                    constraintSetBuilder.cloneFrom((ConstraintLayout) LayoutInflater.from(context).inflate(this.layoutId, null));
+                    androidx.constraintlayout.widget.ConstraintSet constraintSetBuilder = new androidx.constraintlayout.widget.ConstraintSet();
+                    constraintSetBuilder.clone((ConstraintLayout) LayoutInflater.from(context).inflate(this.layoutId, null));
                 }
             } else if (index == 1) {
                 this.maxHeight = obtainStyledAttributes.getDimension(index, this.maxHeight);

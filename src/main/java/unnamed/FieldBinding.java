@@ -6,14 +6,14 @@ import java.lang.reflect.Field;
 
 public final class FieldBinding {
     public final Field field;
-    public final FieldOwner owner;
-    public AnnotationSet annotations;
+    public final com.fasterxml.jackson.databind.introspect.TypeResolutionContext owner;
+    public AnnotationCollector annotations;
 
-    public FieldBinding(FieldOwner fieldOwner, Field field) {
+    public FieldBinding(com.fasterxml.jackson.databind.introspect.TypeResolutionContext fieldOwner, Field field) {
         this.owner = fieldOwner;
         this.field = field;
-        AnnotationCollector.NoAnnotations none = AnnotationSet.NONE;
+        com.fasterxml.jackson.databind.util.Annotations none = AnnotationCollector.emptyAnnotations();
         // Starts with the empty annotation set; the field is mutable so it can be replaced later.
-        this.annotations = EmptyAnnotationSet.INSTANCE;
+        this.annotations = AnnotationCollector.emptyCollector();
     }
 }

@@ -4,18 +4,18 @@ package unnamed;
  * The workSpec is not read, and run only completes the future.
  */
 public final class ForegroundRunnable implements Runnable {
-   public final androidx.work.impl.utils.futures.b future = new androidx.work.impl.utils.futures.b();
+   public final androidx.work.impl.utils.futures.SettableFuture future = androidx.work.impl.utils.futures.SettableFuture.create();
 
    static {
-      WorkLogger.tag("WorkForegroundRunnable");
+      androidx.work.Logger.tagWithPrefix("WorkForegroundRunnable");
    }
 
-   public ForegroundRunnable(WorkSpecEntry workSpec) {
+   public ForegroundRunnable(androidx.work.impl.model.WorkSpec workSpec) {
    }
 
    @Override
    public final void run() {
       // Completing with null is the only outcome, so waiters resume immediately.
-      future.h(null);
+      future.set(null);
    }
 }

@@ -6,7 +6,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MessengerHandle implements Parcelable {
-    public static final Parcelable.Creator<MessengerHandle> CREATOR = new ParcelCreator((byte) 8);
+    public static final Parcelable.Creator<MessengerHandle> CREATOR = new Parcelable.Creator<MessengerHandle>() {
+        @Override
+        public MessengerHandle createFromParcel(Parcel parcel) {
+            return new MessengerHandle(parcel.readStrongBinder());
+        }
+
+        @Override
+        public MessengerHandle[] newArray(int size) {
+            return new MessengerHandle[size];
+        }
+    };
     public final Messenger messenger;
 
     public MessengerHandle(IBinder iBinder) {

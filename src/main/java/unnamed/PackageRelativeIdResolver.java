@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.type.TypeFactory;
  * Writes type ids relative to the base type's package. With base p.q.Base, p.q.Impl becomes
  * ".Impl" and p.q.r.Impl becomes ".r.Impl". Both resolve back through f.
  */
-public final class PackageRelativeIdResolver extends fv0 {
+public final class PackageRelativeIdResolver extends com.fasterxml.jackson.databind.jsontype.impl.ClassNameIdResolver {
    public final String packageName;
    public final String packagePrefix;
 
@@ -30,7 +30,7 @@ public final class PackageRelativeIdResolver extends fv0 {
    }
 
    @Override
-   public final String a(Object value) {
+   public final String idFromValue(Object value) {
       String name = value.getClass().getName();
       String prefix = this.packagePrefix;
       if (!name.startsWith(prefix)) {
@@ -43,7 +43,7 @@ public final class PackageRelativeIdResolver extends fv0 {
    }
 
    @Override
-   public final JavaType f(DeserializationContext context, String id) throws JsonMappingException {
+   public final JavaType _typeFromId(String id, com.fasterxml.jackson.databind.DatabindContext context) throws java.io.IOException {
       if (id.startsWith(".")) {
          String packageName = this.packageName;
          StringBuilder builder = new StringBuilder(packageName.length() + id.length());
@@ -58,6 +58,6 @@ public final class PackageRelativeIdResolver extends fv0 {
          id = builder.toString();
       }
 
-      return super.f(context, id);
+      return super._typeFromId(id, context);
    }
 }

@@ -5,20 +5,22 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Size;
 
-import androidx.camera.view.PreviewView$ScaleType;
+import androidx.camera.view.PreviewView;
+import androidx.camera.core.impl.utils.TransformUtils;
+import androidx.camera.core.impl.utils.CameraOrientationUtil;
 
 /**
  * Maps camera frames into a preview surface. Every transform method needs isValid() to hold.
  */
 public final class PreviewTransform {
-    public static final PreviewView$ScaleType DEFAULT_SCALE_TYPE = PreviewView$ScaleType.FILL_CENTER;
+    public static final PreviewView.ScaleType DEFAULT_SCALE_TYPE = PreviewView.ScaleType.FILL_CENTER;
     public boolean isFrontCamera;
     public int lensFacing;
     public Matrix matrix;
     public boolean mirroringEnabled;
     public int sensorRotation;
     public Size sourceSize;
-    public PreviewView$ScaleType scaleType;
+    public PreviewView.ScaleType scaleType;
     public Rect viewPortRect;
 
     public final void updateInverseMatrix(Size size, int i) {
@@ -32,23 +34,23 @@ public final class PreviewTransform {
     }
 
     public final Size getRotatedSize() {
-        // Width and height swap when tg7.b(sensorRotation) holds, the same test that picks the
+        // Width and height swap when TransformUtils.is90or270(sensorRotation) holds, the same test that picks the
         // mirror axis below.
-        return tg7.b(this.sensorRotation) ? new Size(this.viewPortRect.height(), this.viewPortRect.width()) : new Size(this.viewPortRect.width(), this.viewPortRect.height());
+        return TransformUtils.is90or270(this.sensorRotation) ? new Size(this.viewPortRect.height(), this.viewPortRect.width()) : new Size(this.viewPortRect.width(), this.viewPortRect.height());
     }
 
     public final Matrix getTransformMatrix(Size size, int i) {
-        Checks.s(isValid(), null);
-        // If tg7.c accepts the surface size against the rotated viewport, the whole surface is the
+        androidx.core.util.Preconditions.checkState(isValid(), null);
+        // If TransformUtils.isAspectRatioMatchingWithRoundingError accepts the surface size against the rotated viewport, the whole surface is the
         // target; otherwise the scale type decides.
-        RectF rectF = !tg7.c(size, true, getRotatedSize()) ? getRectF(size, i) : new RectF(0.0f, 0.0f, size.getWidth(), size.getHeight());
-        Matrix transform = tg7.a(new RectF(this.viewPortRect), rectF, this.sensorRotation, false);
+        RectF rectF = !TransformUtils.isAspectRatioMatchingWithRoundingError(size, true, getRotatedSize(), false) ? getRectF(size, i) : new RectF(0.0f, 0.0f, size.getWidth(), size.getHeight());
+        Matrix transform = TransformUtils.getRectToRect(new RectF(this.viewPortRect), rectF, this.sensorRotation, false);
         if (!this.mirroringEnabled || !this.isFrontCamera) {
             return transform;
         }
         // preScale applies before the rotation, so the flip axis follows the rotation test rather
         // than the screen axes.
-        if (tg7.b(this.sensorRotation)) {
+        if (TransformUtils.is90or270(this.sensorRotation)) {
             transform.preScale(1.0f, -1.0f, this.viewPortRect.centerX(), this.viewPortRect.centerY());
         } else {
             transform.preScale(-1.0f, 1.0f, this.viewPortRect.centerX(), this.viewPortRect.centerY());
@@ -61,7 +63,7 @@ public final class PreviewTransform {
         Size rotatedSize = getRotatedSize();
         RectF rotatedRect = new RectF(0.0f, 0.0f, rotatedSize.getWidth(), rotatedSize.getHeight());
         Matrix matrix = new Matrix();
-        PreviewView$ScaleType type = this.scaleType;
+        PreviewView.ScaleType type = this.scaleType;
         Matrix.ScaleToFit scaleToFit = Matrix.ScaleToFit.FILL;
         switch (type) {
             case FIT_CENTER:
@@ -78,12 +80,12 @@ public final class PreviewTransform {
                 break;
             default:
                 // Unknown scale types are logged and keep ScaleToFit.FILL.
-                m02.u("PreviewTransform", "Unexpected crop rect: " + type);
+                androidx.camera.core.Logger.w("PreviewTransform", "Unexpected crop rect: " + type);
                 break;
         }
         // FIT types map the content into the surface. FILL types map the surface into the content
         // and then invert, so the content grows to cover the surface.
-        if (type == PreviewView$ScaleType.FIT_CENTER || type == PreviewView$ScaleType.FIT_START || type == PreviewView$ScaleType.FIT_END) {
+        if (type == PreviewView.ScaleType.FIT_CENTER || type == PreviewView.ScaleType.FIT_START || type == PreviewView.ScaleType.FIT_END) {
             matrix.setRectToRect(rotatedRect, rectF, scaleToFit);
         } else {
             matrix.setRectToRect(rectF, rotatedRect, scaleToFit);
@@ -100,14 +102,14 @@ public final class PreviewTransform {
     }
 
     public final Matrix getNaturalTransform() {
-        Checks.s(isValid(), null);
+        androidx.core.util.Preconditions.checkState(isValid(), null);
         RectF rectF = new RectF(0.0f, 0.0f, this.sourceSize.getWidth(), this.sourceSize.getHeight());
-        // A front camera rotates by the negated q94.I(lensFacing) rather than by sensorRotation.
-        return tg7.a(rectF, rectF, !this.isFrontCamera ? this.sensorRotation : -q94.I(this.lensFacing), false);
+        // A front camera rotates by the negated CameraOrientationUtil.surfaceRotationToDegrees(lensFacing) rather than by sensorRotation.
+        return TransformUtils.getRectToRect(rectF, rectF, !this.isFrontCamera ? this.sensorRotation : -CameraOrientationUtil.surfaceRotationToDegrees(this.lensFacing), false);
     }
 
     public final RectF getMappedRect(Size size, int i) {
-        Checks.s(isValid(), null);
+        androidx.core.util.Preconditions.checkState(isValid(), null);
         Matrix transformMatrix = getTransformMatrix(size, i);
         RectF rectF = new RectF(0.0f, 0.0f, this.sourceSize.getWidth(), this.sourceSize.getHeight());
         transformMatrix.mapRect(rectF);

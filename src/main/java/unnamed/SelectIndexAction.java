@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class SelectIndexAction implements Function0 {
     public final byte kind;
     public final int index;
-    public final CounterHolder state;
+    public final androidx.compose.runtime.MutableIntState state;
 
-    public SelectIndexAction(int i, CounterHolder counterHolder, byte b) {
+    public SelectIndexAction(int i, androidx.compose.runtime.MutableIntState counterHolder, byte b) {
         this.kind = b;
         this.index = i;
         this.state = counterHolder;
@@ -26,14 +26,14 @@ public final class SelectIndexAction implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = AppNavKt.INITIAL_INDEX;
-                ((IntCounterState) this.state).setIntValue(this.index);
+                this.state.setIntValue(this.index);
                 return Unit.INSTANCE;
             case 1:
-                ((IntCounterState) this.state).setIntValue(this.index);
+                this.state.setIntValue(this.index);
                 return Unit.INSTANCE;
             default:
                 int i2 = DepIdScreenKt.DEFAULT_INDEX;
-                return Float.valueOf(((float) (((IntCounterState) this.state).getIntValue() + 1)) / this.index);
+                return Float.valueOf(((float) (this.state.getIntValue() + 1)) / this.index);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class ThrowingFunction implements Function2 {
                     throw (IOException) second;
                 }
                 default: {
-                    final long color = ((ColorValues) second).value;
+                    final long color = ColorFactory.valueOf(second);
                     Object result;
                     // The result type varies: 16 gives Boolean.FALSE, and any other value gives a
                     // boxed ARGB int.

@@ -5,7 +5,7 @@ import java.lang.reflect.Field;
 import sun.misc.Unsafe;
 
 /**
- * Thin wrapper over sun.misc.Unsafe. variant only chooses whether dp7.k or ep7.k receives a
+ * Thin wrapper over sun.misc.Unsafe. variant only chooses which protobuf copy logs a
  * failure in hasUnsafeSupport.
  */
 public abstract class UnsafeMemoryAccessor {
@@ -97,7 +97,7 @@ public abstract class UnsafeMemoryAccessor {
                         cls.getMethod("putObject", Object.class, longType, Object.class);
                         return true;
                     } catch (Throwable e) {
-                        dp7.k(e);
+                        java.util.logging.Logger.getLogger(UnsafeMemoryAccessor.class.getName()).log(java.util.logging.Level.WARNING, "platform method missing - proto runtime falling back to safer methods: " + e);
                         return false;
                     }
                 }
@@ -118,7 +118,7 @@ public abstract class UnsafeMemoryAccessor {
                         cls.getMethod("putObject", Object.class, longType, Object.class);
                         return true;
                     } catch (Throwable e) {
-                        ep7.k(e);
+                        java.util.logging.Logger.getLogger(UnsafeMemoryAccessor.class.getName()).log(java.util.logging.Level.WARNING, "platform method missing - proto runtime falling back to safer methods: " + e);
                         return false;
                     }
                 }

@@ -8,16 +8,16 @@ import android.view.ViewParent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class VisibilityElevationHelper extends q81 {
+public abstract class VisibilityElevationHelper extends androidx.constraintlayout.widget.ConstraintHelper {
     public boolean applyElevation;
     public boolean applyVisibility;
 
     @Override
-    public final void g(AttributeSet attrs) {
-        super.g(attrs);
+    protected final void init(AttributeSet attrs) {
+        super.init(attrs);
         // A null attrs skips parsing, and both flags keep their current values.
         if (attrs != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, zv5.b);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout);
             int indexCount = obtainStyledAttributes.getIndexCount();
             for (int i = 0; i < indexCount; i++) {
                 int index = obtainStyledAttributes.getIndex(i);
@@ -34,8 +34,8 @@ public abstract class VisibilityElevationHelper extends q81 {
     }
 
     @Override
-    public final void e(ConstraintLayout constraintLayout) {
-        d(constraintLayout);
+    protected final void applyLayoutFeaturesInConstraintSet(ConstraintLayout constraintLayout) {
+        applyLayoutFeatures(constraintLayout);
     }
 
     @Override
@@ -48,8 +48,8 @@ public abstract class VisibilityElevationHelper extends q81 {
                 ConstraintLayout constraintLayout = (ConstraintLayout) parent;
                 int visibility = getVisibility();
                 float elevation = getElevation();
-                for (int i = 0; i < this.d; i++) {
-                    View view = (View) constraintLayout.c.get(this.c[i]);
+                for (int i = 0; i < this.mCount; i++) {
+                    View view = constraintLayout.getViewById(this.mIds[i]);
                     // Views missing from the parent are skipped.
                     if (view != null) {
                         if (this.applyVisibility) {
@@ -74,7 +74,7 @@ public abstract class VisibilityElevationHelper extends q81 {
         if (parent == null || !(parent instanceof ConstraintLayout)) {
             return;
         }
-        d((ConstraintLayout) parent);
+        applyLayoutFeatures((ConstraintLayout) parent);
     }
 
     @Override
@@ -84,14 +84,14 @@ public abstract class VisibilityElevationHelper extends q81 {
         if (parent == null || !(parent instanceof ConstraintLayout)) {
             return;
         }
-        d((ConstraintLayout) parent);
+        applyLayoutFeatures((ConstraintLayout) parent);
     }
 
     public VisibilityElevationHelper(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public final void measure(androidx.constraintlayout.core.widgets.i widget, int widthMeasureSpec, int heightMeasureSpec) {
+    public final void measure(androidx.constraintlayout.core.widgets.VirtualLayout widget, int widthMeasureSpec, int heightMeasureSpec) {
         int mode = View.MeasureSpec.getMode(widthMeasureSpec);
         int size = View.MeasureSpec.getSize(widthMeasureSpec);
         int mode2 = View.MeasureSpec.getMode(heightMeasureSpec);
@@ -100,9 +100,9 @@ public abstract class VisibilityElevationHelper extends q81 {
         if (widget == null) {
             setMeasuredDimension(0, 0);
         } else {
-            // The measured size is read from the widget only after T has run.
-            widget.T(mode, size, mode2, size2);
-            setMeasuredDimension(widget.z0, widget.A0);
+            // The measured size is read from the widget only after measure has run.
+            widget.measure(mode, size, mode2, size2);
+            setMeasuredDimension(widget.getMeasuredWidth(), widget.getMeasuredHeight());
         }
     }
 }
