@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class DelayedTask extends TimedInputBuffer implements Comparable {
+public final class DelayedTask extends androidx.media3.extractor.text.SubtitleInputBuffer implements Comparable {
   public long sequenceNumber;
 
   @Override
   public final int compareTo(Object other) {
     DelayedTask otherTask = (DelayedTask) other;
     // buffers carrying flag 4 sort after the others
-    if (hasFlag(4) != otherTask.hasFlag(4)) {
-      return hasFlag(4) ? 1 : -1;
+    if (getFlag(4) != otherTask.getFlag(4)) {
+      return getFlag(4) ? 1 : -1;
     }
     // Earlier timeUs sorts first. Equal times fall back to the lower sequence number.
     long delta = timeUs - otherTask.timeUs;

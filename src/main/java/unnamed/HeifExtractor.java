@@ -7,6 +7,12 @@ import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.datasource.RawResourceDataSource;
 import androidx.media3.datasource.UdpDataSource;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
@@ -15,11 +21,11 @@ import java.io.InterruptedIOException;
  * so this class adds only the sniff check.
  */
 public final class HeifExtractor implements Extractor {
-    public final HeifStreamReader heifReader;
-    public final ByteReader headerBuffer = new ByteReader(4);
+    public final SingleSampleExtractor heifReader;
+    public final ParsableByteArray headerBuffer = new ParsableByteArray(4);
 
     public HeifExtractor() {
-        this.heifReader = new HeifStreamReader(-1, -1, "image/heif");
+        this.heifReader = new SingleSampleExtractor(-1, -1, "image/heif");
     }
 
     @Override
@@ -29,38 +35,32 @@ public final class HeifExtractor implements Extractor {
 
     // Accepts an 'ftyp' box followed by the 'heic' brand.
     @Override
-    public final boolean sniff(InputSource input) throws AssetDataSource.AssetDataSourceException,
-            ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException,
-            HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException,
-            UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
+    public final boolean sniff(ExtractorInput input) throws java.io.IOException {
         ExtractorInput extractorInput = (ExtractorInput) input;
         // Skips the 4-byte size field of the first box, so the next peek lands on its type.
         extractorInput.advancePeekPosition(4, false);
-        ByteReader buffer = this.headerBuffer;
+        ParsableByteArray buffer = this.headerBuffer;
         // The one 4-byte buffer is reused. Reset rewinds it before each peek so readUnsignedInt
         // starts at byte 0.
         buffer.reset(4);
-        extractorInput.peekFully(buffer.data, 0, 4, false);
+        extractorInput.peekFully(buffer.getData(), 0, 4, false);
         if (buffer.readUnsignedInt() != 1718909296L) {
             return false;
         }
         // The peek position has moved past the type, so this reads the 4 bytes right after it.
         // Only peeks are used, leaving the read position for read().
         buffer.reset(4);
-        extractorInput.peekFully(buffer.data, 0, 4, false);
+        extractorInput.peekFully(buffer.getData(), 0, 4, false);
         return buffer.readUnsignedInt() == 1751476579L;
     }
 
     @Override
-    public final int read(InputSource input, PositionHolder positionHolder) throws AssetDataSource.AssetDataSourceException,
-            ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException,
-            HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException,
-            UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
+    public final int read(ExtractorInput input, PositionHolder positionHolder) throws java.io.IOException {
         return this.heifReader.read(input, positionHolder);
     }
 
     @Override
-    public final void init(BottomSheetState output) {
+    public final void init(ExtractorOutput output) {
         this.heifReader.init(output);
     }
 

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ts.ElementaryStreamReader;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
+
 /**
  * Collects one ID3 tag per packet whose flags have bit value 4. The tag length comes from its
  * 10-byte header.
  */
 public final class Id3Reader implements ElementaryStreamReader {
-    public final ByteReader id3Header = new ByteReader(10);
+    public final ParsableByteArray id3Header = new ParsableByteArray(10);
 
     public TrackOutput output;
     public boolean writingSample;
@@ -30,17 +36,12 @@ public final class Id3Reader implements ElementaryStreamReader {
     @Override
     public void createTracks(ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {
         idGenerator.generateNewId();
-        idGenerator.generateNextId();
-        output = extractorOutput.track(idGenerator.trackId, 5);
-        ListingData listingData = new ListingData();
-        idGenerator.generateNextId();
-        listingData.id = idGenerator.formatId;
-        listingData.mimeType = "application/id3";
-        output.format(new Format(listingData));
+        output = extractorOutput.track(idGenerator.getTrackId(), 5);
+        output.format(new androidx.media3.common.Format.Builder().setId(idGenerator.getFormatId()).setSampleMimeType("application/id3").build());
     }
 
     @Override
-    public void packetStarted(int flags, long timeUs) {
+    public void packetStarted(long timeUs, int flags) {
         if ((flags & 4) == 0) {
             return;
         }
@@ -54,7 +55,7 @@ public final class Id3Reader implements ElementaryStreamReader {
     }
 
     @Override
-    public void packetFinished(boolean z) {
+    public void packetFinished() {
         androidx.media3.common.util.Assertions.checkNotNull(output);
         // Metadata is emitted only after the whole tag has been written, so a short tag produces
         // nothing.
@@ -67,7 +68,7 @@ public final class Id3Reader implements ElementaryStreamReader {
     }
 
     @Override
-    public void consume(ByteReader byteReader) {
+    public void consume(ParsableByteArray byteReader) {
         androidx.media3.common.util.Assertions.checkNotNull(output);
         if (!writingSample) {
             return;
@@ -77,7 +78,7 @@ public final class Id3Reader implements ElementaryStreamReader {
         // reader position is not advanced, so those bytes are still written below.
         if (sampleBytesWritten < 10) {
             int min = Math.min(bytesLeft, 10 - sampleBytesWritten);
-            System.arraycopy(byteReader.data, byteReader.position, this.id3Header.data,
+            System.arraycopy(byteReader.getData(), byteReader.getPosition(), this.id3Header.getData(),
                 sampleBytesWritten, min);
             if (sampleBytesWritten + min == 10) {
                 this.id3Header.setPosition(0);

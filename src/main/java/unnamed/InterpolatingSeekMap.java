@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-public final class InterpolatingSeekMap implements SeekIndex {
+public final class InterpolatingSeekMap implements androidx.media3.extractor.SeekMap {
     public final long durationUs;
     public final long[] positions;
     public final long[] timesUs;
@@ -37,7 +37,6 @@ public final class InterpolatingSeekMap implements SeekIndex {
         return Pair.create(Long.valueOf(u), Long.valueOf(((long) (progressRatio * (positionAtIndex2 - positionAtIndex))) + positionAtIndex));
     }
 
-    @Override
     public final long getDataEndPosition() {
         return -1L;
     }
@@ -47,18 +46,17 @@ public final class InterpolatingSeekMap implements SeekIndex {
         return true;
     }
 
-    @Override
     public final long getTimeUs(long j) {
         return androidx.media3.common.util.Util.msToUs(((Long) interpolate(j, this.timesUs, this.positions).second).longValue());
     }
 
     @Override
-    public final SeekPointPair getSeekPoints(long positionUs) {
+    public final androidx.media3.extractor.SeekMap.SeekPoints getSeekPoints(long positionUs) {
         // The position is first clamped to the range 0 to durationUs and converted to
         // milliseconds. The same point is returned as both the before and after seek point.
         Pair seekPointPair = interpolate(androidx.media3.common.util.Util.usToMs(androidx.media3.common.util.Util.constrainValue(positionUs, 0L, this.durationUs)), this.positions, this.timesUs);
-        TimePosition seekPoint = new TimePosition(androidx.media3.common.util.Util.msToUs(((Long) seekPointPair.first).longValue()), ((Long) seekPointPair.second).longValue());
-        return new SeekPointPair(seekPoint, seekPoint);
+        androidx.media3.extractor.SeekPoint seekPoint = new androidx.media3.extractor.SeekPoint(androidx.media3.common.util.Util.msToUs(((Long) seekPointPair.first).longValue()), ((Long) seekPointPair.second).longValue());
+        return new androidx.media3.extractor.SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 
     @Override

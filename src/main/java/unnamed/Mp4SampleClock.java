@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.ExtractorInput;
+
 /**
  * Both kinds start with the same state: all timestamps unset and an empty reader.
  */
 public final class Mp4SampleClock {
     public final byte kind;
-    public final TimeBase clock;
-    public final ByteReader buffer;
+    public final TimestampAdjuster clock;
+    public final ParsableByteArray buffer;
     public boolean needsReset;
     public boolean discontinuity;
     public boolean endOfStream;
@@ -18,20 +22,20 @@ public final class Mp4SampleClock {
         this.kind = b;
         switch(b) {
             case 1:
-                this.clock = new TimeBase(0L);
+                this.clock = new TimestampAdjuster(0L);
                 // -9223372036854775807 (Long.MIN_VALUE + 1) marks a timestamp as unset;
                 // readScrTimestamp returns the same value on failure.
                 this.lastPts = -9223372036854775807L;
                 this.startPts = -9223372036854775807L;
                 this.endPts = -9223372036854775807L;
-                this.buffer = new ByteReader();
+                this.buffer = new ParsableByteArray();
                 break;
             default:
-                this.clock = new TimeBase(0L);
+                this.clock = new TimestampAdjuster(0L);
                 this.lastPts = -9223372036854775807L;
                 this.startPts = -9223372036854775807L;
                 this.endPts = -9223372036854775807L;
-                this.buffer = new ByteReader();
+                this.buffer = new ParsableByteArray();
                 break;
         }
     }
@@ -42,13 +46,13 @@ public final class Mp4SampleClock {
         return ((bArr[i + 2] & 255) << 8) | ((bArr[i] & 255) << 24) | ((bArr[i + 1] & 255) << 16) | (bArr[i + 3] & 255);
     }
 
-    public static long readScrTimestamp(ByteReader byteReader) {
-        int position = byteReader.position;
+    public static long readScrTimestamp(ParsableByteArray byteReader) {
+        int position = byteReader.getPosition();
         if (byteReader.bytesLeft() < 9) {
             return -9223372036854775807L;
         }
         byte[] bArr = new byte[9];
-        byteReader.readBytes(0, bArr, 9);
+        byteReader.readBytes(bArr, 0, 9);
         // This only peeks: the position is restored so the reader does not move.
         byteReader.setPosition(position);
         // Checks the fixed marker bits; any mismatch returns unset instead of a garbled value.
@@ -62,22 +66,22 @@ public final class Mp4SampleClock {
         return (((first & 56L) >> 3) << 30) | ((first & 3L) << 28) | ((bArr[1] & 255L) << 20) | (((third & 248L) >> 3) << 15) | ((third & 3L) << 13) | ((bArr[3] & 255L) << 5) | ((bArr[4] & 248L) >> 3);
     }
 
-    public final void resetSource(ExtractorState extractorState) {
+    public final void resetSource(ExtractorInput extractorState) {
         byte[] bArr;
         switch (this.kind) {
             case 0:
                 // Both kinds reset the same way: an empty reader, needsReset set, and the peek
                 // offset back to 0.
-                bArr = BuildInfo.EMPTY_BYTE_ARRAY;
-                this.buffer.reset(bArr.length, bArr);
+                bArr = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
+                this.buffer.reset(bArr);
                 this.needsReset = true;
-                extractorState.peekOffset = 0;
+                extractorState.resetPeekPosition();
                 break;
             default:
-                bArr = BuildInfo.EMPTY_BYTE_ARRAY;
-                this.buffer.reset(bArr.length, bArr);
+                bArr = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
+                this.buffer.reset(bArr);
                 this.needsReset = true;
-                extractorState.peekOffset = 0;
+                extractorState.resetPeekPosition();
                 break;
         }
     }

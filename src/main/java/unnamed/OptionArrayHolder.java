@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class OptionArrayHolder {
-    public final Feature[] options;
+    public final com.google.android.gms.common.Feature[] options;
 
-    public OptionArrayHolder(Feature[] options, boolean enabled) {
+    public OptionArrayHolder(com.google.android.gms.common.Feature[] options, boolean enabled) {
         this.options = options;
         // enabled is forced false for a null array, so a true flag implies options is non-null.
         this.enabled = options != null && enabled;

@@ -38,24 +38,24 @@ public abstract class SignInCallbacksStub extends Binder implements IInterface {
         // Only code 8 is delivered; the other calls are read and ignored.
         switch (code) {
             case 3:
-                ConnectionResultData connectionResult = (ConnectionResultData) ParcelReader.readParcelable(data, ConnectionResultData.CREATOR);
-                AccountResultData accountResult = (AccountResultData) ParcelReader.readParcelable(data, AccountResultData.CREATOR);
+                com.google.android.gms.common.ConnectionResult connectionResult = (com.google.android.gms.common.ConnectionResult) com.google.android.gms.internal.base.zac.zaa(data, com.google.android.gms.common.ConnectionResult.CREATOR);
+                com.google.android.gms.signin.internal.zaa accountResult = (com.google.android.gms.signin.internal.zaa) com.google.android.gms.internal.base.zac.zaa(data, com.google.android.gms.signin.internal.zaa.CREATOR);
                 break;
             case 4:
-                Status status = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
+                Status status = (Status) com.google.android.gms.internal.base.zac.zaa(data, Status.CREATOR);
                 break;
             case 6:
-                Status status2 = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
+                Status status2 = (Status) com.google.android.gms.internal.base.zac.zaa(data, Status.CREATOR);
                 break;
             case 7:
-                Status status3 = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(data, GoogleSignInAccount.CREATOR);
+                Status status3 = (Status) com.google.android.gms.internal.base.zac.zaa(data, Status.CREATOR);
+                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) com.google.android.gms.internal.base.zac.zaa(data, GoogleSignInAccount.CREATOR);
                 break;
             case 8:
-                onSignInResponse((SignInResponseData) ParcelReader.readParcelable(data, SignInResponseData.CREATOR));
+                onSignInResponse((com.google.android.gms.signin.internal.zak) com.google.android.gms.internal.base.zac.zaa(data, com.google.android.gms.signin.internal.zak.CREATOR));
                 break;
             case 9:
-                ResolveAccountData resolveAccount = (ResolveAccountData) ParcelReader.readParcelable(data, ResolveAccountData.CREATOR);
+                com.google.android.gms.signin.internal.zag resolveAccount = (com.google.android.gms.signin.internal.zag) com.google.android.gms.internal.base.zac.zaa(data, com.google.android.gms.signin.internal.zag.CREATOR);
                 break;
             // Unknown codes return false without writing a reply.
             default:
@@ -66,5 +66,5 @@ public abstract class SignInCallbacksStub extends Binder implements IInterface {
         return true;
     }
 
-    public abstract void onSignInResponse(SignInResponseData response);
+    public abstract void onSignInResponse(com.google.android.gms.signin.internal.zak response);
 }

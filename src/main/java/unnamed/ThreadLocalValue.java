@@ -7,38 +7,31 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ThreadLocalValue {
     public Object mainThreadValue;
-    public final AtomicReference valuesByThread = new AtomicReference<>(nm7.u);
+    public final AtomicReference valuesByThread = new AtomicReference<>(new androidx.compose.runtime.internal.ThreadMap(0, new long[0], new Object[0]));
     public final Object lock = new Object();
 
     public final Object getValue() {
-        long threadId = df6.b();
+        long threadId = androidx.compose.runtime.internal.Thread_jvmKt.currentThreadId();
         // The main thread's value is kept outside the per-thread map.
-        if (threadId == tb7.a) {
+        if (threadId == androidx.compose.runtime.internal.Thread_androidKt.getMainThreadId()) {
             return this.mainThreadValue;
         }
-        pb7 map = (pb7) this.valuesByThread.get();
-        int index = map.a(threadId);
-        if (index >= 0) {
-            return map.c[index];
-        }
-        return null;
+        androidx.compose.runtime.internal.ThreadMap map = (androidx.compose.runtime.internal.ThreadMap) this.valuesByThread.get();
+        return map.get(threadId);
     }
 
     public final void setValue(Object value) {
-        long threadId = df6.b();
-        if (threadId == tb7.a) {
+        long threadId = androidx.compose.runtime.internal.Thread_jvmKt.currentThreadId();
+        if (threadId == androidx.compose.runtime.internal.Thread_androidKt.getMainThreadId()) {
             this.mainThreadValue = value;
             return;
         }
         // The lock serializes writes, so two new threads cannot both replace the map and lose an
         // entry. Reads take no lock.
         synchronized (this.lock) {
-            pb7 map = (pb7) this.valuesByThread.get();
-            int index = map.a(threadId);
-            if (index < 0) {
-                this.valuesByThread.set(map.b(threadId, value));
-            } else {
-                map.c[index] = value;
+            androidx.compose.runtime.internal.ThreadMap map = (androidx.compose.runtime.internal.ThreadMap) this.valuesByThread.get();
+            if (!map.trySet(threadId, value)) {
+                this.valuesByThread.set(map.newWith(threadId, value));
             }
         }
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Zeroes m.e and/or m.f on whatever the delegate returns; the delegate's result object is changed
+ * Zeroes the height and/or depth of whatever box the delegate returns; that box is changed
  * in place.
  */
-public final class ZeroingWrapper extends ax {
+public final class ZeroingWrapper extends org.scilab.forge.jlatexmath.Atom {
    public boolean zeroLeading;
    public boolean zeroTrailing;
-   public ax delegate;
+   public org.scilab.forge.jlatexmath.Atom delegate;
 
-   public ZeroingWrapper(ax delegate, String mode) {
+   public ZeroingWrapper(org.scilab.forge.jlatexmath.Atom delegate, String mode) {
     this.zeroLeading = true;
     this.zeroTrailing = true;
     this.delegate = delegate;
@@ -29,14 +29,14 @@ public final class ZeroingWrapper extends ax {
    }
 
    @Override
-   public final ec0 d(r47 context) {
-      ec0 m = this.delegate.d(context);
+   public final org.scilab.forge.jlatexmath.Box createBox(org.scilab.forge.jlatexmath.TeXEnvironment context) {
+      org.scilab.forge.jlatexmath.Box m = this.delegate.createBox(context);
       if (this.zeroLeading) {
-         m.e = 0.0F;
+         m.setHeight(0.0F);
       }
 
       if (this.zeroTrailing) {
-         m.f = 0.0F;
+         m.setDepth(0.0F);
       }
 
       return m;
