@@ -42,20 +42,20 @@ public abstract class AccessibilityCompat
      * splits it into grapheme clusters. The result is the start and end character offsets of the
      * segments that pass inclusionTest against rectF.
      */
-    public static int[] findRangeForRect(TextLayoutWrapper layout,
+    public static int[] findRangeForRect(androidx.compose.ui.text.android.TextLayout layout,
                                          RectF rectF,
                                          int granularity,
-                                         RectInclusionTest inclusionTest) {
+                                         kotlin.jvm.functions.Function2<RectF, RectF, Boolean> inclusionTest) {
         SegmentFinder segmentFinder;
         if (granularity == 1) {
-            WordBoundaries wordBoundaries = layout.getWordIterator();
-            segmentFinder = new SegmentFinderAdapter(new WordSegments(layout.androidLayout.getText(), wordBoundaries));
+            androidx.compose.ui.text.android.selection.WordIterator wordBoundaries = layout.getWordIterator();
+            segmentFinder = androidx.compose.ui.text.android.selection.Api34SegmentFinder.INSTANCE.toAndroidSegmentFinder$ui_text(new androidx.compose.ui.text.android.selection.WordSegmentFinder(layout.getLayout().getText(), wordBoundaries));
         } else {
-            segmentFinder = new GraphemeClusterSegmentFinder(layout.androidLayout.getText(), layout.textPaint);
+            segmentFinder = new GraphemeClusterSegmentFinder(layout.getLayout().getText(), layout.getTextPaint());
         }
         // The method reference adapts inclusionTest to the platform's inclusion-test interface.
         // The segments are built over the same text object as the layout.
-        return layout.androidLayout.getRangeForRect(rectF, segmentFinder, inclusionTest::invoke);
+        return layout.getLayout().getRangeForRect(rectF, segmentFinder, (segment, area) -> inclusionTest.invoke(segment, area));
     }
 
     /**

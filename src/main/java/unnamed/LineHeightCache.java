@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class LineHeightCache
 {
-    public final TextLayout layout;
+    public final androidx.compose.ui.text.android.TextLayout layout;
     public float cachedValue;
     public int cachedKey;
 
-    public LineHeightCache(final TextLayout layout)
+    public LineHeightCache(final androidx.compose.ui.text.android.TextLayout layout)
     {
         this.layout = layout;
         // -1 marks the cache as empty, so the first call with a non-negative index always
@@ -23,8 +23,8 @@ public final class LineHeightCache
 
         if (upstream)
         {
-            final int line2 = LayoutUtils.getLineForOffset(this.layout.layout, index, upstream);
-            final int lineStart = this.layout.layout.getLineStart(line2);
+            final int line2 = androidx.compose.ui.text.android.LayoutCompat_androidKt.getLineForOffset(this.layout.getLayout(), index, upstream);
+            final int lineStart = this.layout.getLayout().getLineStart(line2);
             final int lineEnd = this.layout.getLineEnd(line2);
 
             if (index == lineStart || index == lineEnd)
