@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 
@@ -34,6 +35,10 @@ object ComposeErrors {
 
     @JvmStatic fun graphicsLayer(m: Modifier, block: Function1<*, *>): Modifier = m.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
     @JvmStatic fun layer(m: Modifier, block: Function1<*, *>): Modifier = graphicsLayer(m, block)
+    /** GraphicsLayerScope.size as its packed long (Java cannot call getSize-NH-jbRc). */
+    @JvmStatic fun layerSize(scope: GraphicsLayerScope): Long = scope.size.packedValue
+    /** scope.transformOrigin = TransformOrigin(pivotX, pivotY) (Java cannot call setTransformOrigin-__ExYCQ). */
+    @JvmStatic fun setTransformOrigin(scope: GraphicsLayerScope, pivotX: Float, pivotY: Float) { scope.transformOrigin = TransformOrigin(pivotX, pivotY) }
     @JvmStatic fun drawBehind(m: Modifier, block: Function1<*, *>): Modifier = m.drawBehind(block as DrawScope.() -> Unit)
 
     /** Canvas(modifier, onDraw) with the trailing (composer, changed). */

@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
+
 internal class KeyEventElement
 (
     @JvmField val onKeyEvent: ((Any?) -> Any?)?,
     @JvmField val onPreviewKeyEvent: ((Any?) -> Any?)?
-) : NodeElement<KeyEventNode>() {
+) : ModifierNodeElement<KeyEventNode>() {
     override fun create(): KeyEventNode {
         return KeyEventNode().also {
             it.onKeyEvent = onKeyEvent
@@ -45,18 +48,18 @@ internal class KeyEventElement
         return hash + (onPreviewKeyEvent?.hashCode() ?: 0)
     }
 
-    override fun InspectorData.inspectableProperties() {
+    override fun InspectorInfo.inspectableProperties() {
         val properties = properties
         val onKeyEvent = onKeyEvent
         if (onKeyEvent != null) {
             // When both callbacks are set, the preview one is written last and becomes the name.
             name = "onKeyEvent"
-            properties.put("onKeyEvent", onKeyEvent)
+            properties["onKeyEvent"] = onKeyEvent
         }
         val onPreviewKeyEvent = onPreviewKeyEvent
         if (onPreviewKeyEvent != null) {
             name = "onPreviewKeyEvent"
-            properties.put("onPreviewKeyEvent", onPreviewKeyEvent)
+            properties["onPreviewKeyEvent"] = onPreviewKeyEvent
         }
     }
 }

@@ -14,10 +14,10 @@ public final class ParallaxLayerBlock implements Function1 {
 
     @Override
     public final Object invoke(Object target) {
-        LayerProperties layer = (LayerProperties) target;
+        androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) target;
         layer.getClass();
         // the width is packed as float bits into the upper 32 bits of the size
-        float w = Float.intBitsToFloat((int) (layer.getSize_NH_jbRc() >> 32));
+        float w = Float.intBitsToFloat((int) (ComposeErrors.layerSize(layer) >> 32));
         // Farther layers shift more: with layerIndex 2, width 100 and offsetFraction 0.5,
         // translation is (0.24 + 0.25) * 50 = 24.5.
         layer.setTranslationX((this.layerIndex * 0.12f + 0.25f) * (w * this.offsetFraction));

@@ -1,23 +1,22 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 
 import kotlin.math.max
 import kotlin.math.min
 
 class SpacedArrangement(
-    @JvmField val spacing: Float,
+    @JvmField val space: Float,
     @JvmField val reverse: Boolean,
     @JvmField val innerArrangement: LayoutDirectionMeasure?,
-) : ArrangementSpec,
-    VerticalArrangementSpec {
-    @JvmField
-    val cachedSpacing: Float = spacing
+) : Arrangement.HorizontalOrVertical {
+    override val spacing: Dp = space.dp
 
-    override fun spacingDp(): Float = cachedSpacing
-
-    override fun arrange(
-        density: Density,
+    override fun Density.arrange(
         totalSize: Int,
         sizes: IntArray,
         direction: LayoutDirection,
@@ -28,7 +27,7 @@ class SpacedArrangement(
         var remaining = totalSize
         var currentOffset = 0
         var gap = 0
-        val spacingPx = density.roundToPx_0680j_4(spacing)
+        val spacingPx = spacing.roundToPx()
         // Placement runs from the end only when reverse is set and the direction is RTL.
         val isRtlReversed = reverse && direction == LayoutDirection.Rtl
 
@@ -56,7 +55,7 @@ class SpacedArrangement(
         }
 
         if (innerArrangement != null && remaining > 0) {
-            val adjustedOffset = innerArrangement.align(remaining, direction).let { result ->
+            val adjustedOffset = innerArrangement.toOffset(remaining, direction).let { result ->
                 when {
                     // When reversed, the offset is measured from the opposite edge, so the free
                     // space is subtracted.
@@ -72,31 +71,30 @@ class SpacedArrangement(
         }
     }
 
-    override fun arrange(
-        density: Density,
+    override fun Density.arrange(
         totalSize: Int,
         sizes: IntArray,
         outPositions: IntArray,
     ) {
-        arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions)
+        arrange(totalSize, sizes, LayoutDirection.Ltr, outPositions)
     }
 
     override fun toString(): String {
         val prefix = if (reverse) "" else "Absolute"
-        return "${prefix}Arrangement#spacedAligned(${DpUtils.formatDp(spacing)}, $innerArrangement)"
+        return "${prefix}Arrangement#spacedAligned($spacing, $innerArrangement)"
     }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         val spec = other as? SpacedArrangement ?: return false
-        return DpUtils.equalsValue(spacing, spec.spacing) &&
+        return spacing == spec.spacing &&
             reverse == spec.reverse &&
             innerArrangement == spec.innerArrangement
     }
 
     override fun hashCode(): Int {
-        var result = spacing.hashCode()
-        result = HashCodes.combine(result * 31, 31, reverse)
+        var result = space.hashCode()
+        result = (result * 31 + reverse.hashCode()) * 31
         result += innerArrangement?.hashCode() ?: 0
         return result
     }
