@@ -17,7 +17,7 @@ public final class DispatchingExecutor implements Executor {
    public final void execute(Runnable runnable) {
       switch (mode) {
          case 0:
-            SharedStore.getInstance().registry.skip.execute(runnable);
+            androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
             return;
          default:
              runnable.run();

@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.Arrays;
 
 /**
@@ -10,7 +14,40 @@ import java.util.Arrays;
  */
 public final class Feature extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<Feature> CREATOR = new FeatureCreator();
+    public static final Parcelable.Creator<Feature> CREATOR = new Parcelable.Creator<Feature>() {
+        // Reads the fields writeToParcel writes (1 name, 2 legacy version, 3 version), skipping unknown ones.
+        @Override
+        public Feature createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            String name = null;
+            int legacyVersion = 0;
+            long version = -1L;
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(parcel);
+                switch (SafeParcelReader.getFieldId(header)) {
+                    case 1:
+                        name = SafeParcelReader.createString(parcel, header);
+                        break;
+                    case 2:
+                        legacyVersion = SafeParcelReader.readInt(parcel, header);
+                        break;
+                    case 3:
+                        version = SafeParcelReader.readLong(parcel, header);
+                        break;
+                    default:
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                        break;
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new Feature(name, legacyVersion, version);
+        }
+
+        @Override
+        public Feature[] newArray(int size) {
+            return new Feature[size];
+        }
+    };
     public final String name;
     public final long version;
     public final int legacyVersion;
@@ -62,23 +99,21 @@ public final class Feature extends AbstractSafeParcelable {
 
     @Override
     public final String toString() {
-        ToStringHelper toStringHelper = new ToStringHelper(this);
-        toStringHelper.add(this.name, "name");
-        toStringHelper.add(getVersion(), "version");
+        com.google.android.gms.common.internal.Objects.ToStringHelper toStringHelper = com.google.android.gms.common.internal.Objects.toStringHelper(this);
+        toStringHelper.add("name", this.name);
+        toStringHelper.add("version", Long.valueOf(getVersion()));
         return toStringHelper.toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = IconCache.beginObjectHeader(parcel, 20293);
-        IconCache.writeString(parcel, 1, this.name);
-        // Header sizes 4 and 8 match the int and long written after them.
-        IconCache.writeHeader(parcel, 2, 4);
-        parcel.writeInt(this.legacyVersion);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.name, false);
+        // The int and the long each go in their own field (2 and 3).
+        SafeParcelWriter.writeInt(parcel, 2, this.legacyVersion);
         // Writes the effective version, so an unset version is sent as legacyVersion.
         long version = getVersion();
-        IconCache.writeHeader(parcel, 3, 8);
-        parcel.writeLong(version);
-        IconCache.finishObjectHeader(parcel, header);
+        SafeParcelWriter.writeLong(parcel, 3, version);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -6,5 +6,5 @@ package unnamed;
 public abstract class ResultCallback {
     public abstract void onFailure(Throwable cause);
 
-    public abstract void onSuccess(ResultValue result);
+    public abstract void onSuccess(androidx.emoji2.text.MetadataRepo result);
 }

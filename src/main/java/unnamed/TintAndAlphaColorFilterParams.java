@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Holds the color source for a tint and alpha filter. It defines only toString.
  */
-public final class TintAndAlphaColorFilterParams implements ColorFilterParams {
+public final class TintAndAlphaColorFilterParams implements androidx.glance.ColorFilterParams {
 
-    public final ColorSource colorProvider;
+    public final androidx.glance.unit.ColorProvider colorProvider;
 
-    public TintAndAlphaColorFilterParams(ColorSource colorProvider) {
+    public TintAndAlphaColorFilterParams(androidx.glance.unit.ColorProvider colorProvider) {
         this.colorProvider = colorProvider;
     }
 
