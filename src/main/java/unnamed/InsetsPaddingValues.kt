@@ -1,20 +1,23 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Converts inset pixel values to dp using the density it holds.
  */
 class InsetsPaddingValues(
-    @JvmField val insets: b08,
-    @JvmField val density: ro1,
-) : zc5 {
-    override fun calculateTopPadding() = with(density) { insets.c(this).toDp() }
+    @JvmField val insets: WindowInsets,
+    @JvmField val density: Density,
+) : PaddingValues {
+    override fun calculateTopPadding() = with(density) { insets.getTop(this).toDp() }
     override fun calculateLeftPadding(layoutDirection: LayoutDirection) =
-        with(density) { insets.b(this, layoutDirection).toDp() }
+        with(density) { insets.getLeft(this, layoutDirection).toDp() }
     override fun calculateRightPadding(layoutDirection: LayoutDirection) =
-        with(density) { insets.d(this, layoutDirection).toDp() }
-    override fun calculateBottomPadding() = with(density) { insets.a(this).toDp() }
+        with(density) { insets.getRight(this, layoutDirection).toDp() }
+    override fun calculateBottomPadding() = with(density) { insets.getBottom(this).toDp() }
 
     /**
      * Density takes part in equality because the same insets give different dp under another
