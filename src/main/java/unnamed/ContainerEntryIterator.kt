@@ -4,12 +4,12 @@ package unnamed
  * One shared object acts as both iterator and entry, so next() returns this and each entry is only
  * usable until the following next().
  */
-class ContainerEntryIterator(val container: IndexedMap) : MutableIterator<Any?>, MutableMap.MutableEntry<Any?, Any?> {
+class ContainerEntryIterator(val container: androidx.collection.SimpleArrayMap<Any?, Any?>) : MutableIterator<Any?>, MutableMap.MutableEntry<Any?, Any?> {
     var entryValid = false
     /**
      * Fixed when the iterator is made; only removal through this iterator adjusts it.
      */
-    var lastIndex = container.size - 1
+    var lastIndex = container.size() - 1
     var index = -1
 
     override val key: Any?
@@ -19,7 +19,7 @@ class ContainerEntryIterator(val container: IndexedMap) : MutableIterator<Any?>,
             if (entryValid) {
                 return container.keyAt(index)
             }
-            ThrowHelpers.throwIllegalState("This container does not support retaining Map.Entry objects")
+            throw IllegalStateException("This container does not support retaining Map.Entry objects")
             return null
         }
 
@@ -28,7 +28,7 @@ class ContainerEntryIterator(val container: IndexedMap) : MutableIterator<Any?>,
             if (entryValid) {
                 return container.valueAt(index)
             }
-            ThrowHelpers.throwIllegalState("This container does not support retaining Map.Entry objects")
+            throw IllegalStateException("This container does not support retaining Map.Entry objects")
             return null
         }
 
@@ -38,7 +38,7 @@ class ContainerEntryIterator(val container: IndexedMap) : MutableIterator<Any?>,
             entryValid = true
             return this
         }
-        BundleCreator.throwNoSuchElement()
+        throw NoSuchElementException()
         return null
     }
 
@@ -56,14 +56,14 @@ class ContainerEntryIterator(val container: IndexedMap) : MutableIterator<Any?>,
             entryValid = false
             return
         }
-        IteratorErrors.throwNotRemovable()
+        throw IllegalStateException()
     }
 
     override fun setValue(newValue: Any?): Any? {
         if (entryValid) {
             return container.setValueAt(index, newValue)
         }
-        ThrowHelpers.throwIllegalState("This container does not support retaining Map.Entry objects")
+        throw IllegalStateException("This container does not support retaining Map.Entry objects")
         return null
     }
 
@@ -71,7 +71,7 @@ class ContainerEntryIterator(val container: IndexedMap) : MutableIterator<Any?>,
         if (entryValid) {
             return other is Map.Entry<*, *> && other.key == container.keyAt(index) && other.value == container.valueAt(index)
         }
-        ThrowHelpers.throwIllegalState("This container does not support retaining Map.Entry objects")
+        throw IllegalStateException("This container does not support retaining Map.Entry objects")
         return false
     }
 
@@ -84,7 +84,7 @@ class ContainerEntryIterator(val container: IndexedMap) : MutableIterator<Any?>,
             val hashCode = (entryKey?.hashCode() ?: 0) xor (entryValue?.hashCode() ?: 0)
             return hashCode
         }
-        ThrowHelpers.throwIllegalState("This container does not support retaining Map.Entry objects")
+        throw IllegalStateException("This container does not support retaining Map.Entry objects")
         return 0
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DecoratingWrapper extends wf3 {
-   public ij6 source;
+public final class DecoratingWrapper extends androidx.compose.foundation.layout.InsetsConsumingModifierNode {
+   public androidx.compose.foundation.layout.WindowInsets source;
 
    @Override
-   public final b08 s0(b08 base) {
+   public final androidx.compose.foundation.layout.WindowInsets calculateInsets(androidx.compose.foundation.layout.WindowInsets base) {
       // Wraps base anew on every call, reading source at call time.
-      return new do7(base, this.source);
+      return androidx.compose.foundation.layout.WindowInsetsKt.union(base, this.source);
    }
 }

@@ -8,9 +8,9 @@ import kotlin.collections.AbstractMutableCollection;
  * A live view over the map's values: clear, contains and size all go to the map.
  */
 public final class ValuesView extends AbstractMutableCollection {
-    public final LinkedValueMap map;
+    public final androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder map;
 
-    public ValuesView(LinkedValueMap linkedValueMap) {
+    public ValuesView(androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder linkedValueMap) {
         this.map = linkedValueMap;
     }
 
@@ -41,10 +41,7 @@ public final class ValuesView extends AbstractMutableCollection {
     public final Iterator iterator() {
         // Each iterator gets its own eight-slot array, so separate iterators share no bucket
         // state.
-        Bucket[] bucketArr = new Bucket[8];
-        for (int i = 0; i < 8; i++) {
-            bucketArr[i] = new BucketEntry();
-        }
-        return new ValueIterator(this.map, bucketArr);
+        // The iterator builds its own path of eight trie-node value iterators.
+        return new androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderValuesIterator(this.map);
     }
 }
