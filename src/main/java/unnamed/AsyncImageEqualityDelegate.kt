@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.request.ImageRequest
+
 /** Compares image models field by field; any other models fall back to equals. */
 class AsyncImageEqualityDelegate {
     /**
@@ -9,12 +11,12 @@ class AsyncImageEqualityDelegate {
     fun areModelsEqual(expected: Any?, actual: Any?): Boolean {
         return if (this === actual) {
             true
-        } else if (expected is ImageModel && actual is ImageModel) {
+        } else if (expected is ImageRequest && actual is ImageRequest) {
             expected.context == actual.context &&
                         expected.data == actual.data &&
-                        expected.cacheKey == actual.cacheKey &&
-                        expected.options == actual.options &&
-                        expected.sizeSource == actual.sizeSource &&
+                        expected.memoryCacheKey == actual.memoryCacheKey &&
+                        expected.memoryCacheKeyExtras == actual.memoryCacheKeyExtras &&
+                        expected.sizeResolver == actual.sizeResolver &&
                         expected.scale === actual.scale &&
                         expected.precision === actual.precision
         } else {
@@ -27,14 +29,14 @@ class AsyncImageEqualityDelegate {
      * null cacheKey contributes 0, and a non-image null hashes to 0.
      */
     fun modelHashCode(model: Any?): Int {
-        return if (model is ImageModel) {
+        return if (model is ImageRequest) {
             var result = model.context.hashCode()
             result = 31 * result + model.data.hashCode()
-            result = 31 * result + (model.cacheKey?.hashCode() ?: 0)
-            result = 31 * result + model.options.hashCode()
+            result = 31 * result + (model.memoryCacheKey?.hashCode() ?: 0)
+            result = 31 * result + model.memoryCacheKeyExtras.hashCode()
             // slot of a field that is always null
             result = 31 * result
-            result = 31 * result + model.sizeSource.hashCode()
+            result = 31 * result + model.sizeResolver.hashCode()
             result = 31 * result + model.scale.hashCode()
             result = 31 * result + model.precision.hashCode()
             result

@@ -2,6 +2,9 @@ package unnamed;
 
 import coil3.request.NullRequestDataException;
 
+import coil3.Image;
+import coil3.request.ErrorResult;
+import coil3.request.ImageRequest;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ErrorResultResolver {
@@ -10,30 +13,30 @@ public abstract class ErrorResultResolver {
      * default fallback, request error, default error. Other throwables skip the fallbacks. The
      * image may still be null.
      */
-    public static final FailedResult resolveError(LoadRequest request, Throwable throwable) {
-        LoadedImage fallback;
+    public static final ErrorResult resolveError(ImageRequest request, Throwable throwable) {
+        Image fallback;
         if (throwable instanceof NullRequestDataException) {
-            Function1 fallback2 = request.fallbackFactory;
-            RequestDefaults nullRequestData = request.defaults;
-            LoadedImage fallback3 = (LoadedImage) fallback2.invoke(request);
+            Function1 fallback2 = request.getFallbackFactory();
+            ImageRequest.Defaults nullRequestData = request.getDefaults();
+            Image fallback3 = (Image) fallback2.invoke(request);
             if (fallback3 == null) {
-                fallback3 = (LoadedImage) nullRequestData.fallbackFactory.invoke(request);
+                fallback3 = (Image) nullRequestData.getFallbackFactory().invoke(request);
             }
             if (fallback3 == null) {
-                Function1 fallback4 = request.errorFactory;
-                fallback3 = (LoadedImage) fallback4.invoke(request);
+                Function1 fallback4 = request.getErrorFactory();
+                fallback3 = (Image) fallback4.invoke(request);
                 if (fallback3 == null) {
-                    fallback3 = (LoadedImage) nullRequestData.errorFactory.invoke(request);
+                    fallback3 = (Image) nullRequestData.getErrorFactory().invoke(request);
                 }
             }
             fallback = fallback3;
         } else {
-            Function1 fallback5 = request.errorFactory;
-            fallback = (LoadedImage) fallback5.invoke(request);
+            Function1 fallback5 = request.getErrorFactory();
+            fallback = (Image) fallback5.invoke(request);
             if (fallback == null) {
-                fallback = (LoadedImage) request.defaults.errorFactory.invoke(request);
+                fallback = (Image) request.getDefaults().getErrorFactory().invoke(request);
             }
         }
-        return new FailedResult(fallback, request, throwable);
+        return new ErrorResult(fallback, request, throwable);
     }
 }
