@@ -2,10 +2,14 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
 import com.calvetra.mobile.ui.AppNavKt;
 import com.calvetra.mobile.ui.screens.AppIconScreenKt;
 import com.calvetra.mobile.ui.screens.CalcEditorScreenKt;
-import com.calvetra.mobile.ui.screens.CalculatorScreenKt;
 import com.calvetra.mobile.ui.screens.ConnectionsScreenKt;
 import com.calvetra.mobile.ui.screens.DepGuideKt;
 import com.calvetra.mobile.ui.screens.DepIdSetupScreenKt;
@@ -26,7 +30,6 @@ import com.calvetra.mobile.ui.screens.QuranScreenKt;
 import com.calvetra.mobile.ui.screens.SetupProfileScreenKt;
 import com.calvetra.mobile.ui.screens.TaxiScreenKt;
 import com.calvetra.mobile.ui.screens.ThemePickerScreenKt;
-import com.calvetra.mobile.ui.screens.UnitedRussiaCelebrationKt;
 import com.calvetra.mobile.ui.screens.UpgraderV2Kt;
 import com.calvetra.mobile.ui.screens.WebViewScreenKt;
 
@@ -35,6 +38,7 @@ import java.net.URLDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content of a navigation destination, chosen by the destination index.
@@ -49,13 +53,13 @@ public final class NavDestinationContent implements Function4 {
      * Passed unchanged to every screen and captured by the callbacks and lambdas built in invoke,
      * so all destinations share one controller.
      */
-    public final qz4 navController;
+    public final NavHostController navController;
 
     /**
      * A byte limits the index to -128..127. Only 0..28 have dedicated cases; anything else, such
      * as 29 or -1, shows the default screen.
      */
-    public NavDestinationContent(qz4 navController, byte destination) {
+    public NavDestinationContent(NavHostController navController, byte destination) {
         this.destination = destination;
         this.navController = navController;
     }
@@ -71,9 +75,9 @@ public final class NavDestinationContent implements Function4 {
         // argument, or one of another type, throws before anything is composed.
         switch (this.destination) {
             case 0: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // touches AppNavKt so its class is initialized
                 int marker = AppNavKt.initMarker;
@@ -85,9 +89,9 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -96,9 +100,9 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -107,9 +111,9 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -118,20 +122,21 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
                 entry.getClass();
-                UnitedRussiaCelebrationKt.UnitedRussiaCelebration(this.navController, composer, 0);
+                // UnitedRussiaCelebration is not in the build yet (its file does not compile).
+                AppNavKt.MissingRoute("ur_celebration", composer, 0);
                 return Unit.INSTANCE;
             }
             case 5: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -140,9 +145,9 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -151,9 +156,9 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -162,20 +167,20 @@ public final class NavDestinationContent implements Function4 {
                 String screen;
                 // A missing bundle and a missing "pid" key both yield "", so PluginUiScreen never
                 // receives null.
-                BaseBundle pidArguments = entry.a();
+                BaseBundle pidArguments = entry.getArguments();
                 if (pidArguments == null || (pid = pidArguments.getString("pid")) == null) {
                     pid = "";
                 }
                 // Read again and null-checked on its own. A missing "screen" key becomes "" even
                 // when "pid" is present, and the reverse also holds.
-                BaseBundle screenArguments = entry.a();
+                BaseBundle screenArguments = entry.getArguments();
                 PluginUiScreenKt.PluginUiScreen(this.navController, pid, (screenArguments == null || (screen = screenArguments.getString("screen")) == null) ? "" : screen, composer, 0);
                 return Unit.INSTANCE;
             }
             case 8: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -184,9 +189,9 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -195,9 +200,9 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -206,9 +211,9 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -217,9 +222,9 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -228,7 +233,7 @@ public final class NavDestinationContent implements Function4 {
                 // Stays "" when there is no bundle or no "url" key. An empty string decodes to
                 // itself.
                 String url = "";
-                BaseBundle arguments = entry.a();
+                BaseBundle arguments = entry.getArguments();
                 if (arguments != null && (urlArgument = arguments.getString("url")) != null) {
                     url = urlArgument;
                 }
@@ -245,9 +250,9 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -256,9 +261,9 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -267,9 +272,9 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -278,9 +283,9 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -289,58 +294,56 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
                 entry.getClass();
                 // each callback is remembered and recreated only when the controller changes
-                boolean changed = composer.d(this.navController);
-                // The composer is also cast to cw2. A composer of any other type throws
-                // ClassCastException here.
-                cw2 composerImpl = (cw2) composer;
-                Object firstAction = composerImpl.R();
-                lo empty = e51.a;
+                boolean changed = composer.changed(this.navController);
+                Composer composerImpl = composer;
+                Object firstAction = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || firstAction == empty) {
                     // Codes 7, 8, 9 and 10 are built in this order and passed to
-                    // CalculatorScreen_HYR8e34 by position. Reordering these blocks or swapping
+                    // CalculatorRoute by position. Reordering these blocks or swapping
                     // codes changes which callback sits in which parameter.
-                    firstAction = new NavAction(this.navController, (byte) 7);
-                    composerImpl.p0(firstAction);
+                    firstAction = new NavRouteAction(this.navController, (byte) 7);
+                    composerImpl.updateRememberedValue(firstAction);
                 }
                 Function0 onFirst = (Function0) firstAction;
-                boolean changedSecond = composer.d(this.navController);
-                Object secondAction = composerImpl.R();
+                boolean changedSecond = composer.changed(this.navController);
+                Object secondAction = composerImpl.rememberedValue();
                 if (changedSecond || secondAction == empty) {
-                    secondAction = new NavAction(this.navController, (byte) 8);
-                    composerImpl.p0(secondAction);
+                    secondAction = new NavRouteAction(this.navController, (byte) 8);
+                    composerImpl.updateRememberedValue(secondAction);
                 }
                 Function0 onSecond = (Function0) secondAction;
-                boolean changedThird = composer.d(this.navController);
-                Object thirdAction = composerImpl.R();
+                boolean changedThird = composer.changed(this.navController);
+                Object thirdAction = composerImpl.rememberedValue();
                 if (changedThird || thirdAction == empty) {
-                    thirdAction = new NavAction(this.navController, (byte) 9);
-                    composerImpl.p0(thirdAction);
+                    thirdAction = new NavRouteAction(this.navController, (byte) 9);
+                    composerImpl.updateRememberedValue(thirdAction);
                 }
                 Function0 onThird = (Function0) thirdAction;
-                boolean changedFourth = composer.d(this.navController);
-                Object fourthAction = composerImpl.R();
+                boolean changedFourth = composer.changed(this.navController);
+                Object fourthAction = composerImpl.rememberedValue();
                 if (changedFourth || fourthAction == empty) {
-                    fourthAction = new NavAction(this.navController, (byte) 10);
-                    composerImpl.p0(fourthAction);
+                    fourthAction = new NavRouteAction(this.navController, (byte) 10);
+                    composerImpl.updateRememberedValue(fourthAction);
                 }
                 // The four callbacks fill the second to fifth parameters in the order built above.
                 // The null first argument and the trailing 0.0f, 0 and 33 are the same on every
                 // call.
-                CalculatorScreenKt.CalculatorScreen_HYR8e34(null, onFirst, onSecond, onThird, (Function0) fourthAction, 0.0f, composer, 0, 33);
+                AppNavKt.CalculatorRoute(null, onFirst, onSecond, onThird, (Function0) fourthAction, 0.0f, composer, 0, 33);
                 return Unit.INSTANCE;
             }
             case 18: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -349,55 +352,54 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
                 entry.getClass();
-                // Cases 19 and 28 differ only in the ScreenLambda2 code (13 vs 14) and the first
-                // constant given to p94.a0. Both pass the shared controller to AuthGate.
-                AppNavKt.AuthGate(this.navController, p94.a0(218548637, new ScreenLambda2(this.navController, (byte) 13), composer), composer, 48);
+                // Cases 19 and 28 differ only in the content kind (13 vs 14). Both pass the shared
+                // controller to AuthGate.
+                AppNavKt.AuthGate(this.navController, AppNavKt.gatedContent(this.navController, 13, 0), composer, 48);
                 return Unit.INSTANCE;
             }
             case 20: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
                 entry.getClass();
                 String chatId;
-                BaseBundle arguments = entry.a();
+                BaseBundle arguments = entry.getArguments();
                 // A missing bundle or missing "chatId" key is replaced by "0" before parsing.
-                Integer parsedChatId = zv6.toIntOrNull((arguments == null || (chatId = arguments.getString("chatId")) == null) ? "0" : chatId);
+                Integer parsedChatId = StringsKt.toIntOrNull((arguments == null || (chatId = arguments.getString("chatId")) == null) ? "0" : chatId);
                 // A null parse result also becomes 0. An absent argument and a null from
                 // toIntOrNull therefore both reach the lambda as chat id 0.
-                AppNavKt.AuthGate(this.navController, p94.a0(812037308, new ScreenLambda(this.navController, parsedChatId != null ? parsedChatId.intValue() : 0, (byte) 6), composer), composer, 48);
+                AppNavKt.AuthGate(this.navController, AppNavKt.gatedContent(this.navController, 6, parsedChatId != null ? parsedChatId.intValue() : 0), composer, 48);
                 return Unit.INSTANCE;
             }
             case 21: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
                 entry.getClass();
                 String chatId;
-                BaseBundle arguments = entry.a();
-                Integer parsedChatId = zv6.toIntOrNull((arguments == null || (chatId = arguments.getString("chatId")) == null) ? "0" : chatId);
-                // Same argument handling as case 20. Only the ScreenLambda code (5 vs 6) and the
-                // first constant given to p94.a0 differ.
-                AppNavKt.AuthGate(this.navController, p94.a0(1405525979, new ScreenLambda(this.navController, parsedChatId != null ? parsedChatId.intValue() : 0, (byte) 5), composer), composer, 48);
+                BaseBundle arguments = entry.getArguments();
+                Integer parsedChatId = StringsKt.toIntOrNull((arguments == null || (chatId = arguments.getString("chatId")) == null) ? "0" : chatId);
+                // Same argument handling as case 20. Only the content kind (5 vs 6) differs.
+                AppNavKt.AuthGate(this.navController, AppNavKt.gatedContent(this.navController, 5, parsedChatId != null ? parsedChatId.intValue() : 0), composer, 48);
                 return Unit.INSTANCE;
             }
             case 22: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -406,9 +408,9 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -417,15 +419,15 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
                 entry.getClass();
                 String userIdArgument;
-                BaseBundle arguments = entry.a();
+                BaseBundle arguments = entry.getArguments();
                 // A missing bundle or missing "userId" key gives "", so ProfileScreen always gets
                 // a non-null id.
                 String userId = (arguments == null || (userIdArgument = arguments.getString("userId")) == null) ? "" : userIdArgument;
@@ -433,9 +435,9 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -444,9 +446,9 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -455,9 +457,9 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
@@ -466,22 +468,22 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
                 entry.getClass();
-                AppNavKt.AuthGate(this.navController, p94.a0(-438484564, new ScreenLambda2(this.navController, (byte) 14), composer), composer, 48);
+                AppNavKt.AuthGate(this.navController, AppNavKt.gatedContent(this.navController, 14, 0), composer, 48);
                 return Unit.INSTANCE;
             }
             // Catches every index without a case, including 29..127 and all negatives, not just
             // one value. Changing this screen changes what every unknown index shows.
             default: {
-                nj scope = (nj) scopeArg;
-                androidx.navigation.b entry = (androidx.navigation.b) entryArg;
-                f51 composer = (f51) composerArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int marker = AppNavKt.initMarker;
                 scope.getClass();

@@ -1,8 +1,15 @@
 package unnamed
 
 import android.os.BaseBundle
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import com.calvetra.mobile.ui.AuthGate
 import com.calvetra.mobile.ui.INITIAL_INDEX
+import com.calvetra.mobile.ui.gatedContent
 import com.calvetra.mobile.ui.screens.AboutScreen
 import com.calvetra.mobile.ui.screens.AnonymityScreen
 import com.calvetra.mobile.ui.screens.BackgroundPickerScreen
@@ -29,8 +36,9 @@ import com.calvetra.mobile.ui.screens.UnitsConverterScreen
  * Draws the screen for one destination; routeId is fixed per instance and picks the branch, and
  * any id outside 0..28 shows settings.
  */
-class NavRouteContent(val navState: NavController, val routeId: Byte) : Function4<DepServiceState, androidx.navigation.b, ValueConverter, Int, Unit> {
-    override fun invoke(serviceState: DepServiceState, backStackEntry: androidx.navigation.b, composer: ValueConverter, changed: Int) {
+class NavRouteContent(val navState: NavHostController, val routeId: Byte) {
+    @Composable
+    operator fun invoke(serviceState: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         val route = routeId.toInt()
         // Stays 0 unless route 27 finds a roomId argument that parses to an Int.
         var roomId = 0
@@ -38,23 +46,23 @@ class NavRouteContent(val navState: NavController, val routeId: Byte) : Function
         val index = INITIAL_INDEX
         when (route) {
             0 -> {
-                BackgroundPickerScreen(controller, composer, 0)
+                BackgroundPickerScreen(controller)
             }
 
             1 -> {
-                ProfileSettingsScreen(controller, composer, 0)
+                ProfileSettingsScreen(controller)
             }
 
             2 -> {
-                AboutScreen(controller, composer, 0)
+                AboutScreen(controller)
             }
 
             3 -> {
-                SessionsScreen(controller, composer, 0)
+                SessionsScreen(controller)
             }
 
             4 -> {
-                val bundle: BaseBundle? = backStackEntry.a()
+                val bundle: BaseBundle? = backStackEntry.arguments
                 var code: String? = null
                 if (bundle != null) {
                     val string = bundle.getString("c")
@@ -64,131 +72,132 @@ class NavRouteContent(val navState: NavController, val routeId: Byte) : Function
                         code = string
                     }
                 }
-                QrLoginScreen(controller, code, composer, 0, 0)
+                QrLoginScreen(controller, code)
             }
 
             5 -> {
-                IqTestScreen(controller, composer, 0)
+                IqTestScreen(controller)
             }
 
             6 -> {
-                ChemEquilibriumScreen(controller, composer, 0)
+                ChemEquilibriumScreen(controller)
             }
 
             7 -> {
-                CryptoConvertScreen(controller, composer, 0)
+                CryptoConvertScreen(controller)
             }
 
             8 -> {
                 // These routes hand their content to AuthGate as a composable lambda instead of
                 // calling the screen directly.
-                AuthGate(controller, ComposeLambdas.composableLambda(155004107, ScreenLambda2(controller, 16.toByte()), composer), composer, 48)
+                AuthGate(controller, gatedContent(controller, 16, 0))
             }
 
             9 -> {
-                UnitsConverterScreen(controller, composer, 0)
+                UnitsConverterScreen(controller)
             }
 
             10 -> {
-                InvestmentsScreen(controller, composer, 0)
+                InvestmentsScreen(controller)
             }
 
             11 -> {
-                val bundle: BaseBundle? = backStackEntry.a()
+                val bundle: BaseBundle? = backStackEntry.arguments
                 // getInt returns 0 for an absent key and a missing bundle also gives 0, so asset 0
                 // is the fallback.
-                InvestDetailScreen(controller, (if (bundle != null) bundle.getInt("assetId") else 0), composer, 0)
+                InvestDetailScreen(controller, (if (bundle != null) bundle.getInt("assetId") else 0))
             }
 
             12 -> {
-                AuthGate(controller, ComposeLambdas.composableLambda(-452882083, ScreenLambda2(controller, 12.toByte()), composer), composer, 48)
+                AuthGate(controller, gatedContent(controller, 12, 0))
             }
 
             13 -> {
-                AuthGate(controller, ComposeLambdas.composableLambda(140606588, ScreenLambda2(controller, 17.toByte()), composer), composer, 48)
+                AuthGate(controller, gatedContent(controller, 17, 0))
             }
 
             14 -> {
-                SixtySevenScreen(controller, composer, 0)
+                SixtySevenScreen(controller)
             }
 
             15 -> {
-                AnonymityScreen(controller, composer, 0)
+                AnonymityScreen(controller)
             }
 
             16 -> {
-                BurmaldaScreen(controller, composer, 0)
+                BurmaldaScreen(controller)
             }
 
             17 -> {
-                AuthGate(controller, ComposeLambdas.composableLambda(2092921475, ScreenLambda2(controller, 11.toByte()), composer), composer, 48)
+                AuthGate(controller, gatedContent(controller, 11, 0))
             }
 
             18 -> {
-                DepIdScreen(controller, composer, 0)
+                DepIdScreen(controller)
             }
 
             19 -> {
-                AuthGate(controller, ComposeLambdas.composableLambda(-1608557150, ScreenLambda2(controller, 15.toByte()), composer), composer, 48)
+                AuthGate(controller, gatedContent(controller, 15, 0))
             }
 
             20 -> {
-                AuthGate(controller, ComposeLambdas.composableLambda(-1015068479, ScreenLambda2(controller, 9.toByte()), composer), composer, 48)
+                AuthGate(controller, gatedContent(controller, 9, 0))
             }
 
             21 -> {
-                AuthGate(controller, ComposeLambdas.composableLambda(-421579808, ScreenLambda2(controller, 8.toByte()), composer), composer, 48)
+                AuthGate(controller, gatedContent(controller, 8, 0))
             }
 
             22 -> {
-                ShopScreen(controller, composer, 0)
+                ShopScreen(controller)
             }
 
             23 -> {
-                NftScreen(controller, composer, 0)
+                NftScreen(controller)
             }
 
             24 -> {
-                TonkeeperScreen(controller, composer, 0)
+                TonkeeperScreen(controller)
             }
 
             25 -> {
-                DepExchangeScreen(controller, composer, 0)
+                DepExchangeScreen(onBack = { controller.popBackStack() })
             }
 
             26 -> {
-                AuthGate(controller, ComposeLambdas.composableLambda(-1749103749, ScreenLambda2(controller, 10.toByte()), composer), composer, 48)
+                AuthGate(controller, gatedContent(controller, 10, 0))
             }
 
             27 -> {
                 val bundle: BaseBundle?
-                bundle = backStackEntry.a()
+                bundle = backStackEntry.arguments
                 if (bundle != null) {
                     val string = bundle.getString("roomId")
                     if (string != null) {
                         // Only a non-null parse result replaces the default; a missing bundle, a
                         // missing key or a failed parse keeps roomId at 0.
-                        val integer = NumberParser.toIntOrNull(string)
+                        val integer = string.toIntOrNull()
                         if (integer != null) {
                             roomId = integer
                         }
                     }
                 }
-                AuthGate(controller, ComposeLambdas.composableLambda(-1155615078, ChatIdContentLambda(controller, roomId, 7.toByte()), composer), composer, 48)
+                AuthGate(controller, gatedContent(controller, 7, roomId))
             }
 
             28 -> {
-                TasksScreen(controller, composer, 0)
+                TasksScreen(controller)
             }
 
             else -> {
                 // Four click actions are remembered in fixed order; slots are read back by
                 // position, so reordering or skipping one call shifts every later value.
                 val settingsController = navState
-                val changed1 = composer.fromObject(settingsController)
-                val composerImpl = (composer as ComposerImpl)
+                val composer = currentComposer
+                val changed1 = composer.changed(settingsController)
+                val composerImpl = composer
                 var firstAction = composerImpl.rememberedValue()
-                val empty = Constants.DEFAULT
+                val empty = Composer.Empty
                 // Rebuilt when the composer reports navState changed or the slot still holds the
                 // empty marker; otherwise the stored action is reused across recompositions.
                 if (changed1 || firstAction === empty) {
@@ -197,7 +206,7 @@ class NavRouteContent(val navState: NavController, val routeId: Byte) : Function
                 }
                 val function = firstAction as () -> Unit
 
-                val changed2 = composer.fromObject(settingsController)
+                val changed2 = composer.changed(settingsController)
                 var secondAction = composerImpl.rememberedValue()
                 if (changed2 || secondAction === empty) {
                     secondAction = NavRouteAction(settingsController, 12.toByte())
@@ -206,7 +215,7 @@ class NavRouteContent(val navState: NavController, val routeId: Byte) : Function
                 val function1 = secondAction as () -> Unit
 
 
-                val changed3 = composer.fromObject(settingsController)
+                val changed3 = composer.changed(settingsController)
                 var thirdAction = composerImpl.rememberedValue()
                 if (changed3 || thirdAction === empty) {
                     thirdAction = NavRouteAction(settingsController, 13.toByte())
@@ -214,7 +223,7 @@ class NavRouteContent(val navState: NavController, val routeId: Byte) : Function
                 }
                 val function2 = thirdAction as () -> Unit
 
-                val changed4 = composer.fromObject(settingsController)
+                val changed4 = composer.changed(settingsController)
                 var fourthAction = composerImpl.rememberedValue()
                 if (changed4 || fourthAction === empty) {
                     fourthAction = NavRouteAction(settingsController, 14.toByte())
@@ -222,7 +231,7 @@ class NavRouteContent(val navState: NavController, val routeId: Byte) : Function
                 }
                 // The four NavRouteAction instances differ only by their byte argument, 11 to 14,
                 // matched to the settings callbacks in this order.
-                SettingsScreen(settingsController, function, function1, function2, fourthAction as () -> Unit, composer, 0)
+                SettingsScreen(settingsController, function, function1, function2, fourthAction as () -> Unit)
             }
         }
     }

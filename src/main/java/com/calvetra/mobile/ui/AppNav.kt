@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -48,17 +49,24 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.PendingNav
+import unnamed.NavDestinationContent
+import unnamed.NavRouteContent
 
 /** Index of the tab the app opens on: the calculator. */
 const val INITIAL_INDEX = 0
 
 /** Read by the lambda classes only so that this facade is initialised first; its value is unused. */
 const val classInit = 0
+
+/** The same marker as [classInit], under the name the destination bodies read. */
+const val initMarker = 0
 
 /** The bottom-bar tabs, in bar order (the order NavTransitions slides by). */
 val NAV_TABS: List<NavTab> = listOf(
@@ -197,6 +205,69 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
 }
 
 /**
+ * The first commit's own content of a route: the branch of unnamed.NavDestinationContent that
+ * draws it (shared/jobs.md "Route map", NDC). An id outside 0..28 takes that class's default
+ * branch (Quran). These win over [routeContents].
+ */
+val destinationIds: Map<String, Int> = mapOf(
+    Routes.NEWS to 0, Routes.CONNECTIONS to 1, Routes.SETUP_PROFILE to 2, Routes.DEP_GUIDE to 3,
+    Routes.UNITED_RUSSIA_CELEBRATION to 4, Routes.PROMO to 5, Routes.PLUGIN_SCREEN to 7,
+    Routes.TAXI to 8, Routes.UPGRADER to 9, Routes.GAMING_BOOST to 10, Routes.THEMES to 11, Routes.WEBVIEW to 12,
+    Routes.CALC_EDITOR to 13, Routes.GLASS_SETTINGS to 14, Routes.APP_ICON to 15, Routes.FRACTIONS to 16,
+    Routes.CALCULATOR to 17, Routes.DEPID_SETUP to 18, Routes.DEP_CHAT_LIST to 19, Routes.DEP_CHAT_ROOM to 20,
+    Routes.DEP_CHAT_SETTINGS to 21, Routes.FRIENDS to 22, Routes.LEADERBOARD to 23, Routes.PROFILE to 24,
+    Routes.PLAYER to 25, Routes.GRAPHS to 26, Routes.EQUATIONS to 27, Routes.AI_CHAT to 28, Routes.QURAN to 29,
+    // NDC 6 (PluginsScreen alone) is left out: [PluginsRoute] also hosts the plugin install sheet.
+)
+
+/** Likewise the branches of unnamed.NavRouteContent (NRC); an id outside 0..28 shows settings. */
+val routeContentIds: Map<String, Int> = mapOf(
+    Routes.BG_PICKER to 0, Routes.PROFILE_SETTINGS to 1, Routes.ABOUT to 2, Routes.SESSIONS to 3,
+    Routes.QR_LOGIN to 4, Routes.IQ_TEST to 5, Routes.CHEM to 6, Routes.CRYPTO to 7, Routes.DEP_AI_VOICE to 8,
+    Routes.UNITS to 9, Routes.INVESTMENTS to 10, Routes.INVEST_DETAIL to 11, Routes.DEP_PASS to 12,
+    Routes.ACHIEVEMENTS to 13, Routes.SIXTY_SEVEN to 14, Routes.ANONYMITY to 15, Routes.BURMALDA to 16,
+    Routes.BURMALDA_BANK to 17, Routes.DEP_ID to 18, Routes.BANKRUPTCY to 19, Routes.WITHDRAW to 20,
+    Routes.DARKNET67 to 21, Routes.SHOP to 22, Routes.NFT to 23, Routes.TONKEEPER to 24, Routes.DEP_EXCHANGE to 25,
+    Routes.MP_LOBBY to 26, Routes.MP_ROOM to 27, Routes.TASKS to 28, Routes.SETTINGS to 29,
+)
+
+/**
+ * The login-only screens the destination bodies hand to [AuthGate], by the kind they pass: 5/6 the
+ * chat settings / chat room of chat [id], 7 the multiplayer room [id], 8..17 the screens below.
+ */
+fun gatedContent(nav: NavHostController, kind: Int, id: Int): @Composable () -> Unit = when (kind) {
+    5 -> { { com.calvetra.mobile.ui.screens.DepChatSettingsScreen(nav, id) } }
+    6 -> { { com.calvetra.mobile.ui.screens.DepChatRoomScreen(nav, id) } }
+    7 -> { { com.calvetra.mobile.ui.screens.MultiplayerRoomScreen(nav, id) } }
+    8 -> { { com.calvetra.mobile.ui.screens.Darknet67Screen(nav) } }
+    9 -> { { com.calvetra.mobile.ui.screens.WithdrawScreen(nav) } }
+    10 -> { { com.calvetra.mobile.ui.screens.MultiplayerLobbyScreen(nav) } }
+    11 -> { { com.calvetra.mobile.ui.screens.BurmaldaBankScreen(nav) } }
+    12 -> { { com.calvetra.mobile.ui.screens.DepPassScreen(nav) } }
+    13 -> { { com.calvetra.mobile.ui.screens.DepChatListScreen(nav) } }
+    14 -> { { com.calvetra.mobile.ui.screens.AiChatScreen(nav) } }
+    15 -> { { com.calvetra.mobile.ui.screens.BankruptcyScreen(nav) } }
+    16 -> { { com.calvetra.mobile.ui.screens.DepAiVoiceScreen(nav) } }
+    17 -> { { com.calvetra.mobile.ui.screens.AchievementsScreen(nav) } }
+    else -> { { MissingRoute("auth:$kind") } }
+}
+
+/** The calculator tab for Java callers (CalculatorScreen's Dp parameter mangles its JVM name). */
+@Composable
+fun CalculatorRoute(
+    onOpenSettings: () -> Unit = {},
+    onOpenEquations: () -> Unit = {},
+    onOpenAchievements: () -> Unit = {},
+    onOpenShop: () -> Unit = {},
+    onOpenPhysics: () -> Unit = {},
+    topInset: Float = 90f,
+) {
+    com.calvetra.mobile.ui.screens.CalculatorScreen(
+        onOpenSettings, onOpenEquations, onOpenAchievements, onOpenShop, onOpenPhysics, topInset.dp,
+    )
+}
+
+/**
  * Route for a target the AI agent asks to open (tool action "navigate", push extra open_target):
  * the route whose name (the part before any "/{argument}") matches the target, ignoring case,
  * spaces and dashes; anything else, the calculator included, gives the calculator.
@@ -270,18 +341,33 @@ fun MissingRoute(route: String) {
     }
 }
 
-/** Registers every route of [ALL_ROUTES] with its content from [routeContents]. */
+/**
+ * Registers every route of [ALL_ROUTES] with its content: the first commit's destination bodies
+ * ([destinationIds], [routeContentIds]) where they exist, else [routeContents].
+ */
 fun NavGraphBuilder.navGraphContent(navController: NavHostController) {
     for (route in ALL_ROUTES) {
+        val destinationId = destinationIds[route]
+        val routeContentId = routeContentIds[route]
         composable(
             route,
+            // NavRouteContent reads the asset id with getInt, so the argument is typed.
+            arguments = if (route == Routes.INVEST_DETAIL) listOf(navArgument("assetId") { type = NavType.IntType }) else emptyList(),
             enterTransition = { depEnter() },
             exitTransition = { depExit() },
             popEnterTransition = { depPopEnter() },
             popExitTransition = { depPopExit() },
         ) { entry ->
-            val content = routeContents[route]
-            if (content != null) content(navController, entry) else MissingRoute(route)
+            if (destinationId != null) {
+                val body = remember(navController) { NavDestinationContent(navController, destinationId.toByte()) }
+                @Suppress("UNCHECKED_CAST")
+                (body as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, entry, currentComposer, 0)
+            } else if (routeContentId != null) {
+                NavRouteContent(navController, routeContentId.toByte())(this, entry)
+            } else {
+                val content = routeContents[route]
+                if (content != null) content(navController, entry) else MissingRoute(route)
+            }
         }
     }
 }

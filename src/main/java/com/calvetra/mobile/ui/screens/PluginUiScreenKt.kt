@@ -1,3 +1,5 @@
+@file:JvmName("PluginUiScreenKt")
+
 package com.calvetra.mobile.ui.screens
 
 import androidx.compose.foundation.layout.Arrangement
