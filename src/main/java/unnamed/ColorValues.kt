@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Color
 object ColorValues {
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+    /** The packed value of a boxed Color (what a State<Color> hands to Java). */
+    @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
     @JvmField val black: Long = Color.Black.value.toLong()
     @JvmField val white: Long = Color.White.value.toLong()

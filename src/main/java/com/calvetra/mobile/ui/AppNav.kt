@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.animation.animateColorAsState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.AccountCircle
 import androidx.compose.material.icons.rounded.Calculate
@@ -381,10 +383,24 @@ fun BottomNavBar(navController: NavHostController, route: String?, tabIndex: Mut
             NavigationBarItem(
                 selected = route == tab.route,
                 onClick = { navigateToTab(index, tabIndex, navController, NAV_TABS, singleTop = true) },
-                icon = { Icon(tab.icon, contentDescription = null) },
+                icon = { TabIcon(tab, selected = route == tab.route) },
                 label = { Text(tab.label, maxLines = 1) },
             )
         }
+    }
+}
+
+/** A tab's icon: the first commit's TabContent, tinted by an animated selection colour. */
+@Composable
+fun TabIcon(tab: NavTab, selected: Boolean) {
+    val tint = animateColorAsState(
+        if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+        label = "tab_tint",
+    )
+    val body = remember(tab, tint) { TabContent(tab, tint) }
+    Box(Modifier.size(24.dp)) {
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
     }
 }
 
