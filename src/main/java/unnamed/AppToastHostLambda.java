@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.calvetra.mobile.ui.AppToastsKt;
 
 import kotlin.Unit;
@@ -16,7 +18,7 @@ public final class AppToastHostLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object obj2) {
-        ValueConverter composer = (ValueConverter) object;
+        Composer composer = (Composer) object;
         ((Integer) obj2).intValue();
         // Setting bit 0 of the changed flags makes the restarted host run its body instead of
         // skipping.

@@ -58,6 +58,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.PendingNav
+import com.kyant.backdrop.backdrops.layerBackdrop
+import com.kyant.backdrop.backdrops.rememberLayerBackdrop
 import unnamed.NavDestinationContent
 import unnamed.NavRouteContent
 
@@ -431,6 +433,11 @@ fun depApp() {
     LaunchedEffect(PendingNav.profileId, graphReady) {
         if (graphReady) profileNavAction(PendingNav.profileId, navController)
     }
+    // Glass surfaces (DepGlass) refract what the screens draw: while glass is switched on, the
+    // NavHost records itself into this backdrop (AppScreenContent's layerBackdrop); off, none is set.
+    val backdrop = rememberLayerBackdrop()
+    val glassOn = DepGlass.enabled
+    SideEffect { DepGlass.backdrop = if (glassOn) backdrop else null }
     Scaffold(
         bottomBar = {
             if (barVisible) BottomNavBar(navController, route, tabIndex)
@@ -440,6 +447,7 @@ fun depApp() {
             NavHost(
                 navController = navController,
                 startDestination = NAV_TABS[INITIAL_INDEX].route,
+                modifier = if (glassOn) Modifier.fillMaxSize().layerBackdrop(backdrop) else Modifier.fillMaxSize(),
             ) {
                 navGraphContent(navController)
             }

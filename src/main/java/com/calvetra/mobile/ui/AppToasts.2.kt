@@ -36,6 +36,7 @@ private const val TOAST_DURATION_MS = 3_000L
  * and is cleared after TOAST_DURATION_MS.
  */
 @Composable
+@JvmName("AppToastHost_8Feqmps") // Java callers (AppScreenContent, AppToastHostLambda) name it so
 fun AppToastHost(
     bottomOffset: Dp,
 ) {
