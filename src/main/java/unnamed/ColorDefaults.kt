@@ -19,6 +19,12 @@ object ColorDefaults {
     @JvmField val clear: Long = Color.Transparent.value.toLong()
     @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
     @JvmField val unspecifiedColor: Long = Color.Unspecified.value.toLong()
+    // The performance HUD's text colours (PerformanceHudOverlay); the values are readings: a grey for
+    // secondary lines, green for an active boost, grey for off, red for the boosted temperature.
+    @JvmField val textColor: Long = Color(0xFFB0B0B0).value.toLong()
+    @JvmField val activeColor: Long = Color(0xFF00E676).value.toLong()
+    @JvmField val inactiveColor: Long = Color(0xFF9E9E9E).value.toLong()
+    @JvmField val warningColor: Long = Color(0xFFFF5252).value.toLong()
     /** Screens draw over the app background layer, so their scaffold is see-through. */
     val ScreenContainer: Color get() = Color.Transparent
 }

@@ -1,45 +1,42 @@
 package com.calvetra.mobile.ui
 
+import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import com.calvetra.mobile.PendingNav
 import com.calvetra.mobile.ScreenProbe
-import org.junit.After
-import org.junit.Assert.assertFalse
+import com.calvetra.mobile.ui.screens.GamingMode
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** depApp's glass layer: with glass switched on the screens feed the backdrop the glass surfaces refract. */
+/** depApp's gaming layer: with gaming mode and the 777 boost on, the HUD shows the boosted readings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class AppGlassTest {
-
-    @After
-    fun reset() {
-        DepGlass.enabled = false
-        DepGlass.backdrop = null
-    }
+class AppGamingHudTest {
 
     @Test
-    fun glassSwitchedOnMakesTheBarGlassAndTheAppStillDraws() {
+    fun boostedGamingModeShowsTheHudWithFpsTimes777() {
         PendingNav.route = null; PendingNav.chatId = null; PendingNav.profileId = null
-        DepGlass.enabled = true
+        val context: Context = RuntimeEnvironment.getApplication()
+        GamingMode.setEnabled(context, true)
+        GamingMode.setBoost777(context, true)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { depApp() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertTrue(DepGlass.barActive)
-        assertTrue(ScreenProbe.texts(activity).toString(), "Калькулятор" in ScreenProbe.texts(activity))
-        // Switched off again, the backdrop goes and every glass area reads off.
-        DepGlass.enabled = false
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertFalse(DepGlass.barActive)
+        val texts = ScreenProbe.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("GAMING MODE", "BOOST: 777x ACTIVE", "CPU: OVERCLOCKED 6.7 GHz")))
+        val fps = texts.first { it.startsWith("FPS: ") }.removePrefix("FPS: ").toInt()
+        assertTrue(fps > 0)
+        assertEquals(0, fps % 777)
     }
 }
