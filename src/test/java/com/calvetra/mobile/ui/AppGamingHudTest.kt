@@ -1,12 +1,11 @@
 package com.calvetra.mobile.ui
 
 import android.content.Context
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import com.calvetra.mobile.PendingNav
-import com.calvetra.mobile.ScreenProbe
+import com.calvetra.mobile.ui.screens.waitForTextsAnimated
 import com.calvetra.mobile.ui.screens.GamingMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,9 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** depApp's gaming layer: with gaming mode and the 777 boost on, the HUD shows the boosted readings. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +29,9 @@ class AppGamingHudTest {
         GamingMode.setBoost777(context, true)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { depApp() } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val texts = ScreenProbe.texts(activity)
+        // The border animates and the FPS meter asks for every frame, so the screen never idles:
+        // frames run only as the paused choreographer's clock is moved on.
+        val texts = waitForTextsAnimated(activity) { "GAMING MODE" in it }
         assertTrue(texts.toString(), texts.containsAll(listOf("GAMING MODE", "BOOST: 777x ACTIVE", "CPU: OVERCLOCKED 6.7 GHz")))
         val fps = texts.first { it.startsWith("FPS: ") }.removePrefix("FPS: ").toInt()
         assertTrue(fps > 0)
