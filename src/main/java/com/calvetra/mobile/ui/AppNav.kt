@@ -546,12 +546,11 @@ fun depApp() {
             }
             // In-app toasts (AppToasts.show) above the bar.
             AppToastHost(bottomOffset = 0.dp)
-            // Dep-hour and overdose effects over every screen.
-            Box(Modifier.fillMaxSize()) { GameEffectsOverlay() }
+            // Dep-hour and overdose effects over every screen; the RGB border and performance HUD while
+            // gaming mode is on.
+            Box(Modifier.fillMaxSize()) { GameEffectsOverlay(); GamingOverlay() }
             // Achievement unlock popups (AchievementEvents) over every screen; a tap opens the list.
             AchievementPopupHost(onDismiss = { navController.navigate(Routes.ACHIEVEMENTS) })
-            // The RGB border and performance HUD while gaming mode is on.
-            GamingOverlay()
         }
     }
 }
