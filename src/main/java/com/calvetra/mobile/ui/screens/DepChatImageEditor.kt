@@ -2,12 +2,14 @@ package com.calvetra.mobile.ui.screens
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,6 +20,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -30,6 +33,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.pointer.pointerInput
@@ -42,8 +47,9 @@ import java.io.File
 private val EDITOR_COLORS = listOf(Color.Red, Color.Yellow, Color.Green, Color.Cyan, Color.White, Color.Black)
 
 /**
- * Draws on a picked image before sending: strokes in one of a few colours, undo, and "Готово",
- * which renders the strokes into a copy of the image (cache dir, JPEG) and hands back its Uri.
+ * Draws on a picked image before sending: strokes in one of a few colours, or texts placed by a
+ * tap ("Текст" mode), undo, and "Готово", which renders them into a copy of the image (cache dir,
+ * JPEG) and hands back its Uri.
  */
 @Composable
 fun ImageEditorDialog(uri: Uri, onDone: (Uri) -> Unit, onDismiss: () -> Unit) {
@@ -61,13 +67,24 @@ fun ImageEditorDialog(uri: Uri, onDone: (Uri) -> Unit, onDismiss: () -> Unit) {
     }
     if (source == null) { onDismiss(); return }
     val strokes = remember(uri) { mutableStateListOf<EditStroke>() }
+    val texts = remember(uri) { mutableStateListOf<EditText>() }
+    val mode = remember { mutableStateOf(EditMode.DRAW) }
+    val typed = remember { mutableStateOf("") }
     val color = remember { mutableStateOf(EDITOR_COLORS[0]) }
+    // Text mode: the typed text goes where the image is tapped ("Добавить" puts it in the middle).
+    val placeText = { at: Offset ->
+        if (typed.value.isNotBlank()) { texts += EditText(typed.value, color.value, TEXT_SIZE, at); typed.value = "" }
+    }
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Surface(Modifier.fillMaxWidth().padding(8.dp)) {
             Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Box(Modifier.fillMaxWidth().aspectRatio(source.width.toFloat() / source.height)) {
                     Image(source.asImageBitmap(), contentDescription = null, modifier = Modifier.matchParentSize())
-                    Canvas(Modifier.matchParentSize().pointerInput(Unit) {
+                    Canvas(Modifier.matchParentSize().pointerInput(mode.value) {
+                        if (mode.value == EditMode.TEXT) {
+                            detectTapGestures { o -> placeText(Offset(o.x / size.width, o.y / size.height)) }
+                            return@pointerInput
+                        }
                         detectDragGestures(
                             onDragStart = { o ->
                                 strokes += EditStroke(color.value, 6f, mutableStateListOf(Offset(o.x / size.width, o.y / size.height)))
@@ -82,6 +99,9 @@ fun ImageEditorDialog(uri: Uri, onDone: (Uri) -> Unit, onDismiss: () -> Unit) {
                             drawLine(s.color, Offset(a.x * size.width, a.y * size.height), Offset(b.x * size.width, b.y * size.height),
                                 strokeWidth = s.width * density, cap = StrokeCap.Round)
                         }
+                        drawIntoCanvas { c ->
+                            for (t in texts) c.nativeCanvas.drawText(t.text, t.pos.x * size.width, t.pos.y * size.height, createTextPaint(t, size.width))
+                        }
                     }
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -90,28 +110,55 @@ fun ImageEditorDialog(uri: Uri, onDone: (Uri) -> Unit, onDismiss: () -> Unit) {
                     }
                 }
                 Row {
-                    TextButton(onClick = { if (strokes.isNotEmpty()) strokes.removeAt(strokes.size - 1) }) { Text("Отменить штрих") }
-                    TextButton(onClick = onDismiss) { Text("Отмена") }
+                    TextButton(onClick = { mode.value = EditMode.DRAW }) { Text("Рисовать") }
+                    TextButton(onClick = { mode.value = EditMode.TEXT }) { Text("Текст") }
+                }
+                if (mode.value == EditMode.TEXT) {
+                    Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                        OutlinedTextField(typed.value, { typed.value = it }, Modifier.weight(1f), placeholder = { Text("Надпись") }, singleLine = true)
+                        TextButton(onClick = { placeText(Offset(0.5f, 0.5f)) }) { Text("Добавить") }
+                    }
+                }
+                Row {
                     TextButton(onClick = {
-                        val out = source.copy(Bitmap.Config.ARGB_8888, true)
-                        val canvas = android.graphics.Canvas(out)
-                        val scale = out.width / 360f
-                        for (s in strokes) {
-                            val paint = android.graphics.Paint().apply {
-                                this.color = s.color.toArgb(); strokeWidth = s.width * scale
-                                strokeCap = android.graphics.Paint.Cap.ROUND; isAntiAlias = true
-                            }
-                            for (i in 1 until s.points.size) {
-                                val a = s.points[i - 1]; val b = s.points[i]
-                                canvas.drawLine(a.x * out.width, a.y * out.height, b.x * out.width, b.y * out.height, paint)
-                            }
-                        }
-                        val file = File(context.cacheDir, "edited_${System.currentTimeMillis()}.jpg")
-                        file.outputStream().use { out.compress(Bitmap.CompressFormat.JPEG, 92, it) }
-                        onDone(Uri.fromFile(file))
-                    }) { Text("Готово") }
+                        if (mode.value == EditMode.TEXT) { if (texts.isNotEmpty()) texts.removeAt(texts.size - 1) }
+                        else if (strokes.isNotEmpty()) strokes.removeAt(strokes.size - 1)
+                    }) { Text(if (mode.value == EditMode.TEXT) "Убрать надпись" else "Отменить штрих") }
+                    TextButton(onClick = onDismiss) { Text("Отмена") }
+                    TextButton(onClick = { onDone(renderEditedImage(context, source, strokes, texts)) }) { Text("Готово") }
                 }
             }
         }
     }
+}
+
+/** Size of a placed text, as a share of the image width. */
+private const val TEXT_SIZE = 0.08f
+
+/** Paint of a placed text on an image [width] pixels wide. */
+internal fun createTextPaint(t: EditText, width: Float) = android.graphics.Paint().apply {
+    color = t.color.toArgb(); textSize = t.size * width; isAntiAlias = true; isFakeBoldText = true
+    textAlign = android.graphics.Paint.Align.CENTER
+    setShadowLayer(textSize / 12f, 0f, 0f, android.graphics.Color.BLACK)
+}
+
+/** Renders [strokes] and [texts] into a copy of [source] (cache dir, JPEG) and gives its Uri. */
+internal fun renderEditedImage(context: Context, source: Bitmap, strokes: List<EditStroke>, texts: List<EditText>): Uri {
+    val out = source.copy(Bitmap.Config.ARGB_8888, true)
+    val canvas = android.graphics.Canvas(out)
+    val scale = out.width / 360f
+    for (s in strokes) {
+        val paint = android.graphics.Paint().apply {
+            this.color = s.color.toArgb(); strokeWidth = s.width * scale
+            strokeCap = android.graphics.Paint.Cap.ROUND; isAntiAlias = true
+        }
+        for (i in 1 until s.points.size) {
+            val a = s.points[i - 1]; val b = s.points[i]
+            canvas.drawLine(a.x * out.width, a.y * out.height, b.x * out.width, b.y * out.height, paint)
+        }
+    }
+    for (t in texts) canvas.drawText(t.text, t.pos.x * out.width, t.pos.y * out.height, createTextPaint(t, out.width.toFloat()))
+    val file = File(context.cacheDir, "edited_${System.currentTimeMillis()}.jpg")
+    file.outputStream().use { out.compress(Bitmap.CompressFormat.JPEG, 92, it) }
+    return Uri.fromFile(file)
 }

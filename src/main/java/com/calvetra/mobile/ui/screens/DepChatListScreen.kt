@@ -219,12 +219,7 @@ fun DepChatListScreen(navController: NavController) {
         // usePlatformDefaultWidth = false lets the scanner dialog extend past the platform's
         // default dialog width.
         Dialog(onDismissRequest = { showScanner = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-            Surface {
-                Column(Modifier.padding(16.dp)) {
-                    Text("Наведите камеру на QR-код")
-                    TextButton(onClick = { showScanner = false }) { Text("Закрыть") }
-                }
-            }
+            QrScanScreen(onResult = { qrScanned = it; showScanner = false }, onCancel = { showScanner = false })
         }
     }
     if (showImportDialog) {
@@ -274,6 +269,9 @@ fun DepChatListScreen(navController: NavController) {
                     } else {
                         OutlinedTextField(value = importBundle, onValueChange = { importBundle = it })
                         TextButton(onClick = { showScanner = true }) { Text("Сканировать QR") }
+                        TextButton(onClick = {
+                            scope.launch { if (importChatKeys(ctx, token, passphrase, importBundle)) { showImportDialog = false; importOnly = false } }
+                        }) { Text("Импортировать") }
                     }
                     TextButton(onClick = { wipeAsk.value = true }) { Text("Сбросить ключи чатов") }
                 }

@@ -2,4 +2,4 @@ package com.calvetra.mobile.ui.screens
 
 // ── State classes ─────────────────────────────────────────────────────────────
 
-private enum class EditMode  { CROP, DRAW, TEXT }
+internal enum class EditMode  { CROP, DRAW, TEXT }

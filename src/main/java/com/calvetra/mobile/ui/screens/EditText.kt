@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 
-private class EditText(
+internal class EditText(
     val text : String,
     val color: Color,
     val size : Float,
