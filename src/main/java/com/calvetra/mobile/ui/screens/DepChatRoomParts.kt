@@ -376,6 +376,7 @@ fun ChatRoomContent(
     val pendingSent = remember(chatId) { mutableStateOf<List<DepChatMessage>>(emptyList()) }
     val isSendingMessage = remember { mutableStateOf(false) }
     val uploadLabel = remember { mutableStateOf("") }
+    val playingVideo = remember { mutableStateOf<Pair<java.io.File, com.calvetra.mobile.DepChatMedia>?>(null) }
     val chat = chatMetadata.value
     // Pending copies leave once the poll has brought their server id.
     val shown = messages.value + pendingSent.value.filter { p -> p.id < 0 || messages.value.none { it.id == p.id } }
@@ -403,7 +404,11 @@ fun ChatRoomContent(
                     onReplyClick = { id -> jumpToMessage(scope, messages, listState, highlightedMsgId, id) },
                     encrypted = chat?.encrypted == 1, key = symmetricKey.value,
                     onMedia = { m ->
-                        if (m.type == "video") downloadChatMedia(scope, context, chatMetadata, symmetricKey, m)
+                        if (m.type == "video") scope.launch {
+                            AppToasts.show("Загрузка видео…")
+                            val file = loadChatVideo(context, m, if (chat?.encrypted == 1) symmetricKey.value else null)
+                            if (file != null) playingVideo.value = file to m else AppToasts.showError("Не удалось загрузить видео")
+                        }
                         else viewingImageUrl.value = chatMediaUrl(m.url)
                     },
                 )
@@ -460,6 +465,9 @@ fun ChatRoomContent(
         DepChatMediaViewer(url, chat?.encrypted == 1, symmetricKey.value,
             onDownload = { downloadChatMedia(scope, context, chatMetadata, symmetricKey, com.calvetra.mobile.DepChatMedia("image", url)) },
             onDismiss = { viewingImageUrl.value = null })
+    }
+    playingVideo.value?.let { (file, m) ->
+        DepVideoPlayer(file, onDownload = { downloadChatMedia(scope, context, chatMetadata, symmetricKey, m) }, onDismiss = { playingVideo.value = null })
     }
     contextMenuMsg.value?.let { msg ->
         val mine = msg.sender_id == myUserId.value
@@ -538,7 +546,7 @@ private fun ChatRoomMessage(
                 }
                 chatMessageMedia(msg).forEach { m ->
                     if (m.type == "video") {
-                        Text("🎬 Видео — скачать", fontSize = 13.sp, modifier = Modifier.clickable { onMedia(m) }.padding(vertical = 4.dp))
+                        Text("🎬 Видео" + (m.duration?.let { " " + formatDuration(it) } ?: ""), fontSize = 13.sp, modifier = Modifier.clickable { onMedia(m) }.padding(vertical = 4.dp))
                     } else {
                         SecureChatImage(chatMediaUrl(m.url), encrypted, key, Modifier.size(200.dp), onClick = { onMedia(m) })
                     }

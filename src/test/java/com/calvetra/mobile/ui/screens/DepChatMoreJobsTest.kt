@@ -18,9 +18,14 @@ import com.calvetra.mobile.DepChatCrypto
 import com.calvetra.mobile.DepChatMember
 import com.calvetra.mobile.DepChatMessage
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.createChat
 import com.calvetra.mobile.getChats
+import com.calvetra.mobile.getMembers
 import com.calvetra.mobile.getMessages
 import com.calvetra.mobile.getPublicKey
+import com.calvetra.mobile.pinMessage
+import com.calvetra.mobile.uploadChatMedia
+import com.calvetra.mobile.DepChatMedia
 import com.calvetra.mobile.sendMessage
 import com.calvetra.mobile.ui.Routes
 import depserver.DepServer
@@ -130,6 +135,30 @@ class DepChatMoreJobsTest {
         assertEquals(carolId.toString(), nav.currentBackStackEntry?.arguments?.getString("userId"))
     }
 
+    /** Job 25: the member dialog's actions: promote with the pin right lets bob pin, demote takes it; a mute holds until unmuted. */
+    @Test
+    fun memberActionsChangeRights() = runBlocking {
+        val id = DepIdApi.createChat(alice, "group", 0, "Клуб", "").getOrThrow()
+        DepIdApi.joinByInvite(bob, DepIdApi.getChats(alice).getOrThrow().first { it.id == id }.invite_code).getOrThrow()
+        val members = mutableStateOf(DepIdApi.getMembers(alice, id).getOrThrow())
+        val row = members.value.first { it.username == "bob" }
+        val selected = mutableStateOf<DepChatMember?>(row)
+        val meta = mutableStateOf<DepChat?>(null)
+        val loading = mutableStateOf(false)
+        promoteMemberAction(alice, id, row, mutableStateOf(false), mutableStateOf(false), mutableStateOf(true), mutableStateOf(false), selected, side, meta, members, loading)
+        assertNull(selected.value)
+        assertEquals("admin", DepIdApi.getMembers(alice, id).getOrThrow().first { it.username == "bob" }.role)
+        val msg = DepIdApi.sendMessage(alice, id, "важное", null, null).getOrThrow()
+        assertTrue(DepIdApi.pinMessage(bob, id, msg).isSuccess)
+        demoteMemberAction(alice, id, row, selected, side, meta, members, loading)
+        assertTrue(DepIdApi.pinMessage(bob, id, null).isFailure)
+        muteMemberAction(alice, id, row, 60, mutableStateOf("флуд"), selected, side, meta, members, loading)
+        assertEquals("флуд", activeMute(DepIdApi.getMembers(alice, id).getOrThrow().first { it.username == "bob" })?.second)
+        assertTrue(DepIdApi.sendMessage(bob, id, "эй", null, null).isFailure)
+        unmuteMemberAction(alice, id, row, selected, side, meta, members, loading)
+        assertTrue(DepIdApi.sendMessage(bob, id, "эй", null, null).isSuccess)
+    }
+
     /** Job 15: a picked photo is compressed, uploaded and sent with its caption as one message. */
     @Test
     fun pickedImageIsSent() = runBlocking {
@@ -142,6 +171,16 @@ class DepChatMoreJobsTest {
         assertEquals("Фото", sent.text)
         assertEquals(listOf("image"), chatMessageMedia(sent).map { it.type })
         assertFalse(uploading.value)
+    }
+
+    /** Job 18 (video): a tapped video of an encrypted chat is fetched and decrypted into the file the player opens. */
+    @Test
+    fun videoIsFetchedDecryptedForThePlayer() = runBlocking {
+        val key = DepChatCrypto.generateGroupKey()
+        val plain = ByteArray(5000) { (it % 241).toByte() }
+        val url = DepIdApi.uploadChatMedia(alice, DepChatCrypto.encryptBytes(plain, key), "mp4").getOrThrow()
+        val file = loadChatVideo(ctx, DepChatMedia("video", url), key)!!
+        assertTrue(plain.contentEquals(file.readBytes()))
     }
 
     /** Job 16 (rule): the trim window, not the whole video, decides whether it may be sent (3 minutes at most). */
