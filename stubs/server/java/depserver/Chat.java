@@ -98,7 +98,7 @@ final class Chat {
                 return Resp.ok();
             }
             case "pin_message" -> {
-                require(m.role.equals("owner") || m.canPin, "Нет права закреплять сообщения");
+                require(c.type.equals("direct") || m.role.equals("owner") || m.canPin, "Нет права закреплять сообщения");
                 long id = r.num("message_id", 0);
                 Store.ChatMessage msg = id <= 0 ? null : c.messages.get((int) id);
                 if (id > 0 && msg == null) throw new ApiError(404, "Сообщение не найдено");
@@ -186,7 +186,7 @@ final class Chat {
                 "unread_count", unread, "encrypted", c.encrypted ? 1 : 0, "pinned_message_id", c.pinnedId,
                 "pinned_message_text", c.pinnedId == null || !c.messages.containsKey(c.pinnedId) ? null : c.messages.get(c.pinnedId).text,
                 "creator_id", c.creatorId, "role", m.role, "can_change_info", flag(m.role.equals("owner") || m.canChangeInfo),
-                "can_delete_messages", flag(m.role.equals("owner") || m.canDelete), "can_pin_messages", flag(m.role.equals("owner") || m.canPin));
+                "can_delete_messages", flag(m.role.equals("owner") || m.canDelete), "can_pin_messages", flag(c.type.equals("direct") || m.role.equals("owner") || m.canPin));
             if (c.type.equals("direct")) {
                 Store.Account o = null;
                 for (int id : c.members.keySet()) if (id != me.id) o = st.accounts.get(id);

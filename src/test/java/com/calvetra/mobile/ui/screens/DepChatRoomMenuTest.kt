@@ -1,0 +1,92 @@
+package com.calvetra.mobile.ui.screens
+
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.rememberNavController
+import com.calvetra.mobile.ChatTestAccounts
+import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.ScreenProbe
+import com.calvetra.mobile.getChats
+import com.calvetra.mobile.getMessages
+import com.calvetra.mobile.sendMessage
+import depserver.DepServer
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 13 and 10 from the room's message menu: in a direct chat either side pins (and unpins from the bar); one's own message is deleted. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DepChatRoomMenuTest {
+    private val srv = DepServer.start(0)
+    private val ctx: Context get() = RuntimeEnvironment.getApplication()
+
+    @After fun stop() = srv.stop()
+
+    private fun until(what: () -> Boolean): Boolean {
+        for (i in 0 until 60) {
+            if (what()) return true
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        }
+        return what()
+    }
+
+    private fun longPress(activity: ComponentActivity, text: String) {
+        ScreenProbe.screen(activity).first {
+            it.config.getOrNull(SemanticsActions.OnLongClick) != null && ScreenProbe.texts(ScreenProbe.nodes(it)).contains(text)
+        }.config[SemanticsActions.OnLongClick].action?.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun pinUnpinAndDeleteFromTheMenu() {
+        DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
+        val (alice, _) = ChatTestAccounts.register(ctx, "alice")
+        val (bob, _) = ChatTestAccounts.register(ctx, "bob")
+        val chatId = runBlocking { startDirectChat(bob, "alice", null)!! }
+        runBlocking {
+            DepIdApi.sendMessage(bob, chatId, "важное", null, null).getOrThrow()
+            DepIdApi.sendMessage(alice, chatId, "лишнее", null, null).getOrThrow()
+        }
+        ChatTestAccounts.signIn(ctx, alice)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MaterialTheme { DepChatRoomScreen(rememberNavController(), chatId) } }
+        assertTrue(until { ScreenProbe.texts(activity).contains("лишнее") })
+
+        longPress(activity, "важное")
+        assertTrue(DialogProbe.click("Закрепить"))
+        assertTrue(until { DialogProbe.texts().contains("📌 важное") })
+        assertEquals("важное", runBlocking { DepIdApi.getChats(bob).getOrThrow().first { it.id == chatId }.pinned_message_text })
+        // The bar itself is clickable (it jumps to the pin): the innermost clickable is the unpin button.
+        ScreenProbe.screen(activity).last {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && ScreenProbe.nodes(it).any { n ->
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Открепить") == true
+            }
+        }.config[SemanticsActions.OnClick].action?.invoke()
+        assertTrue(until { runBlocking { DepIdApi.getChats(bob).getOrThrow().first { it.id == chatId }.pinned_message_id } == null })
+
+        longPress(activity, "лишнее")
+        assertTrue(DialogProbe.click("Удалить"))
+        DialogProbe.await("Удалить сообщение?")
+        assertTrue(DialogProbe.click("Удалить"))
+        assertTrue(until { runBlocking { DepIdApi.getMessages(bob, chatId, 0).getOrThrow().first.none { it.text == "лишнее" } } })
+        assertFalse(runBlocking { DepIdApi.getMessages(bob, chatId, 0).getOrThrow().first.map { it.text } }.contains("лишнее"))
+    }
+}
