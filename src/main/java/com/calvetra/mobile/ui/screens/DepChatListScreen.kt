@@ -263,11 +263,11 @@ fun DepChatListScreen(navController: NavController) {
             text = {
                 Column {
                     TextButton(onClick = { exportMode = !exportMode }) { Text(if (exportMode) "Импорт" else "Экспорт") }
-                    OutlinedTextField(value = passphrase, onValueChange = { passphrase = it }, singleLine = true)
+                    OutlinedTextField(value = passphrase, onValueChange = { passphrase = it }, singleLine = true, label = { Text("Пароль") })
                     if (exportMode) {
                         qrBmp?.let { Image(it.asImageBitmap(), contentDescription = null) }
                     } else {
-                        OutlinedTextField(value = importBundle, onValueChange = { importBundle = it })
+                        OutlinedTextField(value = importBundle, onValueChange = { importBundle = it }, label = { Text("Резервная копия") })
                         TextButton(onClick = { showScanner = true }) { Text("Сканировать QR") }
                         TextButton(onClick = {
                             scope.launch { if (importChatKeys(ctx, token, passphrase, importBundle)) { showImportDialog = false; importOnly = false } }
