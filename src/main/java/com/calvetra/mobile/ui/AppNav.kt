@@ -279,18 +279,23 @@ fun gatedContent(nav: NavHostController, kind: Int, id: Int): @Composable () -> 
     else -> { { MissingRoute("auth:$kind") } }
 }
 
-/** The calculator tab for Java callers (CalculatorScreen's Dp parameter mangles its JVM name). */
+/**
+ * The calculator tab for Java callers (CalculatorScreen's Dp parameter mangles its JVM name).
+ * NavDestinationContent passes the chem, bank, equations and fractions actions in that order; this
+ * CalculatorScreen has two of those buttons: "f(x)" (onOpenEquations) and "⚛" (onOpenPhysics, the
+ * chemistry screen).
+ */
 @Composable
 fun CalculatorRoute(
-    onOpenSettings: () -> Unit = {},
+    onOpenSettings: (() -> Unit)? = null,
+    onOpenChem: () -> Unit = {},
+    onOpenBank: () -> Unit = {},
     onOpenEquations: () -> Unit = {},
-    onOpenAchievements: () -> Unit = {},
-    onOpenShop: () -> Unit = {},
-    onOpenPhysics: () -> Unit = {},
+    onOpenFractions: () -> Unit = {},
     topInset: Float = 90f,
 ) {
     com.calvetra.mobile.ui.screens.CalculatorScreen(
-        onOpenSettings, onOpenEquations, onOpenAchievements, onOpenShop, onOpenPhysics, topInset.dp,
+        onOpenSettings ?: {}, onOpenEquations, {}, {}, onOpenChem, topInset.dp,
     )
 }
 
