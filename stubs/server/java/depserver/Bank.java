@@ -4,7 +4,7 @@ package depserver;
 import java.util.*;
 
 /**
- * bank.php: GET → BankResponse (balance, debts, transactions, NFT loans); POST transfer_coins,
+ * bank.php: GET → BankResponse (balance, debts, transactions, NFT loans); POST toggle_united_russia, transfer_coins,
  * repay_loan, complete_collector_call, sign_state_contract, submit_bankruptcy (multipart video),
  * dev_reset_credit and dev_simulate_overdue (developers only). A loan past its due date sends the collector.
  */
@@ -98,6 +98,11 @@ final class Bank {
                 me.p.put("depcoins", Casino.coins(me) - taken);
                 st.txn(me.id, "collector", -taken, 0, "Штраф коллекторов, уровень " + level);
                 return Resp.ok("fine", taken, "depcoins", Casino.coins(me));
+            }
+            case "toggle_united_russia" -> {
+                // UR mode of the account: 1 on, 0 off (profile and bank report it).
+                me.p.put("united_russia_mode", r.num("mode", 0) == 1 ? 1L : 0L);
+                return Resp.ok("united_russia_mode", me.p.get("united_russia_mode"));
             }
             case "sign_state_contract" -> {
                 long debt = num(me, "debt");

@@ -3,7 +3,7 @@ package com.calvetra.mobile
 /**
  * Шаг агента DepAI: запрос через [AiClient] с полями token, message и mode.
  */
-suspend fun aiAgentStep(
+suspend fun DepIdApi.aiAgentStep(
     token: String,
     prompt: String,
     mode: String
@@ -19,8 +19,8 @@ suspend fun aiAgentStep(
             Result.success(
                 DepIdApi.AiChatResponse(
                     success = true,
-                    response = map["reply"]?.toString(),
-                    data = @Suppress("UNCHECKED_CAST") (map["tool"] as? Map<String, Any>)
+                    reply = map["reply"]?.toString(),
+                    tool = @Suppress("UNCHECKED_CAST") (map["tool"] as? Map<String, Any>)
                 )
             )
         } else {

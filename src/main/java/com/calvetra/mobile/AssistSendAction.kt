@@ -38,3 +38,37 @@ class AssistSendAction(
         }
     }
 }
+
+/**
+ * Sends [input] from the assistant to DepAI (ai_chat.php through AiClient, [sendKey] as the
+ * request's mode): the reply goes to [resultState] and [onSuccess]; a failure's text goes to
+ * [errorState]. Sending ends either way.
+ */
+private suspend fun sendAssist(
+    token: String,
+    input: String,
+    sendKey: String,
+    resultState: MutableState<String>,
+    sendingState: MutableState<Boolean>,
+    messageState: MutableState<String>,
+    onSuccess: (String) -> Unit,
+    onDismiss: () -> Unit,
+    scope: kotlinx.coroutines.CoroutineScope,
+    errorState: MutableState<String>
+) {
+    val payload = mutableMapOf<String, Any>("token" to token, "message" to input)
+    if (sendKey.isNotEmpty()) payload["mode"] = sendKey
+    val (code, data) = try {
+        AiClient.ask(payload)
+    } catch (e: Exception) {
+        0 to null
+    }
+    sendingState.value = false
+    if (data?.get("success") == true) {
+        val reply = data["reply"]?.toString().orEmpty()
+        resultState.value = reply
+        onSuccess(reply)
+    } else {
+        errorState.value = AiClient.errorText(code, data)
+    }
+}

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.navigation.NavHostController
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.aiAgentStep
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -41,4 +44,26 @@ suspend fun agentSend(
         agentHistory.add(Pair("⚠️ Ошибка: ${e.message ?: "Сервер недоступен"}", false))
         saveHistory(agentHistory, agentPrefs)
     }
+}
+
+/** Stores the agent's history as loadAgentHistory reads it: [{text, isUser}] under "history". */
+private fun saveHistory(agentHistory: List<Pair<CharSequence, Boolean>>, agentPrefs: SharedPreferences) {
+    val list = agentHistory.map { mapOf("text" to it.first.toString(), "isUser" to it.second) }
+    agentPrefs.edit().putString("history", Gson().toJson(list)).apply()
+}
+
+/**
+ * The agent's tool "navigate" opens its target's route (aiTargetRoute) in the app; an empty target
+ * or any other tool leaves the screen as it is.
+ */
+private fun handleToolNavigation(
+    scope: CoroutineScope,
+    ctx: Context,
+    navController: NavHostController,
+    tool: Map<String, Any>?,
+) {
+    if (tool?.get("action")?.toString() != "navigate") return
+    val target = tool["target"]?.toString().orEmpty().trim()
+    if (target.isEmpty()) return
+    scope.launch { navigateToolRoute(navController, aiTargetRoute(target)) }
 }

@@ -191,6 +191,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
     this[Routes.GLASS_SETTINGS] = { nav, _ -> com.calvetra.mobile.ui.screens.GlassSettingsScreen(nav) }
     this[Routes.GAMING_BOOST] = { nav, _ -> com.calvetra.mobile.ui.screens.GamingModeScreen(nav) }
     this[Routes.AI_CHAT] = { nav, _ -> AuthGate(nav) { com.calvetra.mobile.ui.screens.AiChatScreen(nav) } }
+    this[Routes.UNITED_RUSSIA_CELEBRATION] = { nav, _ -> com.calvetra.mobile.ui.screens.UnitedRussiaCelebration(nav) }
 
     // System
 

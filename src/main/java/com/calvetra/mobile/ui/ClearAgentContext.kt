@@ -2,6 +2,7 @@ package com.calvetra.mobile.ui
 
 import android.content.Context
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.aiChat
 
 internal suspend fun clearAgentContext(ctx: Context) {
     val token = ctx.getSharedPreferences("dep_id", Context.MODE_PRIVATE)

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import com.calvetra.mobile.BankResponse
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.toggleUnitedRussia
 import com.calvetra.mobile.NftLoan
 import com.calvetra.mobile.devResetCredit
 import com.calvetra.mobile.devSimulateOverdue
@@ -102,6 +103,8 @@ fun BurmaldaBankScreen(navController: NavController) {
                     OutlinedButton(onClick = { navController.navigate(Routes.BANKRUPTCY) }) { Text("Банкротство") }
                 }
             }
+            // UR mode: switching it on opens the celebration.
+            item { val on = b.united_russia_mode == 1; OutlinedButton(enabled = !busy.value, onClick = { act({ DepIdApi.toggleUnitedRussia(token!!, !on) }) { if (!on) navController.navigate(Routes.UNITED_RUSSIA_CELEBRATION); if (on) "Режим выключен" else "Режим ЮР включён" } }) { Text(if (on) "Выйти из ЕР" else "Вступить в ЕР") } }
             val open = b.loans.filter { it.status != "repaid" }
             if (open.isNotEmpty()) item { Text("Кредиты под NFT", fontWeight = FontWeight.SemiBold) }
             items(open, key = { "loan_${it.id}" }) { loan ->

@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -32,6 +35,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -268,6 +272,40 @@ fun CalcPhysicsKeypad(
                     )
                 }
             }
+        }
+    }
+}
+
+
+/**
+ * One key of the physics keypad: a round key showing the spec's label (its id when the label is
+ * blank); a tap does what the same key does on the other keypads (calcKeyAction), "(" being the
+ * bracket key of [onKey].
+ */
+@Composable
+private fun CalcPhysicsKeyPayload(
+    button: CalcButtonSpec,
+    backgroundColor: Color,
+    textColor: Color,
+    onClear: () -> Unit,
+    onEquals: () -> Unit,
+    onKey: (String) -> Unit,
+    onBackspace: () -> Unit,
+    onMemory: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val action = remember(button, onKey, onClear, onBackspace, onEquals) {
+        calcKeyAction(button, onKey, onClear, { onKey("(") }, onBackspace, onEquals)
+    }
+    Surface(
+        onClick = action,
+        modifier = modifier.padding(3.dp),
+        shape = CircleShape,
+        color = backgroundColor,
+        contentColor = textColor,
+    ) {
+        Box(contentAlignment = androidx.compose.ui.Alignment.Center) {
+            Text(text = button.label.ifEmpty { button.id }, fontSize = 24.sp, maxLines = 1)
         }
     }
 }

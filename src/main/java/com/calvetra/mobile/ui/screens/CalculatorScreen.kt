@@ -966,6 +966,8 @@ fun CalculatorScreen(
     val proMode = prefs.proMode.collectAsState(initial = false)
     val sci67Mode = prefs.sci67Mode.collectAsState(initial = false)
     val fractionMode = prefs.fractionMode.collectAsState(initial = false)
+    val calcLayoutMode = prefs.calcLayoutMode.collectAsState(initial = "default")
+    val calcButtonConfigs = prefs.calcButtonConfigs.collectAsState(initial = "")
     val input = remember { mutableStateOf("") }
     val result = remember { mutableStateOf("") }
     val resultShown = remember { mutableStateOf(false) }
@@ -1306,6 +1308,35 @@ fun CalculatorScreen(
                 ProButton(label = "⏱", onClick = { showHistory.value = true })
                 ProButton(label = "🎤", onClick = { permissionLauncher.launch(Manifest.permission.RECORD_AUDIO) })
             }
+            // The keypad follows the stored layout mode (layout editor): "physics" drops the keys
+            // as bodies, "grid" and "free" place the stored keys; otherwise the classic rows.
+            val keySpecs = remember(calcButtonConfigs.value) { decodeCalcButtons(calcButtonConfigs.value) }
+            if (calcLayoutMode.value == "physics") {
+                CalcPhysicsKeypad(
+                    buttons = keySpecs,
+                    backgroundColor = skinColor ?: MaterialTheme.colorScheme.surfaceContainerHighest,
+                    textColor = MaterialTheme.colorScheme.onSurface,
+                    onClear = { onKey("C") },
+                    onEquals = { onKey("=") },
+                    onKey = onKey,
+                    onBackspace = { onKey("⌫") },
+                    onMemory = {},
+                )
+            } else if (calcLayoutMode.value == "grid" || calcLayoutMode.value == "free") {
+                CalcKeypad(
+                    specs = keySpecs,
+                    freeLayout = calcLayoutMode.value == "free",
+                    heightScale = 1f,
+                    accentColor = MaterialTheme.colorScheme.secondaryContainer,
+                    onAccentColor = MaterialTheme.colorScheme.onSecondaryContainer,
+                    onEquals = { onKey("=") },
+                    onClear = { onKey("C") },
+                    onInput = onKey,
+                    onBackspace = { onKey("⌫") },
+                    onParenthesis = { onKey("(") },
+                    modifier = Modifier.fillMaxWidth().height(freeCanvasHeightDp(keySpecs).dp),
+                )
+            } else
             // Keys share each row's width equally. They are square in portrait and twice as wide
             // as tall in landscape.
             for (row in keyRows) {
@@ -1479,7 +1510,7 @@ private fun CalcKeypad(
                 .padding(horizontal = 2.dp)
         ) {
             for (spec in specs) {
-                val action = calcKeyAction(spec, onInput, onEquals, onClear, onBackspace, onParenthesis)
+                val action = calcKeyAction(spec, onInput, onClear, onParenthesis, onBackspace, onEquals)
                 CalcKeyButton(
                     spec = spec,
                     onClick = action,
@@ -1498,7 +1529,7 @@ private fun CalcKeypad(
             contentAlignment = Alignment.TopCenter
         ) {
             for (spec in specs) {
-                val action = calcKeyAction(spec, onInput, onEquals, onClear, onBackspace, onParenthesis)
+                val action = calcKeyAction(spec, onInput, onClear, onParenthesis, onBackspace, onEquals)
                 CalcKeyButton(
                     spec = spec,
                     onClick = action,

@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 /**
  * homeX and homeY never change; x, y, velocity and dragging do.
  */
-private class PhysBody(
+internal class PhysBody(
     val spec: CalcButtonSpec,
     val homeX: Float,
     val homeY: Float,
@@ -12,5 +12,5 @@ private class PhysBody(
     var y: Float,
     var vx: Float = 0f,
     var vy: Float = 0f,
-    var dragging: Boolean = false,
+    var isDragging: Boolean = false,
 )
