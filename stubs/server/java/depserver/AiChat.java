@@ -6,7 +6,8 @@ import java.util.*;
 /**
  * ai_chat.php: a message is answered from the prompt itself (no model here): "a + b"-style sums are
  * computed, anything else is repeated back with the number of messages in the caller's context.
- * With async:1 the answer comes as a job that action "job" returns on the first poll.
+ * With async:1 the answer comes as a job that action "job" returns on the first poll. In agent mode
+ * (mode:agent) "открой X" comes with the tool {action:navigate, target:X}.
  */
 final class AiChat {
     /** Requests an account may make before the limit. */
@@ -44,8 +45,14 @@ final class AiChat {
         requests.put(s.userId, ++used);
         List<String> ctx = context.computeIfAbsent(s.userId, k -> new ArrayList<>());
         ctx.add(message);
-        Map<String, Object> answer = Json.obj("success", true, "reply", reply(message, ctx.size()),
-            "model_label", "DepAI stand-in", "req_count", used, "limit", LIMIT, "reset_in", 3600);
+        Map<String, Object> answer = new LinkedHashMap<>(Json.obj("success", true, "reply", reply(message, ctx.size()),
+            "model_label", "DepAI stand-in", "req_count", used, "limit", LIMIT, "reset_in", 3600));
+        // Agent mode: "открой <section>" is answered with the tool that opens it.
+        String[] words = message.trim().split("\\s+", 2);
+        if ("agent".equals(r.str("mode")) && words.length == 2 && words[0].equalsIgnoreCase("открой")) {
+            answer.put("reply", "Открываю " + words[1]);
+            answer.put("tool", Json.obj("action", "navigate", "target", words[1]));
+        }
         if (r.num("async", 0) == 1) {
             String id = "job" + nextJob++;
             jobs.put(id, answer);

@@ -26,6 +26,7 @@ public final class DepServer {
     private final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Multiplayer multiplayer;
+    private final Plugins plugins = new Plugins();
 
     private DepServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port), 0);
@@ -40,6 +41,7 @@ public final class DepServer {
         new Profiles(store).install(this);
         new Content(store).install(this);
         new Layouts(store).install(this);
+        plugins.install(this);
         new AiChat(store).install(this);
         new Social(store).install(this);
         new Chat(store).install(this);
@@ -80,6 +82,16 @@ public final class DepServer {
         synchronized (store) {
             return multiplayer.addCommunity(name, ownerName, address, hidden);
         }
+    }
+
+    /** Publishes a plugin package to the stand-in's plugin store (plugins.php). */
+    public void publishPlugin(String id, String name, String description, String version, byte[] depp) {
+        plugins.publish(id, name, description, version, depp);
+    }
+
+    /** Withdraws a published plugin: plugins.php action=revoked then lists it. */
+    public void revokePlugin(String id) {
+        plugins.revoke(id);
     }
 
     /** The state, for tests to seed (Store's public methods). */

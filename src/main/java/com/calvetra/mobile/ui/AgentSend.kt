@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun agentSend(
     ctx: Context,
     q: String,
-    agentHistory: MutableList<Pair<String, Boolean>>,
+    agentHistory: MutableList<Pair<CharSequence, Boolean>>,
     isAgentLoading: androidx.compose.runtime.MutableState<Boolean>,
     agentPrefs: SharedPreferences,
     scope: CoroutineScope,

@@ -96,12 +96,20 @@ typealias RouteContent = @Composable (NavHostController, NavBackStackEntry) -> U
 val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteContent>().apply {
     // Calculator & tools
     this[Routes.CALCULATOR] = { nav, _ ->
-        com.calvetra.mobile.ui.screens.CalculatorScreen(
-            onOpenEquations = { nav.navigate(Routes.EQUATIONS) },
-            onOpenAchievements = { nav.navigate(Routes.ACHIEVEMENTS) },
-            onOpenShop = { nav.navigate(Routes.SHOP) },
-            onOpenPhysics = { nav.navigate(Routes.CHEM) },
-        )
+        Box {
+            com.calvetra.mobile.ui.screens.CalculatorScreen(
+                onOpenEquations = { nav.navigate(Routes.EQUATIONS) },
+                onOpenAchievements = { nav.navigate(Routes.ACHIEVEMENTS) },
+                onOpenShop = { nav.navigate(Routes.SHOP) },
+                onOpenPhysics = { nav.navigate(Routes.CHEM) },
+            )
+            // The «Ещё» menu: every section of the app by its tile.
+            MoreMenuHost(nav)
+            // The server's broadcast banners over the top of the calculator.
+            BroadcastMessageHost()
+            // The AI agent over the calculator while the "AI Агент" setting is on.
+            AiAgentOverlay(nav)
+        }
     }
     this[Routes.CHEM] = { nav, _ -> com.calvetra.mobile.ui.screens.ChemEquilibriumScreen(nav) }
     this[Routes.UNITS] = { nav, _ -> com.calvetra.mobile.ui.screens.UnitsConverterScreen(nav) }

@@ -6,7 +6,7 @@ import com.calvetra.mobile.DepIdApi
 import androidx.compose.runtime.MutableState as ValueHolder
 import com.calvetra.mobile.fetchMessages
 
-private suspend fun broadcastMessageSync(
+internal suspend fun broadcastMessageSync(
     seenPrefs: SharedPreferences,
     messages: ValueHolder<List<BroadcastMessage>>,
 ) {

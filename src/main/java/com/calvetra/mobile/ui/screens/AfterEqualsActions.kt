@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 
 import kotlin.random.Random
 
-private suspend fun afterEqualsActions(
+internal suspend fun afterEqualsActions(
     historyManager: HistoryManager,
     historyExpression: String,
     prefs: PreferencesManager,

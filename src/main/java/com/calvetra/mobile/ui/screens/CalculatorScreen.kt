@@ -156,6 +156,9 @@ private suspend fun saveFavorite(
     errorMessage.value = "Добавлено в избранное"
 }
 
+/** Calculations since the last collector battle (afterEqualsActions offers one from the third on). */
+private var calcSinceLastBattle = 0
+
 private fun layoutPhysicsBodies(
     buttonSizePx: Float,
     bodies: SnapshotStateList<PhysicsBody>,
@@ -866,8 +869,11 @@ private fun onEquals(
         lastAnswer.value = result.value
         resultShown.value = true
         input.value = result.value
+        val recorded = result.value
+        // History, the calculation count (synced to stats.php when signed in) and the chance of a
+        // collector battle.
         scope.launch {
-            historyManager.add(expression, result.value)
+            afterEqualsActions(historyManager, expression, prefs, context, recorded, { calcSinceLastBattle }, { calcSinceLastBattle = it })
         }
         val shown = input.value
         @Suppress("UNUSED_VARIABLE")

@@ -7,13 +7,13 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Constraints
 import kotlin.math.roundToInt
-import unnamed.vy5
+import androidx.compose.ui.geometry.Rect
 
 // Places the first child above the anchor and the second below it; the second
 // moves above the first when it would run off the bottom edge.
 internal class MenuPlacementPolicy(
     private val edge: Int,
-    private val anchor: vy5,
+    private val anchor: Rect,
     private val gap: Int,
     private val appear: Animatable<Float, *>,
     private val alignEnd: Boolean,
@@ -26,8 +26,8 @@ internal class MenuPlacementPolicy(
         val w = constraints.maxWidth
         val h = constraints.maxHeight
         // Content is pinned at edge when too tall: b=100, height 150 and gap 12 give -62, so edge.
-        val contentY = (anchor.b.roundToInt() - contentP.height - gap).coerceAtLeast(edge)
-        var stripY = anchor.d.roundToInt() + gap
+        val contentY = (anchor.top.roundToInt() - contentP.height - gap).coerceAtLeast(edge)
+        var stripY = anchor.bottom.roundToInt() + gap
         val bottom = h - edge
         if (stripY + stripP.height > bottom) {
             val above = contentY - gap - stripP.height
