@@ -2,12 +2,12 @@ package com.calvetra.mobile.ui
 
 import kotlin.random.Random
 import kotlinx.coroutines.delay
-import unnamed.CallbackHolder2
+import androidx.compose.runtime.MutableLongState
 
 /** Aura +67–133 every 670ms / SixSeven +67 every 670ms */
 private suspend fun sixtySevenPanelLoop(
-    auraCounter: CallbackHolder2,
-    sixSeven: CallbackHolder2,
+    auraCounter: MutableLongState,
+    sixSeven: MutableLongState,
 ) {
     delay(670L)
     while (true) {
@@ -16,4 +16,16 @@ private suspend fun sixtySevenPanelLoop(
         setSixSevenValue(sixSeven, sixSevenValue(sixSeven) + 67L)
         delay(670L)
     }
+}
+
+private fun auraValue(state: MutableLongState): Long = state.longValue
+
+private fun setAuraValue(state: MutableLongState, value: Long) {
+    state.longValue = value
+}
+
+private fun sixSevenValue(state: MutableLongState): Long = state.longValue
+
+private fun setSixSevenValue(state: MutableLongState, value: Long) {
+    state.longValue = value
 }

@@ -7,6 +7,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.ui.screens.SettingsTestKit
 import org.junit.Assert.assertEquals
@@ -35,6 +38,10 @@ class MoreMenuHostTest {
         }
         SettingsTestKit.waitFor(activity, "Ещё")
         assertTrue(ScreenProbe.click(activity, "Ещё"))
+        // The tiles are a lazy grid: the search narrows it to the one tile.
+        repeat(40) { if (ScreenProbe.screen(activity).none { it.config.getOrNull(SemanticsActions.SetText) != null }) SettingsTestKit.waitFor(activity, "never", tries = 1) }
+        val search = ScreenProbe.screen(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        search.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("e621"))
         SettingsTestKit.waitFor(activity, "e621")
         assertTrue(ScreenProbe.click(activity, "e621"))
         repeat(40) { if (nav.currentDestination?.route != Routes.WEBVIEW) SettingsTestKit.waitFor(activity, "never", tries = 1) }

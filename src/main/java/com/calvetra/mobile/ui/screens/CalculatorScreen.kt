@@ -988,6 +988,8 @@ fun CalculatorScreen(
     }
     val peredozVisible = remember { mutableStateOf(false) }
     val galochkaMessage = remember { mutableStateOf<String?>(null) }
+    val galochkaConfirm = remember { mutableStateOf(false) }
+    val galochkaBusy = remember { mutableStateOf(false) }
     val buttonSkin = prefs.buttonSkin.collectAsState(initial = "")
     val themeButtonColor = prefs.themeButtonColor.collectAsState(initial = "")
     // The purchased button skin takes priority over the theme button colour. If both are blank or
@@ -1197,6 +1199,33 @@ fun CalculatorScreen(
         )
     }
 
+    // Buying a galochka: the price grows with each purchase (galochkaPrice); spend.php charges it,
+    // then the expression gets its galochka (doGalochkaPurchase).
+    if (galochkaConfirm.value) {
+        val price = galochkaPrice(galochkaBuys.value)
+        AlertDialog(
+            onDismissRequest = { if (!galochkaBusy.value) galochkaConfirm.value = false },
+            title = { Text(text = "Галочка") },
+            text = { Text(text = "Загалочковать выражение за $price ДК?") },
+            confirmButton = {
+                TextButton(enabled = !galochkaBusy.value, onClick = {
+                    val token = context.getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null).orEmpty()
+                    galochkaBusy.value = true
+                    scope.launch {
+                        doGalochkaPurchase(
+                            token, price, prefs, { galochkaBuys.value },
+                            { input.value }, { input.value = it }, { result.value }, { result.value = it },
+                            { galochkaMessage.value = it }, { galochkaBusy.value = it }, { galochkaConfirm.value = it },
+                        )
+                    }
+                }) { Text(text = "Купить") }
+            },
+            dismissButton = {
+                TextButton(enabled = !galochkaBusy.value, onClick = { galochkaConfirm.value = false }) { Text(text = "Отмена") }
+            },
+        )
+    }
+
     if (showUpdateProgress.value) {
         UpdateProgressDialog { showUpdateProgress.value = false }
     }
@@ -1303,6 +1332,7 @@ fun CalculatorScreen(
                 maxLines = 1
             )
             errorMessage.value?.let { Text(text = it, color = MaterialTheme.colorScheme.error) }
+            galochkaMessage.value?.let { Text(text = it) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 ProButton(label = "f(x)", onClick = onOpenEquations)
                 ProButton(label = "⚛", onClick = onOpenPhysics)
@@ -1312,6 +1342,13 @@ fun CalculatorScreen(
                     )
                 })
                 ProButton(label = "⏱", onClick = { showHistory.value = true })
+                ProButton(label = "✓", onClick = {
+                    if (context.getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null) == null) {
+                        errorMessage.value = "Галочка продаётся за ДК: войди в Dep ID"
+                    } else {
+                        galochkaConfirm.value = true
+                    }
+                })
                 ProButton(label = "🎤", onClick = { permissionLauncher.launch(Manifest.permission.RECORD_AUDIO) })
             }
             // The keypad follows the stored layout mode (layout editor): "physics" drops the keys

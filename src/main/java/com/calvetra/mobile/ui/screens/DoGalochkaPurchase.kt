@@ -5,7 +5,7 @@ import com.calvetra.mobile.PreferencesManager
 import com.calvetra.mobile.calcSpend
 
 // Screen state is read and written through the accessors, so values are taken after each suspension.
-private suspend fun doGalochkaPurchase(
+internal suspend fun doGalochkaPurchase(
     galochkaActionToken: String,
     galochkaConfirmPrice: Int,
     prefs: PreferencesManager,

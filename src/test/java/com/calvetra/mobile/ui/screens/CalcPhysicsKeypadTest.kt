@@ -26,6 +26,8 @@ class CalcPhysicsKeypadTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         runBlocking { PreferencesManager(activity).setCalcLayoutMode("physics") }
         activity.setContent { MaterialTheme { CalculatorScreen() } }
+        // The window is laid out on the first frame.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         // The classic rows' "÷" key goes once the stored mode is read (the default layout has none).
         repeat(100) { if ("÷" in ScreenProbe.texts(activity)) SettingsTestKit.waitFor(activity, "never", tries = 1) }
         assertTrue("÷" !in ScreenProbe.texts(activity))

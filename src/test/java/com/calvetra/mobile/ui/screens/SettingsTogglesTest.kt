@@ -29,7 +29,7 @@ class SettingsTogglesTest {
         return v
     }
 
-    /** The hub's switches: sound, reminders, a joke mode, a haptic category, crash reports, the push provider and a custom accent. */
+    /** The hub's switches: sound, reminders, a joke mode, exact fractions, a haptic category, crash reports, the push provider and a custom accent. */
     @Test
     fun theHubsSwitchesAreStored() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -42,6 +42,9 @@ class SettingsTogglesTest {
         assertFalse(settle(activity, false) { prefs.notificationsEnabled.first() })
         assertTrue(ScreenProbe.click(activity, "Режим Альцгеймера"))
         assertTrue(settle(activity, true) { prefs.alzheimerMode.first() })
+
+        assertTrue(ScreenProbe.click(activity, "Точные дроби"))
+        assertTrue(settle(activity, true) { prefs.fractionMode.first() })
 
         assertTrue(ScreenProbe.click(activity, AppHaptics.Kind.SLOTS.title))
         assertFalse(AppHaptics.isOn(AppHaptics.Kind.SLOTS))
