@@ -156,6 +156,9 @@ private suspend fun saveFavorite(
     errorMessage.value = "Добавлено в избранное"
 }
 
+/** Calculations since the last collector battle (afterEqualsActions offers one from the third on). */
+private var calcSinceLastBattle = 0
+
 private fun layoutPhysicsBodies(
     buttonSizePx: Float,
     bodies: SnapshotStateList<PhysicsBody>,
@@ -866,8 +869,11 @@ private fun onEquals(
         lastAnswer.value = result.value
         resultShown.value = true
         input.value = result.value
+        val recorded = result.value
+        // History, the calculation count (synced to stats.php when signed in) and the chance of a
+        // collector battle.
         scope.launch {
-            historyManager.add(expression, result.value)
+            afterEqualsActions(historyManager, expression, prefs, context, recorded, { calcSinceLastBattle }, { calcSinceLastBattle = it })
         }
         val shown = input.value
         @Suppress("UNUSED_VARIABLE")
@@ -966,6 +972,8 @@ fun CalculatorScreen(
     val proMode = prefs.proMode.collectAsState(initial = false)
     val sci67Mode = prefs.sci67Mode.collectAsState(initial = false)
     val fractionMode = prefs.fractionMode.collectAsState(initial = false)
+    val calcLayoutMode = prefs.calcLayoutMode.collectAsState(initial = "default")
+    val calcButtonConfigs = prefs.calcButtonConfigs.collectAsState(initial = "")
     val input = remember { mutableStateOf("") }
     val result = remember { mutableStateOf("") }
     val resultShown = remember { mutableStateOf(false) }
@@ -980,6 +988,8 @@ fun CalculatorScreen(
     }
     val peredozVisible = remember { mutableStateOf(false) }
     val galochkaMessage = remember { mutableStateOf<String?>(null) }
+    val galochkaConfirm = remember { mutableStateOf(false) }
+    val galochkaBusy = remember { mutableStateOf(false) }
     val buttonSkin = prefs.buttonSkin.collectAsState(initial = "")
     val themeButtonColor = prefs.themeButtonColor.collectAsState(initial = "")
     // The purchased button skin takes priority over the theme button colour. If both are blank or
@@ -1189,6 +1199,33 @@ fun CalculatorScreen(
         )
     }
 
+    // Buying a galochka: the price grows with each purchase (galochkaPrice); spend.php charges it,
+    // then the expression gets its galochka (doGalochkaPurchase).
+    if (galochkaConfirm.value) {
+        val price = galochkaPrice(galochkaBuys.value)
+        AlertDialog(
+            onDismissRequest = { if (!galochkaBusy.value) galochkaConfirm.value = false },
+            title = { Text(text = "Галочка") },
+            text = { Text(text = "Загалочковать выражение за $price ДК?") },
+            confirmButton = {
+                TextButton(enabled = !galochkaBusy.value, onClick = {
+                    val token = context.getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null).orEmpty()
+                    galochkaBusy.value = true
+                    scope.launch {
+                        doGalochkaPurchase(
+                            token, price, prefs, { galochkaBuys.value },
+                            { input.value }, { input.value = it }, { result.value }, { result.value = it },
+                            { galochkaMessage.value = it }, { galochkaBusy.value = it }, { galochkaConfirm.value = it },
+                        )
+                    }
+                }) { Text(text = "Купить") }
+            },
+            dismissButton = {
+                TextButton(enabled = !galochkaBusy.value, onClick = { galochkaConfirm.value = false }) { Text(text = "Отмена") }
+            },
+        )
+    }
+
     if (showUpdateProgress.value) {
         UpdateProgressDialog { showUpdateProgress.value = false }
     }
@@ -1295,6 +1332,7 @@ fun CalculatorScreen(
                 maxLines = 1
             )
             errorMessage.value?.let { Text(text = it, color = MaterialTheme.colorScheme.error) }
+            galochkaMessage.value?.let { Text(text = it) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 ProButton(label = "f(x)", onClick = onOpenEquations)
                 ProButton(label = "⚛", onClick = onOpenPhysics)
@@ -1304,8 +1342,44 @@ fun CalculatorScreen(
                     )
                 })
                 ProButton(label = "⏱", onClick = { showHistory.value = true })
+                ProButton(label = "✓", onClick = {
+                    if (context.getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null) == null) {
+                        errorMessage.value = "Галочка продаётся за ДК: войди в Dep ID"
+                    } else {
+                        galochkaConfirm.value = true
+                    }
+                })
                 ProButton(label = "🎤", onClick = { permissionLauncher.launch(Manifest.permission.RECORD_AUDIO) })
             }
+            // The keypad follows the stored layout mode (layout editor): "physics" drops the keys
+            // as bodies, "grid" and "free" place the stored keys; otherwise the classic rows.
+            val keySpecs = remember(calcButtonConfigs.value) { decodeCalcButtons(calcButtonConfigs.value) }
+            if (calcLayoutMode.value == "physics") {
+                CalcPhysicsKeypad(
+                    buttons = keySpecs,
+                    backgroundColor = skinColor ?: MaterialTheme.colorScheme.surfaceContainerHighest,
+                    textColor = MaterialTheme.colorScheme.onSurface,
+                    onClear = { onKey("C") },
+                    onEquals = { onKey("=") },
+                    onKey = onKey,
+                    onBackspace = { onKey("⌫") },
+                    onMemory = {},
+                )
+            } else if (calcLayoutMode.value == "grid" || calcLayoutMode.value == "free") {
+                CalcKeypad(
+                    specs = keySpecs,
+                    freeLayout = calcLayoutMode.value == "free",
+                    heightScale = 1f,
+                    accentColor = MaterialTheme.colorScheme.secondaryContainer,
+                    onAccentColor = MaterialTheme.colorScheme.onSecondaryContainer,
+                    onEquals = { onKey("=") },
+                    onClear = { onKey("C") },
+                    onInput = onKey,
+                    onBackspace = { onKey("⌫") },
+                    onParenthesis = { onKey("(") },
+                    modifier = Modifier.fillMaxWidth().height(freeCanvasHeightDp(keySpecs).dp),
+                )
+            } else
             // Keys share each row's width equally. They are square in portrait and twice as wide
             // as tall in landscape.
             for (row in keyRows) {
@@ -1479,7 +1553,7 @@ private fun CalcKeypad(
                 .padding(horizontal = 2.dp)
         ) {
             for (spec in specs) {
-                val action = calcKeyAction(spec, onInput, onEquals, onClear, onBackspace, onParenthesis)
+                val action = calcKeyAction(spec, onInput, onClear, onParenthesis, onBackspace, onEquals)
                 CalcKeyButton(
                     spec = spec,
                     onClick = action,
@@ -1498,7 +1572,7 @@ private fun CalcKeypad(
             contentAlignment = Alignment.TopCenter
         ) {
             for (spec in specs) {
-                val action = calcKeyAction(spec, onInput, onEquals, onClear, onBackspace, onParenthesis)
+                val action = calcKeyAction(spec, onInput, onClear, onParenthesis, onBackspace, onEquals)
                 CalcKeyButton(
                     spec = spec,
                     onClick = action,
