@@ -1,12 +1,28 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
-
 import com.calvetra.mobile.AchievementEvents;
 import com.calvetra.mobile.ui.UltraGalkaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Achievement popup content. Id 0 draws the full row, and id 1 draws the XP chip label that id 0
@@ -24,102 +40,99 @@ public final class AchievementPopupContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte id = this.$id$;
-        EmptyModifier element = EmptyModifier.INSTANCE;
+        Modifier element = Modifier.Companion;
         boolean defaultFlag = false;
         AchievementEvents.Popup popup = this.popup;
         switch (id) {
             case 0: {
                 // Popup body: emoji badge, texts and the optional XP chip
-                ValueConverter composer = (ValueConverter) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Only a flags value whose low two bits are exactly 2 may skip; any other value
                 // forces the body to run.
                 boolean notSkippable = (flags & 3) != 2;
                 int changedBit = flags & 1;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
-                boolean execute = impl.shouldExecute(changedBit, notSkippable);
-                NodeApplier applier = impl.applier;
+                Composer impl = (Composer) composer;
+                boolean execute = impl.shouldExecute(notSkippable, changedBit);
+                Applier applier = impl.getApplier();
                 if (execute) {
                     // The row opened here stays open until the final end(true). Badge, column and
                     // optional chip are all its children.
-                    ModifierChain rowModifier = ComposeLambdas.padding(element, 14.0F, 12.0F);
-                    RowAlignment rowAlignment = VariantDispatcher.rowAlignment;
-                    RowPolicy rowPolicy = RowPolicies.policyFor(Arrangements.rowStart, rowAlignment, impl, 48);
-                    int rowHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap rowLocals = impl.currentLocalMap();
-                    ModifierChain rowMaterialized = ComposeLambdas.materialize(impl, rowModifier);
-                    UiNodeHolder.companion.getClass();
+                    Modifier rowModifier = ComposeLambdas.padding(element, 14.0F, 12.0F);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowStart, rowAlignment, impl, 48);
+                    int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     if (applier == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    boolean inserting = impl.inserting;
-                    DefaultValueProvider factory = LayoutNode.J0;
+                    boolean inserting = impl.getInserting();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = VariantDispatcher.bitmapVariant6;
-                    MiscUtilsKt.set(impl, rowPolicy, setPolicy);
-                    NodeSetter setLocals = VariantDispatcher.bitmapVariant5;
-                    MiscUtilsKt.set(impl, rowLocals, setLocals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(impl, rowPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(impl, rowLocals, setLocals);
                     Integer rowHashKey = rowHash;
-                    NodeSetter setHash = VariantDispatcher.bitmapVariant7;
-                    MiscUtilsKt.set(impl, rowHashKey, setHash);
-                    MiscUtilsKt.applyHash(impl);
-                    NodeSetter setModifier = VariantDispatcher.bitmapVariant4;
-                    MiscUtilsKt.set(impl, rowMaterialized, setModifier);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(impl, rowHashKey, setHash);
+                    NodeUpdater.reconcile(impl);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(impl, rowMaterialized, setModifier);
 
                     // The badge is a 48 square clipped to a circle, with the accent colour at 22%
                     // alpha behind it.
-                    ModifierChain badgeSize = SizeModifiers.size(element, 48.0F);
-                    ShapeKey defaultShapeKey = ShapeTokens.DEFAULT;
-                    ModifierChain badgeClip = ClipModifiers.clip(badgeSize,
-                            ShapeResolver.resolve(ShapeKey.circleKey(), impl));
-                    DeferredModeFactory themeLocal = ThemeLocals.theme;
-                    ModifierChain badgeModifier = ComposeLambdas.background(badgeClip,
-                            ColorDefaults.withAlpha(0.22F, ((ThemeValues) impl.consume(themeLocal)).colors.accent),
+                    Modifier badgeSize = SizeModifiers.size(element, 48.0F);
+                    Modifier badgeClip = ClipModifiers.clip(badgeSize,
+                            CornerShapes.circle);
+                    CompositionLocal themeLocal = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+                    Modifier badgeModifier = ComposeLambdas.background(badgeClip,
+                            ColorDefaults.withAlpha(0.22F, SchemeColors.primary(((MaterialTheme.Values) impl.consume(themeLocal)).getColorScheme())),
                             ShapeConstants.ROUND);
-                    LayoutPolicy badgePolicy = BoxMeasure.policyFor(VariantDispatcher.center, false);
-                    int badgeHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap badgeLocals = impl.currentLocalMap();
-                    ModifierChain badgeMaterialized = ComposeLambdas.materialize(impl, badgeModifier);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int badgeHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(impl, badgeModifier);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    MiscUtilsKt.set(impl, badgePolicy, setPolicy);
-                    MiscUtilsKt.set(impl, badgeLocals, setLocals);
+                    NodeUpdater.set(impl, badgePolicy, setPolicy);
+                    NodeUpdater.set(impl, badgeLocals, setLocals);
                     NodeHelpers.setHash(badgeHash, impl, setHash, impl);
-                    MiscUtilsKt.set(impl, badgeMaterialized, setModifier);
+                    NodeUpdater.set(impl, badgeMaterialized, setModifier);
                     UltraGalkaKt.Text__4IGK_g_2(popup.getAchievement().getEmoji(), null, 0L, TextUnits.sp(22), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131062);
                     // This closes only the badge box; the row is still open.
-                    impl.end(true);
+                    impl.endNode();
 
                     // 12 gap between the badge and the text column.
-                    Spacers.spacer(impl, SizeModifiers.width(element, 12.0F));
-                    WeightModifier weight = new WeightModifier(
-                            kotlin.ranges.c.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.policyFor(Arrangements.columnTop,
-                            VariantDispatcher.columnAlignment, impl, 0);
-                    int columnHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap columnLocals = impl.currentLocalMap();
-                    ModifierChain columnMaterialized = ComposeLambdas.materialize(impl, weight);
+                    SpacerKt.Spacer(SizeModifiers.width(element, 12.0F), impl, 0);
+                    Modifier weight = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnTop, Alignment.Companion.getStart(), impl, 0);
+                    int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    MiscUtilsKt.set(impl, columnPolicy, setPolicy);
-                    MiscUtilsKt.set(impl, columnLocals, setLocals);
+                    NodeUpdater.set(impl, columnPolicy, setPolicy);
+                    NodeUpdater.set(impl, columnLocals, setLocals);
                     NodeHelpers.setHash(columnHash, impl, setHash, impl);
-                    MiscUtilsKt.set(impl, columnMaterialized, setModifier);
+                    NodeUpdater.set(impl, columnMaterialized, setModifier);
                     UltraGalkaKt.Text__4IGK_g_2("Новая ачивка",
                             null, 0L, TextUnits.sp(11), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, impl, 199686, 0, 131030);
@@ -131,26 +144,25 @@ public final class AchievementPopupContent implements Function2 {
                             120822);
                     // This closes the text column, so the chip below is laid out as another child
                     // of the row.
-                    impl.end(true);
+                    impl.endNode();
 
                     // The chip appears only for positive XP. Zero or negative XP opens an empty
                     // group under a different key, and end(false) below closes whichever group was
                     // opened.
                     if (popup.getXp() > 0) {
                         impl.startReplaceGroup(1536073858);
-                        Spacers.spacer(impl, SizeModifiers.width(element, 8.0F));
+                        SpacerKt.Spacer(SizeModifiers.width(element, 8.0F), impl, 0);
                         Surfaces.surface(null, CornerShapes.rounded(12.0F),
-                                ((ThemeValues) impl.consume(themeLocal)).colors.accent,
-                                ((ThemeValues) impl.consume(themeLocal)).colors.onAccent, 0.0F, 0.0F, null,
-                                ComposeLambdas.composableLambda(-676980786,
-                                        new AchievementPopupContent(popup, (byte) 1), impl),
+                                SchemeColors.primary(((MaterialTheme.Values) impl.consume(themeLocal)).getColorScheme()),
+                                SchemeColors.onPrimary(((MaterialTheme.Values) impl.consume(themeLocal)).getColorScheme()), 0.0F, 0.0F, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-676980786, true, new AchievementPopupContent(popup, (byte) 1), impl, 54),
                                 impl, 12582912, 113);
                     } else {
                         impl.startReplaceGroup(1529252618);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     // Closes the row node opened at the top.
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -158,13 +170,13 @@ public final class AchievementPopupContent implements Function2 {
             }
             default: {
                 // XP chip label
-                ValueConverter composer = (ValueConverter) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Same rule as id 0: only low bits equal to 2 allow skipping.
                 boolean notSkippable = (flags & 3) != 2 ? true : defaultFlag;
                 int changedBit = flags & 1;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
-                if (impl.shouldExecute(changedBit, notSkippable)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(notSkippable, changedBit)) {
                     boolean loggedIn = popup.getLoggedIn();
                     int xp = popup.getXp();
                     // A logged-in popup prefixes a plus sign. For example, xp 50 gives "+50 XP"
