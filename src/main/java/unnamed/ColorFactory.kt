@@ -1,6 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
 
 /** ColorKt.Color(...) under the caller's names (Java sees the packed long). */
 object ColorFactory {
@@ -10,4 +18,20 @@ object ColorFactory {
     @JvmStatic @JvmName("colorOf") fun colorOf(argb: Long): Color = Color(argb)
     @JvmStatic @JvmName("fromInt") fun fromInt(argb: Int): Color = Color(argb)
     @JvmStatic @JvmName("rgb") fun rgb(red: Int, green: Int, blue: Int): Color = Color(red, green, blue)
+
+    /** foundation BasicText of an AnnotatedString (BasicText-VhcvRP8, a name Java can't call), same defaults. */
+    @Composable
+    @JvmStatic
+    @JvmName("render")
+    fun render(
+        text: AnnotatedString,
+        modifier: Modifier = Modifier,
+        style: TextStyle = TextStyle.Default,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        overflow: TextOverflow = TextOverflow.Clip,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        inlineContent: Map<String, InlineTextContent> = mapOf(),
+    ): Unit = BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent)
 }

@@ -9,6 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves two lambdas, picked by switchId. Fields hold different types per variant, and
@@ -28,7 +34,7 @@ public final class DepListItemLambda implements Function2 {
     public final int changed;
     public final int changedBits;
 
-    public DepListItemLambda(int flags, int level, String label, String text, VectorIcon icon, int style, Function0 onClick, boolean enabled, Function2 content, int changed, int changedBits) {
+    public DepListItemLambda(int flags, int level, String label, String text, ImageVector icon, int style, Function0 onClick, boolean enabled, Function2 content, int changed, int changedBits) {
         this.switchId = (byte) 1;
         this.flags = flags;
         this.level = level;
@@ -44,10 +50,10 @@ public final class DepListItemLambda implements Function2 {
     }
 
     /**
-     * For variant 0, label holds the AnnotatedText, text the Modifier2, icon the TextStyleValue,
+     * For variant 0, label holds the AnnotatedString, text the Modifier, icon the TextStyle,
      * onClick the Function1 and content the Map.
      */
-    public DepListItemLambda(AnnotatedText annotatedText, Modifier2 modifier, TextStyleValue textStyleValue, Function1 function1, int flags, boolean enabled, int level, int style, Map map, int changed, int changedBits) {
+    public DepListItemLambda(AnnotatedString annotatedText, Modifier modifier, TextStyle textStyleValue, Function1 function1, int flags, boolean enabled, int level, int style, Map map, int changed, int changedBits) {
         this.switchId = (byte) 0;
         this.label = annotatedText;
         this.text = modifier;
@@ -66,31 +72,31 @@ public final class DepListItemLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.switchId) {
             case 0:
-                AnnotatedText annotatedText = (AnnotatedText) this.label;
-                Modifier2 modifier = (Modifier2) this.text;
-                TextStyleValue textStyleValue = (TextStyleValue) this.icon;
+                AnnotatedString annotatedText = (AnnotatedString) this.label;
+                Modifier modifier = (Modifier) this.text;
+                TextStyle textStyleValue = (TextStyle) this.icon;
                 Function1 function1 = (Function1) this.onClick;
                 Map map = (Map) this.content;
-                ValueConverter converter = (ValueConverter) p1;
+                Composer converter = (Composer) p1;
                 ((Integer) p2).intValue();
                 int i = this.changed;
                 // ORing 1 sets the low bit before updateChangedFlags, so a changed value of 6
                 // becomes 7.
-                ColorFactory.render(annotatedText, modifier, textStyleValue, function1, this.flags, this.enabled, this.level, this.style, map, converter, ComposeUtils.updateChangedFlags(i | 1), ComposeUtils.updateChangedFlags(this.changedBits));
+                ColorFactory.render(annotatedText, modifier, textStyleValue, function1, this.flags, this.enabled, this.level, this.style, map, converter, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedBits));
                 return Unit.INSTANCE;
             // Covers switchId 1; any other value would also land here.
             default:
                 String str = (String) this.label;
                 String str2 = (String) this.text;
-                VectorIcon vectorIcon = (VectorIcon) this.icon;
+                ImageVector vectorIcon = (ImageVector) this.icon;
                 Function0 function0 = (Function0) this.onClick;
                 int i2 = this.style;
                 Function2 contentFunction = (Function2) this.content;
-                ValueConverter converter2 = (ValueConverter) p1;
+                Composer converter2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int i3 = this.changed;
                 // Unlike variant 0, changedBits is passed on without updateChangedFlags.
-                DepListKt.DepListItem(this.flags, this.level, str, str2, vectorIcon, i2, function0, this.enabled, contentFunction, converter2, ComposeUtils.updateChangedFlags(i3 | 1), this.changedBits);
+                DepListKt.DepListItem(this.flags, this.level, str, str2, vectorIcon, i2, function0, this.enabled, contentFunction, converter2, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.changedBits);
                 return Unit.INSTANCE;
         }
     }
