@@ -42,4 +42,14 @@ object ScreenProbe {
         shadowOf(Looper.getMainLooper()).idle()
         return true
     }
+
+    /** Types [text] into the first text field that shows [label] (its label or hint); false when none does. */
+    fun type(activity: Activity, label: String, text: String): Boolean {
+        val target = screen(activity).firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.SetText) != null && texts(nodes(n)).contains(label)
+        } ?: return false
+        target.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+        return true
+    }
 }

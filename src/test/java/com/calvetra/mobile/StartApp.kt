@@ -20,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (README), not part of the test run: runs the app shell in Robolectric, optionally
  * points the app's server-address setting at a server (-Dstart.server=URL, or "local" for the stand-in
  * started here), delivers a VIEW intent (-Dstart.intent=URI) or opens a route of Routes.kt
- * (-Dstart.route=ROUTE), clicks visible texts (-Dstart.click="A,B"), prints the texts on screen and
+ * (-Dstart.route=ROUTE), signs up and in as a new account (-Dstart.user=NAME[:PASSWORD]), clicks visible
+ * texts or types into fields (-Dstart.click="A,Label=text,B"), prints the texts on screen and
  * writes target/start.png:
  *
  *   mvn test -Dtest=StartApp -Dstart.click="Казино"
@@ -40,6 +41,12 @@ class StartApp {
         val server = System.getProperty("start.server").orEmpty()
         val local = if (server == "local") depserver.DepServer.start(0) else null
         if (server.isNotEmpty()) DepIdApi.saveBaseUrl(RuntimeEnvironment.getApplication(), local?.baseUrl() ?: server)
+        // An account on the server (registered through the app's own calls, captcha solved) that the app is signed in as.
+        System.getProperty("start.user")?.takeIf { it.isNotEmpty() }?.let { user ->
+            val ctx = RuntimeEnvironment.getApplication()
+            val (token, _) = com.calvetra.mobile.ui.screens.TestAccounts.register(ctx, user.substringBefore(':'), user.substringAfter(':', "pass1234"))
+            com.calvetra.mobile.ui.screens.TestAccounts.signIn(ctx, token)
+        }
         System.getProperty("start.route")?.let { PendingNav.route = it }
         val accent = System.getProperty("start.accent") ?: "#1565C0"
         if (accent != "system") kotlinx.coroutines.runBlocking {
@@ -53,8 +60,15 @@ class StartApp {
             Thread.sleep(30)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30))
         }
-        for (label in System.getProperty("start.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
-            if (!ScreenProbe.click(activity, label)) println("start: nothing clickable shows \"$label\"")
+        for (step in System.getProperty("start.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
+            // "Label=text" types into the field labelled Label; anything else (a lone "=" too) is clicked.
+            val eq = step.indexOf('=')
+            if (eq > 0) {
+                val label = step.substring(0, eq)
+                if (!ScreenProbe.type(activity, label, step.substring(eq + 1))) println("start: no text field shows \"$label\"")
+            } else if (!ScreenProbe.click(activity, step)) println("start: nothing clickable shows \"$step\"")
+            // Let the step's work (a server call, a screen change) finish before the next one.
+            for (i in 0 until 20) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         }
         println("start: texts on screen:")
         ScreenProbe.texts(activity).forEach { println("  $it") }
