@@ -2,16 +2,41 @@
  * The app shell MainActivity shows once unlocked: a Scaffold with the bottom bar of the four tabs
  * (calculator, chats, casino, Dep ID) and a NavHost that registers every route of Routes.kt.
  *
- * Route contents: [routeContents] pairs a route with the composable that shows it. The staged build
- * compiles a screen only once everything it needs compiles, so a route whose content is not in the
- * build yet shows [MissingRoute] instead of crashing navigation; adding a screen means adding its
- * line to [routeContents] (shared/jobs.md "Route map" names the content for each route).
+ * Route contents: most routes are drawn by the first commit's destination bodies
+ * (unnamed.NavDestinationContent / unnamed.NavRouteContent, by [destinationIds] / [routeContentIds]);
+ * the others by [routeContents], which pairs a route with the composable that shows it. A route with
+ * neither shows [MissingRoute] instead of crashing navigation (shared/jobs.md "Route map").
  */
 @file:JvmName("AppNavKt")
 
 package com.calvetra.mobile.ui
 
 import android.content.Context
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.IntOffset
+import kotlin.math.cos
+import kotlin.math.roundToInt
+import kotlin.math.sin
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -19,6 +44,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.animation.animateColorAsState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.AccountCircle
 import androidx.compose.material.icons.rounded.Calculate
@@ -33,6 +60,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -48,17 +76,24 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.PendingNav
+import unnamed.NavDestinationContent
+import unnamed.NavRouteContent
 
 /** Index of the tab the app opens on: the calculator. */
 const val INITIAL_INDEX = 0
 
 /** Read by the lambda classes only so that this facade is initialised first; its value is unused. */
 const val classInit = 0
+
+/** The same marker as [classInit], under the name the destination bodies read. */
+const val initMarker = 0
 
 /** The bottom-bar tabs, in bar order (the order NavTransitions slides by). */
 val NAV_TABS: List<NavTab> = listOf(
@@ -197,6 +232,74 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
 }
 
 /**
+ * The first commit's own content of a route: the branch of unnamed.NavDestinationContent that
+ * draws it (shared/jobs.md "Route map", NDC). An id outside 0..28 takes that class's default
+ * branch (Quran). These win over [routeContents].
+ */
+val destinationIds: Map<String, Int> = mapOf(
+    Routes.NEWS to 0, Routes.CONNECTIONS to 1, Routes.SETUP_PROFILE to 2, Routes.DEP_GUIDE to 3,
+    Routes.UNITED_RUSSIA_CELEBRATION to 4, Routes.PROMO to 5, Routes.PLUGIN_SCREEN to 7,
+    Routes.TAXI to 8, Routes.UPGRADER to 9, Routes.GAMING_BOOST to 10, Routes.THEMES to 11, Routes.WEBVIEW to 12,
+    Routes.CALC_EDITOR to 13, Routes.GLASS_SETTINGS to 14, Routes.APP_ICON to 15, Routes.FRACTIONS to 16,
+    Routes.CALCULATOR to 17, Routes.DEPID_SETUP to 18, Routes.DEP_CHAT_LIST to 19, Routes.DEP_CHAT_ROOM to 20,
+    Routes.DEP_CHAT_SETTINGS to 21, Routes.FRIENDS to 22, Routes.LEADERBOARD to 23, Routes.PROFILE to 24,
+    Routes.PLAYER to 25, Routes.GRAPHS to 26, Routes.EQUATIONS to 27, Routes.AI_CHAT to 28, Routes.QURAN to 29,
+    // NDC 6 (PluginsScreen alone) is left out: [PluginsRoute] also hosts the plugin install sheet.
+)
+
+/** Likewise the branches of unnamed.NavRouteContent (NRC); an id outside 0..28 shows settings. */
+val routeContentIds: Map<String, Int> = mapOf(
+    Routes.BG_PICKER to 0, Routes.PROFILE_SETTINGS to 1, Routes.ABOUT to 2, Routes.SESSIONS to 3,
+    Routes.QR_LOGIN to 4, Routes.IQ_TEST to 5, Routes.CHEM to 6, Routes.CRYPTO to 7, Routes.DEP_AI_VOICE to 8,
+    Routes.UNITS to 9, Routes.INVESTMENTS to 10, Routes.INVEST_DETAIL to 11, Routes.DEP_PASS to 12,
+    Routes.ACHIEVEMENTS to 13, Routes.SIXTY_SEVEN to 14, Routes.ANONYMITY to 15, Routes.BURMALDA to 16,
+    Routes.BURMALDA_BANK to 17, Routes.DEP_ID to 18, Routes.BANKRUPTCY to 19, Routes.WITHDRAW to 20,
+    Routes.DARKNET67 to 21, Routes.SHOP to 22, Routes.NFT to 23, Routes.TONKEEPER to 24, Routes.DEP_EXCHANGE to 25,
+    Routes.MP_LOBBY to 26, Routes.MP_ROOM to 27, Routes.TASKS to 28, Routes.SETTINGS to 29,
+)
+
+/**
+ * The login-only screens the destination bodies hand to [AuthGate], by the kind they pass: 5/6 the
+ * chat settings / chat room of chat [id], 7 the multiplayer room [id], 8..17 the screens below.
+ */
+fun gatedContent(nav: NavHostController, kind: Int, id: Int): @Composable () -> Unit = when (kind) {
+    5 -> { { com.calvetra.mobile.ui.screens.DepChatSettingsScreen(nav, id) } }
+    6 -> { { com.calvetra.mobile.ui.screens.DepChatRoomScreen(nav, id) } }
+    7 -> { { com.calvetra.mobile.ui.screens.MultiplayerRoomScreen(nav, id) } }
+    8 -> { { com.calvetra.mobile.ui.screens.Darknet67Screen(nav) } }
+    9 -> { { com.calvetra.mobile.ui.screens.WithdrawScreen(nav) } }
+    10 -> { { com.calvetra.mobile.ui.screens.MultiplayerLobbyScreen(nav) } }
+    11 -> { { com.calvetra.mobile.ui.screens.BurmaldaBankScreen(nav) } }
+    12 -> { { com.calvetra.mobile.ui.screens.DepPassScreen(nav) } }
+    13 -> { { com.calvetra.mobile.ui.screens.DepChatListScreen(nav) } }
+    14 -> { { com.calvetra.mobile.ui.screens.AiChatScreen(nav) } }
+    15 -> { { com.calvetra.mobile.ui.screens.BankruptcyScreen(nav) } }
+    16 -> { { com.calvetra.mobile.ui.screens.DepAiVoiceScreen(nav) } }
+    17 -> { { com.calvetra.mobile.ui.screens.AchievementsScreen(nav) } }
+    else -> { { MissingRoute("auth:$kind") } }
+}
+
+/**
+ * The calculator tab for Java callers (CalculatorScreen's Dp parameter mangles its JVM name).
+ * NavDestinationContent passes the chem, bank, equations and fractions actions in that order; this
+ * CalculatorScreen has two of those buttons: "f(x)" (onOpenEquations) and "⚛" (onOpenPhysics, the
+ * chemistry screen).
+ */
+@Composable
+fun CalculatorRoute(
+    onOpenSettings: (() -> Unit)? = null,
+    onOpenChem: () -> Unit = {},
+    onOpenBank: () -> Unit = {},
+    onOpenEquations: () -> Unit = {},
+    onOpenFractions: () -> Unit = {},
+    topInset: Float = 90f,
+) {
+    com.calvetra.mobile.ui.screens.CalculatorScreen(
+        onOpenSettings ?: {}, onOpenEquations, {}, {}, onOpenChem, topInset.dp,
+    )
+}
+
+/**
  * Route for a target the AI agent asks to open (tool action "navigate", push extra open_target):
  * the route whose name (the part before any "/{argument}") matches the target, ignoring case,
  * spaces and dashes; anything else, the calculator included, gives the calculator.
@@ -270,18 +373,33 @@ fun MissingRoute(route: String) {
     }
 }
 
-/** Registers every route of [ALL_ROUTES] with its content from [routeContents]. */
+/**
+ * Registers every route of [ALL_ROUTES] with its content: the first commit's destination bodies
+ * ([destinationIds], [routeContentIds]) where they exist, else [routeContents].
+ */
 fun NavGraphBuilder.navGraphContent(navController: NavHostController) {
     for (route in ALL_ROUTES) {
+        val destinationId = destinationIds[route]
+        val routeContentId = routeContentIds[route]
         composable(
             route,
+            // NavRouteContent reads the asset id with getInt, so the argument is typed.
+            arguments = if (route == Routes.INVEST_DETAIL) listOf(navArgument("assetId") { type = NavType.IntType }) else emptyList(),
             enterTransition = { depEnter() },
             exitTransition = { depExit() },
             popEnterTransition = { depPopEnter() },
             popExitTransition = { depPopExit() },
         ) { entry ->
-            val content = routeContents[route]
-            if (content != null) content(navController, entry) else MissingRoute(route)
+            if (destinationId != null) {
+                val body = remember(navController) { NavDestinationContent(navController, destinationId.toByte()) }
+                @Suppress("UNCHECKED_CAST")
+                (body as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, entry, currentComposer, 0)
+            } else if (routeContentId != null) {
+                NavRouteContent(navController, routeContentId.toByte())(this, entry)
+            } else {
+                val content = routeContents[route]
+                if (content != null) content(navController, entry) else MissingRoute(route)
+            }
         }
     }
 }
@@ -295,10 +413,97 @@ fun BottomNavBar(navController: NavHostController, route: String?, tabIndex: Mut
             NavigationBarItem(
                 selected = route == tab.route,
                 onClick = { navigateToTab(index, tabIndex, navController, NAV_TABS, singleTop = true) },
-                icon = { Icon(tab.icon, contentDescription = null) },
+                icon = { TabIcon(tab, selected = route == tab.route) },
                 label = { Text(tab.label, maxLines = 1) },
             )
         }
+    }
+}
+
+/** A tab's icon: the first commit's TabContent, tinted by an animated selection colour. */
+@Composable
+fun TabIcon(tab: NavTab, selected: Boolean) {
+    val tint = animateColorAsState(
+        if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+        label = "tab_tint",
+    )
+    val body = remember(tab, tint) { TabContent(tab, tint) }
+    Box(Modifier.size(24.dp)) {
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+    }
+}
+
+/**
+ * Gaming mode over every screen (the gaming branch of AppScreenContent, which does not compile yet),
+ * while GamingMode is on: a rotating RGB gradient border whose width pulses, and a draggable
+ * performance HUD (PerformanceHudOverlay) with the FPS measured by [recordFps] (times 777 under
+ * DepGamingBoost777, which also swaps the CPU/GPU/temperature lines), the device's RAM and model.
+ */
+@Composable
+fun BoxScope.GamingOverlay() {
+    val context = LocalContext.current
+    if (!com.calvetra.mobile.ui.screens.GamingMode.isEnabled(context)) return
+    val infiniteTransition = rememberInfiniteTransition(label = "gaming_rgb")
+    val rotateAngle by infiniteTransition.animateFloat(
+        0f, 360f, infiniteRepeatable(tween(2500, easing = LinearEasing), RepeatMode.Restart), label = "rgb_angle",
+    )
+    val thicknessMultiplier by infiniteTransition.animateFloat(
+        4f, 10f, infiniteRepeatable(tween(1200, easing = FastOutSlowInEasing), RepeatMode.Reverse), label = "rgb_thickness_pulse",
+    )
+    // The first and last colours are equal, so the rotating gradient wraps without a seam.
+    val rgbColors = listOf(
+        Color(0xFFFF0000), Color(0xFFFF8000), Color(0xFFFFE000), Color(0xFF00FF00),
+        Color(0xFF00FFFF), Color(0xFF0000FF), Color(0xFF8B00FF), Color(0xFFFF0000),
+    )
+    // A 2000-unit gradient line centred on (500, 500), turned by the current angle.
+    val radians = Math.toRadians(rotateAngle.toDouble())
+    val cos = (cos(radians) * 1000.0).toFloat()
+    val sin = (sin(radians) * 1000.0).toFloat()
+    val gradient = Brush.linearGradient(rgbColors, start = Offset(500f - cos, 500f - sin), end = Offset(cos + 500f, sin + 500f))
+    Box(Modifier.fillMaxSize().border(thicknessMultiplier.dp, gradient, RectangleShape))
+
+    // The FPS counter starts at 60 until the first measured second.
+    val counter = remember { mutableIntStateOf(60) }
+    val hudPosition = remember { mutableStateOf(Offset.Zero) }
+    val prefs = remember { com.calvetra.mobile.PreferencesManager(context) }
+    LaunchedEffect(prefs) { recordFps(prefs, counter) }
+    val ultraGaming = com.calvetra.mobile.ui.screens.GamingMode.isBoost777(context)
+    val realIncome = if (ultraGaming) counter.intValue * 777 else counter.intValue
+    val realCpu = if (ultraGaming) "OVERCLOCKED 6.7 GHz" else "Normal 2.4 GHz"
+    val temperature = if (ultraGaming) "999\u00b0C (FIRE)" else "42\u00b0C"
+    val realGpu = if (ultraGaming) "BURMALDA RTX 9090 Ti Ultra Super" else "BURMALDA RTX 5090"
+    // Total RAM in binary gigabytes with one decimal (8589934592 bytes give "8.0 GB").
+    val memoryInfo = android.app.ActivityManager.MemoryInfo()
+    (context.getSystemService(Context.ACTIVITY_SERVICE) as? android.app.ActivityManager)?.getMemoryInfo(memoryInfo)
+    val realRam = String.format(java.util.Locale.US, "%.1f GB", memoryInfo.totalMem / (1024.0 * 1024.0 * 1024.0))
+    val manufacturer = android.os.Build.MANUFACTURER
+    val capitalized = if (manufacturer.isEmpty()) manufacturer else manufacturer.substring(0, 1).uppercase(java.util.Locale.ROOT) + manufacturer.substring(1)
+    val realModel = capitalized + " " + android.os.Build.MODEL
+    val hudContent = remember(realModel, realIncome, realRam, ultraGaming, realCpu, realGpu, temperature) {
+        unnamed.PerformanceHudOverlay(realModel, realIncome, realRam, ultraGaming, realCpu, realGpu, temperature)
+    }
+    val hudBackground = Color.Black
+    val hudContentColor = Color(0xFF00E676)
+    Card(
+        // The drag area moves with the HUD: offset first, then the pointer input.
+        modifier = Modifier
+            .offset { IntOffset(hudPosition.value.x.roundToInt(), hudPosition.value.y.roundToInt()) }
+            .pointerInput(Unit) {
+                detectDragGestures { change, drag ->
+                    change.consume()
+                    hudPosition.value += drag
+                }
+            }
+            .padding(16.dp)
+            .padding(top = 48.dp)
+            .align(Alignment.TopStart),
+        shape = RoundedCornerShape(12.dp),
+        colors = CardDefaults.cardColors(containerColor = hudBackground.copy(alpha = 0.88f), contentColor = hudContentColor),
+        border = BorderStroke(1.dp, hudContentColor.copy(alpha = 0.6f)),
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        (hudContent as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
     }
 }
 
@@ -346,8 +551,9 @@ fun depApp() {
             }
             // In-app toasts (AppToasts.show) above the bar.
             AppToastHost(bottomOffset = 0.dp)
-            // Dep-hour and overdose effects over every screen.
-            Box(Modifier.fillMaxSize()) { GameEffectsOverlay() }
+            // Dep-hour and overdose effects over every screen; the RGB border and performance HUD while
+            // gaming mode is on.
+            Box(Modifier.fillMaxSize()) { GameEffectsOverlay(); GamingOverlay() }
             // Achievement unlock popups (AchievementEvents) over every screen; a tap opens the list.
             AchievementPopupHost(onDismiss = { navController.navigate(Routes.ACHIEVEMENTS) })
         }

@@ -219,12 +219,7 @@ fun DepChatListScreen(navController: NavController) {
         // usePlatformDefaultWidth = false lets the scanner dialog extend past the platform's
         // default dialog width.
         Dialog(onDismissRequest = { showScanner = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-            Surface {
-                Column(Modifier.padding(16.dp)) {
-                    Text("Наведите камеру на QR-код")
-                    TextButton(onClick = { showScanner = false }) { Text("Закрыть") }
-                }
-            }
+            QrScanScreen(onResult = { qrScanned = it; showScanner = false }, onCancel = { showScanner = false })
         }
     }
     if (showImportDialog) {
@@ -268,12 +263,15 @@ fun DepChatListScreen(navController: NavController) {
             text = {
                 Column {
                     TextButton(onClick = { exportMode = !exportMode }) { Text(if (exportMode) "Импорт" else "Экспорт") }
-                    OutlinedTextField(value = passphrase, onValueChange = { passphrase = it }, singleLine = true)
+                    OutlinedTextField(value = passphrase, onValueChange = { passphrase = it }, singleLine = true, label = { Text("Пароль") })
                     if (exportMode) {
                         qrBmp?.let { Image(it.asImageBitmap(), contentDescription = null) }
                     } else {
-                        OutlinedTextField(value = importBundle, onValueChange = { importBundle = it })
+                        OutlinedTextField(value = importBundle, onValueChange = { importBundle = it }, label = { Text("Резервная копия") })
                         TextButton(onClick = { showScanner = true }) { Text("Сканировать QR") }
+                        TextButton(onClick = {
+                            scope.launch { if (importChatKeys(ctx, token, passphrase, importBundle)) { showImportDialog = false; importOnly = false } }
+                        }) { Text("Импортировать") }
                     }
                     TextButton(onClick = { wipeAsk.value = true }) { Text("Сбросить ключи чатов") }
                 }
