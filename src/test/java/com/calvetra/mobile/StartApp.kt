@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (README), not part of the test run: runs the app shell in Robolectric, optionally
  * points the app's server-address setting at a server (-Dstart.server=URL, or "local" for the stand-in
  * started here), delivers a VIEW intent (-Dstart.intent=URI) or opens a route of Routes.kt
- * (-Dstart.route=ROUTE), signs up and in as a new account (-Dstart.user=NAME[:PASSWORD]), clicks visible
+ * (-Dstart.route=ROUTE), signs up new accounts and signs in as the first (-Dstart.user=NAME[:PASSWORD],...), clicks visible
  * texts or types into fields (-Dstart.click="A,Label=text,B"), prints the texts on screen and
  * writes target/start.png:
  *
@@ -41,11 +41,12 @@ class StartApp {
         val server = System.getProperty("start.server").orEmpty()
         val local = if (server == "local") depserver.DepServer.start(0) else null
         if (server.isNotEmpty()) DepIdApi.saveBaseUrl(RuntimeEnvironment.getApplication(), local?.baseUrl() ?: server)
-        // An account on the server (registered through the app's own calls, captcha solved) that the app is signed in as.
-        System.getProperty("start.user")?.takeIf { it.isNotEmpty() }?.let { user ->
+        // Accounts on the server (registered through the app's own calls, captcha solved); the app is signed in as the first.
+        val users = System.getProperty("start.user").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        users.forEachIndexed { i, user ->
             val ctx = RuntimeEnvironment.getApplication()
             val (token, _) = com.calvetra.mobile.ui.screens.TestAccounts.register(ctx, user.substringBefore(':'), user.substringAfter(':', "pass1234"))
-            com.calvetra.mobile.ui.screens.TestAccounts.signIn(ctx, token)
+            if (i == 0) com.calvetra.mobile.ui.screens.TestAccounts.signIn(ctx, token)
         }
         System.getProperty("start.route")?.let { PendingNav.route = it }
         val accent = System.getProperty("start.accent") ?: "#1565C0"
