@@ -26,7 +26,8 @@ final class Darknet {
     private static final List<Product> PRODUCTS = List.of(
         new Product(1, "🍄", "Грибы", "Передоз на 10 минут", 5, "mushroom"),
         new Product(2, "🧩", "Модуль «Автоспин+»", "Новый модуль для казино", 20, "module:autospin_plus"),
-        new Product(3, "🕶️", "Модуль «Невидимка»", "Скрывает тебя из лидерборда", 35, "module:stealth"));
+        new Product(3, "🕶️", "Модуль «Невидимка»", "Скрывает тебя из лидерборда", 35, "module:stealth"),
+        new Product(4, "🏃", "Спортики", "Выезжают на заказ (order_hit)", 0, "sportiki"));
 
     private final Store st;
     private final Map<Integer, Double> ebln = new HashMap<>();

@@ -73,7 +73,7 @@ final class Game {
                     "overdose", Json.obj("active", overdose > st.now() / 1000, "until", overdose),
                     "modules", me.p.getOrDefault("modules", List.of()),
                     "level", Json.obj("xp", xp, "level", level, "xp_into_level", into, "xp_for_next", xpForNext(level)),
-                    "test_mode", 0, "tasks", tasks);
+                    "test_mode", me.p.getOrDefault("is_developer", 0), "tasks", tasks);
             }
             case "task_claim" -> {
                 int id = (int) r.num("task_id", -1);

@@ -156,5 +156,9 @@ fun BurmaldaBankScreen(navController: NavController) {
     }
 }
 
-/** The account's test mode (dep_id "dep_test_mode"), which shows the bank's dev tools. */
-private fun bankTestMode(prefs: android.content.SharedPreferences): Boolean = prefs.getBoolean("dep_test_mode", false)
+/**
+ * The account's test mode, which shows the bank's dev tools: the local switch (dep_id
+ * "dep_test_mode") or the server's test mode from the last game state.
+ */
+private fun bankTestMode(prefs: android.content.SharedPreferences): Boolean =
+    prefs.getBoolean("dep_test_mode", false) || com.calvetra.mobile.GameCenter.state.testMode

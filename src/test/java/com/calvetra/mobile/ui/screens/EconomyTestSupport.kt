@@ -37,13 +37,24 @@ object EconomyTestSupport {
     fun signUp(ctx: Context, name: String): String =
         TestAccounts.register(ctx, name, "secret1").first.also { TestAccounts.signIn(ctx, it) }
 
+    /**
+     * Runs the measure and layout Compose has pending. A change that only remeasures inside the
+     * window (a lazy list given new items, e.g. the shop's section chips) is laid out on the next
+     * draw, and Robolectric never draws: without this, such a list keeps its old rows.
+     */
+    fun layout(activity: Activity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenProbe.root(activity.window.decorView)?.measureAndLayoutForTest()
+    }
+
     /** Idles the main looper until [cond] holds on the screen's texts (network replies come from IO threads). */
     fun waitForTexts(activity: Activity, timeoutMs: Long = 10_000, cond: (List<String>) -> Boolean): List<String> {
         val end = System.currentTimeMillis() + timeoutMs
+        layout(activity)
         var texts = ScreenProbe.texts(activity)
         while (!cond(texts) && System.currentTimeMillis() < end) {
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+            layout(activity)
             texts = ScreenProbe.texts(activity)
         }
         return texts
@@ -111,6 +122,7 @@ fun waitForTextsAnimated(activity: Activity, timeoutMs: Long = 10_000, cond: (Li
     while (!cond(texts) && System.currentTimeMillis() < end) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        EconomyTestSupport.layout(activity)
         texts = ScreenProbe.texts(activity)
     }
     return texts

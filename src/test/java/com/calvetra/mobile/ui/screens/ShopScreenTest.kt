@@ -17,14 +17,20 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class ShopScreenTest : StandInScreenTest() {
     /**
-     * The shop loads its balance and sections from shop.php. (Buying and equipping from the item
-     * cards is not exercised here: under Robolectric the lazy list lays out nothing past the
-     * section chips; InventoryScreenTest equips a bought item.)
+     * The shop loads its balance and sections from shop.php; a section chip shows that section's
+     * items (the window is short: the cases fill it under «Всё»), and «Купить» on a card buys the
+     * item, which then offers to be equipped.
      */
     @Test
-    fun theShopShowsTheBalanceAndItsSectionsFromTheServer() {
+    fun aShopSectionListsItsItemsAndOneIsBoughtFromItsCard() {
         val (activity, _) = EconomyTestSupport.host(srv, "shopper") { ShopScreen(rememberNavController()) }
         val shown = EconomyTestSupport.waitForTexts(activity) { "1000 ДК" in it }
-        assertTrue(shown.toString(), "1000 ДК" in shown && "Скины" in shown && "Мой инвентарь" in shown)
+        assertTrue(shown.toString(), "Кейс новичка" in shown && "Мой инвентарь" in shown)
+        assertTrue(clickInnermost(activity, "Обои"))
+        val wallpapers = EconomyTestSupport.waitForTexts(activity) { "Закат" in it }
+        assertTrue(wallpapers.toString(), "Космос" in wallpapers && "Кейс новичка" !in wallpapers)
+        assertTrue(clickInnermost(activity, "Купить · 300 ДК"))
+        val bought = EconomyTestSupport.waitForTexts(activity) { "700 ДК" in it && "Экипировать" in it }
+        assertTrue(bought.toString(), "700 ДК" in bought && "Экипировать" in bought)
     }
 }
