@@ -627,6 +627,13 @@ public final class Store {
         a.p.put("debt", debt);
     }
 
+    /** The push targets (FCM tokens, UnifiedPush endpoints) fcm_register.php stored for an account. */
+    public synchronized java.util.Set<String> pushTargets(String username) {
+        Account a = byName(username);
+        if (a == null) throw new IllegalArgumentException("no user " + username);
+        return new java.util.LinkedHashSet<>(a.pushTargets.keySet());
+    }
+
     /** Marks an account as a developer (bank.php dev_* actions). */
     public synchronized void setDeveloper(String username, boolean developer) {
         Account a = byName(username);

@@ -107,16 +107,7 @@ class DepIdApiTest {
         assertEquals("Сессия недействительна, войди заново", DepIdApi.getProfile(second).exceptionOrNull()?.message)
     }
 
-    /** The current RFC 6238 code (HMAC-SHA1, 30 s, 6 digits) for a base32 secret, as an authenticator app shows it. */
-    private fun totp(secret: String): String {
-        val bits = secret.map { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(it).toString(2).padStart(5, '0') }.joinToString("")
-        val key = bits.chunked(8).filter { it.length == 8 }.map { it.toInt(2).toByte() }.toByteArray()
-        val mac = javax.crypto.Mac.getInstance("HmacSHA1").apply { init(javax.crypto.spec.SecretKeySpec(key, "HmacSHA1")) }
-        val h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30_000).array())
-        val o = h.last().toInt() and 0xf
-        val v = ((h[o].toInt() and 0x7f) shl 24) or ((h[o + 1].toInt() and 0xff) shl 16) or ((h[o + 2].toInt() and 0xff) shl 8) or (h[o + 3].toInt() and 0xff)
-        return "%06d".format(v % 1_000_000)
-    }
+    private fun totp(secret: String) = com.calvetra.mobile.ui.screens.TestAccounts.totp(secret)
 
     @Test
     fun withTwoFactorOnLoginAsksForTheCodeThenFinishesWithIt() = runBlocking {

@@ -6,6 +6,6 @@ import com.calvetra.mobile.logout
 /**
  * Server-side only; the stored token and UI state are left as is.
  */
-private suspend fun logoutSession(tok: String) {
+internal suspend fun logoutSession(tok: String) {
     DepIdApi.logout(tok)
 }

@@ -209,6 +209,7 @@ fun DepIdScreen(navController: NavHostController) {
                             }
                         }
                     },
+                    onTwoFactor = { tempToken, username -> uiState = DepIdUiState.TwoFactorAuth(tempToken, username) },
                 )
                 is DepIdUiState.TwoFactorAuth -> twoFactorContent(
                     username = state.username,
@@ -252,6 +253,8 @@ fun DepIdScreen(navController: NavHostController) {
                         navController.navigate(Routes.PROFILE_SETTINGS)
                     },
                     onLogout = {
+                        // The server ends the session too (logout.php); the form shows at once.
+                        readToken(context)?.let { t -> scope.launch { logoutSession(t) } }
                         clearToken(context)
                         DepIdApi.logout()
                         uiState = DepIdUiState.Login
@@ -378,6 +381,7 @@ private fun DepIdLoginContent(
     onLoginSuccess: (String, String) -> Unit,
     onRegistered: (String, String) -> Unit,
     onLogin: (String, String, String?, Boolean) -> Unit,
+    onTwoFactor: (String, String) -> Unit,
 ) {
     val context = LocalContext.current
     var registerMode by remember { mutableStateOf(false) }
@@ -532,7 +536,7 @@ private fun DepIdLoginContent(
 
                 Spacer(modifier = Modifier.height(20.dp))
                 // The first attempt always sends no captcha token and acceptRules false. The
-                // server's answer picks which follows: success, captcha, rules or error. The
+                // server's answer picks which follows: success, 2FA, captcha, rules or error. The
                 // button is disabled while either field is blank or a request is running.
                 Button(
                     onClick = {
@@ -553,6 +557,8 @@ private fun DepIdLoginContent(
                                 // Success here goes through onLoginSuccess. The retries with a
                                 // captcha or with rules go through onLogin in the parent instead.
                                 onLoginSuccess(token, username.trim())
+                            } else if (response.requiresTwoFactor) {
+                                onTwoFactor(response.tempToken ?: "", username.trim())
                             } else if (response.requiresCaptcha && response.captchaSitekey != null) {
                                 // The captcha opens only when the server both asks for it and
                                 // gives a sitekey. Without a sitekey the rules or error branch
