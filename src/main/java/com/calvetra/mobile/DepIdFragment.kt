@@ -86,7 +86,7 @@ class DepIdFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val prefs = requireContext().getSharedPreferences("", android.content.Context.MODE_PRIVATE)
+        val prefs = requireContext().getSharedPreferences("dep_id", android.content.Context.MODE_PRIVATE)
         val token = prefs.getString("token", null)?.takeIf { it.isNotEmpty() }
         if (token != null) showMainScreen(token) else showLoginScreen()
     }
@@ -111,7 +111,7 @@ class DepIdFragment : Fragment() {
         val primary = resolveThemeColor(R.attr.md_primary)
         val primaryContainer = resolveThemeColor(R.attr.md_primaryContainer)
         val onPrimaryContainer = resolveThemeColor(R.attr.md_onPrimaryContainer)
-        val prefs = ctx.getSharedPreferences("", android.content.Context.MODE_PRIVATE)
+        val prefs = ctx.getSharedPreferences("dep_id", android.content.Context.MODE_PRIVATE)
 
         lifecycleScope.launch {
             DepIdApi.getProfile(token).fold(
@@ -301,7 +301,7 @@ class DepIdFragment : Fragment() {
             cornerRadius = dpToPx(50)
             setOnClickListener {
                 lifecycleScope.launch { DepIdApi.logout(token) }
-                requireContext().getSharedPreferences("", android.content.Context.MODE_PRIVATE).edit().remove("token").apply()
+                requireContext().getSharedPreferences("dep_id", android.content.Context.MODE_PRIVATE).edit().remove("token").apply()
                 showLoginScreen()
             }
         })
@@ -686,7 +686,7 @@ class DepIdFragment : Fragment() {
         (dp * resources.displayMetrics.density).toInt()
 
     private fun saveToken(token: String) {
-        requireContext().getSharedPreferences("", android.content.Context.MODE_PRIVATE)
+        requireContext().getSharedPreferences("dep_id", android.content.Context.MODE_PRIVATE)
             .edit().putString("token", token).apply()
     }
 
@@ -694,7 +694,7 @@ class DepIdFragment : Fragment() {
         MaterialColors.getColor(requireContext(), attr, 0xFFFF00FF.toInt())
 
     private fun showBanDialog(reason: String) {
-        requireContext().getSharedPreferences("", android.content.Context.MODE_PRIVATE)
+        requireContext().getSharedPreferences("dep_id", android.content.Context.MODE_PRIVATE)
             .edit().remove("token").apply()
         val dialog = MaterialAlertDialogBuilder(requireContext(), 0).setTitle("ТЫ ЗАБАНЕН!")
         dialog.setMessage("Причина: $reason\n\nОбратись в поддержку, если считаешь что это ошибка.")
@@ -708,8 +708,8 @@ class DepIdFragment : Fragment() {
         if (!isAdded) return
         try {
             val act = requireActivity()
-            val snackbar = Snackbar.make(act.findViewById(R.id.fragment_container), text, 0)
-            snackbar.setAnchorView(act.findViewById(R.id.bottom_navigation))
+            val snackbar = Snackbar.make(act.findViewById<View>(R.id.fragment_container)!!, text, 0)
+            snackbar.setAnchorView(act.findViewById<View>(R.id.bottom_navigation))
             snackbar.view.setOnClickListener(ClipboardCopyListener(act, text, 0))
             snackbar.show()
         } catch (_: Throwable) {}

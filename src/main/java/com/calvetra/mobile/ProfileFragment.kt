@@ -1,0 +1,14 @@
+package com.calvetra.mobile
+
+import androidx.fragment.app.FragmentManager
+
+/** Legacy own profile: name, level, XP, balance and description. */
+class ProfileFragment : LegacyListFragment("Профиль") {
+    override suspend fun load(token: String): Result<List<String>> = DepIdApi.getProfile(token).map { u ->
+        listOf(u.username, "Уровень ${u.level} · ${u.xp} XP", "${u.depcoins} ДК", u.description).filter { it.isNotBlank() }
+    }
+
+    companion object {
+        fun open(fm: FragmentManager) = LegacyListFragment.show(fm, ProfileFragment(), "profile")
+    }
+}

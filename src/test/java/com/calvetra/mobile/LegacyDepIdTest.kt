@@ -1,0 +1,72 @@
+package com.calvetra.mobile
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.calvetra.mobile.ui.screens.TestAccounts
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Legacy Dep ID screen: signed in, it shows the own profile; its «Список друзей» tile lists the friends from the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LegacyDepIdTest {
+    private val srv = depserver.DepServer.start(0)
+
+    @After
+    fun stop() = srv.stop()
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun await(activity: AppCompatActivity, text: String): View {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            find(activity.window.decorView, text)?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("no «$text» in ${texts(activity.window.decorView)}")
+    }
+
+    @Test
+    fun theFriendsTileListsTheFriends() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_depCalculator)
+        val activity = controller.setup().get()
+        activity.setContentView(R.layout.activity_main)
+        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val (aTok, a) = TestAccounts.register(activity, "anna")
+        val (bTok, _) = TestAccounts.register(activity, "boris")
+        runBlocking {
+            DepIdApi.friendAction(bTok, "send", userId = a.id).getOrThrow()
+            DepIdApi.friendAction(aTok, "accept", requestId = DepIdApi.getFriends(aTok).getOrThrow().second.single().id).getOrThrow()
+        }
+        TestAccounts.signIn(activity, aTok)
+        activity.supportFragmentManager.beginTransaction().add(R.id.fragment_container, DepIdFragment()).commitNow()
+
+        await(activity, "anna")
+        var tile: View? = await(activity, "Список друзей")
+        while (tile != null && !tile.hasOnClickListeners()) tile = tile.parent as? View
+        assertTrue(tile!!.performClick())
+        await(activity, "Друзья")
+        await(activity, "boris")
+    }
+}
