@@ -621,7 +621,7 @@ class DepIdFragment : Fragment() {
     }
 
     private fun shareProfileClick(user: depUser, fragment: DepIdFragment, btn: View) {
-        val link = "${DepIdApi.publicBase().trimEnd(*charArrayOf())}/u?username=${URLEncoder.encode(user.username, "UTF-8")}"
+        val link = "${DepIdApi.publicBase().trimEnd('/')}/u?username=${URLEncoder.encode(user.username, "UTF-8")}"
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_TEXT, link)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Legacy Dep ID screen: signed in, it shows the own profile; its «Список друзей» tile lists the friends from the server. */
+/** Legacy Dep ID screen: signed in, it shows the own profile; its «Список друзей» tile lists the friends, «Поделиться профилем» sends the public link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LegacyDepIdTest {
@@ -68,5 +68,23 @@ class LegacyDepIdTest {
         assertTrue(tile!!.performClick())
         await(activity, "Друзья")
         await(activity, "boris")
+    }
+
+    @Test
+    fun shareSendsThePublicProfileLink() {
+        srv.store().setPublicUrl("https://dep.example/")
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_depCalculator)
+        val activity = controller.setup().get()
+        activity.setContentView(R.layout.activity_main)
+        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        TestAccounts.signIn(activity, TestAccounts.register(activity, "vera").first)
+        repeat(100) { if (DepIdApi.publicBase() != "https://dep.example/") Thread.sleep(25) }
+        activity.supportFragmentManager.beginTransaction().add(R.id.fragment_container, DepIdFragment()).commitNow()
+
+        assertTrue(await(activity, "Поделиться профилем").performClick())
+        val chooser = shadowOf(activity).nextStartedActivity
+        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        org.junit.Assert.assertEquals("https://dep.example/u?username=vera", send.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 }
