@@ -50,9 +50,9 @@ abstract class LegacyListFragment(private val title: String) : Fragment() {
         }
     }
 
-    protected fun addLine(text: String) {
-        list?.addView(TextView(requireContext()).apply { this.text = text; textSize = 16f })
-    }
+    /** Adds a line of text under the title; gives its view. */
+    fun addLine(text: String): TextView =
+        TextView(requireContext()).apply { this.text = text; textSize = 16f }.also { list?.addView(it) }
 
     companion object {
         /** Shows [fragment] in the activity's fragment_container, on the back stack. */

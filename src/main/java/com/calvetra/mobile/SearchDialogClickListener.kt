@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.lb
+import androidx.appcompat.app.AlertDialog
 
 /** Click listener for the search dialog's button; ignores an empty query. */
 class SearchDialogClickListener(
     private val input: EditText,
-    private val dialog: lb,
+    private val dialog: AlertDialog,
     private val fragment: FriendsFragment,
     private val token: String
 ) : View.OnClickListener {
