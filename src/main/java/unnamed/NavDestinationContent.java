@@ -30,6 +30,7 @@ import com.calvetra.mobile.ui.screens.QuranScreenKt;
 import com.calvetra.mobile.ui.screens.SetupProfileScreenKt;
 import com.calvetra.mobile.ui.screens.TaxiScreenKt;
 import com.calvetra.mobile.ui.screens.ThemePickerScreenKt;
+import com.calvetra.mobile.ui.screens.UnitedRussiaCelebrationKt;
 import com.calvetra.mobile.ui.screens.UpgraderV2Kt;
 import com.calvetra.mobile.ui.screens.WebViewScreenKt;
 
@@ -129,8 +130,7 @@ public final class NavDestinationContent implements Function4 {
                 int marker = AppNavKt.initMarker;
                 scope.getClass();
                 entry.getClass();
-                // UnitedRussiaCelebration is not in the build yet (its file does not compile).
-                AppNavKt.MissingRoute("ur_celebration", composer, 0);
+                UnitedRussiaCelebrationKt.UnitedRussiaCelebration(this.navController, composer, 0);
                 return Unit.INSTANCE;
             }
             case 5: {
