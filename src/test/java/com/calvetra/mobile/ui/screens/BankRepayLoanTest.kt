@@ -28,7 +28,8 @@ class BankRepayLoanTest : StandInScreenTest() {
         activity.setContent { MaterialTheme { BurmaldaBankScreen(rememberNavController()) } }
         EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("${loan.nft_name}: $owed ДК") } }
         assertTrue(clickInnermost(activity, "Погасить"))
-        val shown = EconomyTestSupport.waitForTexts(activity) { "Кредит погашен" in it }
+        // The message shows first; the bank's reload follows.
+        val shown = EconomyTestSupport.waitForTexts(activity) { "Кредит погашен" in it && "Кредиты под NFT" !in it }
         assertTrue(shown.toString(), "Кредит погашен" in shown && "Баланс: ${before - owed} ДК" in shown && "Кредиты под NFT" !in shown)
     }
 }

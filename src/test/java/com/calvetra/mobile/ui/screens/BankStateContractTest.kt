@@ -25,7 +25,8 @@ class BankStateContractTest : StandInScreenTest() {
         activity.setContent { MaterialTheme { BurmaldaBankScreen(rememberNavController()) } }
         EconomyTestSupport.waitForTexts(activity) { "Долг: 450 ДК · по NFT: 0 ДК" in it }
         assertTrue(clickInnermost(activity, "Госконтракт"))
-        val shown = EconomyTestSupport.waitForTexts(activity) { "Госконтракт подписан" in it }
+        // The message shows first; the bank's reload follows.
+        val shown = EconomyTestSupport.waitForTexts(activity) { "Госконтракт подписан" in it && "Долг: 0 ДК · по NFT: 0 ДК" in it }
         assertTrue(shown.toString(), "Госконтракт подписан" in shown && "Долг: 0 ДК · по NFT: 0 ДК" in shown)
     }
 }
