@@ -33,7 +33,8 @@ class BankDevToolsTest : StandInScreenTest() {
         EconomyTestSupport.waitForTexts(activity) { "Просрочка +7 дней" in it }
         assertEquals("overdue", runBlocking { DepIdApi.getBankData(token).getOrThrow().trigger_collector_call })
         assertTrue(clickInnermost(activity, "DEV: сброс кредита"))
-        val shown = EconomyTestSupport.waitForTexts(activity) { "Кредит сброшен" in it }
+        // The message shows first; the bank's reload follows.
+        val shown = EconomyTestSupport.waitForTexts(activity) { "Кредит сброшен" in it && "Кредиты под NFT" !in it }
         assertTrue(shown.toString(), "Кредит сброшен" in shown && "Кредиты под NFT" !in shown)
     }
 }
