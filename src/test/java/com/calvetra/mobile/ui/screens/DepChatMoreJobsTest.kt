@@ -67,12 +67,7 @@ class DepChatMoreJobsTest {
     private var direct = 0
 
     @Before
-    fun accounts() = runBlocking {
-        DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
-        alice = ChatTestAccounts.register(ctx, "alice").first
-        bob = ChatTestAccounts.register(ctx, "bob").first
-        direct = startDirectChat(alice, "bob", null)!!
-    }
+    fun accounts() { ChatTestAccounts.aliceAndBob(ctx, srv.baseUrl()).let { (a, b, chat) -> alice = a; bob = b; direct = chat } }
 
     @After fun stop() { side.coroutineContext[Job]?.cancel(); srv.stop() }
 
