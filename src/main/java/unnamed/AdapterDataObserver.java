@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.database.DataSetObserver;
+import androidx.appcompat.widget.ListPopupWindow;
 
 public final class AdapterDataObserver extends DataSetObserver
 {
-    public final DropdownPopup popup;
+    public final ListPopupWindow popup;
 
-    public AdapterDataObserver(DropdownPopup dropdownPopup)
+    public AdapterDataObserver(ListPopupWindow dropdownPopup)
     {
         super();
         popup = dropdownPopup;
@@ -18,10 +19,10 @@ public final class AdapterDataObserver extends DataSetObserver
     @Override
     public final void onChanged()
     {
-        DropdownPopup dropdownPopup = popup;
-        if(dropdownPopup.popup.isShowing())
+        ListPopupWindow dropdownPopup = popup;
+        if(dropdownPopup.isShowing())
         {
-            dropdownPopup.showPopup();
+            dropdownPopup.show();
         }
     }
 

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class EasedRamp implements FloatAnimation {
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FloatAnimationSpec;
+
+public final class EasedRamp implements FloatAnimationSpec {
    public final int mode;
-   public final Listener curve;
+   public final Easing curve;
    public final long durationUs;
    public final long delayUs;
 
@@ -10,10 +14,10 @@ public final class EasedRamp implements FloatAnimation {
     * 300 and 0 give a 300,000,000-unit ramp with no delay.
     */
    public EasedRamp() {
-      this(300, 0, MotionTokens.STANDARD_CURVE);
+      this(300, 0, EasingKt.getFastOutSlowInEasing());
    }
 
-   public EasedRamp(int durationMs, int delayMs, Listener curve) {
+   public EasedRamp(int durationMs, int delayMs, Easing curve) {
       // mode is 0 only for a zero duration; getValue uses it to avoid dividing by zero.
       this.mode = durationMs;
       this.curve = curve;
@@ -22,7 +26,7 @@ public final class EasedRamp implements FloatAnimation {
    }
 
    @Override
-   public final float getVelocity(long a, float b, float c, float d) {
+   public final float getVelocityFromNanos(long a, float b, float c, float d) {
       // Time is shifted by the delay, then clamped to [0, duration].
       long i = a - this.delayUs;
       if (i < 0L) {
@@ -39,19 +43,19 @@ public final class EasedRamp implements FloatAnimation {
          return d;
       } else {
          // Slope over the preceding 1,000,000 units, scaled by 1000.
-         float f1 = this.getValue(i - 1000000L, b, c, d);
-         float f2 = this.getValue(i, b, c, d);
+         float f1 = this.getValueFromNanos(i - 1000000L, b, c, d);
+         float f2 = this.getValueFromNanos(i, b, c, d);
          return (f2 - f1) * 1000.0F;
       }
    }
 
    @Override
-   public final long getDurationUnits(float a, float b, float c) {
+   public final long getDurationNanos(float a, float b, float c) {
       return this.delayUs + this.durationUs;
    }
 
    @Override
-   public final float getValue(long a, float b, float c, float d) {
+   public final float getValueFromNanos(long a, float b, float c, float d) {
       long i = a - this.delayUs;
       if (i < 0L) {
          i = 0L;

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
-public final class EvenIndexIterator extends ArrayStepIterator {
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+
+public final class EvenIndexIterator extends TrieNodeBaseIterator {
     @Override
     public final Object next() {
-        int i = this.position;
-        this.position = i + 2;
-        return array[i];
+        int i = getIndex();
+        setIndex(i + 2);
+        return getBuffer()[i];
     }
 }
