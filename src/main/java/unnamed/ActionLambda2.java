@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import androidx.compose.runtime.MutableState;
 
 import com.calvetra.mobile.ChatNotifications;
 import com.calvetra.mobile.LiveUpdates;
@@ -21,9 +22,9 @@ import kotlin.jvm.functions.Function0;
 public final class ActionLambda2 implements Function0 {
     public final byte actionKind;
     public final Context context;
-    public final ObservableState stateValue;
+    public final MutableState stateValue;
 
-    public ActionLambda2(Context context, ObservableState stateValue, byte actionKind) {
+    public ActionLambda2(Context context, MutableState stateValue, byte actionKind) {
         this.actionKind = actionKind;
         this.context = context;
         this.stateValue = stateValue;
@@ -33,19 +34,17 @@ public final class ActionLambda2 implements Function0 {
     @Override
     public final Object invoke() {
         byte actionKind = this.actionKind;
-        ObservableState state = this.stateValue;
+        MutableState state = this.stateValue;
         Context context = this.context;
         switch(actionKind) {
             case 0:
                 AppIconScreenKt .selectIcon(context, state, ( String )"check");
                 return Unit.INSTANCE;
             case 1:
-                int demoChip = CalculatorScreenKt.zeroValue;
                 ChatNotifications.INSTANCE.demo(context);
                 state.setValue(false);
                 return Unit.INSTANCE;
             case 2:
-                int demoChip2 = CalculatorScreenKt.zeroValue;
                 LiveUpdates updates = LiveUpdates.INSTANCE;
                 updates.demoUpdate(context);
                 // The status text is passed through tr before display. A duration of 1 is
@@ -54,7 +53,6 @@ public final class ActionLambda2 implements Function0 {
                 state.setValue(false);
                 return Unit.INSTANCE;
             case 3:
-                int demoChip3 = CalculatorScreenKt.zeroValue;
                 LiveUpdates executor = LiveUpdates.INSTANCE;
                 executor.demoChip(context);
                 Toast.makeText(context, ( CharSequence )(DepI18n.INSTANCE.tr(executor.status(context).toString())), (int) 1).show();
