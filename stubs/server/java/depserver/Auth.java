@@ -65,7 +65,7 @@ final class Auth {
         return Resp.ok();
     }
 
-    /** GET: {token, stages:[{t:"math", q}]}; the answers stay on the server. */
+    /** GET: {token, stages:[{t:"math", q}], hcaptcha:{sitekey} when one is set}; the answers stay on the server. */
     Resp captcha(Req r) {
         long now = st.now();
         st.captchas.values().removeIf(c -> c[0] < now);
@@ -84,7 +84,8 @@ final class Auth {
         }
         String token = st.randomToken();
         st.captchas.put(token, entry);
-        return Resp.ok("token", token, "stages", stages);
+        if (st.hcaptchaSitekey == null) return Resp.ok("token", token, "stages", stages);
+        return Resp.ok("token", token, "stages", stages, "hcaptcha", Json.obj("sitekey", st.hcaptchaSitekey));
     }
 
     /** POST {username, password, captcha_token, captcha_answer, fingerprint...} → {token, user}. */

@@ -73,6 +73,7 @@ public final class Store {
     Map<String, Object> release;                                  // version.json, null = none published
     final Map<String, Req.Upload> files = new HashMap<>();         // "uploads/..." path -> stored upload
     String publicUrl;                                             // config.php public_url, null = the request's base
+    String hcaptchaSitekey;                                       // captcha.php names this hCaptcha site key; null = math stages only
     private int nextUserId = 1, nextSessionId = 1, nextBroadcastId = 1, nextConnectionId = 1, nextNewsId = 1;
 
     private long clockOffset;
@@ -544,6 +545,11 @@ public final class Store {
     /** Sets the public web address config.php announces (profile links, rules pages); null = the server's own base. */
     public synchronized void setPublicUrl(String url) {
         publicUrl = url;
+    }
+
+    /** Makes captcha.php name an hCaptcha site key (null: math stages only). */
+    public synchronized void setHcaptchaSitekey(String sitekey) {
+        hcaptchaSitekey = sitekey;
     }
 
     /** Connects a third-party service to an account (what its OAuth sign-in would do); returns the connection id. */
