@@ -1,16 +1,17 @@
 package com.calvetra.mobile.ui.screens
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.friendStatus
 import kotlinx.coroutines.delay
-import unnamed.xw4
-import unnamed.xx4
 
 private suspend fun pollFriendStatus(
     jwt: String?,
-    codeState: xx4<String>,
-    statusState: xx4<String?>,
-    confirmUsernameState: xx4<String?>,
-    pollTickState: xw4,
+    codeState: MutableState<String>,
+    statusState: MutableState<String?>,
+    confirmUsernameState: MutableState<String?>,
+    pollTickState: MutableIntState,
 ) {
     // Pending-код → опрос каждые 5 секунд.
     while (getCode(codeState).isNotEmpty() && getStatus(statusState) == "pending" && jwt != null) {
@@ -30,3 +31,11 @@ private suspend fun pollFriendStatus(
         setPollTick(pollTickState, getPollTick(pollTickState) + 1)
     }
 }
+
+// The screen's state accessors this loop goes through.
+private fun getCode(state: MutableState<String>): String = state.value
+private fun getStatus(state: MutableState<String?>): String? = state.value
+private fun setStatus(state: MutableState<String?>, value: String?) { state.value = value }
+private fun setConfirmUsername(state: MutableState<String?>, value: String?) { state.value = value }
+private fun getPollTick(state: MutableIntState): Int = state.intValue
+private fun setPollTick(state: MutableIntState, value: Int) { state.intValue = value }

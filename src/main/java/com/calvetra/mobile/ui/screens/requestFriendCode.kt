@@ -1,15 +1,16 @@
 package com.calvetra.mobile.ui.screens
 
+import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.genFriendCode
 import com.calvetra.mobile.ui.AppToasts
-import unnamed.xx4
 
 private suspend fun requestFriendCode(
     jwt: String?,
     stepNum: Int,
-    generatingState: xx4<Boolean>,
-    codeState: xx4<String>,
-    statusState: xx4<String?>,
+    generatingState: MutableState<Boolean>,
+    codeState: MutableState<String>,
+    statusState: MutableState<String?>,
 ) {
     // Without a token nothing is requested, and the generating flag is left untouched.
     if (jwt == null) return
@@ -23,3 +24,8 @@ private suspend fun requestFriendCode(
         .onFailure { AppToasts.show(it.message ?: "Ошибка") }
     setGenerating(generatingState, false)
 }
+
+// The screen's state setters this step goes through.
+private fun setGenerating(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun setCode(state: MutableState<String>, value: String) { state.value = value }
+private fun setStatus(state: MutableState<String?>, value: String?) { state.value = value }
