@@ -15,11 +15,11 @@ public final class FriendsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Kind 0 calls P() on the parent fragment manager; every other kind value goes to
+        // Kind 0 pops the parent fragment manager's back stack; every other kind value goes to
         // onActionClick.
         switch (this.kind) {
             case 0:
-                this.fragment.getParentFragmentManager().P();
+                this.fragment.getParentFragmentManager().popBackStack();
                 return;
             default:
                 this.fragment.onActionClick();

@@ -152,7 +152,7 @@ final class Profiles {
         for (Map.Entry<String, Object> e : fields.entrySet()) {
             String k = e.getKey(), v = e.getValue() == null ? "" : e.getValue().toString();
             switch (k) {
-                case "description", "profile_bg" -> {
+                case "description", "profile_bg", "avatar_shape" -> {
                     if (v.length() > 1000) throw new ApiError(400, "Поле " + k + " слишком длинное");
                     set.put(k, v);
                 }

@@ -27,6 +27,6 @@ public final class FriendsLoaderAction implements Function0 {
         depFriend depfriend = this.friend;
         FriendsFragment friendsFragment = this.fragment;
         String text = this.text;
-        return FriendsFragment$loadFriends$2.handleFriendAction(context, depfriend, friendsFragment, text);
+        return FriendsFragment.handleFriendAction(context, depfriend, friendsFragment, text);
     }
 }

@@ -44,11 +44,14 @@ abstract class LegacyListFragment(private val title: String) : Fragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             load(token).fold(
-                onSuccess = { lines -> if (lines.isEmpty()) addLine("Пусто") else lines.forEach { addLine(it) } },
+                onSuccess = { lines -> if (lines.isEmpty()) addLine("Пусто") else lines.forEachIndexed { i, line -> bindLine(i, addLine(line)) } },
                 onFailure = { addLine(it.message ?: "Ошибка") },
             )
         }
     }
+
+    /** Called for each loaded line with its index in [load]'s list, e.g. to make it clickable. */
+    protected open fun bindLine(index: Int, view: TextView) {}
 
     /** Adds a line of text under the title; gives its view. */
     fun addLine(text: String): TextView =

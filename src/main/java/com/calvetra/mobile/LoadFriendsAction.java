@@ -27,9 +27,9 @@ public final class LoadFriendsAction implements Function0 {
         FriendsFragment friendsFragment = this.fragment;
         switch (type) {
             case 0:
-                return FriendsFragment$loadFriends$2.acceptRequest(friendsFragment, text, friendRequest);
+                return FriendsFragment.acceptRequest(friendsFragment, text, friendRequest);
             default:
-                return FriendsFragment$loadFriends$2.declineRequest(friendsFragment, text, friendRequest);
+                return FriendsFragment.declineRequest(friendsFragment, text, friendRequest);
         }
     }
 }

@@ -10,5 +10,13 @@ class ProfileFragment : LegacyListFragment("Профиль") {
 
     companion object {
         fun open(fm: FragmentManager) = LegacyListFragment.show(fm, ProfileFragment(), "profile")
+
+        /** A new avatar shape chosen in the shape dialog: saved to the account's profile. */
+        suspend fun showAvatarShapeStep(token: String, shape: String, fragment: ProfileFragment) {
+            DepIdApi.updateProfile(token, mapOf("avatar_shape" to shape)).fold(
+                onSuccess = { fragment.addLine("Форма аватара: ${it.avatar_shape}") },
+                onFailure = { fragment.addLine(it.message ?: "Ошибка") },
+            )
+        }
     }
 }
