@@ -124,6 +124,16 @@ class DepIdApiTest {
         assertEquals("erin", user.username)
     }
 
+    /** Social job "open a profile by friend code": no screen calls it (no caller in any file); the call itself. */
+    @Test
+    fun aFriendCodeFindsThatProfile() = runBlocking {
+        DepIdApi.saveBaseUrl(ctx, server().baseUrl())
+        val (_, alice) = register("alice", "secret1").getOrThrow()
+        val (bobTok, _) = register("bob", "secret2").getOrThrow()
+        assertEquals(alice.id, DepIdApi.getUserProfileByFriendCode(bobTok, alice.friend_code).getOrThrow().id)
+        assertTrue(DepIdApi.getUserProfileByFriendCode(bobTok, "NOPE0000").isFailure)
+    }
+
     @Test
     fun anAcceptedFriendRequestListsBothAsFriends() = runBlocking {
         DepIdApi.saveBaseUrl(ctx, server().baseUrl())
