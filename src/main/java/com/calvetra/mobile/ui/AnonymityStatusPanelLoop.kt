@@ -1,14 +1,14 @@
 package com.calvetra.mobile.ui
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import kotlin.random.Random
 import kotlinx.coroutines.delay
-import unnamed.CallbackHolder2
-import unnamed.CounterHolder
 
 /** Every second sets perSec to a random value in 1488..3487 and adds it to blocked */
 private suspend fun anonymityStatusPanelLoop(
-    perSec: CounterHolder,
-    blocked: CallbackHolder2,
+    perSec: MutableIntState,
+    blocked: MutableLongState,
 ) {
     delay(1_000L)
     while (true) {
@@ -18,3 +18,9 @@ private suspend fun anonymityStatusPanelLoop(
         delay(1_000L)
     }
 }
+
+// The panel's state accessors this loop goes through.
+private fun perSecCount(state: MutableIntState): Int = state.intValue
+private fun setPerSecCount(state: MutableIntState, value: Int) { state.intValue = value }
+private fun blockedCount(state: MutableLongState): Long = state.longValue
+private fun setBlockedCount(state: MutableLongState, value: Long) { state.longValue = value }
