@@ -37,6 +37,61 @@ class LegacyFragmentsTest {
     private fun lastLoadedUrl(fragment: Fragment): String? =
         shadowOf(fragment.requireView().findViewById<WebView>(R.id.web_view)!!).lastLoadedUrl
 
+    /** activity_main (ActivityMainBinding): the layout whose fragment_container the legacy screens open into. */
+    private fun hostInMainLayout(fragment: Fragment): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_depCalculator)
+        val activity = controller.setup().get()
+        activity.setContentView(com.calvetra.mobile.databinding.ActivityMainBinding.inflate(activity.layoutInflater).root)
+        activity.supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** Settings' «Коран» and «Фоны» open Quran and the background picker in fragment_container; back returns to Settings. */
+    @Test
+    fun settingsOpensQuranAndTheBackgroundPickerInTheContainer() {
+        val activity = hostInMainLayout(SettingsFragment())
+        val fm = activity.supportFragmentManager
+        fm.findFragmentById(R.id.fragment_container)!!.requireView().findViewById<android.view.View>(R.id.btn_open_quran)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val quran = fm.findFragmentById(R.id.fragment_container)
+        assertTrue(quran.toString(), quran is QuranFragment)
+        assertEquals("https://quran.com", lastLoadedUrl(quran!!))
+        fm.popBackStackImmediate()
+        fm.findFragmentById(R.id.fragment_container)!!.requireView().findViewById<android.view.View>(R.id.btn_open_backgrounds)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fm.findFragmentById(R.id.fragment_container) is BackgroundPickerFragment)
+    }
+
+    @Test
+    fun calculatorFragmentComputesTheTypedExpression() {
+        val f = CalculatorFragment()
+        host(f)
+        for (id in listOf(R.id.btn_1, R.id.btn_2, R.id.btn_plus, R.id.btn_3, R.id.btn_0, R.id.btn_equals)) {
+            f.requireView().findViewById<android.view.View>(id)!!.performClick()
+        }
+        assertEquals("42", f.requireView().findViewById<TextView>(R.id.result_text)!!.text.toString())
+    }
+
+    /** The casino's «Фоновый деп» switch starts the auto-spin service with the current bet and stops it again. */
+    @Test
+    fun casinoBackgroundDepButtonStartsAndStopsTheAutoSpinService() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("dep_id", 0).edit().putString("token", "t").commit()
+        CasinoFragment.sessionUnlocked = true
+        val f = CasinoFragment()
+        host(f)
+        val button = f.requireView().findViewById<TextView>(R.id.btn_bg_dep)!!
+        button.performClick()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(BackgroundDepService::class.java.name, started.component?.className)
+        assertEquals("start", started.getStringExtra("action"))
+        assertEquals("Фоновый деп: вкл", button.text.toString())
+        button.performClick()
+        assertEquals("stop", shadowOf(app).nextStartedService.getStringExtra("action"))
+    }
+
     @Test
     fun webViewFragmentLoadsTheUrlItWasGiven() {
         val f = WebViewFragment.newInstance("https://example.org/page")

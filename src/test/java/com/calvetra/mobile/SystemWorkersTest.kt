@@ -56,13 +56,37 @@ class SystemWorkersTest {
         assertEquals("Ты не выплатил кредит!!!! Скоро заблокируем тебе слоты!!!!", text(posted().single()))
     }
 
+    /** The «come back» reminder waits three days after the last visit. */
+    @Test
+    fun inactivityReminderComesThreeDaysAfterTheLastVisit() {
+        runBlocking { PreferencesManager(app).updateLastVisit() }
+        runBlocking { InactivityWorker(app, params()).doWork() }
+        assertEquals(0, posted().size)
+        // Robolectric's clock (System.currentTimeMillis in the app) moves on three days.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofDays(3))
+        runBlocking { InactivityWorker(app, params()).doWork() }
+        assertEquals("Ты не заходил уже 3 дня, самое время побурмалдить!", text(posted().single()))
+    }
+
+    /** Zuhr is at 12:30: a run at 12:27 (local time) reminds of it, a run at 12:40 stays silent. */
     @Test
     fun prayerWorkerNotifiesOnlyWithinFiveMinutesOfAPrayer() {
         runBlocking { PreferencesManager(app).setHalalMode(true) }
-        val now = Calendar.getInstance()
-        val minutes = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)
-        val near = listOf(5 * 60, 12 * 60 + 30, 15 * 60 + 45, 18 * 60 + 30, 20 * 60 + 15).any { kotlin.math.abs(minutes - it) <= 5 }
-        runBlocking { PrayerReminderWorker(app, params()).doWork() }
-        assertEquals(if (near) 1 else 0, posted().size)
+        val saved = java.util.TimeZone.getDefault()
+        fun runAt(hour: Int, minute: Int) {
+            // The worker reads the local clock: a zone whose local time is hour:minute right now.
+            val utc = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"))
+            val offset = hour * 60 + minute - (utc.get(Calendar.HOUR_OF_DAY) * 60 + utc.get(Calendar.MINUTE))
+            java.util.TimeZone.setDefault(java.util.SimpleTimeZone(offset * 60_000, "test"))
+            runBlocking { PrayerReminderWorker(app, params()).doWork() }
+        }
+        try {
+            runAt(12, 40)
+            assertEquals(0, posted().size)
+            runAt(12, 27)
+            assertEquals("Наступило время намаза! Зухр", text(posted().single()))
+        } finally {
+            java.util.TimeZone.setDefault(saved)
+        }
     }
 }

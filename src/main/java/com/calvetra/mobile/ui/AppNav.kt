@@ -534,6 +534,11 @@ fun depApp() {
     // XP, level and the timed game events (dep hour, overdose) follow the server while the app runs.
     val appContext = androidx.compose.ui.platform.LocalContext.current.applicationContext
     LaunchedEffect(Unit) { com.calvetra.mobile.GameCenter.startPolling(appContext) }
+    // The start check (CrashCheckOnStart.kt): after 4 s the start counts as good, a report queued by
+    // a failed send goes again, and a crash the last run left opens CrashReportSheet.
+    val crashReport = remember { mutableStateOf("") }
+    val crashState = remember { mutableStateOf(CrashSendState.SENDING) }
+    LaunchedEffect(Unit) { crashCheckOnStart(appContext, crashReport, crashState) }
     LaunchedEffect(PendingNav.route, graphReady) {
         if (graphReady) routeNavAction(PendingNav.route, navController)
     }
@@ -565,6 +570,9 @@ fun depApp() {
             Box(Modifier.fillMaxSize()) { GameEffectsOverlay(); GamingOverlay() }
             // Achievement unlock popups (AchievementEvents) over every screen; a tap opens the list.
             AchievementPopupHost(onDismiss = { navController.navigate(Routes.ACHIEVEMENTS) })
+            if (crashReport.value.isNotEmpty()) {
+                CrashReportSheet(crashReport.value, crashState.value, onDismiss = { crashReport.value = "" })
+            }
         }
     }
 }

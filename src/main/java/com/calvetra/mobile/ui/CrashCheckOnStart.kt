@@ -38,6 +38,7 @@ internal suspend fun crashCheckOnStart(
             }
         }
         withContext(Dispatchers.IO) {
+            systemExitReporter(ctx)
         }
         val crashFile = File(ctx.filesDir, "last_crash.txt")
         if (crashFile.exists()) {
