@@ -18,16 +18,17 @@ class AppStartTest {
 
     @Test
     fun theProcessStartCreatesTheNotificationChannels() {
-        val nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
         assertEquals(
             setOf("dep_inactivity", "dep_prayer", "dep_music", "dep_casino", "dep_bg_dep", "dep_friends", "dep_chat", "dep_updates"),
             nm.notificationChannels.map { it.id }.toSet()
         )
     }
 
-    /** The launch checks the device off the main thread and logs what it finds (here: no installed APK file). */
+    /** The launch checks the device off the main thread and logs what it finds (here: an emulator's model name). */
     @Test
     fun theLaunchRunsTheIntegrityCheck() {
+        org.robolectric.shadows.ShadowBuild.setModel("sdk_gphone64_arm64")
         Robolectric.buildActivity(MainActivity::class.java).setup()
         var logged = emptyList<String>()
         for (i in 0 until 100) {
@@ -37,6 +38,6 @@ class AppStartTest {
             Thread.sleep(50)
         }
         assertTrue(logged.toString(), logged.single().startsWith("Integrity compromised: "))
-        assertTrue(logged.toString(), logged.single().contains("tampered"))
+        assertTrue(logged.toString(), logged.single().contains("emulator"))
     }
 }

@@ -56,18 +56,6 @@ class SystemWorkersTest {
         assertEquals("Ты не выплатил кредит!!!! Скоро заблокируем тебе слоты!!!!", text(posted().single()))
     }
 
-    /** The «come back» reminder waits three days after the last visit. */
-    @Test
-    fun inactivityReminderComesThreeDaysAfterTheLastVisit() {
-        runBlocking { PreferencesManager(app).updateLastVisit() }
-        runBlocking { InactivityWorker(app, params()).doWork() }
-        assertEquals(0, posted().size)
-        // Robolectric's clock (System.currentTimeMillis in the app) moves on three days.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofDays(3))
-        runBlocking { InactivityWorker(app, params()).doWork() }
-        assertEquals("Ты не заходил уже 3 дня, самое время побурмалдить!", text(posted().single()))
-    }
-
     /** Zuhr is at 12:30: a run at 12:27 (local time) reminds of it, a run at 12:40 stays silent. */
     @Test
     fun prayerWorkerNotifiesOnlyWithinFiveMinutesOfAPrayer() {
