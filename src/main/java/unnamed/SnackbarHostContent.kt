@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Composable content that shows the snackbar host whose state is held in [snackbarHostRef].
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class SnackbarHostContent(
     val snackbarHostRef: Ref.ObjectRef<SnackbarHostState>,
     val mode: Byte
