@@ -42,8 +42,12 @@ class SystemWorkersTest {
 
     @Test
     fun startupSchedulesBothReminders() {
-        StartupTasks(app).run()
+        // CalculatorApplication.onCreate runs StartupTasks on its own thread.
         val wm = WorkManager.getInstance(app)
+        for (i in 0 until 100) {
+            if (wm.getWorkInfosForUniqueWork("prayer_reminder").get().isNotEmpty()) break
+            Thread.sleep(50)
+        }
         assertEquals(1, wm.getWorkInfosForUniqueWork("inactivity_check").get().size)
         assertEquals(1, wm.getWorkInfosForUniqueWork("prayer_reminder").get().size)
     }
