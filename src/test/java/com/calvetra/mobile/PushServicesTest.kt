@@ -38,6 +38,11 @@ class PushServicesTest {
         Robolectric.buildService(FcmService::class.java).create().get().onMessageReceived(RemoteMessage(b))
         val n = posted().single()
         assertEquals("dep_chat", n.channelId)
+        // Its tap opens MainActivity with the extras PendingNav turns into that chat.
+        val tap = shadowOf(n.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tap.component?.className)
+        assertEquals("5", tap.getStringExtra("chat_id"))
+        assertEquals("chat", tap.getStringExtra("kind"))
     }
 
     @Test
