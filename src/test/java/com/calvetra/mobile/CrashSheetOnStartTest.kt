@@ -51,4 +51,19 @@ class CrashSheetOnStartTest {
             srv.stop(0)
         }
     }
+
+    /** With crash reporting turned off the sheet says so, nothing is sent and a queued report is dropped. */
+    @Test
+    fun withReportingOffNothingIsSentAndTheQueueIsDropped() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("dep_id", 0).edit().putBoolean("crash_reporting_enabled", false).commit()
+        val pending = File(app.filesDir, DepCrash.PENDING_FILE).apply { writeText("screen: chat\n\njava.lang.RuntimeException: earlier\n") }
+        File(app.filesDir, DepCrash.FILE).writeText("screen: casino\n\njava.lang.IllegalStateException: boom\n")
+        val report = androidx.compose.runtime.mutableStateOf("")
+        val state = androidx.compose.runtime.mutableStateOf(com.calvetra.mobile.ui.CrashSendState.SENDING)
+        kotlinx.coroutines.runBlocking { com.calvetra.mobile.ui.crashCheckOnStart(app, report, state) }
+        assertEquals(com.calvetra.mobile.ui.CrashSendState.DISABLED, state.value)
+        assertTrue(report.value.contains("boom"))
+        assertFalse(pending.exists())
+    }
 }
