@@ -33,20 +33,26 @@ object ScreenProbe {
 
     fun texts(activity: Activity): List<String> = texts(screen(activity))
 
-    /** Clicks the first clickable node that shows [label]; false when none does. */
+    /** The texts and icon descriptions shown by [n] and its children. */
+    private fun labels(n: SemanticsNode): List<String> =
+        texts(nodes(n)) + nodes(n).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    /**
+     * Clicks the first clickable node that shows [label] (as text or, for an icon, its description), the innermost
+     * where one holds another (a search button inside a text field); false when none does.
+     */
     fun click(activity: Activity, label: String): Boolean {
-        val target = screen(activity).firstOrNull { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && texts(nodes(n)).contains(label)
-        } ?: return false
+        val shown = screen(activity).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && labels(n).contains(label) }
+        val target = shown.firstOrNull { n -> shown.none { it !== n && it in nodes(n) } } ?: return false
         target.config[SemanticsActions.OnClick].action?.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         return true
     }
 
-    /** Types [text] into the first text field that shows [label] (its label or hint); false when none does. */
+    /** Types [text] into the first text field that shows [label] (its label, hint or icon description); false when none does. */
     fun type(activity: Activity, label: String, text: String): Boolean {
         val target = screen(activity).firstOrNull { n ->
-            n.config.getOrNull(SemanticsActions.SetText) != null && texts(nodes(n)).contains(label)
+            n.config.getOrNull(SemanticsActions.SetText) != null && labels(n).contains(label)
         } ?: return false
         target.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idle()
