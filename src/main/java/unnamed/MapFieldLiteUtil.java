@@ -8,8 +8,8 @@ import java.util.Map;
 public final class MapFieldLiteUtil {
     /**
      * When obj2 is null, an empty map returns normally and a non-empty map throws
-     * NullPointerException after reading its first entry. Any non-null obj2 goes to
-     * MapErrors.fail.
+     * NullPointerException after reading its first entry. A non-null obj2 (the map's
+     * default MapEntryLite, which this build never makes) fails its cast: ClassCastException.
      */
     public static void validateMapNull(Object obj, Object obj2) {
         MapFieldLite map = (MapFieldLite) obj;
@@ -25,7 +25,7 @@ public final class MapFieldLiteUtil {
             }
             return;
         }
-        MapErrors.fail();
+        throw new ClassCastException();
     }
 
     /**

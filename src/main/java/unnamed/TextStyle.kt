@@ -1,25 +1,31 @@
 package unnamed
 
+import androidx.compose.ui.unit.TextUnit
+import androidx.glance.text.FontWeight
+import androidx.glance.text.TextAlign
+import androidx.glance.text.TextDefaults
+import androidx.glance.unit.ColorProvider
+
 /**
  * In the secondary constructor, a set defaults bit replaces its argument: color with
- * DefaultStyles.defaultColor, the others with null. Bit 8 is never read. With bit 1 clear, a null
+ * TextDefaults.defaultTextColor, the others with null. Bit 8 is never read. With bit 1 clear, a null
  * color throws.
  */
 class TextStyle(
-    @JvmField val color: TextColor,
-    @JvmField val fontSize: TextSize?,
-    @JvmField val fontWeight: TextWeight?,
-    @JvmField val textAlign: TextAlignment?,
+    @JvmField val color: ColorProvider,
+    @JvmField val fontSize: TextUnit?,
+    @JvmField val fontWeight: FontWeight?,
+    @JvmField val textAlign: TextAlign?,
 ) {
     // Bits of defaults: 1 = color, 2 = fontSize, 4 = fontWeight, 0x10 = textAlign
     constructor(
-        color: TextColor?,
-        fontSize: TextSize?,
-        fontWeight: TextWeight?,
-        textAlign: TextAlignment?,
+        color: ColorProvider?,
+        fontSize: TextUnit?,
+        fontWeight: FontWeight?,
+        textAlign: TextAlign?,
         defaults: Int,
     ) : this(
-        if ((defaults and 1) != 0) DefaultStyles.defaultColor else color!!,
+        if ((defaults and 1) != 0) TextDefaults.defaultTextColor else color!!,
         if ((defaults and 2) != 0) null else fontSize,
         if ((defaults and 4) != 0) null else fontWeight,
         if ((defaults and 0x10) != 0) null else textAlign,
@@ -37,10 +43,9 @@ class TextStyle(
 
     override fun hashCode(): Int {
         var result = color.hashCode()
-        // fontSize and fontWeight are hashed through their packed and weight values rather than as
-        // whole objects.
-        result = 31 * result + (fontSize?.packed?.hashCode() ?: 0)
-        result = 31 * result + (fontWeight?.weight?.hashCode() ?: 0)
+        // fontWeight is hashed through its int value.
+        result = 31 * result + (fontSize?.hashCode() ?: 0)
+        result = 31 * result + (fontWeight?.value?.hashCode() ?: 0)
         // 29791 = 31^3: fontStyle and textDecoration are always null and add nothing
         result = 29791 * result + (if (textAlign != null) 3 else 0)
         // fontFamily is always null
