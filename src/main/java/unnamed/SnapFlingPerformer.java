@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,5 +8,5 @@ import kotlin.coroutines.Continuation;
  */
 public interface SnapFlingPerformer {
    Object performFling(ScrollScope scope, Float initialVelocity, Float offset,
-         androidx.compose.foundation.gestures.snapping.a progress, Continuation continuation);
+         kotlin.jvm.functions.Function1 onAnimationStep, Continuation continuation);
 }

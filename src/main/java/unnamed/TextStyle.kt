@@ -13,9 +13,9 @@ import androidx.glance.unit.ColorProvider
  */
 class TextStyle(
     @JvmField val color: ColorProvider,
-    @JvmField val fontSize: TextUnit?,
-    @JvmField val fontWeight: FontWeight?,
-    @JvmField val textAlign: TextAlign?,
+    val fontSize: TextUnit?,
+    val fontWeight: FontWeight?,
+    val textAlign: TextAlign?,
 ) {
     // Bits of defaults: 1 = color, 2 = fontSize, 4 = fontWeight, 0x10 = textAlign
     constructor(
