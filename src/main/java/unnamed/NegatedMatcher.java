@@ -1,8 +1,8 @@
 package unnamed;
 
-import java.util.function.Predicate;
+import com.google.common.base.CharMatcher;
 
-public final class NegatedMatcher extends CharMatcherBase {
+public final class NegatedMatcher extends CharMatcher {
     public final NegatingPredicate matcher;
 
     public NegatedMatcher(NegatingPredicate matcher) {
@@ -14,7 +14,7 @@ public final class NegatedMatcher extends CharMatcherBase {
      * negation.
      */
     @Override
-    public final Predicate negate() {
+    public final CharMatcher negate() {
         return this.matcher;
     }
 

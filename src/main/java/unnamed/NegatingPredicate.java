@@ -1,17 +1,17 @@
 package unnamed;
 
-import java.util.function.Predicate;
+import com.google.common.base.CharMatcher;
 
 /**
  * negate delegates to negatedPredicate, so subclasses override only that method.
  */
-public abstract class NegatingPredicate extends MatcherBase {
-    public MatcherBase negatedPredicate() {
+public abstract class NegatingPredicate extends CharMatcher {
+    public CharMatcher negatedPredicate() {
         return new NegatedMatcher(this);
     }
 
     @Override
-    public Predicate negate() {
+    public CharMatcher negate() {
         return negatedPredicate();
     }
 }
