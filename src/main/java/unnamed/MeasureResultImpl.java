@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MeasureResultImpl implements LayoutMeasureResult {
-    public final LayoutMeasurer measurer;
+public final class MeasureResultImpl implements MeasureResult {
+    public final LookaheadCapablePlaceable measurer;
     public final Function1 placementBlock;
     public final int width;
     public final int height;
@@ -16,7 +19,7 @@ public final class MeasureResultImpl implements LayoutMeasureResult {
      * Argument order differs from the fields: function1 is rulers and function12 is the placement
      * block.
      */
-    public MeasureResultImpl(int i, int i2, Map map, Function1 function1, Function1 function12, LayoutMeasurer measurer) {
+    public MeasureResultImpl(int i, int i2, Map map, Function1 function1, Function1 function12, LookaheadCapablePlaceable measurer) {
         this.placementBlock = function12;
         this.measurer = measurer;
         this.width = i;
@@ -32,7 +35,7 @@ public final class MeasureResultImpl implements LayoutMeasureResult {
 
     @Override
     public final void placeChildren() {
-        ChildPlacementScope scope = this.measurer.owner.placementScope;
+        Placeable.PlacementScope scope = this.measurer.getPlacementScope();
         this.placementBlock.invoke(scope);
     }
 

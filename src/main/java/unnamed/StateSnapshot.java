@@ -1,33 +1,38 @@
 package unnamed;
 
-public final class StateSnapshot extends Timestamp {
-    public int revision;
-    public PersistentValue state;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
 
-    public StateSnapshot(long j, PersistentValue value) {
+public final class StateSnapshot extends StateRecord {
+    public int revision;
+    public PersistentMap state;
+
+    public StateSnapshot(long j, PersistentMap value) {
         super(j);
         this.state = value;
     }
 
     @Override
-    public final void assign(Timestamp timestamp) {
+    public final void assign(StateRecord timestamp) {
         StateSnapshot stateSnapshot = (StateSnapshot) timestamp;
         // Copies state and revision under the shared lock so a reader never pairs one snapshot's
         // state with another's revision.
-        synchronized (AndroidViewUtils.lock) {
+        synchronized (SnapshotKt.getLock()) {
             this.state = stateSnapshot.state;
             this.revision = stateSnapshot.revision;
         }
     }
 
     @Override
-    public final Timestamp create() {
-        // Takes the current clock id; createWithId takes the id explicitly instead.
-        return new StateSnapshot(Clock.current().getId(), this.state);
+    public final StateRecord create() {
+        // Takes the current clock id; create(long) takes the id explicitly instead.
+        return new StateSnapshot(Snapshot.Companion.getCurrent().getSnapshotId(), this.state);
     }
 
     @Override
-    public final Timestamp createWithId(long j) {
+    public final StateRecord create(long j) {
         return new StateSnapshot(j, this.state);
     }
 }
