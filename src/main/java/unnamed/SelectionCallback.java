@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Sets and queries the selected state of each item.
  */
 public interface SelectionCallback {
-  void setSelected(ViewHolderFactory item, boolean selected);
+  void setSelected(MenuBuilder item, boolean selected);
 
-  boolean isSelected(ViewHolderFactory item);
+  boolean isSelected(MenuBuilder item);
 }

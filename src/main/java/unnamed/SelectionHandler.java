@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+
 /**
  * Every method receives its position as a single long value.
  */
@@ -8,9 +10,9 @@ public interface SelectionHandler {
 
     void clearSelection();
 
-    boolean handleDrag(long j, DragEvent dragEvent);
+    boolean handleDrag(long j, SelectionAdjustment dragEvent);
 
     boolean isInSelection(long j);
 
-    boolean updateSelection(long j, DragEvent dragEvent, int i);
+    boolean updateSelection(long j, SelectionAdjustment dragEvent, int i);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 import android.content.Context;
 import android.os.Parcelable;
 
@@ -11,13 +15,13 @@ public interface StatefulComponent {
     int getId();
 
 
-    boolean canSave(DragEvent dragEvent);
+    boolean canSave(MenuItemImpl dragEvent);
 
 
-    boolean canRestore(DragEvent dragEvent);
+    boolean canRestore(MenuItemImpl dragEvent);
 
 
-    boolean canHandle(NestedState state);
+    boolean canHandle(SubMenuBuilder state);
 
 
     boolean isActive();
@@ -29,10 +33,10 @@ public interface StatefulComponent {
     void setListener(SelectionCallback listener);
 
 
-    void initialize(Context context, ViewHolderFactory contentScopeHost);
+    void initialize(Context context, MenuBuilder contentScopeHost);
 
 
-    void attachHost(ViewHolderFactory contentScopeHost, boolean showUi);
+    void attachHost(MenuBuilder contentScopeHost, boolean showUi);
 
 
     Parcelable saveState();
