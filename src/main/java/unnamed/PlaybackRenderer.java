@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.view.Surface;
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.util.TimestampIterator;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 /**
  * Every method throws UnsupportedOperationException by default, so an implementation must override
@@ -16,7 +19,7 @@ public interface PlaybackRenderer {
         throw new UnsupportedOperationException();
     }
 
-    default int queueBitmap(Bitmap bitmap, FrameDuration duration) {
+    default int queueBitmap(Bitmap bitmap, TimestampIterator duration) {
         throw new UnsupportedOperationException();
     }
 
@@ -24,7 +27,7 @@ public interface PlaybackRenderer {
         throw new UnsupportedOperationException();
     }
 
-    default FrameTimeline getTimeline() {
+    default DecoderInputBuffer getTimeline() {
         throw new UnsupportedOperationException();
     }
 

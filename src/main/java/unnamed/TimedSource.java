@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface TimedSource {
-    VectorValue createSampleStream(long j);
+    AnimationVector createSampleStream(long j);
 
     long getStartTimeUs();
 
