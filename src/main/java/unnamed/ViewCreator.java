@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.collection.SimpleArrayMap;
 
 import java.lang.reflect.Constructor;
 
@@ -25,26 +31,26 @@ public class ViewCreator {
             "android.webkit.",
     };
 
-    public static final FontLockHolder constructorCache = new FontLockHolder();
+    public static final SimpleArrayMap constructorCache = new SimpleArrayMap();
 
-    public CompatTextView createTextView(Context context, AttributeSet attrs) {
-        return new CompatTextView(context, attrs);
+    public AppCompatTextView createTextView(Context context, AttributeSet attrs) {
+        return new AppCompatTextView(context, attrs);
     }
 
-    public CompatEditText createEditText(Context context, AttributeSet attrs) {
-        return new CompatEditText(context, attrs, 2130968751);
+    public AppCompatEditText createEditText(Context context, AttributeSet attrs) {
+        return new AppCompatEditText(context, attrs, 2130968751);
     }
 
-    public CompatCheckBox createCheckBox(Context context, AttributeSet attrs) {
-        return new CompatCheckBox(context, attrs, 2130968782);
+    public AppCompatCheckBox createCheckBox(Context context, AttributeSet attrs) {
+        return new AppCompatCheckBox(context, attrs, 2130968782);
     }
 
-    public CompatImageView createImageView(Context context, AttributeSet attrs) {
-        return new CompatImageView(context, attrs);
+    public AppCompatImageView createImageView(Context context, AttributeSet attrs) {
+        return new AppCompatImageView(context, attrs);
     }
 
-    public CompatRadioButton createRadioButton(Context context, AttributeSet attrs) {
-        return new CompatRadioButton(context, attrs);
+    public AppCompatRadioButton createRadioButton(Context context, AttributeSet attrs) {
+        return new AppCompatRadioButton(context, attrs);
     }
 
     public final View createViewByName(Context context, String name, String prefix) {
