@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TimestampedTask extends BaseTask {
+public class TimestampedTask extends androidx.media3.decoder.DecoderInputBuffer {
 
     /**
      * Stays zero until assigned, like any unset long field.
