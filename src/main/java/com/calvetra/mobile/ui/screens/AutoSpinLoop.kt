@@ -4,9 +4,9 @@ import android.content.Context
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import unnamed.CallbackHolder2
-import unnamed.CounterHolder
-import unnamed.StateHolder
+import androidx.compose.runtime.MutableLongState as CallbackHolder2
+import androidx.compose.runtime.MutableIntState as CounterHolder
+import androidx.compose.runtime.MutableState as StateHolder
 
 /**
  * Runs at most one auto-spin per call, so the caller must call it again to keep auto-spin going.

@@ -5,8 +5,8 @@ import com.calvetra.mobile.NftLoan
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.CounterHolder
-import unnamed.MutableValueState
+import androidx.compose.runtime.MutableIntState as CounterHolder
+import androidx.compose.runtime.MutableState as MutableValueState
 import unnamed.NumericState
 import unnamed.StringNumbers
 

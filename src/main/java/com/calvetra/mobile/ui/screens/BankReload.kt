@@ -3,9 +3,9 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
 
-import unnamed.MutableState
-import unnamed.SelectionState
-import unnamed.TextState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState as SelectionState
+import androidx.compose.runtime.MutableLongState as TextState
 
 private suspend fun reloadBank(
     token: String,

@@ -3,8 +3,8 @@ package com.calvetra.mobile.ui.screens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.CounterHolder
-import unnamed.MutableValueState
+import androidx.compose.runtime.MutableIntState as CounterHolder
+import androidx.compose.runtime.MutableState as MutableValueState
 import unnamed.NumericState
 
 /**

@@ -6,7 +6,7 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ShopItem
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import unnamed.gx4
+import androidx.compose.runtime.MutableLongState as gx4
 
 internal suspend fun buyItemAndRefresh(
     token: String,

@@ -5,19 +5,21 @@ import com.calvetra.mobile.NftTemplate
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.CallbackHolder2
-import unnamed.StateHolder
+import androidx.compose.runtime.MutableLongState as CallbackHolder2
+import androidx.compose.runtime.MutableState as StateHolder
+import com.calvetra.mobile.NftInstance
+import com.calvetra.mobile.NftMarketListing
 
 class BuyNftCreditAction(
     private val scope: CoroutineScope,
-    private val busy: StateHolder<Any?>,
+    private val busy: StateHolder<Boolean>,
     private val token: String,
     private val tpl: NftTemplate,
-    private val catalog: StateHolder<Any?>,
-    private val mine: StateHolder<Any?>,
-    private val market: StateHolder<Any?>,
+    private val catalog: StateHolder<List<NftTemplate>>,
+    private val mine: StateHolder<List<NftInstance>>,
+    private val market: StateHolder<List<NftMarketListing>>,
     private val depcoins: CallbackHolder2,
-    private val loading: StateHolder<Any?>,
+    private val loading: StateHolder<Boolean>,
     ) : Function0<Unit> {
     override fun invoke() {
         // Busy is set before launching, so a second tap cannot start another credit purchase while

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import com.calvetra.mobile.CaseItem
 import com.calvetra.mobile.ShopItem
 import kotlinx.coroutines.CoroutineScope
-import unnamed.gx4
+import androidx.compose.runtime.MutableLongState as gx4
 
 @Composable
 internal fun CaseCardContent(

@@ -4,10 +4,10 @@ import android.content.Context
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.CallbackHolder2
-import unnamed.CasinoBalanceSource
-import unnamed.CounterHolder
-import unnamed.MutableState
+import androidx.compose.runtime.MutableLongState as CallbackHolder2
+import androidx.compose.runtime.MutableIntState as CasinoBalanceSource
+import androidx.compose.runtime.MutableIntState as CounterHolder
+import androidx.compose.runtime.MutableState
 
 class CasinoPokerTask private constructor(
     private val mode: Byte,

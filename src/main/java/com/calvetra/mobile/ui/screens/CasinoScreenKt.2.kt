@@ -10,9 +10,9 @@ import com.calvetra.mobile.ui.AppHaptics.Kind
 import com.calvetra.mobile.widget.WidgetUpdater
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import unnamed.gx4
-import unnamed.xw4
-import unnamed.xx4
+import androidx.compose.runtime.MutableLongState as gx4
+import androidx.compose.runtime.MutableIntState as xw4
+import androidx.compose.runtime.MutableState as xx4
 
 internal suspend fun trySpin(
     token: String,

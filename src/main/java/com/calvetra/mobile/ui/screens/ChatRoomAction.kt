@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 
 /**
  * Действия DepChatRoomScreen: режим 0 сбрасывает флаг и запускает операцию,

@@ -3,9 +3,9 @@ package com.calvetra.mobile.ui.screens
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.CallbackHolder2
-import unnamed.DebtAmount
-import unnamed.ValueCell
+import androidx.compose.runtime.MutableLongState as CallbackHolder2
+import androidx.compose.runtime.MutableLongState as DebtAmount
+import androidx.compose.runtime.MutableState as ValueCell
 
 /**
  * Click action shared by the chat settings screen (mode 0) and the withdraw screen (mode 1).

@@ -5,9 +5,9 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.gx4
-import unnamed.xw4
-import unnamed.xx4
+import androidx.compose.runtime.MutableLongState as gx4
+import androidx.compose.runtime.MutableIntState as xw4
+import androidx.compose.runtime.MutableState as xx4
 
 /**
  * Input and list are typed Any because each constructor stores different types in them. Invoke

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.State as ot6
 import unnamed.vy5
-import unnamed.xw4
+import androidx.compose.runtime.MutableIntState as xw4
 import androidx.compose.runtime.MutableState as xx4
 import com.calvetra.mobile.downloadBytes
 

@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.WritableState
+import androidx.compose.runtime.MutableState as WritableState
 
 // Exchange screen actions; `mode` selects which one runs.
 class DepExchangeActionTask : () -> Any? {

@@ -5,10 +5,10 @@ import androidx.compose.material3.SnackbarHostState
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.CallbackHolder2
-import unnamed.CasinoBalanceSource
-import unnamed.CounterHolder
-import unnamed.ValueCell
+import androidx.compose.runtime.MutableLongState as CallbackHolder2
+import androidx.compose.runtime.MutableIntState as CasinoBalanceSource
+import androidx.compose.runtime.MutableIntState as CounterHolder
+import androidx.compose.runtime.MutableState as ValueCell
 
 /**
  * Click action shared by the exchange screen (modes 0..3) and the casino blackjack deal (mode 4).

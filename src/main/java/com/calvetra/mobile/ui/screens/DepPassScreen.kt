@@ -49,14 +49,14 @@ private const val ZERO = 0
 private const val LOCAL_GOLD_PRICE = 6700L
 
 // Rewards used when the server returns none
-private val LOCAL_REWARDS = listOf(
+internal val LOCAL_REWARDS = listOf(
     100L, 150L, 200L, 300L, 400L, 500L, 1000L,
 )
 /**
  * Each gold reward is five times the daily reward for the same day, e.g. day 7 gives 5000 against
  * 1000.
  */
-private val LOCAL_GOLD_REWARDS = listOf(
+internal val LOCAL_GOLD_REWARDS = listOf(
     500L, 750L, 1000L, 1500L, 2000L, 2500L, 5000L,
 )
 
@@ -309,7 +309,7 @@ fun DepPassScreen(navController: NavController) {
 }
 
 @Composable
-private fun RewardCell(
+internal fun RewardCell(
     reward: DepIdApi.PassReward,
     cur: Int,
     claimed: Set<Int>,

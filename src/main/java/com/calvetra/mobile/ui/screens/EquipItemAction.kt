@@ -4,13 +4,14 @@ import android.content.Context
 import com.calvetra.mobile.AppIcons
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
+import com.calvetra.mobile.CaseItem as ShopCaseDef
 import com.calvetra.mobile.ShopItem
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.gx4
-import unnamed.xx4
+import androidx.compose.runtime.MutableLongState as gx4
+import androidx.compose.runtime.MutableState as xx4
 
 private class EquipItemAction(
     private val scope: CoroutineScope,

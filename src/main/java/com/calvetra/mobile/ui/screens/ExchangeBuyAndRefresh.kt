@@ -6,7 +6,7 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.GameCenter
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 
 // ── game actions ────────────────────────────────────────────────────────────
 internal suspend fun exchangeBuyAndRefresh(token: String, dk: Int, ctx: Context, scope: CoroutineScope, snackbarHostState: SnackbarHostState, price: xx4<Double>, prevPrice: xx4<Double>, holding: xx4<Double>, balance: xx4<Double>, feePct: xx4<Int>, flagBonus: xx4<Double>, flagCount: xx4<Int>, history: xx4<List<ChartPos>>, buffs: xx4<List<Boolean>>, marketEvent: xx4<String?>, shabbat: xx4<Boolean>, loading: xx4<Boolean>) {

@@ -4,8 +4,8 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ExchangeRemovalLambda
-import unnamed.kn5
-import unnamed.xx4
+import androidx.compose.ui.input.pointer.PointerInputScope as kn5
+import androidx.compose.runtime.MutableState as xx4
 
 // ── Tap handler for the placed cucumber ─────────────────────────────────────
 internal class ExchangeRemovalGestureHandler(private val cucumberRotten: xx4<Boolean>, private val token: String, private val scope: CoroutineScope, private val cucumberPlaced: xx4<Boolean>, private val rotStolenTenge: xx4<Int>, private val rotFloatText: xx4<Float>, private val rubAcc: xx4<Float>, private val holding: xx4<Double>, private val snackbarHostState: SnackbarHostState, private val price: xx4<Double>, private val prevPrice: xx4<Double>, private val balance: xx4<Double>, private val feePct: xx4<Int>, private val flagBonus: xx4<Double>, private val flagCount: xx4<Int>, private val history: xx4<List<ChartPos>>, private val buffs: xx4<List<Boolean>>, private val marketEvent: xx4<String?>, private val shabbat: xx4<Boolean>, private val loading: xx4<Boolean>) : PointerInputEventHandler {

@@ -3,4 +3,4 @@ package com.calvetra.mobile.ui.screens
 /**
  * time is kept as display text, not as a parsed timestamp.
  */
-private data class ForumMessage(val author: String, val text: String, val time: String)
+internal data class ForumMessage(val author: String, val text: String, val time: String)

@@ -2,6 +2,8 @@ package com.calvetra.mobile.ui.screens
 
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.depFriend as UserPreview
+import com.calvetra.mobile.getFriends
 
 /**
  * Only the first part of the getFriends result is stored.

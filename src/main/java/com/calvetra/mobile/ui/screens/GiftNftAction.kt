@@ -4,8 +4,10 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import unnamed.gx4
-import unnamed.xx4
+import androidx.compose.runtime.MutableLongState as gx4
+import androidx.compose.runtime.MutableState as xx4
+import com.calvetra.mobile.NftMarketListing
+import com.calvetra.mobile.NftTemplate
 
 /** Gifts [nft] to a friend, drops it from the own list and reloads the screen data. */
 internal suspend fun giftNftAction(
@@ -16,8 +18,8 @@ internal suspend fun giftNftAction(
     mine: xx4<List<NftInstance>>,
     giftTarget: xx4<Int?>,
     scope: CoroutineScope,
-    catalog: xx4<List<NftInstance>>,
-    market: xx4<List<NftInstance>>,
+    catalog: xx4<List<NftTemplate>>,
+    market: xx4<List<NftMarketListing>>,
     depcoins: gx4,
     loading: xx4<Boolean>,
     busy: xx4<Boolean>,

@@ -2,6 +2,8 @@ package com.calvetra.mobile.ui.screens
 
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.SearchResult as UserPreview
+import com.calvetra.mobile.searchUsers
 import kotlinx.coroutines.delay
 
 private suspend fun searchGiftUsers(

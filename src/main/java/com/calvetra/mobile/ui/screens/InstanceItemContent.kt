@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import androidx.compose.runtime.Composable
 import com.calvetra.mobile.NftInstance
-import unnamed.ValueState
+import androidx.compose.runtime.MutableState as ValueState
 
 @Composable
 internal fun InstanceItemContent(

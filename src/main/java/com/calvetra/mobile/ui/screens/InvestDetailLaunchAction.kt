@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 
 class InvestDetailLaunchAction(
     val assetId: Int,

@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.DepIdApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 
 /**
  * Order action на InvestDetailScreen: режим 0 — продажа вклада, режим 1 — покупка актива.

@@ -24,9 +24,9 @@ import kotlin.Function3
 import kotlin.Unit
 import kotlin.text.isBlank
 import kotlinx.coroutines.CoroutineScope
-import unnamed.CallbackHolder2
+import androidx.compose.runtime.MutableLongState as CallbackHolder2
 import unnamed.LocalTheme
-import unnamed.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 
 /**
  * Renders one market listing as the content of a Column; the state holders are passed unchanged to

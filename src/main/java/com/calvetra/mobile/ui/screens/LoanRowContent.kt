@@ -10,7 +10,7 @@ import unnamed.ComposeLambdas
 import unnamed.Composer
 import unnamed.ComposerImpl
 import unnamed.EmptyModifier
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.Shape
 import unnamed.SizeModifiers
 

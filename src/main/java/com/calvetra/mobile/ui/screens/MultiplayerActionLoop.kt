@@ -4,9 +4,9 @@ import androidx.compose.material3.SnackbarHostState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import unnamed.gx4
-import unnamed.xw4
-import unnamed.xx4
+import androidx.compose.runtime.MutableLongState as gx4
+import androidx.compose.runtime.MutableIntState as xw4
+import androidx.compose.runtime.MutableState as xx4
 
 private suspend fun CoroutineScope.multiplayerActionLoop(block: suspend () -> Result<Map<String, Any?>>, kick: Channel<Unit>, onOk: (Map<String, Any?>) -> Unit, serverOffset: gx4, me: xw4, room: xx4, since: gx4, onEventRef: Ref.ObjectRef<(Map<String, Any?>, Boolean) -> Unit>, closed: xx4, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
     val result = block()

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import unnamed.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import unnamed.ScopedAction
 import unnamed.SelectionCounter
-import unnamed.SelectionState
+import androidx.compose.runtime.MutableIntState as SelectionState
 import unnamed.ValueHolder
 
 // Multiplayer room callback: handles the received peer list (kind 0) or a keypad press (kind 1).

@@ -4,8 +4,8 @@ import androidx.compose.material3.j0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
-import unnamed.MutableValue
-import unnamed.SelectionState
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.MutableIntState as SelectionState
 import unnamed.ValueHolder
 
 // Click handler that runs a multiplayer-room action through launchAction.

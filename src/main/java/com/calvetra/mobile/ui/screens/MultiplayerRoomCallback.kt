@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
-import unnamed.gx4
-import unnamed.xw4
-import unnamed.xx4
+import androidx.compose.runtime.MutableLongState as gx4
+import androidx.compose.runtime.MutableIntState as xw4
+import androidx.compose.runtime.MutableState as xx4
 
 /**
  * One class serves three text callbacks. Kind picks the lambda that receives the typed text, and

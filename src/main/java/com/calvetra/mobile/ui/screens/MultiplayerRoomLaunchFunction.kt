@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
-import unnamed.CallbackHolder2
+import androidx.compose.runtime.MutableLongState as CallbackHolder2
 import unnamed.ClickHandler2
-import unnamed.CounterHolder
-import unnamed.ValueCell
+import androidx.compose.runtime.MutableIntState as CounterHolder
+import androidx.compose.runtime.MutableState as ValueCell
 
 /**
  * Mode 0 launches its block directly. Any other mode goes through launchAction. Both first build

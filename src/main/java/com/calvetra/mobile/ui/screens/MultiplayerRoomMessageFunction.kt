@@ -4,9 +4,9 @@ import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
-import unnamed.CallbackHolder2
-import unnamed.CounterHolder
-import unnamed.ValueCell
+import androidx.compose.runtime.MutableLongState as CallbackHolder2
+import androidx.compose.runtime.MutableIntState as CounterHolder
+import androidx.compose.runtime.MutableState as ValueCell
 
 class MultiplayerRoomMessageFunction(
     val text: String,

@@ -5,8 +5,8 @@ import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.NftTemplate
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import unnamed.NumberState
-import unnamed.ValueState
+import androidx.compose.runtime.MutableState as ValueState
+import com.calvetra.mobile.NftMarketListing
 
 internal suspend fun nftListForSaleAction(
     token: String,
@@ -18,8 +18,8 @@ internal suspend fun nftListForSaleAction(
     scope: CoroutineScope,
     catalog: ValueState<List<NftTemplate>>,
     mine: ValueState<List<NftInstance>>,
-    market: ValueState<List<NftInstance>>,
-    depcoins: NumberState<Int?>,
+    market: ValueState<List<NftMarketListing>>,
+    depcoins: ValueState<Long>,
     loading: ValueState<Boolean>,
     busy: ValueState<Boolean>,
 ) {

@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 
 import unnamed.LocalTheme
-import unnamed.MutableState
-import unnamed.TextState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableLongState as TextState
 
 /**
  * Draws one market listing card, picked by index from items.

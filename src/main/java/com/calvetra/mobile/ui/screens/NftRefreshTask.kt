@@ -3,8 +3,8 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.NftInstance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.CallbackHolder2
-import unnamed.MutableState
+import androidx.compose.runtime.MutableLongState as CallbackHolder2
+import androidx.compose.runtime.MutableState
 
 class NftRefreshTask(
     private val scope: CoroutineScope,

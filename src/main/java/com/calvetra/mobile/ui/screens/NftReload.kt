@@ -6,8 +6,9 @@ import com.calvetra.mobile.NftMarketListing
 import com.calvetra.mobile.NftTemplate
 import com.calvetra.mobile.ui.AppToasts
 
-import unnamed.MutableState
-import unnamed.TextState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableLongState as TextState
+import com.calvetra.mobile.getNfts
 
 private suspend fun reloadNfts(
     tok: String,

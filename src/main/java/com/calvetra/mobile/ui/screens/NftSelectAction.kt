@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.NftInstance
 
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 
 /**
  * selected is captured at creation, so a changed selection needs a fresh instance to toggle
@@ -11,10 +11,10 @@ import unnamed.xx4
 internal class NftSelectAction(
     private val selected: Boolean,
     private val nft: NftInstance,
-    private val selectedNft: xx4,
+    private val selectedNft: xx4<NftInstance?>,
 ) : () -> Unit {
     // Tapping the selected tile clears the selection, any other tile selects it
     override fun invoke() {
-        `_access$UpgraderScreenLegacy$lambda$18`(selectedNft, if (selected) null else nft)
+        selectedNft.value = if (selected) null else nft
     }
 }

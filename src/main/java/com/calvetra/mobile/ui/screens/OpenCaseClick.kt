@@ -5,7 +5,7 @@ import com.calvetra.mobile.CaseItem
 import com.calvetra.mobile.ShopItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.gx4
+import androidx.compose.runtime.MutableLongState as gx4
 
 /**
  * A class implementing () -> Unit, so the handler can be remembered and passed straight to a

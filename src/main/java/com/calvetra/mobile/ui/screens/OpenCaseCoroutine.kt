@@ -6,7 +6,7 @@ import com.calvetra.mobile.ShopItem
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
-import unnamed.gx4
+import androidx.compose.runtime.MutableLongState as gx4
 
 internal suspend fun openCaseAndRefresh(
     token: String,

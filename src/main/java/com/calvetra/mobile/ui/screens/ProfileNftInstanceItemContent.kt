@@ -17,7 +17,7 @@ import com.calvetra.mobile.NftInstance
 
 internal fun LazyListScope.profileNftInstanceItemContent(
     items: List<NftInstance>,
-    selectedNftBgUrl: MutableState<String?>,
+    selectedNftBgUrl: MutableState<Any?>,
 ) {
     items(items) { inst ->
         // The item counts as selected when the stored url matches either the raw or the resolved image url.
@@ -37,7 +37,7 @@ internal fun LazyListScope.profileNftInstanceItemContent(
             .border(border, MaterialTheme.colorScheme.primary, RoundedCornerShape(12.dp))
         // Keyed on the instance so the handler is rebuilt only when the instance changes; it is
         // given the shared selection state.
-        val onClick = remember(inst) { NftBgClickHandler(inst, selectedNftBgUrl) }
+        val onClick = remember(inst) { NftBgResolver(inst, selectedNftBgUrl) }
 
         Surface(
             modifier = modifier.clickable(onClick = onClick),

@@ -4,7 +4,7 @@ import android.content.Context
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 
 /**
  * Label 0 pays through payForGalochka, and label 1 (or any other value) runs purchaseGold. The

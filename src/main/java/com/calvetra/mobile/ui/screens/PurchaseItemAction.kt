@@ -1,10 +1,11 @@
 package com.calvetra.mobile.ui.screens
 
+import com.calvetra.mobile.CaseItem as ShopCaseDef
 import com.calvetra.mobile.ShopItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.gx4
-import unnamed.xx4
+import androidx.compose.runtime.MutableLongState as gx4
+import androidx.compose.runtime.MutableState as xx4
 
 /**
  * Sets the busy flag before launching so repeat taps see it at once; busy is passed on to
@@ -23,7 +24,7 @@ private class PurchaseItemAction(
     override fun invoke() {
         busy.setBusy(true)
         scope.launch {
-            purchaseItem(
+            buyItemAndRefresh(
                 token,
                 item,
                 depcoins,

@@ -1,11 +1,12 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.CaseItem as ShopCaseDef
 import com.calvetra.mobile.ShopItem
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import unnamed.gx4
-import unnamed.xx4
+import androidx.compose.runtime.MutableLongState as gx4
+import androidx.compose.runtime.MutableState as xx4
 
 suspend fun redeemPromoAction(
     token: String,

@@ -3,7 +3,11 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.ShopItem
-import unnamed.MutableState
+import com.calvetra.mobile.getProfile
+import com.calvetra.mobile.getShop
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 internal suspend fun reloadCollectionsBody(
     tok: String,
@@ -15,4 +19,14 @@ internal suspend fun reloadCollectionsBody(
     DepIdApi.getShop(tok).onSuccess { shop ->
         items.value = shop.items.filter { it.owned && (it.type == "wallpaper" || it.type == "button_skin") }
     }
+}
+
+/** Reloads the upgrader's owned NFTs and items in [scope] (after a roulette result). */
+internal fun reloadCollections(
+    scope: CoroutineScope,
+    nfts: MutableState<List<NftInstance>>,
+    items: MutableState<List<ShopItem>>,
+    tok: String,
+) {
+    scope.launch { reloadCollectionsBody(tok, nfts, items) }
 }

@@ -6,7 +6,7 @@ import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
 import unnamed.MutableIntState
 import unnamed.MutableLongState
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /** Погасить займ и перезагрузить данные */
 private suspend fun repayLoanAndReload(

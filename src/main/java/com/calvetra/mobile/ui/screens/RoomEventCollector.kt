@@ -1,8 +1,8 @@
 package com.calvetra.mobile.ui.screens
 
-import unnamed.CallbackHolder2
-import unnamed.CounterHolder
-import unnamed.xx4
+import androidx.compose.runtime.MutableLongState as CallbackHolder2
+import androidx.compose.runtime.MutableIntState as CounterHolder
+import androidx.compose.runtime.MutableState as xx4
 
 import kotlin.jvm.internal.Ref
 

@@ -7,8 +7,8 @@ import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import unnamed.MutableIntState
-import unnamed.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 internal suspend fun CoroutineScope.launchRouletteSpin(
     nft: NftInstance?,

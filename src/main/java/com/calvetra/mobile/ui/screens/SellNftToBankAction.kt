@@ -4,8 +4,10 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import unnamed.gx4
-import unnamed.xx4
+import androidx.compose.runtime.MutableLongState as gx4
+import androidx.compose.runtime.MutableState as xx4
+import com.calvetra.mobile.NftMarketListing
+import com.calvetra.mobile.NftTemplate
 
 /** Sells [nft] to the bank, shows the payout and reloads the screen data. */
 internal suspend fun sellNftToBankAction(
@@ -13,9 +15,9 @@ internal suspend fun sellNftToBankAction(
     nft: NftInstance,
     busy: xx4<Boolean>,
     scope: CoroutineScope,
-    catalog: xx4<List<NftInstance>>,
+    catalog: xx4<List<NftTemplate>>,
     mine: xx4<List<NftInstance>>,
-    market: xx4<List<NftInstance>>,
+    market: xx4<List<NftMarketListing>>,
     depcoins: gx4,
     loading: xx4<Boolean>,
 ) {

@@ -15,7 +15,7 @@ import unnamed.p94
 import unnamed.q94
 import unnamed.ql6
 import unnamed.wa0
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 
 class ShopItemContent(private val items: List<ShopItem>, private val selectedItem: xx4) : (nv3, Int, f51, Int) -> Unit {
     override fun invoke(

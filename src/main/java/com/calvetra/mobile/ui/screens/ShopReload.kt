@@ -1,17 +1,20 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.CaseItem
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ShopItem
+import com.calvetra.mobile.getShop
+import kotlinx.coroutines.CoroutineScope
 import com.calvetra.mobile.ui.AppToasts
 
-private suspend fun reloadShop(
+internal suspend fun reloadShop(
     tok: String,
+    scope: CoroutineScope,
     items: MutableState<List<ShopItem>>,
     cases: MutableState<List<CaseItem>>,
-    depcoins: MutableIntState,
+    depcoins: MutableLongState,
     loading: MutableState<Boolean>,
 ) {
     DepIdApi.getShop(tok)

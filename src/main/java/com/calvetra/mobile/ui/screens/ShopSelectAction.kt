@@ -2,15 +2,15 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.ShopItem
 
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 
 /**
  * selected is captured at creation, so a changed selection needs a fresh instance to toggle
  * correctly.
  */
-internal class ShopSelectAction(private val selected: Boolean, private val item: ShopItem, private val selectedItem: xx4) : () -> Unit {
+internal class ShopSelectAction(private val selected: Boolean, private val item: ShopItem, private val selectedItem: xx4<ShopItem?>) : () -> Unit {
     // Tapping the selected tile clears the selection, any other tile selects it
     override fun invoke() {
-        `_access$UpgraderScreenLegacy$lambda$21`(selectedItem, if (selected) null else item)
+        selectedItem.value = if (selected) null else item
     }
 }

@@ -9,7 +9,7 @@ import unnamed.ModifierBase
 import unnamed.SizeModifiers
 import unnamed.SurfacePanel
 import unnamed.ThemeLocals
-import unnamed.ValueState
+import androidx.compose.runtime.MutableState as ValueState
 
 @Composable
 internal fun ShowcaseItemContent(

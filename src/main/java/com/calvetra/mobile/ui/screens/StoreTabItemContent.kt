@@ -6,7 +6,7 @@ import unnamed.cw2
 import unnamed.e51
 import unnamed.f51
 import unnamed.nv3
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 
 final class StoreTabItemContent(
 	private val items: List<StorePlugin>,

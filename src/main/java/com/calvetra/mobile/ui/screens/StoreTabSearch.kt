@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.plugins.PluginStore
 import com.calvetra.mobile.plugins.StorePlugin
 import kotlinx.coroutines.delay
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 
 internal suspend fun storeTabSearch(
 	query: xx4<String>,

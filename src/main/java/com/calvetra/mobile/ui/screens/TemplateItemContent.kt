@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.NftTemplate
 import kotlinx.coroutines.CoroutineScope
-import unnamed.NumberState
-import unnamed.ValueState
+import androidx.compose.runtime.MutableState as NumberState
+import androidx.compose.runtime.MutableState as ValueState
 
 @Composable
 internal fun TemplateItemContent(

@@ -26,7 +26,7 @@ import unnamed.pe3
 import unnamed.ql6
 import unnamed.qz2
 import unnamed.vb0
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 import unnamed.yd4
 import unnamed.ze6
 import unnamed.zt3
