@@ -1,6 +1,7 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.getBankData
 import com.calvetra.mobile.ui.AppToasts
 
 import androidx.compose.runtime.MutableState
