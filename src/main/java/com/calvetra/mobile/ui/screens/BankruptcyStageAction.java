@@ -3,20 +3,19 @@ package com.calvetra.mobile.ui.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CasinoBalanceSource;
-import unnamed.MutableState;
-import unnamed.SelectionState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 // Zeroes the balance and switches to the bankruptcy stage chosen by stageKind
 public final class BankruptcyStageAction implements Function0 {
     /**
-     * Must be a CasinoBalanceSource, or invoke throws ClassCastException.
+     * The balance state that every stage change zeroes.
      */
-    public final SelectionState controller;
+    public final MutableIntState controller;
     public final MutableState stage;
     public final byte stageKind;
 
-    public BankruptcyStageAction(SelectionState controller, MutableState stage, byte kind) {
+    public BankruptcyStageAction(MutableIntState controller, MutableState stage, byte kind) {
         this.controller = controller;
         this.stage = stage;
         this.stageKind = kind;
@@ -28,15 +27,15 @@ public final class BankruptcyStageAction implements Function0 {
         // VIDEO_SELECT, and any other value to CHECKBOXES_100.
         switch (stageKind) {
             case 0:
-                ((CasinoBalanceSource) controller).setBalance(0);
+                controller.setIntValue(0);
                 stage.setValue(BankruptcyStage.SUBMIT_67);
                 return Unit.INSTANCE;
             case 1:
-                ((CasinoBalanceSource) controller).setBalance(0);
+                controller.setIntValue(0);
                 stage.setValue(BankruptcyStage.VIDEO_SELECT);
                 return Unit.INSTANCE;
             default:
-                ((CasinoBalanceSource) controller).setBalance(0);
+                controller.setIntValue(0);
                 stage.setValue(BankruptcyStage.CHECKBOXES_100);
                 return Unit.INSTANCE;
         }
