@@ -32,7 +32,7 @@ private suspend fun sendMessage(
     try {
         // An empty message is sent as a default prompt asking to describe the photo, so an
         // image-only send still has text.
-        val body = mutableMapOf<String, Any?>(
+        val body = mutableMapOf<String, Any>(
             "token" to token,
             "message" to trimmed.ifEmpty { "Опиши что на фото" }
         ).apply {
@@ -65,7 +65,7 @@ private suspend fun sendMessage(
         if (data["success"] == true) {
             val reply = data["reply"]?.toString().orEmpty()
             val modelLabel = data["model_label"]?.toString()?.takeIf { it.isNotBlank() }
-            messages.add(ChatMessage(text = reply, isUser = false, modelLabel = modelLabel))
+            messages.add(ChatMessage(text = reply, isUser = false, model = modelLabel))
             // Обработка инструментов ИИ на клиенте
             (data["tool"] as? Map<String, Any?>)?.let { tool ->
                 when (tool["action"]?.toString()) {
@@ -115,4 +115,9 @@ private suspend fun sendMessage(
         messages.add(ChatMessage(text = "Не удалось связаться с DepAI: $msg", isUser = false))
         saveHistory(gson, messages, chatPrefs)
     }
+}
+
+/** The AI's "block" tool: the casino stays locked until [unblockAt] (epoch ms), the same lock the casino cooldown uses. */
+private suspend fun unblockAfter(context: Context, unblockAt: Long) {
+    com.calvetra.mobile.PreferencesManager(context).setCasinoLockTime(unblockAt)
 }

@@ -39,7 +39,7 @@ private suspend fun clearAiContext(
 }
 
 /** Stores the conversation (JSON of the messages) under "history" of the chat's preferences. */
-private fun saveHistory(gson: Gson, messages: List<ChatMessage>, chatPrefs: SharedPreferences) {
+internal fun saveHistory(gson: Gson, messages: List<ChatMessage>, chatPrefs: SharedPreferences) {
     chatPrefs.edit().putString("history", gson.toJson(messages)).apply()
 }
 
