@@ -138,12 +138,7 @@ val routeContents: MutableMap<String, RouteContent> = linkedMapOf<String, RouteC
                 onOpenShop = { nav.navigate(Routes.SHOP) },
                 onOpenPhysics = { nav.navigate(Routes.CHEM) },
             )
-            // The «Ещё» menu: every section of the app by its tile.
-            MoreMenuHost(nav)
-            // The server's broadcast banners over the top of the calculator.
-            BroadcastMessageHost()
-            // The AI agent over the calculator while the "AI Агент" setting is on.
-            AiAgentOverlay(nav)
+            CalculatorOverlays(nav)
         }
     }
     this[Routes.CHEM] = { nav, _ -> com.calvetra.mobile.ui.screens.ChemEquilibriumScreen(nav) }
@@ -288,6 +283,17 @@ fun gatedContent(nav: NavHostController, kind: Int, id: Int): @Composable () -> 
     else -> { { MissingRoute("auth:$kind") } }
 }
 
+/** What lies over the calculator tab: the «Ещё» menu, the server's broadcast banners, the AI agent. */
+@Composable
+fun CalculatorOverlays(nav: NavHostController) {
+    // The «Ещё» menu: every section of the app by its tile.
+    MoreMenuHost(nav)
+    // The server's broadcast banners over the top of the calculator.
+    BroadcastMessageHost()
+    // The AI agent over the calculator while the "AI Агент" setting is on.
+    AiAgentOverlay(nav)
+}
+
 /**
  * The calculator tab for Java callers (CalculatorScreen's Dp parameter mangles its JVM name).
  * NavDestinationContent passes the chem, bank, equations and fractions actions in that order; this
@@ -403,6 +409,8 @@ fun NavGraphBuilder.navGraphContent(navController: NavHostController) {
                 val body = remember(navController) { NavDestinationContent(navController, destinationId.toByte()) }
                 @Suppress("UNCHECKED_CAST")
                 (body as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, entry, currentComposer, 0)
+                // NDC 17 draws the calculator alone: its overlays go over it here.
+                if (route == Routes.CALCULATOR) CalculatorOverlays(navController)
             } else if (routeContentId != null) {
                 NavRouteContent(navController, routeContentId.toByte())(this, entry)
             } else {
@@ -558,6 +566,11 @@ fun depApp() {
             ) {
                 navGraphContent(navController)
             }
+            // A plugin opened by a link or a file (MainActivity → PluginImport) is confirmed over any
+            // screen; the plugins route shows the same prompt itself.
+            if (route != Routes.PLUGINS) com.calvetra.mobile.ui.screens.PluginInstallSheet()
+            // Likewise a shared calculator layout (MainActivity → CalcLayoutImport): its import sheet.
+            com.calvetra.mobile.ui.screens.CalcLayoutImportHost()
             // In-app toasts (AppToasts.show) above the bar.
             AppToastHost(bottomOffset = 0.dp)
             // Dep-hour and overdose effects over every screen; the RGB border and performance HUD while

@@ -78,7 +78,7 @@ fun CalcLayoutImportHost() {
         onDismissRequest = { },
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp),
-        containerColor = LocalTheme.current.colorScheme.sheetBackground,
+        containerColor = MaterialTheme.colorScheme.surfaceContainerLow,
     ) {
         Column(
             Modifier
@@ -86,18 +86,18 @@ fun CalcLayoutImportHost() {
                 .padding(bottom = 32.dp)
                 .verticalScroll(rememberScrollState()),
         ) {
-            Text("Импорт раскладки", color = LocalTheme.current.colorScheme.titleText, style = MaterialTheme.typography.titleMedium)
+            Text("Импорт раскладки", color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.titleMedium)
             Spacer(Modifier.height(6.dp))
-            Text("Файл от друга", color = LocalTheme.current.colorScheme.textSecondary, style = MaterialTheme.typography.bodySmall)
+            Text("Файл от друга", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
             Spacer(Modifier.height(16.dp))
-            Text(pending.name, color = LocalTheme.current.colorScheme.textPrimary, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+            Text(pending.name, color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
             Text(
                 "${pending.buttons.size} виджетов · ${if (pending.mode == "physics") "физика" else "стандартная"}",
-                color = LocalTheme.current.colorScheme.textSecondary,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall,
             )
             pending.author?.let {
-                Text("от $it", color = LocalTheme.current.colorScheme.textSecondary, style = MaterialTheme.typography.bodySmall)
+                Text("от $it", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
             }
             Spacer(Modifier.height(24.dp))
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -111,11 +111,11 @@ fun CalcLayoutImportHost() {
                     onClick = {
                         val l = pending
                         CalcLayoutImport.pending = null
-                        CalcLayoutImport.apply(l, context)
+                        CalcLayoutImport.install(context, l)
                     },
                     modifier = Modifier.weight(1f),
                     shape = RoundedCornerShape(16.dp),
-                    colors = ButtonDefaults.buttonColors(containerColor = LocalTheme.current.colorScheme.accent, contentColor = LocalTheme.current.colorScheme.onAccent),
+                    colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary, contentColor = MaterialTheme.colorScheme.onPrimary),
                 ) {
                     Icon(Icons.Default.Check, null, Modifier.size(18.dp))
                     Spacer(Modifier.width(8.dp))
@@ -162,8 +162,8 @@ fun CalcLayoutShareSheet(
             author = author,
             mode = mode,
             buttons = buttons,
-            physicsWeightKg = if (mode == "physics") physicsWeightKg else null,
-            physicsIncludeVest = if (mode == "physics") physicsIncludeVest else null,
+            gravity = if (mode == "physics") physicsWeightKg else null,
+            gyro = if (mode == "physics") physicsIncludeVest else null,
         )
     }
 
@@ -185,7 +185,7 @@ fun CalcLayoutShareSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp),
-        containerColor = LocalTheme.current.colorScheme.sheetBackground,
+        containerColor = MaterialTheme.colorScheme.surfaceContainerLow,
     ) {
         Column(
             Modifier
@@ -193,15 +193,15 @@ fun CalcLayoutShareSheet(
                 .padding(bottom = 24.dp)
                 .verticalScroll(rememberScrollState()),
         ) {
-            Text("Поделиться раскладкой", color = LocalTheme.current.colorScheme.titleText, style = MaterialTheme.typography.titleMedium)
+            Text("Поделиться раскладкой", color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.titleMedium)
             Spacer(Modifier.height(6.dp))
             Text(
                 "Друг импортирует по ссылке или открыв файл .json в приложении.",
-                color = LocalTheme.current.colorScheme.textSecondary,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall,
             )
             Spacer(Modifier.height(12.dp))
-            Text("Превью", color = LocalTheme.current.colorScheme.textSecondary, style = MaterialTheme.typography.labelSmall)
+            Text("Превью", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
             Spacer(Modifier.height(6.dp))
             // Unlike `makeLayout`, the preview always passes the physics values, whatever the
             // mode. A blank name is shown as a placeholder here and is never saved.
@@ -211,8 +211,8 @@ fun CalcLayoutShareSheet(
                     author = author,
                     mode = mode,
                     buttons = buttons,
-                    physicsWeightKg = physicsWeightKg,
-                    physicsIncludeVest = physicsIncludeVest,
+                    gravity = physicsWeightKg,
+                    gyro = physicsIncludeVest,
                 ),
                 modifier = Modifier.height(180.dp),
             )
@@ -233,7 +233,7 @@ fun CalcLayoutShareSheet(
                     val layout = makeLayout() ?: return@Button
                     uploadBusy = true
                     shareLink = null
-                    val token = Prefs.getToken(context)
+                    val token = com.calvetra.mobile.ui.depIdToken(context)
                     if (token.isNullOrBlank()) {
                         // `uploadBusy` was already set, so it must be reset here. Otherwise the
                         // button would stay disabled with no upload running.
@@ -253,10 +253,10 @@ fun CalcLayoutShareSheet(
                 enabled = !uploadBusy && draftName.isNotBlank(),
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(50),
-                colors = ButtonDefaults.buttonColors(containerColor = LocalTheme.current.colorScheme.accent, contentColor = LocalTheme.current.colorScheme.onAccent),
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary, contentColor = MaterialTheme.colorScheme.onPrimary),
             ) {
                 if (uploadBusy) {
-                    CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp, color = LocalTheme.current.colorScheme.onAccent)
+                    CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp, color = MaterialTheme.colorScheme.onPrimary)
                     Spacer(Modifier.width(8.dp))
                 }
                 Icon(Icons.Default.Link, null, Modifier.size(18.dp))
@@ -272,8 +272,8 @@ fun CalcLayoutShareSheet(
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(24.dp),
                     trailingIcon = {
-                        IconButton(onClick = { DepClipboard.copy(context, "Ссылка DEP", link) }) {
-                            Icon(Icons.Default.ContentCopy, null, tint = LocalTheme.current.colorScheme.iconTint)
+                        IconButton(onClick = { copyLayoutLink(context, "Ссылка DEP", link) }) {
+                            Icon(Icons.Default.ContentCopy, null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
                         }
                     },
                 )
@@ -282,10 +282,10 @@ fun CalcLayoutShareSheet(
                 // the field was edited after the upload, the name can differ from the uploaded
                 // one.
                 Button(
-                    onClick = { DepShare.plainText(context, "Раскладка DEP", "Раскладка DEP «${makeLayout()?.name}»\n$link") },
+                    onClick = { shareLayoutText(context, "Раскладка DEP", "Раскладка DEP «${makeLayout()?.name}»\n$link") },
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(50),
-                    colors = ButtonDefaults.buttonColors(containerColor = LocalTheme.current.colorScheme.secondaryAccent, contentColor = LocalTheme.current.colorScheme.onAccent),
+                    colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.secondary, contentColor = MaterialTheme.colorScheme.onPrimary),
                 ) {
                     Icon(Icons.Default.Share, null, Modifier.size(18.dp))
                     Spacer(Modifier.width(8.dp))
@@ -294,7 +294,7 @@ fun CalcLayoutShareSheet(
             }
             Spacer(Modifier.height(12.dp))
             OutlinedButton(
-                onClick = { saveLauncher.launch(CalcLayoutShare.fileName(draftName.ifBlank { "layout" })) },
+                onClick = { saveLauncher.launch(draftName.ifBlank { "layout" } + ".json") },
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(50),
             ) {
@@ -311,15 +311,15 @@ fun CalcLayoutShareSheet(
 fun CalcLayoutPreview(layout: SharedCalcLayout, modifier: Modifier = Modifier) {
     // In "default" mode the preview shows the built-in key set and ignores `layout.buttons`.
     val previewButtons = if (layout.mode == "default") defaultCalcButtonSpecs() else layout.buttons
-    val plainKeyColor = LocalTheme.current.colorScheme.plainKey
-    val operatorKeyColor = LocalTheme.current.colorScheme.operatorKey
+    val plainKeyColor = MaterialTheme.colorScheme.surfaceContainerHighest
+    val operatorKeyColor = MaterialTheme.colorScheme.secondaryContainer
     // These ids get the operator colour in the preview. "=" is handled separately in
     // `drawCalcButton`.
     val previewKinds = setOf("%", "÷", "×", "−", "+", "C", "(", "⌫")
     Box(
         modifier
             .clip(RoundedCornerShape(24.dp))
-            .background(LocalTheme.current.colorScheme.cardBackground)
+            .background(MaterialTheme.colorScheme.surfaceContainer)
             .padding(10.dp),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -361,17 +361,30 @@ fun drawCalcButton(
     val shaped = modifier.clip(if (spec.shapeType == "square") RoundedCornerShape(10.dp) else CircleShape)
     // "=" takes the accent colour, operator keys and the rest their own colours
     val background = when {
-        isEquals -> LocalTheme.current.colorScheme.accent
+        isEquals -> MaterialTheme.colorScheme.primary
         spec.id in operatorKinds -> operatorColor
         else -> keyColor
     }
     Box(shaped.background(background), contentAlignment = Alignment.Center) {
         Text(
             spec.label,
-            color = if (isEquals) LocalTheme.current.colorScheme.onAccent else LocalTheme.current.colorScheme.textPrimary,
+            color = if (isEquals) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurface,
             fontSize = fontSize.sp,
             overflow = TextOverflow.Clip,
             maxLines = 1,
         )
     }
+}
+
+/** Puts [text] on the clipboard under [label]. */
+private fun copyLayoutLink(context: Context, label: String, text: String) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+    clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text))
+}
+
+/** The system «Поделиться» for plain [text], titled [title]. */
+private fun shareLayoutText(context: Context, title: String, text: String) {
+    val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+        .putExtra(android.content.Intent.EXTRA_TEXT, text)
+    context.startActivity(android.content.Intent.createChooser(send, title).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
 }
