@@ -202,7 +202,8 @@ class LuaPluginRuntime(
             ?: throw PluginException("Экран $screen не найден")
 
     override fun action(screen: String, actionId: String): String =
-        callLuaWithTimeout("__dep_action", listOf(screen, actionId),
+        // The rendered tree marks handler ids with "@" (bind); the handler table keys them without it.
+        callLuaWithTimeout("__dep_action", listOf(screen, actionId.removePrefix("@")),
             if (PluginPermission.NETWORK in manifest.permissions) NET_MS else UI_MS)
             ?: throw PluginException("Экран $screen не найден")
 

@@ -250,7 +250,8 @@ fun PluginNode(
         "divider" -> HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
         "button" -> {
             val text = node.optString("text")
-            val onClick: () -> Unit = { onAction(node.optString("action")) }
+            // A Lua button carries its handler under "on" (ui.button(text, on)).
+            val onClick: () -> Unit = { onAction(node.optString("action").ifEmpty { node.optString("on") }) }
             // The button is full width unless `full` is false, and it is at least 48 dp tall.
             val modifier = (if (node.optBoolean("full", true)) Modifier.fillMaxWidth() else Modifier)
                 .heightIn(min = 48.dp)
