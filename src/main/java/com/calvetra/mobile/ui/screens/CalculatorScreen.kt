@@ -106,6 +106,7 @@ import com.calvetra.mobile.HistoryManager
 import com.calvetra.mobile.PeredozEffect
 import com.calvetra.mobile.getBankData
 import com.calvetra.mobile.PreferencesManager
+import com.calvetra.mobile.UpdateInstaller
 import com.calvetra.mobile.plugins.PluginManager
 import com.calvetra.mobile.ui.AppHaptics
 import com.calvetra.mobile.ui.AppToasts
@@ -1109,7 +1110,7 @@ fun CalculatorScreen(
 
     val info = updateInfo.value
     // The sheet stays up while updateInfo is set. Dismissing it clears the value, and the button
-    // hides it and opens the progress dialog.
+    // hides it, opens the progress dialog and starts the download.
     if (info != null) {
         val sheetState = rememberModalBottomSheetState()
         ModalBottomSheet(
@@ -1130,6 +1131,7 @@ fun CalculatorScreen(
                     onClick = {
                         updateInfo.value = null
                         showUpdateProgress.value = true
+                        UpdateInstaller.start(context, info.downloadUrl)
                     },
                     modifier = Modifier.fillMaxWidth()
                 ) {
