@@ -1,5 +1,6 @@
 package com.calvetra.mobile.ui.screens
 
+import kotlinx.coroutines.launch
 import android.content.Context
 
 import androidx.compose.foundation.layout.Column
@@ -55,7 +56,7 @@ internal class PluginItemContent(
         val m = installed.manifest
         // Recomputed on every composition; only the first matching tile gets an open button.
         val myTiles = pluginTiles.filter { it.pluginId == m.id }
-        segmentedCard(index, count) {
+        SegmentedCard(index, count) {
             Column(modifier = Modifier.padding(16.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // The isNotBlank check stops a blank icon from resolving to the plugin
@@ -93,11 +94,10 @@ internal class PluginItemContent(
                             fontSize = 12.sp
                         )
                     }
-                    // The toggled value is not passed on; setEnabled gets only the manifest and
-                    // scope, and the switch shows installed.enabled.
+                    // The switch shows installed.enabled; a toggle stores the new value.
                     Switch(
                         installed.enabled,
-                        { PluginManager.setEnabled(context, m, scope) }
+                        { on -> scope.launch { PluginManager.setEnabled(context, m.id, on) } }
                     )
                 }
                 if (m.description.isNotBlank()) {
@@ -124,7 +124,7 @@ internal class PluginItemContent(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     myTiles.firstOrNull()?.let { tile ->
                         FilledTonalButton(
-                            onClick = remember(onOpenTile, tile) { { onOpenTile(tile.pluginId, tile.id) } },
+                            onClick = remember(onOpenTile, tile) { { onOpenTile(tile.pluginId, tile.screen) } },
                             contentPadding = PaddingValues(horizontal = 14.dp)
                         ) {
                             Text("Открыть")
