@@ -45,7 +45,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.layout.Row
+import com.calvetra.mobile.ui.liquid.LiquidBottomTab
+import androidx.compose.material.icons.rounded.KeyboardArrowDown
+import androidx.compose.material.icons.rounded.KeyboardArrowUp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.AccountCircle
 import androidx.compose.material.icons.rounded.Calculate
@@ -429,6 +434,58 @@ fun BottomNavBar(navController: NavHostController, route: String?, tabIndex: Mut
     }
 }
 
+/**
+ * The first commit's bottom bar (drawn by BottomBarContent): while [expanded], the tabs, in a
+ * liquid-glass capsule over [backdrop] when one is given (the bar's glass is on), else the plain
+ * [NavigationBar]; a chevron at the end calls [onToggle], which collapses the bar to the chevron
+ * alone and expands it again.
+ */
+@Composable
+fun BottomNavBar(
+    navController: NavHostController,
+    route: String?,
+    expanded: Boolean,
+    onToggle: () -> Unit,
+    backdrop: com.kyant.backdrop.Backdrop?,
+) {
+    val tabIndex = rememberSaveable { mutableIntStateOf(INITIAL_INDEX) }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        if (expanded) {
+            Box(Modifier.weight(1f)) {
+                if (backdrop != null) {
+                    val selected = NAV_TABS.indexOfFirst { it.route == route }.coerceAtLeast(0)
+                    com.calvetra.mobile.ui.liquid.LiquidBottomTabs(
+                        selectedTabIndex = { selected },
+                        onTabSelected = { navigateToTab(it, tabIndex, navController, NAV_TABS, singleTop = true) },
+                        backdrop = backdrop,
+                        tabsCount = NAV_TABS.size,
+                        modifier = Modifier.padding(horizontal = 12.dp)
+                            .onGloballyPositioned { BottomBarMetrics.heightPx = it.size.height },
+                    ) {
+                        NAV_TABS.forEachIndexed { index, tab ->
+                            val title = remember(tab) { TabTitle(tab) }
+                            LiquidBottomTab(
+                                onClick = { navigateToTab(index, tabIndex, navController, NAV_TABS, singleTop = true) },
+                            ) {
+                                @Suppress("UNCHECKED_CAST")
+                                (title as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+                            }
+                        }
+                    }
+                } else {
+                    BottomNavBar(navController, route, tabIndex)
+                }
+            }
+        }
+        IconButton(onClick = onToggle) {
+            Icon(
+                if (expanded) Icons.Rounded.KeyboardArrowDown else Icons.Rounded.KeyboardArrowUp,
+                contentDescription = if (expanded) "Свернуть панель" else "Развернуть панель",
+            )
+        }
+    }
+}
+
 /** A tab's icon: the first commit's TabContent, tinted by an animated selection colour. */
 @Composable
 fun TabIcon(tab: NavTab, selected: Boolean) {
@@ -522,7 +579,6 @@ fun depApp() {
     val navController = rememberNavController()
     val backStack by navController.currentBackStackEntryAsState()
     val route = backStack?.destination?.route
-    val tabIndex = rememberSaveable { mutableIntStateOf(INITIAL_INDEX) }
     val tabRoutes = remember { NAV_TABS.map { it.route }.toSet() }
     // The bar belongs to the tabs; inner screens use the whole height.
     val barVisible = route == null || route in tabRoutes
@@ -543,9 +599,19 @@ fun depApp() {
     LaunchedEffect(PendingNav.profileId, graphReady) {
         if (graphReady) profileNavAction(PendingNav.profileId, navController)
     }
+    // The bar's collapsed/expanded state, which its chevron flips.
+    val barExpanded = rememberSaveable { mutableStateOf(true) }
     Scaffold(
         bottomBar = {
-            if (barVisible) BottomNavBar(navController, route, tabIndex)
+            // The first commit's bar body: a Box that takes the taps around the bar's items, holding
+            // BottomNavBar with the glass backdrop while the bar's glass is on.
+            val bar = remember(navController, route, DepGlass.backdrop) {
+                BottomBarContent(navController, route, DepGlass.backdrop, barExpanded, barExpanded)
+            }
+            AnimatedVisibility(visible = barVisible) {
+                @Suppress("UNCHECKED_CAST")
+                (bar as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+            }
         },
     ) { padding ->
         // The slot places its children over one another (no Box: under Robolectric a Box around the

@@ -18,7 +18,7 @@ import com.kyant.backdrop.backdrops.LayerBackdropModifierKt;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,8 +36,6 @@ import unnamed.Assertions;
 import unnamed.BorderModifiers;
 import unnamed.BoxMeasure;
 import unnamed.BoxScope2;
-import unnamed.BoxWrapper;
-import unnamed.BoxWrapperFactory;
 import unnamed.Brush2;
 import unnamed.BuilderUtils;
 import unnamed.CardText;
@@ -45,46 +43,48 @@ import unnamed.ClickHandler;
 import unnamed.ColorDefaults;
 import unnamed.ColorFactory;
 import unnamed.ColorState;
-import unnamed.ComposeErrors;
 import unnamed.ComposeLambdas;
 import unnamed.ComposeLayout;
-import unnamed.ComposerCore;
 import unnamed.Constants;
 import unnamed.ContentColor;
-import unnamed.CounterHolder;
 import unnamed.DefaultModifierState;
 import unnamed.DpFactory;
 import unnamed.DpValue;
 import unnamed.EffectHandler;
-import unnamed.EmptyModifier;
 import unnamed.FillModifier;
 import unnamed.FloatAnimation;
 import unnamed.GradientBrush;
 import unnamed.GradientColor;
-import unnamed.IntCounterState;
 import unnamed.LambdaDispatcher;
 import unnamed.LazyListStateFactory;
-import unnamed.LocalsMap;
-import unnamed.Modifier2;
 import unnamed.MotionTokens;
-import unnamed.NodeApplier;
-import unnamed.NodeFactory;
 import unnamed.NodeGroupHelpers;
 import unnamed.OffsetStateLambda;
 import unnamed.OverlayList;
 import unnamed.PackedOffset;
 import unnamed.PerformanceHudOverlay;
 import unnamed.PointerInputModifier;
-import unnamed.RowPolicy;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StateFactory;
 import unnamed.TextFieldKt;
 import unnamed.UrlJoiner;
-import unnamed.ValueConverter;
 import unnamed.ValueSource;
 import unnamed.VariantDispatcher;
-import unnamed.WritableState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Lambda for the per-screen NavHost content inside the main scaffold.
 public final class AppScreenContent implements Function3 {
@@ -94,14 +94,14 @@ public final class AppScreenContent implements Function3 {
     public final PreferencesManager prefManager;
     public final boolean barVisible;
     public final LayerBackdrop backdrop;
-    public final WritableState showLeftPanel;
-    public final WritableState showRightPanel;
-    public final WritableState showAiAgent;
+    public final MutableState showLeftPanel;
+    public final MutableState showRightPanel;
+    public final MutableState showAiAgent;
     public final Context context;
 
     public AppScreenContent(AppNavController navController, String route, CoroutineScope scope,
             PreferencesManager prefManager, boolean barVisible, LayerBackdrop backdrop,
-            WritableState showLeftPanel, WritableState showRightPanel, WritableState showAiAgent,
+            MutableState showLeftPanel, MutableState showRightPanel, MutableState showAiAgent,
             Context context) {
         this.navController = navController;
         this.route = route;
@@ -118,25 +118,25 @@ public final class AppScreenContent implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         BoxScope2 paddingValues = (BoxScope2) paddingArg;
-        ValueConverter composerHandle = (ValueConverter) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int initialIndex = AppNavKt.INITIAL_INDEX;
         // If the caller has not already said whether the padding changed, compare it here so the
         // skip check below has an answer to work with.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerCore) composerHandle).changedInstance(paddingValues) ? 4 : 2;
+            changed |= ((Composer) composerHandle).changedInstance(paddingValues) ? 4 : 2;
         }
-        ComposerCore composer = (ComposerCore) composerHandle;
+        Composer composer = (Composer) composerHandle;
         // When this returns false the body is skipped through skipToGroupEnd and the previous
         // output stays on screen.
-        boolean shouldUpdate = composer.shouldUpdate(changed & 1, (changed & 19) != 18);
-        NodeApplier applier = composer.applier;
+        boolean shouldUpdate = composer.shouldExecute((changed & 19) != 18, changed & 1);
+        Applier applier = composer.getApplier();
         if (shouldUpdate) {
             FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             final LayerBackdrop backdrop = this.backdrop;
             // The backdrop layer is attached only when a backdrop exists; otherwise the NavHost
             // just fills the available size.
-            Modifier2 modifierFillMaxSize = backdrop != null
+            Modifier modifierFillMaxSize = backdrop != null
                     ? LayerBackdropModifierKt.layerBackdrop(fillModifier, backdrop)
                     : fillModifier;
             // The four transition lambdas are remembered with no keys, so they are built once and
@@ -190,49 +190,49 @@ public final class AppScreenContent implements Function3 {
             }
             AchievementPopupHostKt.AchievementPopupHost((Function0) objRememberedValue6, composer, 0);
             AlignmentScopes alignScope = AlignmentScopes.INSTANCE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // The panel row appears only while the bar is visible and at least one panel flag is
             // set. The else branch emits an empty group, so the group structure stays balanced
             // either way.
             if (this.barVisible && ((Boolean) this.showLeftPanel.getValue() || (Boolean) this.showRightPanel.getValue())) {
                 composer.startReplaceGroup(606134898);
-                BoxWrapper boxPolicy = BoxMeasure.boxPolicy(VariantDispatcher.topStart, false);
-                int keyHash = Long.hashCode(composer.compositionHash);
-                LocalsMap locals = composer.currentLocals();
-                Modifier2 materialized = ComposeLambdas.materialize(composer, fillModifier);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 if (applier == null) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // A layout node is created on first insertion and reused on later passes. The
                 // measure policy, locals, key hash and modifier are then written onto it.
                 composer.startNode();
-                NodeFactory nodeFactory = LayoutNode.J0;
-                if (composer.inserting) composer.createNode(nodeFactory);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getInserting()) composer.createNode(nodeFactory);
                 else composer.useNode();
-                BuilderUtils.visitAndPop(composer, boxPolicy, VariantDispatcher.setMeasurePolicy);
-                BuilderUtils.visitAndPop(composer, locals, VariantDispatcher.setLocals);
-                BuilderUtils.visitAndPop(composer, keyHash, VariantDispatcher.setKeyHash);
+                BuilderUtils.visitAndPop(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                BuilderUtils.visitAndPop(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                BuilderUtils.visitAndPop(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 BuilderUtils.recordUnitValue(composer);
-                BuilderUtils.visitAndPop(composer, materialized, VariantDispatcher.setModifier);
+                BuilderUtils.visitAndPop(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // The top padding is the top inset plus 4, so an inset of 24 gives 28.
-                Modifier2 panelsModifier = ComposeLambdas.padding(alignScope.align(emptyModifier, VariantDispatcher.panelAlignment), 8.0F, 0.0F, 8.0F, paddingValues.topInset() + 4.0F, 2);
+                Modifier panelsModifier = ComposeLambdas.padding(alignScope.align(emptyModifier, VariantDispatcher.panelAlignment), 8.0F, 0.0F, 8.0F, paddingValues.topInset() + 4.0F, 2);
                 // Panels are spaced 4 apart horizontally.
                 SpacedArrangement horizontal = new SpacedArrangement(4.0F, true, new ValueSource((byte) 5));
-                RowPolicy rowPolicy = BoxWrapperFactory.rowPolicy(horizontal, VariantDispatcher.rowAlignment, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compositionHash);
-                LocalsMap rowLocals = composer.currentLocals();
-                Modifier2 rowModifier = ComposeLambdas.materialize(composer, panelsModifier);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getCenterVertically(), composer, 6);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, panelsModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                BuilderUtils.visitAndPop(composer, rowPolicy, VariantDispatcher.setMeasurePolicy);
-                BuilderUtils.visitAndPop(composer, rowLocals, VariantDispatcher.setLocals);
-                NodeGroupHelpers.setCompositeKeyHash(rowKeyHash, composer, VariantDispatcher.setKeyHash, composer);
-                BuilderUtils.visitAndPop(composer, rowModifier, VariantDispatcher.setModifier);
+                BuilderUtils.visitAndPop(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                BuilderUtils.visitAndPop(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeGroupHelpers.setCompositeKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                BuilderUtils.visitAndPop(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 // Content for the right-panel flag is emitted first, so it comes first in the row.
                 // Both else branches use the same empty group key.
                 if ((Boolean) this.showRightPanel.getValue()) {
@@ -241,18 +241,18 @@ public final class AppScreenContent implements Function3 {
                 } else {
                     composer.startReplaceGroup(-313231377);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if ((Boolean) this.showLeftPanel.getValue()) {
                     composer.startReplaceGroup(1100435498);
                     AppNavKt.SixtySevenStatusPanel(composer, 0);
                 } else {
                     composer.startReplaceGroup(-313231377);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 NodeGroupHelpers.writeBooleans(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(539942520);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Gaming mode draws an animated gradient border and a draggable performance HUD. Both
             // branches close at the shared endGroup below.
@@ -265,7 +265,7 @@ public final class AppScreenContent implements Function3 {
                 FloatAnimation thicknessMultiplier = TextFieldKt.animateFloat(infiniteTransition, 4.0F, 10.0F, AnimationSpecsKt.infiniteRepeatable(AnimationSpecsKt.tween(1200, 0, MotionTokens.PULSE_EASING, 2), RepeatMode.Reverse, 0L, 4), "rgb_thickness_pulse", composer, 29112, 0);
                 // The first and last colours are equal, so the rotating gradient wraps without a
                 // seam.
-                List rgbColors = CollectionsKt__CollectionsKt.listOf(new ColorDefaults(ColorFactory.fromLong(4294901760L)), new ColorDefaults(ColorFactory.fromLong(4294934272L)), new ColorDefaults(ColorFactory.fromLong(4294956800L)), new ColorDefaults(ColorFactory.fromLong(4278255360L)), new ColorDefaults(ColorFactory.fromLong(4278255615L)), new ColorDefaults(ColorFactory.fromLong(4278190335L)), new ColorDefaults(ColorFactory.fromLong(4287299839L)), new ColorDefaults(ColorFactory.fromLong(4294901760L)));
+                List rgbColors = CollectionsKt.listOf(new ColorDefaults(ColorFactory.fromLong(4294901760L)), new ColorDefaults(ColorFactory.fromLong(4294934272L)), new ColorDefaults(ColorFactory.fromLong(4294956800L)), new ColorDefaults(ColorFactory.fromLong(4278255360L)), new ColorDefaults(ColorFactory.fromLong(4278255615L)), new ColorDefaults(ColorFactory.fromLong(4278190335L)), new ColorDefaults(ColorFactory.fromLong(4287299839L)), new ColorDefaults(ColorFactory.fromLong(4294901760L)));
                 // The gradient line is 2000 units long, centred on (500, 500) and turned by the
                 // current angle. At 0 degrees it runs from (-500, 500) to (1500, 500); at 90
                 // degrees it runs from (500, -500) to (500, 1500).
@@ -278,18 +278,18 @@ public final class AppScreenContent implements Function3 {
                 long gradientEnd = (long) Float.floatToRawIntBits(fCos + 500.0F) << 32
                         | Float.floatToRawIntBits(fSin + 500.0F) & 0xffffffffL;
                 GradientBrush gradientBrush = new GradientBrush(rgbColors, null, gradientStart, gradientEnd, 0);
-                Modifier2 rgbBaseModifier = BorderModifiers.border(fillModifier, ((Number) thicknessMultiplier.state.getValue()).floatValue(), gradientBrush, ArrowIcons.BORDER_SHAPE);
+                Modifier rgbBaseModifier = BorderModifiers.border(fillModifier, ((Number) thicknessMultiplier.state.getValue()).floatValue(), gradientBrush, ArrowIcons.BORDER_SHAPE);
                 BoxMeasure.render(rgbBaseModifier, composer, 0);
                 Object objCounterInit = composer.rememberedValue();
                 // The counter starts at 60.
-                final CounterHolder counterHolder = (CounterHolder) (objCounterInit == objObtain ? NodeGroupHelpers.rememberIntState(60, composer) : objCounterInit);
+                final MutableIntState counterHolder = (MutableIntState) (objCounterInit == objObtain ? NodeGroupHelpers.rememberIntState(60, composer) : objCounterInit);
                 Object objRememberedValue7 = composer.rememberedValue();
                 if (objRememberedValue7 == objObtain) {
                     // The HUD drag offset starts at zero.
                     objRememberedValue7 = StateFactory.mutableStateOf(new PackedOffset(0L));
                     composer.updateRememberedValue(objRememberedValue7);
                 }
-                final WritableState hudPosition = (WritableState) objRememberedValue7;
+                final MutableState hudPosition = (MutableState) objRememberedValue7;
 
                 Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 Object objRememberedValue8 = composer.rememberedValue();
@@ -312,7 +312,7 @@ public final class AppScreenContent implements Function3 {
 
                 // In boost mode the income shown is the counter times 777, so 60 gives 46620. The
                 // CPU, GPU and temperature strings are fixed text picked by the same flag.
-                final int passedIncomeX = ((IntCounterState) counterHolder).getIntValue();
+                final int passedIncomeX = ((MutableIntState) counterHolder).getIntValue();
                 final String realCpu = ultraGaming ? "OVERCLOCKED 6.7 GHz" : "Normal 2.4 GHz";
                 final String temperature = ultraGaming ? "999\u00b0C (FIRE)" : "42\u00b0C";
                 final String realGpu = ultraGaming ? "BURMALDA RTX 9090 Ti Ultra Super" : "BURMALDA RTX 5090";
@@ -352,7 +352,7 @@ public final class AppScreenContent implements Function3 {
                 }
                 // The HUD offset is read from hudPosition through a remembered lambda. The drag
                 // handler, keyed on Unit, receives the same state.
-                Modifier2 hudOffsetModifier = ComposeLayout.offset(emptyModifier, (Function1) objRememberedValue9);
+                Modifier hudOffsetModifier = ComposeLayout.offset(emptyModifier, (Function1) objRememberedValue9);
 
                 Object objRememberedValue10 = composer.rememberedValue();
                 if (objRememberedValue10 == objObtain) {
@@ -362,7 +362,7 @@ public final class AppScreenContent implements Function3 {
 
                 // Pointer input is applied after the offset, so the drag area moves with the HUD.
                 // Padding and alignment wrap around both.
-                Modifier2 alignedHUDModifier = alignScope.align(
+                Modifier alignedHUDModifier = alignScope.align(
                         ComposeLambdas.padding(
                                 ComposeLambdas.paddingAll(
                                         PointerInputModifier.pointerInput(
@@ -406,9 +406,7 @@ public final class AppScreenContent implements Function3 {
                                 1.0F,
                                 ColorDefaults.withAlpha(0.6F, defaultColor)
                         ),
-                        ComposeLambdas.composableLambda(
-                                1392264326,
-                                new PerformanceHudOverlay(
+                        ComposableLambdaKt.rememberComposableLambda(1392264326, true, new PerformanceHudOverlay(
                                         realModel,
                                         realIncome,
                                         realRam,
@@ -416,9 +414,7 @@ public final class AppScreenContent implements Function3 {
                                         realCpu,
                                         realGpu,
                                         temperature
-                                ),
-                                composer
-                        ),
+                                ), composer, 54),
                         composer,
                         221184,
                         8
@@ -427,7 +423,7 @@ public final class AppScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(539942520);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // All agent state lives in remembered slots inside this group: text, toggles, offsets,
             // messages and preferences. When the flag turns off the group leaves composition and
             // that state is dropped.
@@ -439,19 +435,19 @@ public final class AppScreenContent implements Function3 {
                     objRememberedValue11 = StateFactory.mutableStateOf("");
                     composer.updateRememberedValue(objRememberedValue11);
                 }
-                final WritableState inputText = (WritableState) objRememberedValue11;
+                final MutableState inputText = (MutableState) objRememberedValue11;
                 Object objRememberedValue12 = composer.rememberedValue();
                 if (objRememberedValue12 == objObtain3) {
                     objRememberedValue12 = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(objRememberedValue12);
                 }
-                final WritableState agentToggleState = (WritableState) objRememberedValue12;
+                final MutableState agentToggleState = (MutableState) objRememberedValue12;
                 Object objRememberedValue13 = composer.rememberedValue();
                 if (objRememberedValue13 == objObtain3) {
                     objRememberedValue13 = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(objRememberedValue13);
                 }
-                final WritableState isAiSearchActive = (WritableState) objRememberedValue13;
+                final MutableState isAiSearchActive = (MutableState) objRememberedValue13;
                 Object objRememberedValue14 = composer.rememberedValue();
                 if (objRememberedValue14 == objObtain3) {
                     objRememberedValue14 = UrlJoiner.rememberFloatState(160.0F, composer);
@@ -463,7 +459,7 @@ public final class AppScreenContent implements Function3 {
                     objRememberedValue15 = StateFactory.mutableStateOf(new PackedOffset(1114636288L));
                     composer.updateRememberedValue(objRememberedValue15);
                 }
-                final WritableState popupOffsetDp = (WritableState) objRememberedValue15;
+                final MutableState popupOffsetDp = (MutableState) objRememberedValue15;
                 Object objRememberedValue16 = composer.rememberedValue();
                 if (objRememberedValue16 == objObtain3) {
                     objRememberedValue16 = new OverlayList();
@@ -505,7 +501,7 @@ public final class AppScreenContent implements Function3 {
                     objRememberedValue19 = new OffsetStateLambda(popupOffsetDp, (byte) 6);
                     composer.updateRememberedValue(objRememberedValue19);
                 }
-                Modifier2 popupOffsetModifier = ComposeLayout.offset(emptyModifier, (Function1) objRememberedValue19);
+                Modifier popupOffsetModifier = ComposeLayout.offset(emptyModifier, (Function1) objRememberedValue19);
 
                 Object objRememberedValue20 = composer.rememberedValue();
                 if (objRememberedValue20 == objObtain3) {
@@ -514,18 +510,18 @@ public final class AppScreenContent implements Function3 {
                 }
                 // The card takes 0.52 of the available size while AI search is active and 0.94
                 // otherwise.
-                Modifier2 alignedAiModifier = alignScope.align(SizeModifiers.fillFraction(ComposeLambdas.paddingAll(PointerInputModifier.pointerInput(popupOffsetModifier, unit, (PointerInputEventHandler) objRememberedValue20), 10.0F), ((Boolean) isAiSearchActive.getValue()).booleanValue() ? 0.52F : 0.94F), VariantDispatcher.agentAlignment);
+                Modifier alignedAiModifier = alignScope.align(SizeModifiers.fillFraction(ComposeLambdas.paddingAll(PointerInputModifier.pointerInput(popupOffsetModifier, unit, (PointerInputEventHandler) objRememberedValue20), 10.0F), ((Boolean) isAiSearchActive.getValue()).booleanValue() ? 0.52F : 0.94F), VariantDispatcher.agentAlignment);
 
                 DpValue fDpValue = DpFactory.roundedShape(20.0F);
                 Brush2 brushJ = ContentColor.cardColors(ColorFactory.fromLong(4195028761L), ColorDefaults.AGENT_CONTENT, composer, 54, 12);
-                GradientColor gradientColor = new GradientColor(1.5F, new GradientBrush(CollectionsKt__CollectionsKt.listOf(new ColorDefaults(ColorFactory.fromLong(4284704497L)), new ColorDefaults(ColorFactory.fromLong(4289222135L)), new ColorDefaults(ColorFactory.fromLong(4293675161L))), null, 0L, 9187343239835811840L, 0));
+                GradientColor gradientColor = new GradientColor(1.5F, new GradientBrush(CollectionsKt.listOf(new ColorDefaults(ColorFactory.fromLong(4284704497L)), new ColorDefaults(ColorFactory.fromLong(4289222135L)), new ColorDefaults(ColorFactory.fromLong(4293675161L))), null, 0L, 9187343239835811840L, 0));
                 // The chat body receives every piece of agent state, plus the scope and controller
                 // held by this lambda.
-                Assertions.card(alignedAiModifier, fDpValue, brushJ, ContentColor.cardElevation(12.0F), gradientColor, ComposeLambdas.composableLambda(999265381, new AppNavContent(chatListState, aiAgentSharedPrefs, this.scope, agentContext, chatMessages, isAiSearchActive, aiAgentYOffset, agentToggleState, this.navController, inputText), composer), composer, 221184, 0);
+                Assertions.card(alignedAiModifier, fDpValue, brushJ, ContentColor.cardElevation(12.0F), gradientColor, ComposableLambdaKt.rememberComposableLambda(999265381, true, new AppNavContent(chatListState, aiAgentSharedPrefs, this.scope, agentContext, chatMessages, isAiSearchActive, aiAgentYOffset, agentToggleState, this.navController, inputText), composer, 54), composer, 221184, 0);
             } else {
                 composer.startReplaceGroup(539942520);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
         // Nothing changed, so the previous output is kept.

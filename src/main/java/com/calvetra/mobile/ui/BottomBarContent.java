@@ -5,46 +5,42 @@ import androidx.compose.ui.node.LayoutNode;
 
 import com.kyant.backdrop.Backdrop;
 
-import java.util.WeakHashMap;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.AppNavController;
-import unnamed.BoxMeasure;
-import unnamed.BoxWrapper;
-import unnamed.BuilderUtils;
+import unnamed.NodeUpdater;
 import unnamed.ClickHandler;
-import unnamed.ComposeErrors;
-import unnamed.ComposeLambdas;
-import unnamed.ComposerCore;
 import unnamed.Constants;
-import unnamed.ContentColor;
-import unnamed.DefaultModifierState;
-import unnamed.EmptyModifier;
-import unnamed.LocalsMap;
-import unnamed.Modifier2;
-import unnamed.NodeApplier;
-import unnamed.PointerInputModifier;
-import unnamed.ToastComposable;
 import unnamed.ToggleAction;
-import unnamed.ValueConverter;
-import unnamed.VariantDispatcher;
-import unnamed.ViewCache;
-import unnamed.WritableState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Lambda for the bottom floating navigation bar rendered in its own slot.
 public final class BottomBarContent implements Function3 {
-    public final AppNavController navController;
+    public final NavHostController navController;
     public final String route;
     public final Backdrop backdrop;
-    public final WritableState expanded;
-    public final WritableState toggleState;
+    public final MutableState expanded;
+    public final MutableState toggleState;
 
-    public BottomBarContent(AppNavController navController, String route, Backdrop backdrop,
-            WritableState expanded, WritableState toggleState) {
+    public BottomBarContent(NavHostController navController, String route, Backdrop backdrop,
+            MutableState expanded, MutableState toggleState) {
         this.navController = navController;
         this.route = route;
         this.backdrop = backdrop;
@@ -54,9 +50,9 @@ public final class BottomBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ValueConverter composerHandle = (ValueConverter) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int initialIndex = AppNavKt.INITIAL_INDEX;
-        ComposerCore composer = (ComposerCore) composerHandle;
+        Composer composer = (Composer) composerHandle;
         Object objRememberedValue = composer.rememberedValue();
         final Object objObtain = Constants.DEFAULT;
         if (objRememberedValue == objObtain) {
@@ -66,35 +62,34 @@ public final class BottomBarContent implements Function3 {
         Function1 layerBlock = (Function1) objRememberedValue;
         // The layer block and the pointer handler are remembered once. The pointer input is keyed
         // on Unit, so recomposition never restarts it.
-        Modifier2 modifierLocalX = ContentColor.layerModifier(EmptyModifier.INSTANCE, layerBlock);
-        WeakHashMap weakHashMap = ViewCache.viewCache;
+        Modifier modifierLocalX = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, layerBlock);
         // The bar is padded by the current insets.
-        Modifier2 modifierW = DefaultModifierState.insetsPadding(modifierLocalX, ToastComposable.current(composer).insets);
+        Modifier modifierW = WindowInsetsPaddingKt.windowInsetsPadding(modifierLocalX, WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars());
         Unit unit = Unit.INSTANCE;
         Object objRememberedValue2 = composer.rememberedValue();
         if (objRememberedValue2 == objObtain) {
             objRememberedValue2 = AppNavKt$depApp$21$3$3$2$1.INSTANCE;
             composer.updateRememberedValue(objRememberedValue2);
         }
-        Modifier2 modifierA = PointerInputModifier.pointerInput(modifierW, unit, (PointerInputEventHandler) objRememberedValue2);
-        BoxWrapper boxPolicy = BoxMeasure.boxPolicy(VariantDispatcher.topStart, false);
-        int keyHash = Long.hashCode(composer.compositionHash);
-        LocalsMap locals = composer.currentLocals();
-        Modifier2 materialized = ComposeLambdas.materialize(composer, modifierA);
-        NodeApplier applier = composer.applier;
+        Modifier modifierA = SuspendingPointerInputFilterKt.pointerInput(modifierW, unit, (PointerInputEventHandler) objRememberedValue2);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierA);
+        Applier applier = composer.getApplier();
         // Emitting a node needs an applier; without one, composition fails here.
         if (applier == null) {
-            ComposeErrors.fail();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
-        if (composer.inserting) composer.createNode(LayoutNode.J0);
+        if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
         else composer.useNode();
-        BuilderUtils.visitAndPop(composer, boxPolicy, VariantDispatcher.setMeasurePolicy);
-        BuilderUtils.visitAndPop(composer, locals, VariantDispatcher.setLocals);
-        BuilderUtils.visitAndPop(composer, keyHash, VariantDispatcher.setKeyHash);
-        BuilderUtils.recordUnitValue(composer);
-        BuilderUtils.visitAndPop(composer, materialized, VariantDispatcher.setModifier);
+        NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        NodeUpdater.reconcile(composer);
+        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         boolean zBooleanValue = (Boolean) this.expanded.getValue();
         Object objRememberedValue3 = composer.rememberedValue();
         if (objRememberedValue3 == objObtain) {
@@ -109,7 +104,7 @@ public final class BottomBarContent implements Function3 {
         Backdrop barBackdrop = DepGlass.INSTANCE.getBarActive() ? this.backdrop : null;
         AppNavKt.BottomNavBar(this.navController, this.route, zBooleanValue, onToggle, barBackdrop, composer, 3072);
         // This closes the Box node opened by startNode above.
-        composer.endGroup(true);
+        composer.endNode();
         return unit;
     }
 }

@@ -3,16 +3,15 @@ package com.calvetra.mobile.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.CompositionLocalKey;
-import unnamed.ComposerImpl2;
-import unnamed.Composer;
-import unnamed.ImageVector;
 import unnamed.ActionButtonKt;
-import unnamed.ThemeHolder;
+import unnamed.SchemeColors;
 import unnamed.TextUnits;
-import unnamed.LocalTheme;
-import unnamed.EmptyModifier;
 import unnamed.SizeModifiers;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Tab title slot. It shows a 24 dp icon and then the label as text, both coloured with the theme's
@@ -30,21 +29,21 @@ public final class TabTitle implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         int i = AppNavKt.INITIAL_INDEX;
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        Composer composerImpl2 = (Composer) composer;
         // The mask 17 checks bit 0 and bit 4. Skipping is allowed only when these bits read
         // exactly 16.
-        if (composerImpl2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composerImpl2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             NavTab navTab = this.tab;
             ImageVector icon = navTab.getIcon();
             String label = navTab.getLabel();
-            CompositionLocalKey themeKey = LocalTheme.key;
-            long j = ((ThemeHolder) composerImpl2.consume(themeKey)).colorScheme.contentColor;
-            ActionButtonKt.ActionButton(icon, label, SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), j, composerImpl2, 384, 0);
+            CompositionLocal themeKey = MaterialTheme.INSTANCE.getLocalMaterialTheme();
+            long j = SchemeColors.onSurface(((MaterialTheme.Values) composerImpl2.consume(themeKey)).getColorScheme());
+            ActionButtonKt.ActionButton(icon, label, SizeModifiers.size(Modifier.Companion, 24.0f), j, composerImpl2, 384, 0);
             String label2 = navTab.getLabel();
             long sp = TextUnits.sp(10);
             // The theme is read again rather than reusing j, so each element takes the current
             // composition-local value.
-            long j2 = ((ThemeHolder) composerImpl2.consume(themeKey)).colorScheme.contentColor;
+            long j2 = SchemeColors.onSurface(((MaterialTheme.Values) composerImpl2.consume(themeKey)).getColorScheme());
             UltraGalkaKt.Text__4IGK_g_2(label2, null, j2, sp, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3072, 122866);
         } else {
             composerImpl2.skipToGroupEnd();
