@@ -5,6 +5,9 @@ import com.calvetra.mobile.plugins.TileContribution;
 import com.calvetra.mobile.ui.AppNavKt;
 import com.calvetra.mobile.ui.Routes;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -35,14 +38,14 @@ public final class NavigationCallback implements Function1 {
                 int i = AppNavKt.INITIAL_INDEX;
                 // Clears the selection before navigating.
                 mutableState.setValue(false);
-                androidx.navigation.d.o(navController, Routes.INSTANCE.pluginScreen(it.getPluginId(), it.getScreen()), null, 6);
+                navController.navigate(Routes.INSTANCE.pluginScreen(it.getPluginId(), it.getScreen()));
                 return Unit.INSTANCE;
             default:
                 DepChatReaction it2 = (DepChatReaction) obj;
                 mutableState.setValue(null);
                 // A user id of 0 or below gets no navigation, but the selection is still cleared.
                 if (it2.getUser_id() > 0) {
-                    androidx.navigation.d.o(navController, Routes.INSTANCE.profile(String.valueOf(it2.getUser_id())), null, 6);
+                    navController.navigate(Routes.INSTANCE.profile(String.valueOf(it2.getUser_id())));
                 }
                 return Unit.INSTANCE;
         }

@@ -17,6 +17,6 @@ public final class AppNavKt$depApp$21$3$3$2$1 implements PointerInputEventHandle
     @Override
     public Object invoke(PointerInputScope scope, Continuation continuation) {
         // Only onTap does anything (no double-tap or long-press handler; the press handler returns at once).
-        return TapGestureDetectorKt.detectTapGestures(scope, null, null, (press, offset, cont) -> Unit.INSTANCE, offset -> Unit.INSTANCE, continuation);
+        return TapGestureDetectorKt.detectTapGestures(scope, null, null, (press, offset, cont) -> Unit.INSTANCE, new NavRouteDispatcher((byte) 3), continuation);
     }
 }

@@ -4,7 +4,8 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AppNavController;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 
 // Shared Function1 implementation; `kind` selects which lambda body runs with the captured `arg`.
 public final class NavActionDispatcher implements Function1 {
@@ -26,7 +27,7 @@ public final class NavActionDispatcher implements Function1 {
             case 0:
                 return AppNavKt$depApp$13$1.deleteFileOnSuccess((File) arg, (Boolean) options);
             default:
-                return AppNavKt$depApp$21$4$handleToolNavigation$1.configureNavOptions((AppNavController) arg, (androidx.navigation.k) options);
+                return AppNavKt$depApp$21$4$handleToolNavigation$1.configureNavOptions((NavHostController) arg, (NavOptionsBuilder) options);
         }
     }
 }

@@ -3,7 +3,8 @@ package com.calvetra.mobile.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
+import androidx.navigation.NavOptionsBuilder;
 
 // Shared Function1 implementation; `kind` selects which lambda body runs.
 public final class NavRouteDispatcher implements Function1 {
@@ -19,14 +20,14 @@ public final class NavRouteDispatcher implements Function1 {
         // kind expects a Long; any other argument type throws ClassCastException.
         switch (kind) {
             case 0:
-                return AppNavKt$depApp$10$1.setBuilderFlag((androidx.navigation.k) arg);
+                return AppNavKt$depApp$10$1.setBuilderFlag((NavOptionsBuilder) arg);
             case 1:
-                return AppNavKt$depApp$11$1.setBuilderFlag((androidx.navigation.k) arg);
+                return AppNavKt$depApp$11$1.setBuilderFlag((NavOptionsBuilder) arg);
             case 2:
-                return AppNavKt$depApp$12$1.setBuilderFlag((androidx.navigation.k) arg);
+                return AppNavKt$depApp$12$1.setBuilderFlag((NavOptionsBuilder) arg);
             case 3:
                 {
-                    PackedOffset offset = (PackedOffset) arg;
+                    Offset offset = (Offset) arg;
                     AppNavKt$depApp$21$3$3$2$1 handler = AppNavKt$depApp$21$3$3$2$1.INSTANCE;
                     return Unit.INSTANCE;
                 }
