@@ -49,6 +49,8 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.layout.Row
 import com.calvetra.mobile.ui.liquid.LiquidBottomTab
+import com.kyant.backdrop.backdrops.layerBackdrop
+import com.kyant.backdrop.backdrops.rememberLayerBackdrop
 import androidx.compose.material.icons.rounded.KeyboardArrowDown
 import androidx.compose.material.icons.rounded.KeyboardArrowUp
 import androidx.compose.material.icons.Icons
@@ -601,12 +603,16 @@ fun depApp() {
     }
     // The bar's collapsed/expanded state, which its chevron flips.
     val barExpanded = rememberSaveable { mutableStateOf(true) }
+    // The backdrop the glass surfaces refract (DepGlass.backdrop): the screens record into it and the
+    // bar, cards and controls draw over it while liquid glass is on.
+    val glassBackdrop = rememberLayerBackdrop()
+    SideEffect { DepGlass.backdrop = glassBackdrop }
     Scaffold(
         bottomBar = {
             // The first commit's bar body: a Box that takes the taps around the bar's items, holding
             // BottomNavBar with the glass backdrop while the bar's glass is on.
-            val bar = remember(navController, route, DepGlass.backdrop) {
-                BottomBarContent(navController, route, DepGlass.backdrop, barExpanded, barExpanded)
+            val bar = remember(navController, route) {
+                BottomBarContent(navController, route, glassBackdrop, barExpanded, barExpanded)
             }
             AnimatedVisibility(visible = barVisible) {
                 @Suppress("UNCHECKED_CAST")
@@ -620,7 +626,7 @@ fun depApp() {
             NavHost(
                 navController = navController,
                 startDestination = NAV_TABS[INITIAL_INDEX].route,
-                modifier = Modifier.fillMaxSize().padding(padding),
+                modifier = Modifier.fillMaxSize().layerBackdrop(glassBackdrop).padding(padding),
             ) {
                 navGraphContent(navController)
             }
