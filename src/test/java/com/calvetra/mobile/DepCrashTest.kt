@@ -75,8 +75,11 @@ class DepCrashTest {
         var body = ""
         val srv = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         srv.createContext("/") { ex ->
-            path = ex.requestURI.path
-            body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            // The app's own start may fetch its public config (a GET) meanwhile: only the posted report counts.
+            if (ex.requestMethod == "POST") {
+                path = ex.requestURI.path
+                body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            }
             ex.sendResponseHeaders(200, 2); ex.responseBody.use { it.write("{}".toByteArray()) }
         }
         srv.start()
