@@ -50,7 +50,8 @@ class DepIdApiTest {
         val profile = DepIdApi.getProfile(token).getOrThrow()
         assertEquals("alice", profile.username)
         assertEquals(profile, DepIdApi.getCachedProfile())
-        assertEquals(profile, DepIdApi.verifySession(token))
+        // The server stamps last_online on every call: the clock may tick between the two.
+        assertEquals(profile, DepIdApi.verifySession(token)?.copy(last_online = profile.last_online))
     }
 
     @Test

@@ -18,7 +18,8 @@ class BookmakerScreenTest : StandInScreenTest() {
         EconomyTestSupport.waitForTexts(activity) { "Огурцы — Помидоры" in it }
         // A new account has 1000 DepCoins; the default stake is 100 at odds 1.5.
         assertTrue(ScreenProbe.click(activity, "Огурцы ×1.5"))
-        val texts = EconomyTestSupport.waitForTexts(activity) { "Ставка принята" in it }
+        // The balance reloads after the confirmation shows.
+        val texts = EconomyTestSupport.waitForTexts(activity) { "Ставка принята" in it && "Баланс: 900 ДепКоинов" in it }
         assertTrue(texts.toString(), "Баланс: 900 ДепКоинов" in texts)
         assertTrue(texts.toString(), "Огурцы — Помидоры: Огурцы, 100 ×1.5 — ждёт итога" in texts)
     }
