@@ -14,6 +14,7 @@ os.makedirs(work, exist_ok=True)
 
 dump = subprocess.run(["aapt", "dump", "resources", framework], capture_output=True, text=True).stdout
 framework_attrs = set(re.findall(r"spec resource 0x0101\w+ android:attr/(\w+)", dump))
+framework_res = set(re.findall(r"spec resource 0x01\w+ android:(\w+/\w+)", dump))
 
 def strip_unknown(text):
     """Drops what names an android attribute that the framework apk given to aapt lacks."""
@@ -97,11 +98,28 @@ for aar in sorted(glob.glob(os.path.join(aar_dir, "*.aar"))):
     if "R.txt" in names and z.read("R.txt").strip():
         packages.append(package)
         r_txts.append(z.read("R.txt").decode("utf-8", "replace"))
-    # aapt's framework apk is API 29: resources kept for later API levels only are left out
+    # aapt's framework apk is API 29: a variant for a later API level is left out where the library has an
+    # older one of the same resource. A file resource that has none (Glance's layout-v33 ...) is kept,
+    # unless it names a framework resource the apk lacks or a value the left-out files alone define.
     newer = lambda n: any(int(v) > 29 for v in re.findall(r"-v(\d+)", n.split("/")[1]))
-    res = [n for n in names if n.startswith("res/") and not n.endswith("/") and not newer(n)]
+    key = lambda n: (n.split("/")[1].split("-")[0], n.split("/")[2].split(".")[0])
+    files = [n for n in names if n.startswith("res/") and not n.endswith("/")]
+    older = {key(n) for n in files if not newer(n)}
+    defined = lambda ns: {(t if t != "item" else re.search(r'type="(\w+)"', a).group(1), name)
+                          for n in ns for t, a, name in re.findall(r'<([\w-]+)\s([^>]*?)name="([^"]+)"', z.read(n).decode("utf-8", "replace"))
+                          if t != "item" or 'type="' in a}
+    values = [n for n in files if n.split("/")[1].startswith("values")]
+    older_values = "".join(z.read(n).decode("utf-8", "replace") for n in values if not newer(n))
+    newer_only = {(t, name) for t, name in defined([n for n in values if newer(n)]) if 'name="%s"' % name not in older_values}
+    def resolves(n):
+        refs = re.findall(r'"@(android:)?(\w+)/([\w.]+)"', z.read(n).decode("utf-8", "replace"))
+        return not any((t, name) in newer_only if not fw else "%s/%s" % (t, name) not in framework_res
+                       for fw, t, name in refs if t != "id")
+    res = [n for n in files if not newer(n) or n not in values and key(n) not in older and resolves(n)]
     if not res:
         continue
+    if os.path.isdir(dest) and not all(os.path.exists(os.path.join(dest, n)) for n in res):
+        shutil.rmtree(dest)
     if not os.path.isdir(dest):
         z.extractall(dest, res)
         macros = {}
