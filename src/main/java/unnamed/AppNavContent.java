@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.navigation.NavHostController;
 
 import com.calvetra.mobile.ui.AppNavKt;
 import com.calvetra.mobile.ui.ComposableSingletons$AppNavKt;
@@ -22,6 +23,22 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.text.StringsKt__StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that draws a padded column: a header row, then the slider, message list,
@@ -37,12 +54,12 @@ public final class AppNavContent implements Function3 {
     public final MutableState expanded;
     public final ColorState windowHeight;
     public final MutableState loading;
-    public final NavController navigator;
+    public final NavHostController navigator;
     public final MutableState inputText;
 
     public AppNavContent(androidx.compose.foundation.lazy.b listState, SharedPreferences prefs, CoroutineScope scope,
             Context context, SnapshotStateList repository, MutableState expanded, ColorState windowHeight,
-            MutableState loading, NavController navigator, MutableState inputText) {
+            MutableState loading, NavHostController navigator, MutableState inputText) {
         this.listState = listState;
         this.prefs = prefs;
         this.scope = scope;
@@ -64,31 +81,30 @@ public final class AppNavContent implements Function3 {
         // so the group may be skipped; 17 or 0 forces execution.
         boolean changed = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        Composer composerImpl = (Composer) composer;
         // When this is false, the whole body is skipped through skipToGroupEnd below, so no
         // remembered slot is read.
-        boolean execute = composerImpl.shouldExecute(forceFlag, changed);
-        Applier applier = composerImpl.applier;
+        boolean execute = composerImpl.shouldExecute(changed, forceFlag);
+        Applier applier = composerImpl.getApplier();
         if (execute) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier columnModifier = ModifierUtils.padding(companion, 12.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment2.start,
-                    composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocals();
-            Modifier columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
-            ComposeModifier.INSTANCE.getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Modifier.INSTANCE.getClass();
             // Emitting layout nodes needs an applier. Without one, the call reports the error and
             // nothing is emitted.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startReusableNode must be closed by exactly one end(true) in matching order. On
             // first composition a node is created; on later passes the existing node is reused.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = LayoutNode.J0;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -96,50 +112,49 @@ public final class AppNavContent implements Function3 {
             }
             // The measure policy, locals, key hash and modifier are written to the node in this
             // order. The same four setters are reused for every row below.
-            NodeSetter setMeasurePolicy = Alignment2.setMeasurePolicy;
-            ComposerUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = Alignment2.setCompositionLocalMap;
-            ComposerUpdater.set(composerImpl, locals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = Alignment2.setCompositeKeyHash;
-            ComposerUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            ComposerUpdater.commitKeyHash(composerImpl);
-            NodeSetter setModifier = Alignment2.setModifier;
-            ComposerUpdater.set(composerImpl, columnMaterialized, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
 
             // Header row: title on the left, action buttons on the right
             Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            VerticalAlignment centerVertically = Alignment2.centerVertically;
-            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangement.spaceBetween, centerVertically,
-                    composerImpl, 54);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals headerLocals = composerImpl.currentCompositionLocals();
-            Modifier headerMaterialized = ModifierUtils.materialize(composerImpl, headerModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, centerVertically, composerImpl, 54);
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
-            ComposerUpdater.set(composerImpl, headerLocals, setLocals);
+            NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, headerLocals, setLocals);
             CompositeKeyHashes.update(headerKeyHash, composerImpl, setKeyHash, composerImpl);
-            ComposerUpdater.set(composerImpl, headerMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
             HorizontalArrangement start = Arrangement.start;
-            RowMeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals titleLocals = composerImpl.currentCompositionLocals();
-            Modifier titleMaterialized = ModifierUtils.materialize(composerImpl, companion);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals titleLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, titlePolicy, setMeasurePolicy);
-            ComposerUpdater.set(composerImpl, titleLocals, setLocals);
+            NodeUpdater.set(composerImpl, titlePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, titleLocals, setLocals);
             CompositeKeyHashes.update(titleKeyHash, composerImpl, setKeyHash, composerImpl);
-            ComposerUpdater.set(composerImpl, titleMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, titleMaterialized, setModifier);
             ImageVector titleIcon = AddCommentIconCache.icon();
             long accentColor = ColorFactory.color(4290807036L);
             IconView.icon(titleIcon, null, SizeModifiers.size(companion, 16.0F), accentColor, composerImpl, 3504, 0);
@@ -150,21 +165,21 @@ public final class AppNavContent implements Function3 {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200070, 0, 131026);
             // Closes the title row; the next end(true) calls close the actions row and then the
             // header row.
-            composerImpl.end(true);
-            RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int actionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals actionsLocals = composerImpl.currentCompositionLocals();
-            Modifier actionsMaterialized = ModifierUtils.materialize(composerImpl, companion);
+            composerImpl.endNode();
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int actionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, actionsPolicy, setMeasurePolicy);
-            ComposerUpdater.set(composerImpl, actionsLocals, setLocals);
+            NodeUpdater.set(composerImpl, actionsPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, actionsLocals, setLocals);
             CompositeKeyHashes.update(actionsKeyHash, composerImpl, setKeyHash, composerImpl);
-            ComposerUpdater.set(composerImpl, actionsMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, actionsMaterialized, setModifier);
             SharedPreferences prefs = this.prefs;
             boolean prefsChanged = composerImpl.changed(prefs);
             CoroutineScope scope = this.scope;
@@ -177,7 +192,7 @@ public final class AppNavContent implements Function3 {
             // rememberedValue calls shifts every later slot.
             Object resetAction = composerImpl.rememberedValue();
             SnapshotStateList repository = this.repository;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The reset action is rebuilt only when prefs, scope or context differ from the last
             // composition, or on first use. repository is not compared.
             if (resetInputsChanged || resetAction == empty) {
@@ -198,11 +213,10 @@ public final class AppNavContent implements Function3 {
                 composerImpl.updateRememberedValue(toggleAction);
             }
             DepControlsKt.IconButton((Function0) toggleAction, SizeModifiers.size(companion, 28.0F), false, null, null,
-                    ModifierUtils.composableLambda(-454960964, new ButtonSceneFactory(expanded, (byte) 9),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-454960964, true, new ButtonSceneFactory(expanded, (byte) 9), composerImpl, 54),
                     composerImpl, 196662, 28);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The body below is shown only while expanded is false. The two branches use different
             // replace-group keys so their slots never mix.
             if (!(Boolean) expanded.getValue()) {
@@ -211,21 +225,20 @@ public final class AppNavContent implements Function3 {
                 // Window height row: icon and slider
                 Modifier heightRowModifier = ModifierUtils.paddingSymmetric(0.0F, 4.0F, 1,
                         SizeModifiers.fillMaxWidth(companion, 1.0F));
-                RowMeasurePolicy heightRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl,
-                        48);
-                int heightRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals heightRowLocals = composerImpl.currentCompositionLocals();
-                Modifier heightRowMaterialized = ModifierUtils.materialize(composerImpl, heightRowModifier);
+                MeasurePolicy heightRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+                int heightRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocals heightRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier heightRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, heightRowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, heightRowPolicy, setMeasurePolicy);
-                ComposerUpdater.set(composerImpl, heightRowLocals, setLocals);
+                NodeUpdater.set(composerImpl, heightRowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, heightRowLocals, setLocals);
                 CompositeKeyHashes.update(heightRowKeyHash, composerImpl, setKeyHash, composerImpl);
-                ComposerUpdater.set(composerImpl, heightRowMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, heightRowMaterialized, setModifier);
                 ImageVector heightIcon = RoundedIcons.height;
                 // The icon is built on first use and stored in RoundedIcons.height. Later
                 // compositions reuse the stored vector.
@@ -260,7 +273,7 @@ public final class AppNavContent implements Function3 {
                         3504, 0);
                 SpacerKt.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
                 ColorState windowHeight = this.windowHeight;
-                FloatCell heightCell = (FloatCell) windowHeight;
+                MutableFloatState heightCell = (MutableFloatState) windowHeight;
                 float height = heightCell.floatValue();
                 // The slider is limited to 100..450. The same value sizes the message list height
                 // below, so the list is always between 100 and 450 tall.
@@ -271,7 +284,7 @@ public final class AppNavContent implements Function3 {
                 // A weight of 1 with fill=true lets the slider take the row width left after the
                 // icon and spacer.
                 Modifier sliderModifier = SizeModifiers.height(
-                        new WeightElement(kotlin.ranges.c.coerceAtMost(1.0F, Float.MAX_VALUE), true), 24.0F);
+                        new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 24.0F);
                 // Remembered once; the callback is built with windowHeight, which the slider's
                 // value is read from.
                 Object sliderCallback = composerImpl.rememberedValue();
@@ -281,7 +294,7 @@ public final class AppNavContent implements Function3 {
                 }
                 DepControlsKt.Slider(height, (Function1) sliderCallback, sliderModifier, false, heightRange, 0, null,
                         composerImpl, 48, 104);
-                composerImpl.end(true);
+                composerImpl.endNode();
 
                 // Message list sized by the chosen window height
                 Modifier listModifier = ModifierUtils.padding(ModifierUtils.background(
@@ -304,21 +317,20 @@ public final class AppNavContent implements Function3 {
                 if ((Boolean) ComposeHelpers.spacerThenRead(companion, 8.0F, composerImpl, loading)) {
                     composerImpl.startReplaceGroup(55514080);
                     Modifier loadingModifier = ModifierUtils.paddingDefault(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                    RowMeasurePolicy loadingPolicy = RowLayout.rowMeasurePolicy(start, centerVertically,
-                            composerImpl, 48);
-                    int loadingKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals loadingLocals = composerImpl.currentCompositionLocals();
-                    Modifier loadingMaterialized = ModifierUtils.materialize(composerImpl, loadingModifier);
+                    MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+                    int loadingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocals loadingLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, loadingModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, loadingPolicy, setMeasurePolicy);
-                    ComposerUpdater.set(composerImpl, loadingLocals, setLocals);
+                    NodeUpdater.set(composerImpl, loadingPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, loadingLocals, setLocals);
                     CompositeKeyHashes.update(loadingKeyHash, composerImpl, setKeyHash, composerImpl);
-                    ComposerUpdater.set(composerImpl, loadingMaterialized, setModifier);
+                    NodeUpdater.set(composerImpl, loadingMaterialized, setModifier);
                     ProgressIndicator.circular(SizeModifiers.size(companion, 14.0F), ColorFactory.color(4290807036L),
                             2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
                     SpacerKt.spacer(composerImpl, SizeModifiers.width(companion, 6.0F));
@@ -326,7 +338,7 @@ public final class AppNavContent implements Function3 {
                     UltraGalkaKt.Text__4IGK_g_2("Нейросеть генерирует ответ...", null,
                             ColorFactory.color(4290807036L), loadingTextSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     // This is an empty group whose key differs from the loading branch, so
                     // toggling loading replaces the group instead of reusing its slots.
@@ -334,23 +346,23 @@ public final class AppNavContent implements Function3 {
                 }
                 // Closes whichever replace group was started above, with or without the loading
                 // row.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
 
                 // Input row: text field and send button
-                RowMeasurePolicy inputPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-                int inputKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals inputLocals = composerImpl.currentCompositionLocals();
-                Modifier inputMaterialized = ModifierUtils.materialize(composerImpl, companion);
+                MeasurePolicy inputPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+                int inputKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocals inputLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier inputMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, inputPolicy, setMeasurePolicy);
-                ComposerUpdater.set(composerImpl, inputLocals, setLocals);
+                NodeUpdater.set(composerImpl, inputPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, inputLocals, setLocals);
                 CompositeKeyHashes.update(inputKeyHash, composerImpl, setKeyHash, composerImpl);
-                ComposerUpdater.set(composerImpl, inputMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, inputMaterialized, setModifier);
                 MutableState inputText = this.inputText;
                 String text = (String) inputText.getValue();
                 // The text field is disabled while a reply is loading.
@@ -361,7 +373,7 @@ public final class AppNavContent implements Function3 {
                 // The weight lets the field fill the width not taken by the spacer and the 44-wide
                 // send button.
                 Modifier inputModifier = SizeModifiers.height(
-                        new WeightElement(kotlin.ranges.c.coerceAtMost(1.0F, Float.MAX_VALUE), true), 46.0F);
+                        new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 46.0F);
                 long inputTextSize = TextUnits.sp(11);
                 long textColor = ColorValues.textColor;
                 TextStyle inputStyle = new TextStyle(textColor, inputTextSize, null, null, null, 0L, 0L, 0, 0L,
@@ -389,7 +401,7 @@ public final class AppNavContent implements Function3 {
                 // slots.
                 boolean sendInputsChanged = composerImpl.changed(prefs) | composerImpl.changed(scope)
                         | composerImpl.changed(context);
-                NavController navigator = this.navigator;
+                NavHostController navigator = this.navigator;
                 boolean sendChanged = sendInputsChanged | composerImpl.changed(navigator);
                 Object sendAction = composerImpl.rememberedValue();
                 // The send action is rebuilt when prefs, scope, context or navigator changed, or
@@ -402,14 +414,14 @@ public final class AppNavContent implements Function3 {
                 }
                 ComposeWidgets.button((Function0) sendAction, sendModifier, sendEnabled, sendShape, sendColors,
                         singletons.getLambda$752100889$app(), composerImpl, 1572912, 32);
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-46895629);
             }
             // Closes the expanded/collapsed replace group; the end(true) that follows closes the
             // outer column node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntOffset
 
 /** Java-callable statics over androidx.compose.ui.geometry.Offset's packed Long (its own members have hyphenated JVM names). */
 object PackedOffset {
@@ -12,4 +13,7 @@ object PackedOffset {
 
     /** The packed value as a boxed Offset, e.g. for a MutableState<Offset>. */
     @JvmStatic fun box(value: Long): Any = Offset(value)
+
+    /** A packed IntOffset value as a boxed IntOffset (what Modifier.offset { } returns). */
+    @JvmStatic fun boxInt(value: Long): Any = IntOffset(value)
 }
