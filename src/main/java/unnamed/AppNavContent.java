@@ -13,16 +13,27 @@ import com.calvetra.mobile.ui.ResetChatAction;
 import com.calvetra.mobile.ui.SendMessageAction;
 import com.calvetra.mobile.ui.UltraGalkaKt;
 
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.ClosedFloatingPointRange;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.HeightKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
@@ -46,19 +57,19 @@ import kotlin.jvm.functions.Function2;
  * arguments are the receiver, the Composer and the changed-flags int.
  */
 public final class AppNavContent implements Function3 {
-    public final androidx.compose.foundation.lazy.b listState;
+    public final LazyListState listState;
     public final SharedPreferences prefs;
     public final CoroutineScope scope;
     public final Context context;
     public final SnapshotStateList repository;
     public final MutableState expanded;
-    public final ColorState windowHeight;
+    public final MutableFloatState windowHeight;
     public final MutableState loading;
     public final NavHostController navigator;
     public final MutableState inputText;
 
-    public AppNavContent(androidx.compose.foundation.lazy.b listState, SharedPreferences prefs, CoroutineScope scope,
-            Context context, SnapshotStateList repository, MutableState expanded, ColorState windowHeight,
+    public AppNavContent(LazyListState listState, SharedPreferences prefs, CoroutineScope scope,
+            Context context, SnapshotStateList repository, MutableState expanded, MutableFloatState windowHeight,
             MutableState loading, NavHostController navigator, MutableState inputText) {
         this.listState = listState;
         this.prefs = prefs;
@@ -89,11 +100,11 @@ public final class AppNavContent implements Function3 {
         if (execute) {
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = ModifierUtils.padding(companion, 12.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            Modifier.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emitting layout nodes needs an applier. Without one, the call reports the error and
             // nothing is emitted.
             if (applier == null) {
@@ -126,9 +137,9 @@ public final class AppNavContent implements Function3 {
             // Header row: title on the left, action buttons on the right
             Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -138,12 +149,12 @@ public final class AppNavContent implements Function3 {
             }
             NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, headerLocals, setLocals);
-            CompositeKeyHashes.update(headerKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeHelpers.setKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
-            HorizontalArrangement start = Arrangement.start;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals titleLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -153,13 +164,13 @@ public final class AppNavContent implements Function3 {
             }
             NodeUpdater.set(composerImpl, titlePolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, titleLocals, setLocals);
-            CompositeKeyHashes.update(titleKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeHelpers.setKeyHash(titleKeyHash, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.set(composerImpl, titleMaterialized, setModifier);
             ImageVector titleIcon = AddCommentIconCache.icon();
             long accentColor = ColorFactory.color(4290807036L);
             IconView.icon(titleIcon, null, SizeModifiers.size(companion, 16.0F), accentColor, composerImpl, 3504, 0);
-            SpacerKt.spacer(composerImpl, SizeModifiers.width(companion, 6.0F));
-            FontWeights titleWeight = FontWeights.titleWeight;
+            SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), composerImpl, 0);
+            FontWeight titleWeight = FontWeights.bold;
             long titleSize = TextUnits.sp(13);
             UltraGalkaKt.Text__4IGK_g_2("DEP AI", null, ColorFactory.color(4290807036L), titleSize, null, titleWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200070, 0, 131026);
@@ -168,7 +179,7 @@ public final class AppNavContent implements Function3 {
             composerImpl.endNode();
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int actionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -178,7 +189,7 @@ public final class AppNavContent implements Function3 {
             }
             NodeUpdater.set(composerImpl, actionsPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, actionsLocals, setLocals);
-            CompositeKeyHashes.update(actionsKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeHelpers.setKeyHash(actionsKeyHash, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.set(composerImpl, actionsMaterialized, setModifier);
             SharedPreferences prefs = this.prefs;
             boolean prefsChanged = composerImpl.changed(prefs);
@@ -192,7 +203,7 @@ public final class AppNavContent implements Function3 {
             // rememberedValue calls shifts every later slot.
             Object resetAction = composerImpl.rememberedValue();
             SnapshotStateList repository = this.repository;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The reset action is rebuilt only when prefs, scope or context differ from the last
             // composition, or on first use. repository is not compared.
             if (resetInputsChanged || resetAction == empty) {
@@ -213,7 +224,7 @@ public final class AppNavContent implements Function3 {
                 composerImpl.updateRememberedValue(toggleAction);
             }
             DepControlsKt.IconButton((Function0) toggleAction, SizeModifiers.size(companion, 28.0F), false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-454960964, true, new ButtonSceneFactory(expanded, (byte) 9), composerImpl, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-454960964, true, new ButtonSceneFactory(expanded, (byte) 9), composerImpl, 54),
                     composerImpl, 196662, 28);
             composerImpl.endNode();
             composerImpl.endNode();
@@ -227,7 +238,7 @@ public final class AppNavContent implements Function3 {
                         SizeModifiers.fillMaxWidth(companion, 1.0F));
                 MeasurePolicy heightRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
                 int heightRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocals heightRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap heightRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier heightRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, heightRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -237,47 +248,20 @@ public final class AppNavContent implements Function3 {
                 }
                 NodeUpdater.set(composerImpl, heightRowPolicy, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, heightRowLocals, setLocals);
-                CompositeKeyHashes.update(heightRowKeyHash, composerImpl, setKeyHash, composerImpl);
+                NodeHelpers.setKeyHash(heightRowKeyHash, composerImpl, setKeyHash, composerImpl);
                 NodeUpdater.set(composerImpl, heightRowMaterialized, setModifier);
-                ImageVector heightIcon = RoundedIcons.height;
-                // The icon is built on first use and stored in RoundedIcons.height. Later
-                // compositions reuse the stored vector.
-                if (heightIcon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Height", 24.0F, 24.0F, 24.0F, 24.0F,
-                            0L, 0, false, 96);
-                    List emptyPath = VectorPaths.EMPTY;
-                    SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
-                    PathBuilder pathBuilder = ComposeHelpers.startPath(13.0F, 6.99F, 1.79F);
-                    pathBuilder.curveToRelative(0.45F, 0.0F, 0.67F, -0.54F, 0.35F, -0.85F);
-                    pathBuilder.lineToRelative(-2.79F, -2.78F);
-                    pathBuilder.curveToRelative(-0.2F, -0.19F, -0.51F, -0.19F, -0.71F, 0.0F);
-                    pathBuilder.lineTo(8.86F, 6.14F);
-                    pathBuilder.curveTo(8.54F, 6.45F, 8.76F, 6.99F, 9.21F, 6.99F);
-                    pathBuilder.horizontalLineTo(11.0F);
-                    pathBuilder.verticalLineToRelative(10.02F);
-                    pathBuilder.horizontalLineTo(9.21F);
-                    pathBuilder.curveToRelative(-0.45F, 0.0F, -0.67F, 0.54F, -0.35F, 0.85F);
-                    pathBuilder.lineToRelative(2.79F, 2.78F);
-                    pathBuilder.curveToRelative(0.2F, 0.19F, 0.51F, 0.19F, 0.71F, 0.0F);
-                    pathBuilder.lineToRelative(2.79F, -2.78F);
-                    pathBuilder.curveToRelative(0.32F, -0.31F, 0.09F, -0.85F, -0.35F, -0.85F);
-                    pathBuilder.horizontalLineTo(13.0F);
-                    pathBuilder.verticalLineTo(6.99F);
-                    pathBuilder.close();
-                    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
-                    heightIcon = builder.build();
-                    RoundedIcons.height = heightIcon;
-                }
+                // Material's Rounded.Height icon (the library builds and caches it).
+                ImageVector heightIcon = HeightKt.getHeight(Icons.Rounded.INSTANCE);
                 long iconTint = ColorValues.iconTint;
                 IconView.icon(heightIcon, "Высота окна", SizeModifiers.size(companion, 14.0F), iconTint, composerImpl,
                         3504, 0);
-                SpacerKt.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
-                ColorState windowHeight = this.windowHeight;
+                SpacerKt.Spacer(SizeModifiers.width(companion, 4.0F), composerImpl, 0);
+                MutableFloatState windowHeight = this.windowHeight;
                 MutableFloatState heightCell = (MutableFloatState) windowHeight;
-                float height = heightCell.floatValue();
+                float height = heightCell.getFloatValue();
                 // The slider is limited to 100..450. The same value sizes the message list height
                 // below, so the list is always between 100 and 450 tall.
-                ClosedFloatingPointRange<Float> heightRange = FloatRanges.rangeTo(100.0F, 450.0F);
+                ClosedFloatingPointRange<Float> heightRange = RangesKt.rangeTo(100.0F, 450.0F);
                 if (!(1.0F > 0.0)) {
                     Preconditions.illegalArgument("invalid weight; must be greater than zero");
                 }
@@ -298,9 +282,9 @@ public final class AppNavContent implements Function3 {
 
                 // Message list sized by the chosen window height
                 Modifier listModifier = ModifierUtils.padding(ModifierUtils.background(
-                        SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), heightCell.floatValue()),
-                        ColorFactory.color(4279442222L), RoundedShapes.rounded(10.0F)), 8.0F);
-                SpacedArrangement listArrangement = new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 5));
+                        SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), heightCell.getFloatValue()),
+                        ColorFactory.color(4279442222L), CornerShapes.rounded(10.0F)), 8.0F);
+                SpacedArrangement listArrangement = new SpacedArrangement(6.0F, true, new TypedAdapter((byte) 5));
                 Object listContent = composerImpl.rememberedValue();
                 if (listContent == empty) {
                     listContent = new MessageListContent(repository, (byte) 0);
@@ -309,17 +293,17 @@ public final class AppNavContent implements Function3 {
                 Function1 content = (Function1) listContent;
                 // listState is passed in from outside, so the caller owns the scroll position and
                 // can keep or change it.
-                ComposeWidgets.lazyColumn(listModifier, listState, null, listArrangement, null, null, false, null,
+                LazyDslKt.LazyColumn(listModifier, listState, null, false, listArrangement, null, null, false, null,
                         content, composerImpl, 805330944, 492);
                 MutableState loading = this.loading;
                 // The returned Boolean decides whether the progress row is emitted under its own
                 // replace group.
-                if ((Boolean) ComposeHelpers.spacerThenRead(companion, 8.0F, composerImpl, loading)) {
+                if ((Boolean) LayoutShortcuts.spacerThenValue(companion, 8.0F, composerImpl, loading)) {
                     composerImpl.startReplaceGroup(55514080);
                     Modifier loadingModifier = ModifierUtils.paddingDefault(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                     MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
                     int loadingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals loadingLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, loadingModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -329,11 +313,11 @@ public final class AppNavContent implements Function3 {
                     }
                     NodeUpdater.set(composerImpl, loadingPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, loadingLocals, setLocals);
-                    CompositeKeyHashes.update(loadingKeyHash, composerImpl, setKeyHash, composerImpl);
+                    NodeHelpers.setKeyHash(loadingKeyHash, composerImpl, setKeyHash, composerImpl);
                     NodeUpdater.set(composerImpl, loadingMaterialized, setModifier);
-                    ProgressIndicator.circular(SizeModifiers.size(companion, 14.0F), ColorFactory.color(4290807036L),
+                    ProgressIndicators.circular(SizeModifiers.size(companion, 14.0F), ColorFactory.color(4290807036L),
                             2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
-                    SpacerKt.spacer(composerImpl, SizeModifiers.width(companion, 6.0F));
+                    SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), composerImpl, 0);
                     long loadingTextSize = TextUnits.sp(10);
                     UltraGalkaKt.Text__4IGK_g_2("Нейросеть генерирует ответ...", null,
                             ColorFactory.color(4290807036L), loadingTextSize, null, null, null, 0L, null, null, 0L, 0,
@@ -351,7 +335,7 @@ public final class AppNavContent implements Function3 {
                 // Input row: text field and send button
                 MeasurePolicy inputPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
                 int inputKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocals inputLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap inputLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier inputMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -361,7 +345,7 @@ public final class AppNavContent implements Function3 {
                 }
                 NodeUpdater.set(composerImpl, inputPolicy, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, inputLocals, setLocals);
-                CompositeKeyHashes.update(inputKeyHash, composerImpl, setKeyHash, composerImpl);
+                NodeHelpers.setKeyHash(inputKeyHash, composerImpl, setKeyHash, composerImpl);
                 NodeUpdater.set(composerImpl, inputMaterialized, setModifier);
                 MutableState inputText = this.inputText;
                 String text = (String) inputText.getValue();
@@ -388,15 +372,15 @@ public final class AppNavContent implements Function3 {
                 TextFields.textField(text, (Function1) onValueChange, inputModifier, inputEnabled, false, inputStyle,
                         null, singletons.getLambda$_1292925408$app(), null, null, null, false, null, null, null, true,
                         0, 0, null, null, composerImpl, 12582960, 12582912, 8257360);
-                SpacerKt.spacer(composerImpl, SizeModifiers.width(companion, 6.0F));
+                SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), composerImpl, 0);
                 // Send needs two conditions: not loading and non-blank text. Whitespace-only input
                 // such as "  " counts as blank and keeps the button disabled.
                 boolean sendEnabled = !(Boolean) loading.getValue()
-                        && !StringsKt__StringsKt.isBlank((String) inputText.getValue());
+                        && !StringsKt.isBlank((String) inputText.getValue());
                 Modifier sendModifier = SizeModifiers.size(companion, 44.0F);
-                RoundedShape sendShape = RoundedShapes.rounded(12.0F);
-                ButtonColors sendColors = ButtonColorDefaults.colors(ColorFactory.color(4284704497L), 0L,
-                        composerImpl, 6, 14);
+                RoundedCornerShape sendShape = CornerShapes.rounded(12.0F);
+                ButtonColors sendColors = ButtonDefaultsObj.colors(ColorFactory.color(4284704497L), 0L,
+                        composerImpl, 14);
                 // Non-short-circuit | again, so all four changed() calls always consume their
                 // slots.
                 boolean sendInputsChanged = composerImpl.changed(prefs) | composerImpl.changed(scope)
@@ -412,8 +396,8 @@ public final class AppNavContent implements Function3 {
                     composerImpl.updateRememberedValue(action);
                     sendAction = action;
                 }
-                ComposeWidgets.button((Function0) sendAction, sendModifier, sendEnabled, sendShape, sendColors,
-                        singletons.getLambda$752100889$app(), composerImpl, 1572912, 32);
+                DepControlsKt.Button((Function0) sendAction, sendModifier, sendEnabled, sendShape, sendColors, null, null, null,
+                        null, singletons.getLambda$752100889$app(), composerImpl, 0, 480);
                 composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-46895629);
