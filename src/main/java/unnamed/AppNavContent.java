@@ -33,6 +33,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -360,8 +361,7 @@ public final class AppNavContent implements Function3 {
                         new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 46.0F);
                 long inputTextSize = TextUnits.sp(11);
                 long textColor = ColorValues.textColor;
-                TextStyle inputStyle = new TextStyle(textColor, inputTextSize, null, null, null, 0L, 0L, 0, 0L,
-                        16777212);
+                TextStyle inputStyle = TextStyles.colorSize(textColor, inputTextSize);
                 // Remembered once; the handler is built with inputText, which the field's value is
                 // read from.
                 Object onValueChange = composerImpl.rememberedValue();

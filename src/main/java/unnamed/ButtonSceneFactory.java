@@ -109,7 +109,7 @@ public final class ButtonSceneFactory implements Function2 {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    // startReusableNode opens the group that endReplaceableGroup(true) closes
+                    // startReusableNode opens the group that endNode() closes
                     // after the content. The two must stay paired, or the composer's group stack
                     // is left unbalanced.
                     composer.startReusableNode();
@@ -136,17 +136,17 @@ public final class ButtonSceneFactory implements Function2 {
                     // group with its own key, so flipping the flag swaps groups rather than
                     // updating one in place.
                     if ((Boolean) state.getValue()) {
-                        composer.startReplaceableGroup(-645785800);
+                        composer.startReplaceGroup(-645785800);
                         tint = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().accent;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startReplaceableGroup(-645782241);
+                        composer.startReplaceGroup(-645782241);
                         tint = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().secondaryText;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ActionButtonKt.icon(defaultIcon, null, size, tint, composer, 432, 0);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -165,13 +165,13 @@ public final class ButtonSceneFactory implements Function2 {
                     // URL, or a URL that is empty or only whitespace.
                     if (user != null && (avatar_url = user.getAvatar_url()) != null
                             && !StringsKt__StringsKt.isBlank(avatar_url)) {
-                        composer2.startReplaceableGroup(1212901223);
+                        composer2.startReplaceGroup(1212901223);
                         final depUser currentUser = (depUser) state.getValue();
                         NetworkImageKt.NetworkImage(currentUser.getAvatar_url(), null, SizeModifiers.fillMax, null, 0, composer2, 432, 24);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.startReplaceableGroup(1213174457);
+                        composer2.startReplaceGroup(1213174457);
                         final MeasurePolicy measure2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         final CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -211,8 +211,8 @@ public final class ButtonSceneFactory implements Function2 {
                         // This closes the node group first (true), then the replaceable group
                         // opened with key 1213174457. Swapping the two calls would close the
                         // groups out of order.
-                        composer2.endReplaceableGroup(true);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
                 }
                 else {
@@ -229,14 +229,14 @@ public final class ButtonSceneFactory implements Function2 {
                     // The state must hold a non-null String, because length() is called on it
                     // directly. An empty string shows a "?" placeholder instead of an image.
                     if (((String) state.getValue()).length() > 0) {
-                        composer3.startReplaceableGroup(-79629587);
+                        composer3.startReplaceGroup(-79629587);
                         // The stored string is not shown directly as a URL; it goes through
                         // DepIdApi.resolveUrl first.
                         UrlImage.display(DepIdApi.INSTANCE.resolveUrl((String) state.getValue()), "\u0410\u0432\u0430\u0442\u0430\u0440", SizeModifiers.fillMax, null, composer3, 432, 2040);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     else {
-                        composer3.startReplaceableGroup(-78979982);
+                        composer3.startReplaceGroup(-78979982);
                         final DensityScope fillMax2 = SizeModifiers.fillMax;
                         final MeasurePolicy measure3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         final int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -263,8 +263,8 @@ public final class ButtonSceneFactory implements Function2 {
                         // used in kind 1.
                         final long textSize2 = TextSizeFactory.toSp(36);
                         UltraGalkaKt.Text__4IGK_g_2("?", null, ((MaterialTheme.Values) composer3.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().accent, textSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
-                        composer3.endReplaceableGroup(true);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endNode();
+                        composer3.endReplaceGroup();
                     }
                 }
                 else {
@@ -314,7 +314,7 @@ public final class ButtonSceneFactory implements Function2 {
                         composer4.updateRememberedValue(remembered);
                     }
                     TextFieldKt.textField(s3, (Function1) remembered, SizeModifiers.weight(emptyModifier, 1.0f), false, false, null, null, ComposableSingletons$AiChatScreenKt.INSTANCE.getLambda$615216166$app(), null, null, null, false, null, null, null, false, 4, 0, null, null, composer4, 12583344, 100663296, 8126328);
-                    composer4.endReplaceableGroup(true);
+                    composer4.endNode();
                 }
                 else {
                     composer4.skipToGroupEnd();
@@ -333,14 +333,14 @@ public final class ButtonSceneFactory implements Function2 {
                     // color. The single endReplaceableGroup after the if/else closes whichever
                     // keyed group was opened.
                     if (((String) state.getValue()) != null) {
-                        composer5.startReplaceableGroup(37407915);
+                        composer5.startReplaceGroup(37407915);
                         n = ((MaterialTheme.Values) composer5.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().highlight;
                     }
                     else {
-                        composer5.startReplaceableGroup(37409194);
+                        composer5.startReplaceGroup(37409194);
                         n = ((MaterialTheme.Values) composer5.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().base;
                     }
-                    composer5.endReplaceableGroup(false);
+                    composer5.endReplaceGroup();
                     ActionButtonKt.icon(attachIcon, "\u041f\u0440\u0438\u043a\u0440\u0435\u043f\u0438\u0442\u044c \u0444\u043e\u0442\u043e", null, n, composer5, 48, 4);
                 }
                 else {
@@ -388,7 +388,7 @@ public final class ButtonSceneFactory implements Function2 {
                     CompositionLocal theme2 = MaterialTheme.INSTANCE.getLocalMaterialTheme();
                     final TypographyStyle bodyLarge2 = ((MaterialTheme.Values) composer6.consume(theme2)).getTypography().bodyLarge;
                     UltraGalkaKt.Text__4IGK_g_2(s5, null, ((MaterialTheme.Values) composer6.consume(theme2)).getColorScheme().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge2, composer6, 0, 0, 65530);
-                    composer6.endReplaceableGroup(true);
+                    composer6.endNode();
                 }
                 else {
                     composer6.skipToGroupEnd();
@@ -405,14 +405,14 @@ public final class ButtonSceneFactory implements Function2 {
                     // its place. The single endReplaceableGroup below closes either branch's
                     // group.
                     if (((String) state.getValue()).length() == 0) {
-                        composer7.startReplaceableGroup(203288343);
+                        composer7.startReplaceGroup(203288343);
                         ActionButtonKt.icon(ContentColor.current(), null, null, 0L, composer7, 48, 12);
                     }
                     else {
-                        composer7.startReplaceableGroup(203290175);
+                        composer7.startReplaceGroup(203290175);
                         SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 24.0f), composer7, 0);
                     }
-                    composer7.endReplaceableGroup(false);
+                    composer7.endReplaceGroup();
                 }
                 else {
                     composer7.skipToGroupEnd();
@@ -481,7 +481,7 @@ public final class ButtonSceneFactory implements Function2 {
                     UltraGalkaKt.Text__4IGK_g_2(s7, null, 0L, 0L, null, TextWeight.semiBold, null, 0L, null, new TextStyleDefaults(3), 0L, 0, false, 0, 0, null, titleMedium, composer9, 196608, 0, 64990);
                     final long textSize = SpacingUtils.textSize(emptyModifier, 8.0f, composer9, 11);
                     UltraGalkaKt.Text__4IGK_g_2("\u0420\u0435\u043a\u043b\u0430\u043c\u0430 \u0437\u0430\u043a\u0440\u043e\u0435\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0447\u0435\u0440\u0435\u0437 5 \u0441\u0435\u043a\u0443\u043d\u0434...", null, ((MaterialTheme.Values) composer9.consume(theme3)).getColorScheme().secondaryText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3078, 0, 131058);
-                    composer9.endReplaceableGroup(true);
+                    composer9.endNode();
                 }
                 else {
                     composer9.skipToGroupEnd();
@@ -603,15 +603,15 @@ public final class ButtonSceneFactory implements Function2 {
                 final Composer composer11 = (Composer) converter11;
                 if (composer11.shouldExecute(changed11, intValue11 & 0x1)) {
                     if ((Boolean) state.getValue()) {
-                        composer11.startReplaceableGroup(161713261);
+                        composer11.startReplaceGroup(161713261);
                         LoadingSpinner.indicator(SizeModifiers.size(emptyModifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer11, 390, 58);
                     }
                     else {
                         // When not loading, an empty group is still opened, so the single
                         // endReplaceableGroup below always has a matching start.
-                        composer11.startReplaceableGroup(657725944);
+                        composer11.startReplaceGroup(657725944);
                     }
-                    composer11.endReplaceableGroup(false);
+                    composer11.endReplaceGroup();
                 }
                 else {
                     composer11.skipToGroupEnd();

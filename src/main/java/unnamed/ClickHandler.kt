@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.navigation.NavBackStackEntry
 import com.calvetra.mobile.ui.depEnter
@@ -10,11 +11,19 @@ import com.calvetra.mobile.ui.depPopExit
 
 /**
  * The app shell's fixed one-argument lambdas, one per [tag]: 9..12 the NavHost's enter, exit,
- * pop-enter and pop-exit transitions (ui/NavTransitions.kt), 14 the bottom bar's layer block.
+ * pop-enter and pop-exit transitions (ui/NavTransitions.kt), 14 the bottom bar's layer block;
+ * 7 (with a text state) the AI agent panel's onValueChange (unnamed.AppNavContent).
  */
 class ClickHandler(private val tag: Byte) : Function1<Any?, Any?> {
+    private var text: MutableState<String>? = null
+
+    constructor(text: MutableState<String>, tag: Byte) : this(tag) {
+        this.text = text
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? = when (tag.toInt()) {
+        7 -> { text!!.value = arg as String; Unit }
         9 -> (arg as AnimatedContentTransitionScope<NavBackStackEntry>).depEnter()
         10 -> (arg as AnimatedContentTransitionScope<NavBackStackEntry>).depExit()
         11 -> (arg as AnimatedContentTransitionScope<NavBackStackEntry>).depPopEnter()
