@@ -1,9 +1,9 @@
 package com.calvetra.mobile
 
-import android.os.Looper
+import com.calvetra.mobile.ViewProbe.await
+import com.calvetra.mobile.ViewProbe.find
+import com.calvetra.mobile.ViewProbe.texts
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.calvetra.mobile.ui.screens.TestAccounts
 import kotlinx.coroutines.runBlocking
@@ -24,27 +24,6 @@ class LegacyDepIdTest {
 
     @After
     fun stop() = srv.stop()
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun await(activity: AppCompatActivity, text: String): View {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            find(activity.window.decorView, text)?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("no «$text» in ${texts(activity.window.decorView)}")
-    }
 
     @Test
     fun theFriendsTileListsTheFriends() {

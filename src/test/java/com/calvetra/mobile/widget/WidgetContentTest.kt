@@ -1,10 +1,8 @@
 package com.calvetra.mobile.widget
 
+import com.calvetra.mobile.ViewProbe.texts
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.glance.appwidget.compose
@@ -20,12 +18,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WidgetContentTest {
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun casinoWidgetShowsStoredBalanceAndBet() {
         val ctx: Context = RuntimeEnvironment.getApplication()
