@@ -1,3 +1,5 @@
+@file:JvmName("DepGlassKt")
+@file:JvmMultifileClass
 package com.calvetra.mobile.ui
 
 import android.content.SharedPreferences

@@ -1,3 +1,6 @@
+@file:JvmName("DepGlassKt")
+@file:JvmMultifileClass
+
 package com.calvetra.mobile.ui
 
 import androidx.compose.foundation.background

@@ -1,3 +1,6 @@
+@file:JvmName("AiChatScreenKt")
+@file:JvmMultifileClass
+
 package com.calvetra.mobile.ui.screens
 
 import android.content.Context

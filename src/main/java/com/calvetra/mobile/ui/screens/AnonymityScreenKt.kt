@@ -1,3 +1,5 @@
+@file:JvmName("AnonymityScreenKt")
+
 package com.calvetra.mobile.ui.screens
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("DepChatExtrasKt")
+@file:JvmMultifileClass
 package com.calvetra.mobile.ui.screens
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("MoreBottomSheetKt")
+
 package com.calvetra.mobile.ui.screens
 
 import android.content.Context

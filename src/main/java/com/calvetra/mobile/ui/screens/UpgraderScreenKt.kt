@@ -1,3 +1,5 @@
+@file:JvmName("UpgraderScreenKt")
+
 /*
  * Shows a screen where the user stakes an owned NFT or shop item on a chance to upgrade it into a
  * chosen target. The screen keeps its selection, target, roulette and outcome state in remembered

@@ -1,3 +1,4 @@
+@file:JvmName("ExpressiveKt")
 @file:OptIn(ExperimentalMaterial3ExpressiveApi::class)
 
 package com.calvetra.mobile.ui.theme
