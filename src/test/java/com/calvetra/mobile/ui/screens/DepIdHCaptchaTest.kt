@@ -1,13 +1,8 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.Routes
-import com.calvetra.mobile.ui.navGraphContent
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,17 +24,8 @@ class DepIdHCaptchaTest : StandInScreenTest() {
         srv.store().setHcaptchaSitekey("site-key-1")
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        activity.setContent {
-            MaterialTheme {
-                val nav = rememberNavController()
-                NavHost(nav, startDestination = Routes.DEP_ID) { navGraphContent(nav) }
-            }
-        }
-        DialogProbe.await("Нет аккаунта? Регистрация")
-        assertTrue(DialogProbe.click("Нет аккаунта? Регистрация"))
-        DialogProbe.type("Имя пользователя", "hana")
-        DialogProbe.type("Пароль", "abcd")
-        assertTrue(DialogProbe.click("Зарегистрироваться"))
+        showRoute(activity, Routes.DEP_ID)
+        submitRegistration("hana", "abcd")
         val texts = DialogProbe.await("Капча не пройдена: NETWORK_ERROR")
         assertTrue(texts.toString(), texts.none { it.startsWith("Капча 1/") })
         assertNull(activity.getSharedPreferences("dep_id", 0).getString("token", null))

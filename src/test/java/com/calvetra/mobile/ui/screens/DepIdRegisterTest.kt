@@ -1,17 +1,9 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.Routes
-import com.calvetra.mobile.ui.navGraphContent
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -24,19 +16,9 @@ import org.robolectric.annotation.Config
 class DepIdRegisterTest : StandInScreenTest() {
     @Test
     fun registerThroughTheCaptchaOpensTheSetup() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
-        activity.setContent {
-            MaterialTheme {
-                val nav = rememberNavController()
-                NavHost(nav, startDestination = Routes.DEP_ID) { navGraphContent(nav) }
-            }
-        }
-        DialogProbe.await("Нет аккаунта? Регистрация")
-        assertTrue(DialogProbe.click("Нет аккаунта? Регистрация"))
-        DialogProbe.type("Имя пользователя", "erin")
-        DialogProbe.type("Пароль", "abc")
-        assertTrue(DialogProbe.click("Зарегистрироваться"))
+        val activity = standInActivity()
+        showRoute(activity, Routes.DEP_ID)
+        submitRegistration("erin", "abc")
         DialogProbe.await("Пароль минимум 4 символа!")
 
         DialogProbe.type("Пароль", "abcd")

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.activity.compose.setContent
 import com.calvetra.mobile.ScreenProbe
+import com.calvetra.mobile.ui.navGraphContent
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 
@@ -69,6 +70,43 @@ abstract class StandInScreenTest {
     open fun stop() {
         EconomyTestSupport.closeActivities()
         srv.stop()
+    }
+
+    /** A started activity with the app pointed at [srv]. */
+    protected fun standInActivity(): androidx.activity.ComponentActivity =
+        EconomyTestSupport.activity().also { com.calvetra.mobile.DepIdApi.saveBaseUrl(it, srv.baseUrl()) }
+
+    /** Shows the app's navigation graph (as depApp's NavHost registers it) opened at [route]. */
+    protected fun showRoute(activity: androidx.activity.ComponentActivity, route: String) = activity.setContent {
+        androidx.compose.material3.MaterialTheme {
+            val nav = androidx.navigation.compose.rememberNavController()
+            androidx.navigation.compose.NavHost(nav, startDestination = route) { navGraphContent(nav) }
+        }
+    }
+
+    /** On the Dep ID tab: opens the registration form, fills in [name] and [password] and submits. */
+    protected fun submitRegistration(name: String, password: String) {
+        DialogProbe.await("Нет аккаунта? Регистрация")
+        org.junit.Assert.assertTrue(DialogProbe.click("Нет аккаунта? Регистрация"))
+        DialogProbe.type("Имя пользователя", name)
+        DialogProbe.type("Пароль", password)
+        org.junit.Assert.assertTrue(DialogProbe.click("Зарегистрироваться"))
+    }
+
+    /** On the friends screen: opens the search by its icon, enters [query] and runs it. */
+    protected fun searchFriends(query: String) {
+        fun clickSearch() {
+            DialogProbe.nodes().last { n ->
+                n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && ScreenProbe.nodes(n).any {
+                    it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains("Поиск") == true
+                }
+            }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
+            DialogProbe.texts()
+        }
+        clickSearch()
+        DialogProbe.nodes().last { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText) }
+            .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(query))
+        clickSearch()
     }
 }
 

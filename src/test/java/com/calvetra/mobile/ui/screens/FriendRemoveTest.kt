@@ -1,22 +1,13 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
-import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.friendAction
 import com.calvetra.mobile.getFriends
+import com.calvetra.mobile.ui.Routes
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -26,8 +17,7 @@ import org.robolectric.annotation.Config
 class FriendRemoveTest : StandInScreenTest() {
     @Test
     fun aFriendFoundBySearchIsRemoved() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val activity = standInActivity()
         val (token, kim) = TestAccounts.register(activity, "kim")
         val (leoToken, _) = TestAccounts.register(activity, "leo")
         runBlocking {
@@ -35,27 +25,14 @@ class FriendRemoveTest : StandInScreenTest() {
             DepIdApi.friendAction(token, "accept", requestId = DepIdApi.getFriends(token).getOrThrow().second.single().id).getOrThrow()
         }
         TestAccounts.signIn(activity, token)
-        activity.setContent { MaterialTheme { FriendsScreen(rememberNavController()) } }
+        showRoute(activity, Routes.FRIENDS)
         DialogProbe.await("leo")
 
-        clickSearch()
-        DialogProbe.nodes().last { it.config.contains(SemanticsActions.SetText) }
-            .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("leo"))
-        clickSearch()
+        searchFriends("leo")
         DialogProbe.await("Удалить из друзей")
         assertTrue(DialogProbe.click("Удалить из друзей"))
         DialogProbe.await("Добавить")
         val friendsOfLeo = runBlocking { DepIdApi.getFriends(leoToken) }.getOrThrow().first
         assertTrue(friendsOfLeo.toString(), friendsOfLeo.isEmpty())
-    }
-
-    private fun clickSearch() {
-        val button = DialogProbe.nodes().last { n ->
-            n.config.contains(SemanticsActions.OnClick) && ScreenProbe.nodes(n).any {
-                it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Поиск") == true
-            }
-        }
-        button.config[SemanticsActions.OnClick].action?.invoke()
-        DialogProbe.texts()
     }
 }

@@ -1,17 +1,9 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.Routes
-import com.calvetra.mobile.ui.navGraphContent
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -21,17 +13,11 @@ import org.robolectric.annotation.Config
 class LeaderboardScreenTest : StandInScreenTest() {
     @Test
     fun aLeaderboardEntryOpensThatProfile() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val activity = standInActivity()
         val (token, _) = TestAccounts.register(activity, "kate")
         TestAccounts.register(activity, "leo")
         TestAccounts.signIn(activity, token)
-        activity.setContent {
-            MaterialTheme {
-                val nav = rememberNavController()
-                NavHost(nav, startDestination = Routes.LEADERBOARD) { navGraphContent(nav) }
-            }
-        }
+        showRoute(activity, Routes.LEADERBOARD)
         val board = DialogProbe.await("Лидерборд")
         DialogProbe.await("leo")
         assertTrue(board.toString(), DialogProbe.texts().contains("kate"))
