@@ -15,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,8 +25,7 @@ import org.robolectric.annotation.Config
 class DepIdScreenTest : StandInScreenTest() {
     @Test
     fun logInOnTheFormShowsTheProfile() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val activity = standInActivity()
         runBlocking {
             val (stages, token) = DepIdApi.getCaptcha().getOrThrow()
             val answers = stages.map { st ->

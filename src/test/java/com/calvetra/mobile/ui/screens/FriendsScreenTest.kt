@@ -1,6 +1,5 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.rememberNavController
@@ -9,7 +8,6 @@ import com.calvetra.mobile.friendAction
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -19,8 +17,7 @@ import org.robolectric.annotation.Config
 class FriendsScreenTest : StandInScreenTest() {
     @Test
     fun aSentRequestIsListed() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val activity = standInActivity()
         val (token, _) = TestAccounts.register(activity, "gina")
         val (_, hal) = TestAccounts.register(activity, "hal")
         runBlocking { DepIdApi.friendAction(token, "send", userId = hal.id).getOrThrow() }

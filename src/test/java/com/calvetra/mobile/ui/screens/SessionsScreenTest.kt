@@ -1,6 +1,5 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.rememberNavController
@@ -12,7 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -22,8 +20,7 @@ import org.robolectric.annotation.Config
 class SessionsScreenTest : StandInScreenTest() {
     @Test
     fun endingTheOtherSessionsLeavesTheCurrentOne() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val activity = standInActivity()
         TestAccounts.register(activity, "fred")
         val token = runBlocking { DepIdApi.login(activity, "fred", "pass1234", null, false) }.token!!
         TestAccounts.signIn(activity, token)
