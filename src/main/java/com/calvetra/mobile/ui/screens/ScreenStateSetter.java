@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 
 // Sets the captured state to the value chosen by targetKind
 public final class ScreenStateSetter implements Function0 {

@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Click handler that replaces the text of the FracTerm at index.
@@ -20,14 +20,13 @@ public final class TermTextSetter implements Function0 {
     }
 
     public Object invoke() {
-        int i = FractionCalcScreenKt.ZERO;
         SnapshotStateList arr = this.terms;
         int i2 = this.index;
         Object newTerm = arr.get(i2);
         FracTerm term = (FracTerm) newTerm;
         term.getClass();
-        // Mask 7 (binary 111) keeps the first three properties from term, so only text changes.
-        newTerm = FracTerm.copy(term, null, null, null, text, 7);
+        // The first three properties are kept from term, so only the last one (op) takes text.
+        newTerm = term.copy(term.getWhole(), term.getNum(), term.getDen(), text);
         // A new element is written back with set instead of mutating term. An index outside the
         // list throws.
         arr.set(i2, (FracTerm) newTerm);
