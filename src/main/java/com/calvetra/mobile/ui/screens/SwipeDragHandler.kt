@@ -1,9 +1,9 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.ui.AppHaptics
-import unnamed.DragChange
-import unnamed.PointerScope
-import unnamed.SnapshotState
+import androidx.compose.ui.input.pointer.PointerInputChange as DragChange
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.compose.runtime.MutableState as SnapshotState
 
 /** Drag: смещение, лимит, арм. */
 internal class SwipeDragHandler(
@@ -18,16 +18,16 @@ internal class SwipeDragHandler(
         change.consume()
         // Only a leftward drag starts a swipe. A rightward drag is applied only while the bubble
         // is already shifted left, so it can return to 0.
-        if (dragAmount < 0f || DepChatRoomScreenKt.getSwipeOffsetX(swipeOffsetX) < 0f) {
+        if (dragAmount < 0f || swipeOffsetX.value < 0f) {
             // The offset is clamped to [-90 dp, 0]. At density 3, a drag of -20 from -260 stops at
             // -270.
-            DepChatRoomScreenKt.setSwipeOffsetX(swipeOffsetX, (DepChatRoomScreenKt.getSwipeOffsetX(swipeOffsetX) + dragAmount).coerceIn((-((pointerInput as androidx.compose.ui.input.pointer.d).density * 90f)), 0f))
-            val newArmed = DepChatRoomScreenKt.getSwipeOffsetX(swipeOffsetX) < (-((pointerInput as androidx.compose.ui.input.pointer.d).density * 70f))
+            swipeOffsetX.value = (swipeOffsetX.value + dragAmount).coerceIn((-(pointerInput.density * 90f)), 0f)
+            val newArmed = swipeOffsetX.value < (-(pointerInput.density * 70f))
             // Вибрация только в момент пересечения порога
-            if (newArmed && !DepChatRoomScreenKt.getSwipeArmed(swipeArmed)) AppHaptics.tick(AppHaptics.Kind.CHAT)
+            if (newArmed && !swipeArmed.value) AppHaptics.tick(AppHaptics.Kind.CHAT)
             // The flag is written on every drag, so moving back over the threshold disarms it and
             // allows another tick.
-            DepChatRoomScreenKt.setSwipeArmed(swipeArmed, newArmed)
+            swipeArmed.value = newArmed
         }
     }
 }

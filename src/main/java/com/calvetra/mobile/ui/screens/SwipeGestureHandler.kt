@@ -2,9 +2,9 @@ package com.calvetra.mobile.ui.screens
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.calvetra.mobile.DepChatMessage
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import unnamed.PointerScope
-import unnamed.SnapshotState
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.compose.runtime.MutableState as SnapshotState
 
 /** Обработка жеста swipe-to-reply. */
 internal class SwipeGestureHandler(
@@ -17,15 +17,10 @@ internal class SwipeGestureHandler(
     override suspend fun PointerScope.invoke() {
         // All three handlers share the same state holders. After a release or a reset, the next
         // drag therefore starts from offset 0 and unarmed.
-        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            androidx.compose.foundation.gestures.s.i(
-                this,
-                SwipeReleaseAction(this, msg, swipeOffsetX, replyToMessage, swipeArmed),
-                SwipeResetAction(swipeOffsetX, swipeArmed),
-                SwipeDragHandler(this, swipeOffsetX, swipeArmed),
-                continuation,
-                1
-            )
-        }
+        detectHorizontalDragGestures(
+            onDragEnd = SwipeReleaseAction(this, msg, swipeOffsetX, replyToMessage, swipeArmed),
+            onDragCancel = SwipeResetAction(swipeOffsetX, swipeArmed),
+            onHorizontalDrag = SwipeDragHandler(this, swipeOffsetX, swipeArmed),
+        )
     }
 }

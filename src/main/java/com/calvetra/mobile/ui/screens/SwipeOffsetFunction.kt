@@ -1,19 +1,19 @@
 package com.calvetra.mobile.ui.screens
 
 import kotlin.math.roundToInt
-import unnamed.DensityScope
-import unnamed.PackedOffset
-import unnamed.SnapshotState
+import androidx.compose.ui.unit.Density as DensityScope
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.runtime.MutableState as SnapshotState
 
 /** Смещение пузыря для swipe-to-reply (только по X). */
 internal class SwipeOffsetFunction(
     private val swipeOffsetX: SnapshotState<Float>,
-) : Function1<DensityScope, PackedOffset> {
+) : Function1<DensityScope, IntOffset> {
 
-    override fun invoke(bridge: DensityScope): PackedOffset {
+    override fun invoke(bridge: DensityScope): IntOffset {
         // The rounded X goes into the high 32 bits and Y stays 0, so the bubble moves only
         // horizontally. For example, -42.6 becomes -43.
-        val packed = DepChatRoomScreenKt.getSwipeOffsetX(swipeOffsetX).roundToInt().toLong() shl 32
-        return PackedOffset(packed)
+        val packed = swipeOffsetX.value.roundToInt().toLong() shl 32
+        return IntOffset(packed)
     }
 }

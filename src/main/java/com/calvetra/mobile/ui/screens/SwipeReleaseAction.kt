@@ -1,8 +1,8 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepChatMessage
-import unnamed.PointerScope
-import unnamed.SnapshotState
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.compose.runtime.MutableState as SnapshotState
 
 /** Логика swipe-to-reply: порог, ответ, сброс. */
 internal class SwipeReleaseAction(
@@ -16,10 +16,10 @@ internal class SwipeReleaseAction(
     override fun invoke() {
         // A reply is set only when released past 70 dp to the left. At density 2, that means an
         // offset below -140.
-        if (DepChatRoomScreenKt.getSwipeOffsetX(swipeOffsetX) < (-((pointerInput as androidx.compose.ui.input.pointer.d).density * 70f))) DepChatRoomScreenKt.setReplyToMessage(replyToMessage, msg)
+        if (swipeOffsetX.value < (-(pointerInput.density * 70f))) replyToMessage.value = msg
         // The offset and the armed flag are reset on every release, whether or not a reply was
         // set.
-        DepChatRoomScreenKt.setSwipeOffsetX(swipeOffsetX, 0f)
-        DepChatRoomScreenKt.setSwipeArmed(swipeArmed, false)
+        swipeOffsetX.value = 0f
+        swipeArmed.value = false
     }
 }

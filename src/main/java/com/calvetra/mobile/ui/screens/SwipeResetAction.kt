@@ -1,6 +1,6 @@
 package com.calvetra.mobile.ui.screens
 
-import unnamed.SnapshotState
+import androidx.compose.runtime.MutableState as SnapshotState
 
 /** Сброс swipe-to-reply без ответа. */
 internal class SwipeResetAction(
@@ -10,7 +10,7 @@ internal class SwipeResetAction(
 
     override fun invoke() {
         // This does the same reset as a release, but the reply target is left untouched.
-        DepChatRoomScreenKt.setSwipeOffsetX(swipeOffsetX, 0f)
-        DepChatRoomScreenKt.setSwipeArmed(swipeArmed, false)
+        swipeOffsetX.value = 0f
+        swipeArmed.value = false
     }
 }
