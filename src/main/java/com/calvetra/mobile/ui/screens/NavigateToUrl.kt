@@ -1,9 +1,9 @@
 package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.delay
-import unnamed.ColorState
-import unnamed.CounterHolder
-import unnamed.MutableState
+import androidx.compose.runtime.MutableFloatState as ColorState
+import androidx.compose.runtime.MutableIntState as CounterHolder
+import androidx.compose.runtime.MutableState
 
 suspend fun navigateToUrl(
     clean: String,
