@@ -159,8 +159,8 @@ internal fun chatListItemContent(
                     } else if (chat.last_msg?.startsWith("SYSTEM:MP_INVITE:") == true) {
                         "Приглашение в комнату"
                     } else if (chat.last_msg?.startsWith("SYSTEM:") == true) {
-                        // The click callback is ignored because the list row only shows the text.
-                        chatSystemText(chat.last_msg) { _ -> }
+                        // The list row has no message texts to quote, so the lookup gives none.
+                        chatSystemText(chat.last_msg) { _ -> null }
                     } else {
                         chat.last_msg
                     }

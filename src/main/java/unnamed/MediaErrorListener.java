@@ -23,7 +23,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         Object obj = this.target;
         switch (b) {
             case 0:
-                CasinoFragment.hideJackpotVideo((CasinoFragment) obj);
+                ((CasinoFragment) obj).stopJackpotVideo();
                 // Returning true marks the error as handled, so MediaPlayer does not go on to call
                 // its completion listener.
                 return true;

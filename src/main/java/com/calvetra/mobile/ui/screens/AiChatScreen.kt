@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -111,12 +110,7 @@ fun AiChatScreen(navController: NavController) {
                 }) { Text("Очистить контекст") }
             }
             LazyColumn(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                items(messages) { m ->
-                    Column(Modifier.fillMaxWidth()) {
-                        Text(if (m.isUser) "Вы" else (m.model ?: "DepAI"), style = MaterialTheme.typography.labelSmall)
-                        Text(m.text, style = MaterialTheme.typography.bodyLarge)
-                    }
-                }
+                items(messages.size) { i -> chatItemContent(messages, i) }
             }
             if (loading) Text(stage.ifEmpty { "DepAI думает…" }, style = MaterialTheme.typography.bodySmall)
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -129,5 +123,14 @@ fun AiChatScreen(navController: NavController) {
                 TextButton(enabled = !loading, onClick = { send() }) { Text("Отправить") }
             }
         }
+    }
+}
+
+/** Одно сообщение диалога с DepAI: автор (Вы или модель) и текст. */
+@Composable
+fun MessageBubble(m: ChatMessage) {
+    Column(Modifier.fillMaxWidth()) {
+        Text(if (m.isUser) "Вы" else (m.model ?: "DepAI"), style = MaterialTheme.typography.labelSmall)
+        Text(m.text, style = MaterialTheme.typography.bodyLarge)
     }
 }

@@ -5,7 +5,7 @@ import com.calvetra.mobile.DepChat
 import unnamed.ja1
 import unnamed.m46
 import unnamed.me5
-import unnamed.or4
+import androidx.compose.ui.Modifier as or4
 import unnamed.sy0
 import androidx.compose.runtime.MutableState as xx4
 import javax.crypto.spec.SecretKeySpec
@@ -20,12 +20,12 @@ internal class SecureChatImageContent(
     @Composable
     operator fun invoke(url: String, modifier: or4, onImageClick: () -> Unit) {
         SecureChatImage(
-            url = url,
+            keyData = url,
             encrypted = chatMetadata.value?.encrypted == 1,
-            symmetricKey = symmetricKey.value,
+            spec = symmetricKey.value,
             modifier = me5.h(modifier, 1f, sy0.b(0.2f, sy0.e), m46.b(10f)),
-            cornerRadius = ja1.a,
-            onNavigate = onImageClick,
+            contentScale = ja1.a,
+            onClick = onImageClick,
         )
     }
 }
