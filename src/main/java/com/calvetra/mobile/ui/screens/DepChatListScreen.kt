@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
@@ -48,6 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.chatListItemContent
 
 @Composable
 fun DepChatListScreen(navController: NavController) {
@@ -150,8 +151,8 @@ fun DepChatListScreen(navController: NavController) {
                     TextButton(onClick = { refreshTrigger++ }) { Text("Повторить") }
                 }
                 else -> LazyColumn {
-                    items(filtered) { chat ->
-                        Text(chat.name, Modifier.fillMaxWidth().clickable { navController.navigate(Routes.depChatRoom(chat.id)) }.padding(16.dp))
+                    itemsIndexed(filtered) { index, chat ->
+                        Column(Modifier.fillMaxWidth().clickable { navController.navigate(Routes.depChatRoom(chat.id)) }, content = chatListItemContent(chat, index, ctx))
                     }
                 }
             }

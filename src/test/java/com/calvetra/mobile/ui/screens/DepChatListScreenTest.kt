@@ -9,6 +9,7 @@ import com.calvetra.mobile.ChatTestAccounts
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.createChat
+import com.calvetra.mobile.sendMessage
 import depserver.DepServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,7 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 1/2: the chat list shows the user's chats from the server, the global chat joined on first load. */
+/**
+ * Job 1/2: the chat list shows the user's chats from the server, the global chat joined on first load; each row
+ * shows the chat's last message and its time (server UTC, shown as local HH:mm today, dd.MM before; Robolectric's
+ * clock is not today).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DepChatListScreenTest {
@@ -33,7 +38,10 @@ class DepChatListScreenTest {
     fun listShowsGlobalAndNewGroupChat() {
         DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
         val (alice, _) = ChatTestAccounts.register(ctx, "alice")
-        runBlocking { DepIdApi.createChat(alice, "group", 0, "Тусовка", "").getOrThrow() }
+        runBlocking {
+            val group = DepIdApi.createChat(alice, "group", 0, "Тусовка", "").getOrThrow()
+            DepIdApi.sendMessage(alice, group, "Всем привет", null, null).getOrThrow()
+        }
         ChatTestAccounts.signIn(ctx, alice)
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -45,5 +53,7 @@ class DepChatListScreenTest {
         }
         assertTrue(texts.toString(), texts.contains("Тусовка"))
         assertTrue(texts.toString(), texts.contains("Глобальный чат"))
+        assertTrue(texts.toString(), texts.contains("Всем привет"))
+        assertTrue(texts.toString(), texts.any { Regex("\\d\\d[:.]\\d\\d").matches(it) })
     }
 }
