@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.calvetra.mobile.ui.screens.CalcLayoutImportSheetKt;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public final class CalcLayoutShareSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 forces the re-invoked call to run rather than skip.
         int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.HitTestResult;
 import androidx.compose.ui.node.LayoutNode;
 
 public interface HitTestTarget {
@@ -19,11 +21,11 @@ public interface HitTestTarget {
      * By default every modifier node takes part in hit testing. Implementations override this to
      * exclude nodes.
      */
-    default boolean shouldHitTestNode(ModifierNode modifierNode) {
+    default boolean shouldHitTestNode(Modifier.Node modifierNode) {
         return true;
     }
 
     int getChildCount();
 
-    boolean isNodeAttached(ModifierNode modifierNode);
+    boolean isNodeAttached(Modifier.Node modifierNode);
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
+import androidx.media3.extractor.metadata.icy.IcyInfo;
+import com.google.common.base.Ascii;
+import com.google.common.base.Charsets;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
@@ -7,17 +13,17 @@ import java.nio.charset.CharsetDecoder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class IcyMetadataDecoder extends BufferMetadataDecoder {
+public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
     /**
      * Flag 32 is Pattern.DOTALL, so values may span lines. Both groups are lazy, so
      * "StreamTitle='A';StreamUrl='b';" yields the title A and the url b.
      */
     public static final Pattern METADATA_PATTERN = Pattern.compile("(.+?)='(.*?)';", 32);
-    public final CharsetDecoder fallbackDecoder = TextCharsets.fallback.newDecoder();
-    public final CharsetDecoder utf8Decoder = TextCharsets.utf8.newDecoder();
+    public final CharsetDecoder fallbackDecoder = Charsets.ISO_8859_1.newDecoder();
+    public final CharsetDecoder utf8Decoder = Charsets.UTF_8.newDecoder();
 
-    @Override // unnamed.BufferMetadataDecoder
-    public final MetadataEntries decodeBuffer(MetadataInputBuffer inputBuffer, ByteBuffer byteBuffer) {
+    @Override // androidx.media3.extractor.metadata.SimpleMetadataDecoder
+    public final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer byteBuffer) {
         CharsetDecoder fallbackDecoder = this.fallbackDecoder;
         CharsetDecoder utf8Decoder = this.utf8Decoder;
         String title = null;
@@ -58,8 +64,8 @@ public final class IcyMetadataDecoder extends BufferMetadataDecoder {
         byteBuffer.get(bArr);
         // When neither charset decodes, the entry keeps only the raw bytes, with no title or url.
         if (text == null) {
-            MetadataEntry[] entries = {new StreamInfo(null, null, bArr)};
-            return new MetadataEntries(entries);
+            Metadata.Entry[] entries = {new IcyInfo(bArr, null, null)};
+            return new Metadata(entries);
         }
         Matcher matcher = METADATA_PATTERN.matcher(text);
         String str = null;
@@ -69,7 +75,7 @@ public final class IcyMetadataDecoder extends BufferMetadataDecoder {
             String group2 = matcher.group(2);
             if (group != null) {
                 // Keys are compared in lower case, so StreamTitle and STREAMTITLE both match.
-                String key = ComposeLambdas.lowercase(group);
+                String key = Ascii.toLowerCase(group);
                 key.getClass();
                 if (key.equals("streamurl")) {
                     str = group2;
@@ -78,7 +84,7 @@ public final class IcyMetadataDecoder extends BufferMetadataDecoder {
                 }
             }
         }
-        MetadataEntry[] entries = {new StreamInfo(title, str, bArr)};
-        return new MetadataEntries(entries);
+        Metadata.Entry[] entries = {new IcyInfo(bArr, title, str)};
+        return new Metadata(entries);
     }
 }
