@@ -5,18 +5,24 @@
  */
 package unnamed;
 
-public final class GraphicsLayerPool implements GraphicsLayerHost {
-   public GraphicsLayerHost graphicsContext;
-   public ObjectBuffer layers;
+import androidx.collection.MutableObjectList;
+import androidx.collection.internal.ContainerHelpersKt;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
+public final class GraphicsLayerPool implements GraphicsContext {
+   public GraphicsContext graphicsContext;
+   public MutableObjectList layers;
 
    public final void releaseAll() {
-      ObjectBuffer layers = this.layers;
+      MutableObjectList layers = this.layers;
       if(layers != null) {
-         Object[] content = layers.a;
-         int size = layers.b;
+         Object[] content = layers.content;
+         int size = layers._size;
 
          for(int i = 0; i < size; ++i) {
-            this.releaseLayer((androidx.compose.ui.graphics.layer.a)content[i]);
+            this.releaseGraphicsLayer((GraphicsLayer)content[i]);
          }
 
          // The buffer is emptied but kept, so later acquires add to it instead of creating a new
@@ -27,28 +33,28 @@ public final class GraphicsLayerPool implements GraphicsLayerHost {
    }
 
    @Override
-   public final void releaseLayer(androidx.compose.ui.graphics.layer.a layer) {
-      GraphicsLayerHost context = this.graphicsContext;
+   public final void releaseGraphicsLayer(GraphicsLayer layer) {
+      GraphicsContext context = this.graphicsContext;
       // With no context set, the release goes nowhere.
       if(context != null) {
-         context.releaseLayer(layer);
+         context.releaseGraphicsLayer(layer);
       }
 
    }
 
    @Override
-   public final androidx.compose.ui.graphics.layer.a acquireLayer() {
-      GraphicsLayerHost context = this.graphicsContext;
+   public final GraphicsLayer createGraphicsLayer() {
+      GraphicsContext context = this.graphicsContext;
       if(context == null) {
-         Errors.illegalState("GraphicsContext not provided");
+         InlineClassHelperKt.throwIllegalStateException("GraphicsContext not provided");
       }
 
-      androidx.compose.ui.graphics.layer.a layer = context.acquireLayer();
-      ObjectBuffer layers = this.layers;
+      GraphicsLayer layer = context.createGraphicsLayer();
+      MutableObjectList layers = this.layers;
       // The buffer is created lazily on the first acquire, with capacity for one layer.
       if(layers == null) {
-         Object[] empty = EmptyArrays.EMPTY;
-         ObjectBuffer created = new ObjectBuffer(1);
+         Object[] empty = ContainerHelpersKt.EMPTY_OBJECTS;
+         MutableObjectList created = new MutableObjectList(1);
          created.add(layer);
          this.layers = created;
          return layer;
