@@ -135,7 +135,7 @@ final class Chat {
     private Store.ChatRoom join(Store.Account me, Store.ChatRoom c) {
         if (c.members.containsKey(me.id)) return c;
         st.addMember(c, me.id, "member");
-        st.addMessage(c, me.id, "SYSTEM:MEMBER_JOINED");
+        st.addMessage(c, me.id, "SYSTEM:MEMBER_JOINED:" + me.username);
         return c;
     }
 
