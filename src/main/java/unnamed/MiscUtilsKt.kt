@@ -1,19 +1,58 @@
+@file:JvmName("MiscUtilsKt")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
-import android.graphics.Path
 import android.view.KeyEvent
 import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.PathOperation
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.vector.GroupComponent
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathComponent
+import androidx.compose.ui.graphics.vector.VectorGroup
+import androidx.compose.ui.graphics.vector.VectorNode
+import androidx.compose.ui.graphics.vector.VectorPainter
+import androidx.compose.ui.graphics.vector.VectorPath
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.AndroidViewsHandler
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.drawText
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.viewinterop.AndroidViewHolder
+import androidx.core.viewtree.getParentOrViewTreeDisjointParent
+import androidx.savedstate.SavedStateRegistryOwner
 import androidx.compose.ui.node.LayoutNode
 import androidx.work.BackoffPolicy
 import java.net.ProtocolException
 import kotlin.math.ceil
 import okhttp3.Protocol
+import okhttp3.internal.http.StatusLine
 
 @JvmField
-var swapVertIcon: VectorIcon? = null
+var swapVertIcon: ImageVector? = null
 
 @JvmField
-var warningIcon: VectorIcon? = null
+var warningIcon: ImageVector? = null
 
 /**
  * Puts this float's raw bits in the high 32 bits and other's in the low 32, e.g. 1f and 2f give
@@ -79,22 +118,21 @@ fun nextRunTimeMillis(
     }
 
 // Builds the render nodes of a group from its vector description, recursing into child groups
-fun populateGroup(group: VectorGroupNode, groupData: VectorGroupData) {
-    val children = groupData.children
+fun populateGroup(group: GroupComponent, groupData: VectorGroup) {
+    val children = groupData.toList()
     val size = children.size
     for (i in 0 until size) {
         // Throws ClassCastException if a child is not a VectorNodeData. Children of other node
         // types are not built.
-        val node = children[i] as VectorNodeData
-        if (node is VectorPathData) {
-            val pathNode = VectorPathNode()
+        val node = children[i] as VectorNode
+        if (node is VectorPath) {
+            val pathNode = PathComponent()
             pathNode.pathData = node.pathData
             // Each setter is paired with invalidate() and the dirty flag of the cache it affects
             // (path, stroke, trim), so that part is rebuilt before the next draw.
-            pathNode.isPathDirty = true
             pathNode.invalidate()
-            val evenOdd = node.evenOddFill
-            pathNode.renderPath.internalPath.fillType = if (evenOdd) Path.FillType.EVEN_ODD else Path.FillType.WINDING
+            val evenOdd = node.pathFillType == PathFillType.EvenOdd
+            pathNode.pathFillType = if (evenOdd) PathFillType.EvenOdd else PathFillType.NonZero
             pathNode.invalidate()
             pathNode.invalidate()
             pathNode.fill = node.fill
@@ -106,56 +144,41 @@ fun populateGroup(group: VectorGroupNode, groupData: VectorGroupData) {
             pathNode.strokeAlpha = node.strokeAlpha
             pathNode.invalidate()
             pathNode.strokeLineWidth = node.strokeLineWidth
-            pathNode.isStrokeDirty = true
             pathNode.invalidate()
             pathNode.strokeLineCap = node.strokeLineCap
-            pathNode.isStrokeDirty = true
             pathNode.invalidate()
             pathNode.strokeLineJoin = node.strokeLineJoin
-            pathNode.isStrokeDirty = true
             pathNode.invalidate()
             pathNode.strokeLineMiter = node.strokeLineMiter
-            pathNode.isStrokeDirty = true
             pathNode.invalidate()
             pathNode.trimPathStart = node.trimPathStart
-            pathNode.isTrimPathDirty = true
             pathNode.invalidate()
             pathNode.trimPathEnd = node.trimPathEnd
-            pathNode.isTrimPathDirty = true
             pathNode.invalidate()
             pathNode.trimPathOffset = node.trimPathOffset
-            pathNode.isTrimPathDirty = true
             pathNode.invalidate()
             group.insertAt(i, pathNode)
-        } else if (node is VectorGroupData) {
+        } else if (node is VectorGroup) {
             // Matrix and clip dirty flags are set per property, so any changed transform field
             // rebuilds the group matrix.
-            val childGroup = VectorGroupNode()
+            val childGroup = GroupComponent()
             childGroup.name = node.name
             childGroup.invalidate()
             childGroup.rotation = node.rotation
-            childGroup.isMatrixDirty = true
             childGroup.invalidate()
             childGroup.scaleX = node.scaleX
-            childGroup.isMatrixDirty = true
             childGroup.invalidate()
             childGroup.scaleY = node.scaleY
-            childGroup.isMatrixDirty = true
             childGroup.invalidate()
             childGroup.translationX = node.translationX
-            childGroup.isMatrixDirty = true
             childGroup.invalidate()
             childGroup.translationY = node.translationY
-            childGroup.isMatrixDirty = true
             childGroup.invalidate()
             childGroup.pivotX = node.pivotX
-            childGroup.isMatrixDirty = true
             childGroup.invalidate()
             childGroup.pivotY = node.pivotY
-            childGroup.isMatrixDirty = true
             childGroup.invalidate()
             childGroup.clipPathData = node.clipPathData
-            childGroup.isClipPathDirty = true
             childGroup.invalidate()
             populateGroup(childGroup, node)
             group.insertAt(i, childGroup)
@@ -165,138 +188,27 @@ fun populateGroup(group: VectorGroupNode, groupData: VectorGroupData) {
 
 // Lays out the text (reusing a cached layout when possible) and draws it at the packed top-left offset
 fun drawText(
-    drawScope: DrawingScope,
-    measurer: TextMeasuringService,
+    drawScope: DrawScope,
+    measurer: TextMeasurer,
     text: String,
     topLeft: Long,
-    style: TextStyleSpec
+    style: TextStyle
 ) {
-    val styledText = StyledText(text)
-    // Max width and height are the space left from topLeft to the scope edge, rounded up and
-    // floored at 0. Example: width 100 with left 30.5 gives ceil(69.5) = 70.
-    val constraints = ConstraintMath.makeConstraints(
-        0,
-        Math.round(
-            ceil(
-                Float.fromBits((drawScope.getSize_NH_jbRc() shr 32).toInt()) -
-                    Float.fromBits((topLeft shr 32).toInt())
-            )
-        ).coerceAtLeast(0),
-        0,
-        Math.round(
-            ceil(
-                Float.fromBits((drawScope.getSize_NH_jbRc() and 0xFFFFFFFFL).toInt()) -
-                    Float.fromBits((topLeft and 0xFFFFFFFFL).toInt())
-            )
-        ).coerceAtLeast(0)
-    )
-    val layoutDirection = drawScope.layoutDirection
-    val placeholders = emptyList<Any>()
-    val fontResolver = measurer.fontResolver
-    val cache = measurer.layoutCache
-    val request = TextLayoutRequest(
-        styledText, style, placeholders, Int.MAX_VALUE, true, 1, drawScope, layoutDirection, fontResolver, constraints
-    )
-    var cached: TextLayoutOutcome? = null
-    if (cache != null) {
-        val key = LayoutCacheKey(request)
-        val lru = cache.lru
-        // With an LRU present the LRU is used; otherwise the cache holds only the last key and
-        // result.
-        val found: TextLayoutOutcome? = if (lru != null) {
-            lru.get(key) as TextLayoutOutcome?
-        } else if (cache.lastKey == key) {
-            cache.lastResult
-        } else {
-            null
-        }
-        // A hit is reused only while its resolved fonts are not stale. Otherwise the text is laid
-        // out again.
-        if (found != null && !found.paragraphs.intrinsics.hasStaleResolvedFonts()) {
-            cached = found
-        }
-    }
-    val layout: TextLayoutOutcome
-    if (cached != null) {
-        val paragraphs = cached.paragraphs
-        // A cached paragraph stack is reused, but its size is re-constrained to the current
-        // constraints.
-        val size = ConstraintMath.constrainSize(
-            constraints,
-            (ceil(paragraphs.width).toInt().toLong() shl 32) or (ceil(paragraphs.height).toInt().toLong() and 0xFFFFFFFFL)
-        )
-        layout = TextLayoutOutcome(request, paragraphs, size)
-    } else {
-        val resolvedStyle = TextStyleResolver.resolveDefaults(style, layoutDirection)
-        val intrinsics = ParagraphStackIntrinsics(styledText, drawScope, fontResolver, resolvedStyle, placeholders, true)
-        val minWidth = ConstraintValues.minWidth(constraints)
-        val maxWidth = if (ConstraintValues.hasBoundedWidth(constraints)) {
-            ConstraintValues.maxWidth(constraints)
-        } else {
-            Int.MAX_VALUE
-        }
-        // With a range of widths, the text takes its max intrinsic width clamped into it, e.g.
-        // 55.2 in 0..70 gives 56. A fixed width is used as is.
-        val width = if (minWidth != maxWidth) {
-            ceil(intrinsics.maxIntrinsicWidth()).toInt().coerceIn(minWidth, maxWidth)
-        } else {
-            maxWidth
-        }
-        val paragraphs = ParagraphStack(
-            intrinsics,
-            ConstraintFactory.create(0, width, 0, ConstraintValues.maxHeight(constraints)),
-            Int.MAX_VALUE,
-            1
-        )
-        layout = TextLayoutOutcome(
-            request,
-            paragraphs,
-            ConstraintMath.constrainSize(
-                constraints,
-                (ceil(paragraphs.width).toInt().toLong() shl 32) or (ceil(paragraphs.height).toInt().toLong() and 0xFFFFFFFFL)
-            )
-        )
-        // A fresh layout is stored under the same request key that the lookup builds.
-        if (cache != null) {
-            val lru = cache.lru
-            if (lru != null) {
-                lru.put(LayoutCacheKey(request), layout)
-            } else {
-                cache.lastKey = LayoutCacheKey(request)
-                cache.lastResult = layout
-            }
-        }
-    }
-    val drawContext = drawScope.drawingContext()
-    val previousSize = drawContext.currentSize()
-    // The canvas is saved before the translate and clip. Restoring in finally keeps them from
-    // leaking into later drawing even if paint throws.
-    drawContext.canvas().save()
-    try {
-        val transform = drawContext.transform as DrawingTransform
-        transform.translate(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits((topLeft and 0xFFFFFFFFL).toInt()))
-        // overflow 3 draws outside the bounds, every other mode clips to the layout size
-        if (layout.hasVisualOverflow() && layout.request.overflow != 3) {
-            val size = layout.size
-            transform.clipRect(0.0f, 0.0f, (size shr 32).toInt().toFloat(), (size and 0xFFFFFFFFL).toInt().toFloat(), 1)
-        }
-        ParagraphStack.paint(layout.paragraphs, drawScope.drawingContext().canvas(), 0L, null, null, null, 30)
-    } finally {
-        SharedHelpers.restoreDrawContext(drawContext, previousSize)
-    }
+    drawScope.drawText(measurer, text, Offset(topLeft), style)
 }
 
 // Walks up the view hierarchy until a view tagged with an owner is found
-fun findViewTreeOwner(view: View): ViewTreeOwner? {
+@JvmName("findHolderInParents")
+fun findViewTreeOwner(view: View): SavedStateRegistryOwner? {
     var current: View? = view
     while (current != null) {
         // This tag id must match the one used by setViewTreeOwner.
-        val tag = current.getTag(2131362659)
-        val owner = if (tag is ViewTreeOwner) tag else null
+        val tag = current.getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner)
+        val owner = if (tag is SavedStateRegistryOwner) tag else null
         if (owner != null) {
             return owner
         }
-        val parent = ViewParents.parentOf(current)
+        val parent = current.getParentOrViewTreeDisjointParent()
         // The walk ends at the first parent that is not a View, giving null.
         current = if (parent is View) parent else null
     }
@@ -315,15 +227,16 @@ fun halveSize(s: Long): Long {
 /**
  * Built on the first call, then returned from swapVertIcon on later calls.
  */
-fun swapVertVector(): VectorIcon {
+@JvmName("getSwapVertIcon")
+fun swapVertVector(): ImageVector {
     val cached = swapVertIcon
     if (cached != null) {
         return cached
     }
-    val builder = VectorIconBuilder("Rounded.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val builder = VectorIconBuilder.create("Rounded.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val emptyPath = VectorDefaults.emptyPathNodes
-    val brush = SolidFillBrush(ColorValues.defaultFill)
-    val path = PathCommandBuilder()
+    val brush = SolidColor(Color.Black)
+    val path = PathBuilder()
     path.moveTo(16.0f, 17.01f)
     path.verticalLineTo(11.0f)
     path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
@@ -359,17 +272,17 @@ fun swapVertVector(): VectorIcon {
 /**
  * The action fills the list and returns true on success. Only then is the first element read.
  */
-fun textLayoutResultOf(node: SemanticsTreeNode): TextLayoutOutcome? {
+fun textLayoutResultOf(node: SemanticsNode): TextLayoutResult? {
     val results = ArrayList<Any?>()
-    val key = SemanticsActionKeys.getTextLayoutResult
+    val key = SemanticsActions.GetTextLayoutResult
     val value = node.config.getOrNull(key)
-    val action = value as AccessibilityActionValue?
+    val action = value as AccessibilityAction<*>?
     if (action != null) {
         @Suppress("UNCHECKED_CAST")
         val block = action.action as Function1<Any?, Any?>?
         if (block != null && block.invoke(results) as Boolean) {
             // Throws if the action returns true but adds nothing.
-            return results[0] as TextLayoutOutcome
+            return results[0] as TextLayoutResult
         }
     }
     return null
@@ -378,15 +291,16 @@ fun textLayoutResultOf(node: SemanticsTreeNode): TextLayoutOutcome? {
 /**
  * Built on the first call, then returned from warningIcon on later calls.
  */
-fun warningVector(): VectorIcon {
+@JvmName("getWarningIcon")
+fun warningVector(): ImageVector {
     val cached = warningIcon
     if (cached != null) {
         return cached
     }
-    val builder = VectorIconBuilder("Rounded.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val builder = VectorIconBuilder.create("Rounded.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val emptyPath = VectorDefaults.emptyPathNodes
-    val brush = SolidFillBrush(ColorValues.defaultFill)
-    val path = SharedHelpers.beginPath(4.47f, 21.0f, 15.06f)
+    val brush = SolidColor(Color.Black)
+    val path = PathFactory.startAt(4.47f, 21.0f).horizontalLineToRelative(15.06f)
     path.curveToRelative(1.54f, 0.0f, 2.5f, -1.67f, 1.73f, -3.0f)
     path.lineTo(13.73f, 4.99f)
     path.curveToRelative(-0.77f, -1.33f, -2.69f, -1.33f, -3.46f, 0.0f)
@@ -416,22 +330,22 @@ fun warningVector(): VectorIcon {
 /**
  * The value is applied only while nodes are being inserted. Recomposition does not re-apply it.
  */
-fun applyIntOnInsert(composer: UiComposer, value: Int?) {
-    val block = NodeUpdateBlocks.intValueBlock
-    if ((composer as UiComposerImpl).inserting) {
+fun applyIntOnInsert(composer: Composer, value: Int) {
+    val block = ComposeUiNode.SetCompositeKeyHash
+    if (composer.inserting) {
         composer.apply(value, block)
     }
 }
 
 // Intersects the path with a tiny square around the point; a non-empty result means a hit
-fun isPointOnPath(x: Float, y: Float, path: GraphicsPath): Boolean {
+fun isPointOnPath(x: Float, y: Float, path: Path): Boolean {
     // The probe square is 0.01 units wide, centred on the point.
-    val rect = RectBounds(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f)
+    val rect = Rect(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f)
     val rectPath = PathFactory.create()
-    GraphicsPath.addRect(rectPath, rect)
+    rectPath.addRect(rect)
     val intersection = PathFactory.create()
-    intersection.op(path, rectPath, 1)
-    val empty = intersection.internalPath.isEmpty
+    intersection.op(path, rectPath, PathOperation.Intersect)
+    val empty = intersection.isEmpty
     // Both paths are reset once the emptiness result has been read.
     intersection.reset()
     rectPath.reset()
@@ -442,7 +356,7 @@ fun isPointOnPath(x: Float, y: Float, path: GraphicsPath): Boolean {
  * Compares against the high 32 bits of the packed key value.
  */
 fun hasKeyCode(keyCode: Int, event: KeyEvent): Boolean =
-    (KeyEventInfo.key(event) shr 32).toInt() == keyCode
+    (androidx.compose.ui.input.key.KeyEvent(event).key.keyCode shr 32).toInt() == keyCode
 
 /**
  * Uses the ellipse equation, with the boundary counted as inside. A zero radius gives infinity or
@@ -470,7 +384,7 @@ fun packFifteenBit(a: Int, b: Int, c: Int, d: Int): Long {
 }
 
 @Throws(ProtocolException::class)
-fun parseStatusLine(statusLine: String): ParsedStatusLine {
+fun parseStatusLine(statusLine: String): StatusLine {
     val codeStart: Int
     val protocol: Protocol
     if (statusLine.startsWith("HTTP/1.")) {
@@ -515,23 +429,23 @@ fun parseStatusLine(statusLine: String): ParsedStatusLine {
     } else {
         message = ""
     }
-    return ParsedStatusLine(protocol, code, message)
+    return StatusLine(protocol, code, message)
 }
 
 /**
  * Unlike applyIntOnInsert, this applies on every call, not only while inserting.
  */
-fun applyUnitUpdate(composer: UiComposer) {
+fun applyUnitUpdate(composer: Composer) {
     val unit = Unit
-    val block = SelectorBlock(26)
-    (composer as UiComposerImpl).apply(unit, block)
+    val block = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+    composer.apply<Unit, ComposeUiNode>(unit) { block(this) }
 }
 
-fun rememberIconPainter(icon: VectorIcon, composer: UiComposer): IconPainter {
-    val localDensity = UiLocals.localDensity
-    val composerImpl = composer as UiComposerImpl
-    val density = composerImpl.consume(localDensity) as DensityInfo
-    val generationId = icon.generationId.toFloat()
+fun rememberIconPainter(icon: ImageVector, composer: Composer): VectorPainter {
+    val localDensity = LocalDensity
+    val composerImpl = composer
+    val density = composerImpl.consume(localDensity) as Density
+    val generationId = icon.genId.toFloat()
     val densityValue = density.density
     // Generation id and density are packed into one long, so a change in either rebuilds the
     // painter.
@@ -541,12 +455,12 @@ fun rememberIconPainter(icon: VectorIcon, composer: UiComposer): IconPainter {
     var remembered = composerImpl.rememberedValue()
     // On first composition the remembered slot holds the empty sentinel.
     if (changed || remembered === ComposerSentinels.empty) {
-        val root = VectorGroupNode()
+        val root = GroupComponent()
         populateGroup(root, icon.root)
         val defaultWidth = icon.defaultWidth
         val defaultHeight = icon.defaultHeight
-        val widthPx = density.toPx_0680j_4(defaultWidth)
-        val heightPx = density.toPx_0680j_4(defaultHeight)
+        val widthPx = with(density) { defaultWidth.toPx() }
+        val heightPx = with(density) { defaultHeight.toPx() }
         val defaultSize = (widthPx.toRawBits().toLong() shl 32) or (heightPx.toRawBits().toLong() and 0xFFFFFFFFL)
         val viewportWidth = icon.viewportWidth
         val viewportHeight = icon.viewportHeight
@@ -556,80 +470,47 @@ fun rememberIconPainter(icon: VectorIcon, composer: UiComposer): IconPainter {
             if (viewportHeight.isNaN()) Float.fromBits((defaultSize and 0xFFFFFFFFL).toInt()) else viewportHeight
         val viewportSize =
             (resolvedWidth.toRawBits().toLong() shl 32) or (resolvedHeight.toRawBits().toLong() and 0xFFFFFFFFL)
-        val painter = IconPainter(root)
+        val painter = VectorPainter(root)
         val name = icon.name
         val tintColor = icon.tintColor
         val tintBlendMode = icon.tintBlendMode
         // 16 is the unspecified color, which means no tint
-        val colorFilter = if (tintColor != 16L) BlendColorFilter(tintColor, tintBlendMode) else null
+        val colorFilter = if (tintColor != Color.Unspecified) ColorFilter.tint(tintColor, tintBlendMode) else null
         val autoMirror = icon.autoMirror
-        val size = SizeValue(defaultSize)
-        painter.sizeState.value = size
-        painter.autoMirrorState.value = autoMirror
-        val component = painter.component
-        component.colorFilterState.value = colorFilter
-        component.viewportSizeState.value = SizeValue(viewportSize)
+        val size = Size(defaultSize)
+        painter.size = size
+        painter.autoMirror = autoMirror
+        val component = painter.vector
+        component.intrinsicColorFilter = colorFilter
+        component.viewportSize = Size(viewportSize)
         component.name = name
         composerImpl.updateRememberedValue(painter)
         remembered = painter
     }
-    return remembered as IconPainter
+    return remembered as VectorPainter
 }
 
-/**
- * With no style, a single id returns the shared global entry itself, which may be null. Several
- * ids merge in order into a new style. A given style is modified in place. A null style with an
- * empty id array returns null.
- */
-fun resolveStyle(style: SubtitleStyle?, styleIds: Array<String>?, globalStyles: Map<String, SubtitleStyle?>): SubtitleStyle? {
-    if (style == null) {
-        if (styleIds == null) {
-            return null
-        }
-        if (styleIds.size == 1) {
-            return globalStyles[styleIds[0]]
-        }
-        if (styleIds.size > 1) {
-            val chainedStyle = SubtitleStyle()
-            for (id in styleIds) {
-                chainedStyle.inherit(globalStyles[id])
-            }
-            return chainedStyle
-        }
-    } else if (styleIds != null) {
-        if (styleIds.size == 1) {
-            style.inherit(globalStyles[styleIds[0]])
-            return style
-        }
-        if (styleIds.size > 1) {
-            for (id in styleIds) {
-                style.inherit(globalStyles[id])
-            }
-        }
-    }
-    return style
-}
 
 /**
  * Linear scan over all entries. Returns the holder of the first match, or null.
  */
-fun findViewHolder(host: ComposeHostView, layoutNodeId: Int): androidx.compose.ui.viewinterop.a? {
-    val entry = host.layoutNodeToHolder.entries.firstOrNull { (it.key as LayoutNode).d == layoutNodeId }
+fun findViewHolder(host: AndroidViewsHandler, layoutNodeId: Int): AndroidViewHolder? {
+    val entry = host.layoutNodeToHolder.entries.firstOrNull { (it.key as LayoutNode).semanticsId == layoutNodeId }
     if (entry != null) {
-        return entry.value as androidx.compose.ui.viewinterop.a
+        return entry.value as AndroidViewHolder
     }
     return null
 }
 
-fun setViewTreeOwner(view: View, owner: ViewTreeOwner?) {
+fun setViewTreeOwner(view: View, owner: SavedStateRegistryOwner?) {
     // Passing null clears the owner, so findViewTreeOwner continues to the parent.
-    view.setTag(2131362659, owner)
+    view.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, owner)
 }
 
-fun updateIfChanged(composer: UiComposer, value: Any?, block: Function2<Any?, Any?, Unit>) {
+fun <T, V> updateIfChanged(composer: Composer, value: V, block: Function2<T, V, Unit>) {
     // While inserting it always applies. Otherwise equal values, compared with equals, skip both
     // the store and the apply.
-    if (!(composer as UiComposerImpl).inserting && composer.rememberedValue() == value) {
+    if (!composer.inserting && composer.rememberedValue() == value) {
         return
     }
     composer.updateRememberedValue(value)
@@ -648,3 +529,20 @@ fun roleClassName(role: Int): String? = when (role) {
     7 -> "android.widget.NumberPicker"
     else -> null
 }
+
+// The callers name the Updater steps above under these names.
+fun <T, V> set(composer: Composer, value: V, block: Function2<T, V, Unit>) = updateIfChanged(composer, value, block)
+fun <T, V> update(composer: Composer, value: V, block: Function2<T, V, Unit>) = updateIfChanged(composer, value, block)
+fun <T, V> updateNode(composer: Composer, value: V, block: Function2<T, V, Unit>) = updateIfChanged(composer, value, block)
+fun <T, V> updateRememberedValue(composer: Composer, value: V, block: Function2<T, V, Unit>) =
+    updateIfChanged(composer, value, block)
+fun recordUnitValue(composer: Composer) = applyUnitUpdate(composer)
+fun sync(composer: Composer) = applyUnitUpdate(composer)
+fun syncKeyHash(composer: Composer) = applyUnitUpdate(composer)
+fun syncCompoundKeyHash(composer: Composer) = applyUnitUpdate(composer)
+fun applyPendingUpdates(composer: Composer) = applyUnitUpdate(composer)
+fun finishNodeSetup(composer: Composer) = applyUnitUpdate(composer)
+fun commitKeyHash(composer: Composer) = applyUnitUpdate(composer)
+fun flushNodeUpdates(composer: Composer) = applyUnitUpdate(composer)
+
+fun updateChangedFlags(flags: Int): Int = ComposeFlags.update(flags)
