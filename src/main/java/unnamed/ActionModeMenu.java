@@ -2,20 +2,22 @@ package unnamed;
 
 import android.view.Menu;
 
+import androidx.compose.ui.geometry.Rect;
+
 import androidx.compose.ui.platform.actionmodecallback.MenuItemOption;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ActionModeMenu {
    public final Function0 onAction;
-   public Bounds mode;
-   public androidx.compose.foundation.text.selection.g startHandle;
-   public androidx.compose.foundation.text.selection.g endHandle;
-   public androidx.compose.foundation.text.selection.g cursorHandle;
-   public androidx.compose.foundation.text.selection.g anchorHandle;
-   public androidx.compose.foundation.text.selection.g focusHandle;
+   public Rect mode;
+   public Function0 startHandle;
+   public Function0 endHandle;
+   public Function0 cursorHandle;
+   public Function0 anchorHandle;
+   public Function0 focusHandle;
 
-   public ActionModeMenu(Action action, int flags) {
+   public ActionModeMenu(Function0 action, int flags) {
       // Bit 0 of flags discards the given action, leaving onAction null. The no-argument
       // constructor passes 127, which sets that bit.
       if ((flags & 1) != 0) {
@@ -23,7 +25,7 @@ public final class ActionModeMenu {
       }
 
       this.onAction = action;
-      this.mode = Bounds.EMPTY;
+      this.mode = Rect.Companion.getZero();
       this.startHandle = null;
       this.endHandle = null;
       this.cursorHandle = null;
@@ -51,6 +53,6 @@ public final class ActionModeMenu {
    }
 
    public ActionModeMenu() {
-      this((Action)null, 127);
+      this((Function0)null, 127);
    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 /**
  * Merges several input buffers into one, up to maxCount buffers (32) and 3,072,000 bytes.
  */
-public final class BufferBatch extends DataBuffer {
+public final class BufferBatch extends DecoderInputBuffer {
     public byte maxCount = 32;
 
     public int count;
@@ -21,11 +23,11 @@ public final class BufferBatch extends DataBuffer {
         return this.count > 0;
     }
 
-    public final boolean appendBuffer(DataBuffer buffer) {
+    public final boolean appendBuffer(DecoderInputBuffer buffer) {
         // An incoming buffer carrying any of these three flags fails the state check.
-        androidx.media3.common.util.Assertions.checkState(!buffer.hasFlag(1073741824));
-        androidx.media3.common.util.Assertions.checkState(!buffer.hasFlag(268435456));
-        androidx.media3.common.util.Assertions.checkState(!buffer.hasFlag(4));
+        androidx.media3.common.util.Assertions.checkState(!buffer.isEncrypted());
+        androidx.media3.common.util.Assertions.checkState(!buffer.hasSupplementalData());
+        androidx.media3.common.util.Assertions.checkState(!buffer.isEndOfStream());
         // The first buffer is always accepted, even if it is larger than the byte limit.
         if (this.hasData()) {
             int n = this.count;
@@ -49,8 +51,8 @@ public final class BufferBatch extends DataBuffer {
         // timestamp to its own time.
         if (this.count++ == 0) {
             this.timeUs = buffer.timeUs;
-            if (buffer.hasFlag(1)) {
-                this.flags = 1;
+            if (buffer.isKeyFrame()) {
+                this.setFlags(1);
             }
         }
         ByteBuffer byteBuffer = buffer.data;

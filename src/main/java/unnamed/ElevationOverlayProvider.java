@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Color;
 
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+
 public final class ElevationOverlayProvider {
     public final boolean enabled;
     public final float density;
@@ -11,10 +16,10 @@ public final class ElevationOverlayProvider {
     public final int surfaceColor;
     
     public ElevationOverlayProvider(final Context context) {
-        final boolean b = ThemeAttributes.resolveBoolean(context.getTheme(), 2130969071, false);
-        final int o = ComposeUtils.resolveColor(context, 2130969070, 0);
-        final int o2 = ComposeUtils.resolveColor(context, 2130969069, 0);
-        final int o3 = ComposeUtils.resolveColor(context, 2130968902, 0);
+        final boolean b = MaterialAttributes.resolveBoolean(context, 2130969071, false);
+        final int o = MaterialColors.getColor(context, 2130969070, 0);
+        final int o2 = MaterialColors.getColor(context, 2130969069, 0);
+        final int o3 = MaterialColors.getColor(context, 2130968902, 0);
         final float density = context.getResources().getDisplayMetrics().density;
         this.enabled = b;
         this.overlayColor = o;
@@ -37,11 +42,11 @@ public final class ElevationOverlayProvider {
         }
         // The input alpha is kept and restored at the end; blending uses an opaque copy.
         final int alpha = Color.alpha(color);
-        int res = ComposeUtils.blend(overlayAlpha, ColorMath.withAlpha(color, 255), this.overlayColor);
+        int res = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.overlayColor, overlayAlpha);
         // The accent tint applies only when an overlay was blended.
         if (overlayAlpha > 0.0f && this.accentColor != 0) {
-            res = ColorMath.composite(ColorMath.withAlpha(this.accentColor, 5), res);
+            res = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.accentColor, 5), res);
         }
-        return ColorMath.withAlpha(res, alpha);
+        return ColorUtils.setAlphaComponent(res, alpha);
     }
 }

@@ -1,26 +1,29 @@
 package unnamed;
 
-public final class EmittableSpacer implements EmittableImage {
-    public UiModifier modifier;
+import androidx.glance.Emittable;
+import androidx.glance.GlanceModifier;
+
+public final class EmittableSpacer implements Emittable {
+    public GlanceModifier modifier;
 
     public EmittableSpacer() {
         // A new spacer starts with the EMPTY modifier.
-        UiModifier initial = ModifierCompanion.EMPTY;
+        GlanceModifier initial = GlanceModifier.Companion;
         this.modifier = initial;
     }
 
     @Override
-    public final UiModifier getModifier() {
+    public final GlanceModifier getModifier() {
         return this.modifier;
     }
 
     @Override
-    public final void setModifier(UiModifier modifier) {
+    public final void setModifier(GlanceModifier modifier) {
         this.modifier = modifier;
     }
 
     @Override
-    public final EmittableImage copy() {
+    public final Emittable copy() {
         EmittableSpacer emittableSpacer = new EmittableSpacer();
         // The copy shares the same modifier object; it is not copied deeply.
         emittableSpacer.modifier = this.modifier;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentManager;
 
-public final class HostFragmentFactory extends androidx.fragment.app.r {
-    public final androidx.fragment.app.v fragmentManager;
+public final class HostFragmentFactory extends FragmentFactory {
+    public final FragmentManager fragmentManager;
 
-    public HostFragmentFactory(androidx.fragment.app.v v) {
+    public HostFragmentFactory(FragmentManager v) {
         this.fragmentManager = v;
     }
 
@@ -14,7 +16,7 @@ public final class HostFragmentFactory extends androidx.fragment.app.r {
      * ignored.
      */
     @Override
-    public final Fragment a(String str, ClassLoader classLoader) {
-        return Fragment.instantiate(this.fragmentManager.v.d, str, null);
+    public final Fragment instantiate(ClassLoader classLoader, String str) {
+        return Fragment.instantiate(this.fragmentManager.getHost().getContext(), str, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import com.calvetra.mobile.ui.screens.MoreItem;
 
 import kotlin.Unit;
@@ -34,13 +36,13 @@ public final class MoreItemClickAction implements Function0 {
                     // onClick runs before navigation, so its effects happen before the route
                     // changes.
                     onClick.invoke();
-                    androidx.navigation.d.o(navController, item.getRoute(), null, 6);
+                    navController.navigate(item.getRoute());
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     onClick.invoke();
-                    androidx.navigation.d.o(navController, item.getRoute(), null, 6);
+                    navController.navigate(item.getRoute());
                     return Unit.INSTANCE;
                 }
         }

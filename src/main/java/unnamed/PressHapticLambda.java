@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.Composer;
+
 import com.calvetra.mobile.ui.AppHaptics;
 import com.calvetra.mobile.ui.AppHapticsKt;
 
@@ -11,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PressHapticLambda implements Function2 {
     public final byte tag;
-    public final DensityScope2 modifier;
+    public final InteractionSource modifier;
     public final boolean enabled;
     public final boolean pressed;
     public final AppHaptics.Kind hapticKind;
     public final int changed;
     public final int flags;
 
-    public PressHapticLambda(DensityScope2 modifier, boolean enabled, boolean pressed, AppHaptics.Kind kind, int changed, int flags, byte tag) {
+    public PressHapticLambda(InteractionSource modifier, boolean enabled, boolean pressed, AppHaptics.Kind kind, int changed, int flags, byte tag) {
         this.tag = tag;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -33,7 +36,7 @@ public final class PressHapticLambda implements Function2 {
         // Both branches do the same work, so the tag does not change behavior.
         switch (tag) {
             case 0:
-                ValueConverter valueConverter = (ValueConverter) composerArg;
+                Composer valueConverter = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Sets the lowest bit of the stored mask before updating it. For example, a stored
                 // 6 goes in as 7.
@@ -43,7 +46,7 @@ public final class PressHapticLambda implements Function2 {
                 AppHapticsKt.PressHaptic(this.modifier, this.enabled, this.pressed, this.hapticKind, valueConverter, updatedChanged, defaultFlags);
                 return Unit.INSTANCE;
             default:
-                ValueConverter valueConverter2 = (ValueConverter) composerArg;
+                Composer valueConverter2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged2 = ComposeUtils.updateChangedFlags(this.changed | 1);
                 int defaultFlags2 = this.flags;

@@ -1,6 +1,8 @@
 package unnamed;
 
-import com.calvetra.mobile.ui.screens.SettingsScreenKt;
+import androidx.compose.runtime.Composer;
+
+import com.calvetra.mobile.ui.screens.PluginsScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,10 +25,10 @@ public final class SettingsScreenCallback implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final ComposeContext composer = (ComposeContext) obj;
+        final Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags passed on are always computed from 439, not taken from obj2.
-        SettingsScreenKt.SegmentedCard(this.primaryValue, this.secondaryValue, this.content, composer, ComposeUtils.changedFlags(439));
+        PluginsScreenKt.SegmentedCard(this.primaryValue, this.secondaryValue, this.content, composer, ComposeUtils.changedFlags(439));
         return Unit.INSTANCE;
     }
 }

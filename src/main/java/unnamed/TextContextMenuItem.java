@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
+
 import kotlin.jvm.functions.Function1;
 
-public final class TextContextMenuItem extends ContextMenuComponent {
+public final class TextContextMenuItem extends TextContextMenuComponent {
     public final String label;
     public final int leadingIcon;
     public final Function1 onClick;
@@ -19,7 +21,7 @@ public final class TextContextMenuItem extends ContextMenuComponent {
         // Only the label is wrapped in double quotes; key and icon are printed bare. Example:
         // TextContextMenuItem(key=k, label="Copy", leadingIcon=3).
         StringBuilder sb = new StringBuilder("TextContextMenuItem(key=");
-        sb.append(this.key);
+        sb.append(getKey());
         sb.append(", label=\"");
         sb.append(this.label);
         sb.append("\", leadingIcon=");
