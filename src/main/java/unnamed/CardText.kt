@@ -38,4 +38,6 @@ object CardText {
 
     @JvmStatic fun suffixed(value: Any?, suffix: String?): String = value.toString() + suffix
     @JvmStatic fun withSuffix(value: Any?, suffix: String?): String = value.toString() + suffix
+    /** Appends value, then tail, and returns the builder's text. */
+    @JvmStatic fun appendTail(sb: StringBuilder, value: Int, tail: String?): String = sb.append(value).append(tail).toString()
 }
