@@ -3,13 +3,13 @@ package unnamed;
 public interface ConnectionExchange {
 
   // 获取 Connection
-  okhttp3.internal.connection.a getConnection();
+  okhttp3.internal.connection.RealConnection getConnection();
 
   // 写入 Request Header
-  void sendRequestHeaders(ExchangeRequest request);
+  void sendRequestHeaders(okhttp3.Request request);
 
   // 输出流写入 Request Body
-  FlushableSink createRequestBody(ExchangeRequest request, long byteCount);
+  FlushableSink createRequestBody(okhttp3.Request request, long byteCount);
 
   // 刷新输出流缓冲区
   void flushRequest();
@@ -18,15 +18,15 @@ public interface ConnectionExchange {
   void finishRequestBody();
 
   // 读取 Response Header
-  ExchangeResponseBuilder readResponseHeaders(boolean expectContinue);
+  okhttp3.Response.Builder readResponseHeaders(boolean expectContinue);
 
   /**
    * Reports the body length for the given response; openResponseBodySource reads that body.
    */
-  long contentLength(ExchangeResponse response);
+  long contentLength(okhttp3.Response response);
 
   // 获取 Response Body
-  ReadableSource openResponseBodySource(ExchangeResponse response);
+  ReadableSource openResponseBodySource(okhttp3.Response response);
 
   // 取消
   void cancel();

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.calvetra.mobile.ui.screens.UpgraderV2Kt;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class UpgraderV2Action implements Function1 {
@@ -26,7 +29,8 @@ public final class UpgraderV2Action implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       float endScale = this.endScale;
-      DrawScopeExt scope = (DrawScopeExt) arg;
-      return UpgraderV2Kt.drawChanceGauge(this.startValue, this.endValue, this.startScale, this.durationMs, endScale, scope);
+      DrawScope scope = (DrawScope) arg;
+      UpgraderV2Kt.drawChanceGauge(this.startValue, this.endValue, this.startScale, this.durationMs, endScale, scope);
+      return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ValueConverter;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeUtils;
 
 /**
@@ -31,10 +31,10 @@ public final class CryptoConvertLambda implements Function2 {
     }
 
     public Object invoke(Object vn, Object ign) {
-        ValueConverter valueConverter = (ValueConverter) vn;
+        Composer valueConverter = (Composer) vn;
         ((Number) ign).intValue();
         int composedFlags = ComposeUtils.updateChangedFlags(3079);
-        CryptoConvertScreenKt.AssetSearchPicker(code, asset, rates, onChange, (ValueConverter) valueConverter, composedFlags);
+        CryptoConvertScreenKt.AssetSearchPicker(code, asset, rates, onChange, valueConverter, composedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.hw0;
+import androidx.compose.ui.platform.ClipboardManager;
 
 // Formats the fraction according to the mode and passes the text on together with the scope.
 public final class FractionActionLauncher implements Function0 {
@@ -13,11 +13,11 @@ public final class FractionActionLauncher implements Function0 {
 
     public final FR fraction;
 
-    public final hw0 resultState;
+    public final ClipboardManager resultState;
 
     public final CoroutineScope scope;
 
-    public FractionActionLauncher(FR fraction, hw0 resultState, CoroutineScope coroutineScope, byte mode) {
+    public FractionActionLauncher(FR fraction, ClipboardManager resultState, CoroutineScope coroutineScope, byte mode) {
         this.mode = mode;
         this.fraction = fraction;
         this.resultState = resultState;

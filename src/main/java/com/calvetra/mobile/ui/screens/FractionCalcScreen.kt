@@ -28,9 +28,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.KeyboardType
@@ -103,14 +105,14 @@ private fun reduce(fr: FR): FR {
     return FR(n, d)
 }
 
-private fun toFractionString(fr: FR): String {
+internal fun toFractionString(fr: FR): String {
     return if (fr.d == 1L) "${fr.n}" else "${fr.n}/${fr.d}"
 }
 
 /**
  * Expects a reduced fraction with positive denominator; -7/3 gives "-2 1/3", -1/3 gives "-1/3".
  */
-private fun toMixedString(fr: FR): String {
+internal fun toMixedString(fr: FR): String {
     if (fr.d == 1L) return "${fr.n}"
     val sign = if (fr.n < 0) "-" else ""
     val n = abs(fr.n)
@@ -124,7 +126,7 @@ private fun toMixedString(fr: FR): String {
     }
 }
 
-private fun toDecimalString(fr: FR): String {
+internal fun toDecimalString(fr: FR): String {
     val v = fr.n.toDouble() / fr.d.toDouble()
     // Locale.US keeps '.' as separator so the trims work: 0.5 prints "0.500000" and ends as "0.5";
     // 2 ends as "2".
@@ -160,18 +162,20 @@ private fun powExact(b: Int, e: Long): Long? {
     return result
 }
 
+// The toast runs in the given scope, so it is cancelled once the screen leaves composition.
+internal fun copyResult(clipboard: ClipboardManager, scope: CoroutineScope, value: String) {
+    clipboard.setText(AnnotatedString(value))
+    scope.launch {
+        AppToasts.show("Скопировано: $value")
+    }
+}
+
 @Composable
 fun FractionCalcScreen(navController: NavController) {
     val clipboard = LocalClipboardManager.current
     val scope = rememberCoroutineScope()
 
-    // The toast runs in the screen's scope, so it is cancelled once the screen leaves composition.
-    fun copyText(value: String) {
-        clipboard.setText(AnnotatedString(value))
-        scope.launch {
-            AppToasts.show("Скопировано: $value")
-        }
-    }
+    fun copyText(value: String) = copyResult(clipboard, scope, value)
 
     val terms = remember { mutableStateListOf(FracTerm(), FracTerm()) }
 

@@ -16,6 +16,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calvetra.mobile.NftOwnershipHistoryItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 
 @Composable
 private fun ColumnScope.NftHistoryItemContent(item: NftOwnershipHistoryItem, actionDesc: String) {
@@ -31,5 +35,42 @@ private fun ColumnScope.NftHistoryItemContent(item: NftOwnershipHistoryItem, act
             "От: ${item.from_user} → Кому: ${item.to_user}"
         } else "Владелец: ${item.to_user}"
         Text(ownerInfo, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurface)
+    }
+}
+
+// One entry of the NFT ownership history list.
+@Composable
+internal fun LazyItemScope.NftHistoryItemContent(
+    items: List<NftOwnershipHistoryItem>,
+    index: Int,
+) {
+    // Index must be within items; an out-of-range index throws here.
+    val item = items[index]
+
+    // Only sale and purchase entries show a price; any unrecognised action_type gets the generic
+    // "Операция" label.
+    val actionName = when (item.action_type) {
+        "mint" -> "Выпущен в магазине"
+        "mint_credit" -> "Выпущен в кредит"
+        "transfer" -> "Передан пользователю"
+        "bank_sale" -> "Продан БурмалдаБанку (${item.price} ДК)"
+        "market_buy" -> "Куплен на вторичном рынке (${item.price} ДК)"
+        "ai_buy" -> "Куплен через DEP AI (${item.price} ДК)"
+        else -> "Операция"
+    }
+
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(12.dp),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHighest),
+    ) {
+        Column(
+            modifier = Modifier.padding(12.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            // The row receives the already-resolved label, so all action_type mapping stays in
+            // this function.
+            NftHistoryItemContent(item, actionName)
+        }
     }
 }

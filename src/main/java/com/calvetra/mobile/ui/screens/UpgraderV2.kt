@@ -52,6 +52,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.platform.LocalContext
@@ -244,7 +245,15 @@ fun ThemedBackdrop(chance: Float, needleAngle: Float, modifier: Modifier) {
     val low = MaterialTheme.colorScheme.surfaceContainerLow
     val outline = MaterialTheme.colorScheme.outline
     val high = MaterialTheme.colorScheme.surfaceContainerHigh
-    Canvas(modifier) {
+    Canvas(modifier) { drawChanceGauge(high.value.toLong(), low.value.toLong(), chance, outline.value.toLong(), needleAngle, this) }
+}
+
+// The wheel's drawing; colours come as packed Color bits so UpgraderV2Action (Java) can call it too.
+fun drawChanceGauge(highBits: Long, lowBits: Long, chance: Float, outlineBits: Long, needleAngle: Float, scope: DrawScope) {
+    val high = Color(highBits.toULong())
+    val low = Color(lowBits.toULong())
+    val outline = Color(outlineBits.toULong())
+    scope.apply {
         // The ring stroke is centred on radius. For 240 dp: ringWidth 26.4, radius 93.6, ring
         // inner edge 80.4, disk radius 77.76, leaving a 0.1 × ringWidth gap.
         val ringWidth = size.minDimension * 0.11f
