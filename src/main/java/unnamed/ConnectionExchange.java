@@ -9,7 +9,7 @@ public interface ConnectionExchange {
   void sendRequestHeaders(okhttp3.Request request);
 
   // 输出流写入 Request Body
-  FlushableSink createRequestBody(okhttp3.Request request, long byteCount);
+  okio.Sink createRequestBody(okhttp3.Request request, long byteCount);
 
   // 刷新输出流缓冲区
   void flushRequest();
@@ -26,7 +26,7 @@ public interface ConnectionExchange {
   long contentLength(okhttp3.Response response);
 
   // 获取 Response Body
-  ReadableSource openResponseBodySource(okhttp3.Response response);
+  okio.Source openResponseBodySource(okhttp3.Response response);
 
   // 取消
   void cancel();
