@@ -102,6 +102,20 @@ val POKER_PAYTABLE: List<Pair<String, String>> =
  */
 fun getToken(context: Context): String? = context.getSharedPreferences("dep_id", 0).getString("token", null)
 
+// Cheat state is replaced only when the response carries a "cheats" map. The toast appears
+// only on the change from infected to unlocked.
+internal fun updateCheatsFrom(response: Map<String, Any?>) {
+    val cheats = response["cheats"]
+    if (cheats is Map<*, *>) {
+        val wasInfected = DepIdApi.cheatsState.infected
+        @Suppress("UNCHECKED_CAST")
+        DepIdApi.cheatsState = DepIdApi.CheatState.fromMap(cheats as Map<String, Any?>)
+        if (wasInfected && (cheats["unlocked"] as? Boolean) == true) {
+            AppToasts.show("67 CHEATS получили свои 500 ДК и ушли. Разделы разблокированы!")
+        }
+    }
+}
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CasinoScreen() {
@@ -210,20 +224,6 @@ fun CasinoScreen() {
     fun showCreditOffer(offer: Long, offerDebt: Long) {
         creditOffer = offer
         creditDebt = offerDebt
-    }
-
-    // Cheat state is replaced only when the response carries a "cheats" map. The toast appears
-    // only on the change from infected to unlocked.
-    fun updateCheatsFrom(response: Map<String, Any?>) {
-        val cheats = response["cheats"]
-        if (cheats is Map<*, *>) {
-            val wasInfected = DepIdApi.cheatsState.infected
-            @Suppress("UNCHECKED_CAST")
-            DepIdApi.cheatsState = DepIdApi.CheatState.fromMap(cheats as Map<String, Any?>)
-            if (wasInfected && (cheats["unlocked"] as? Boolean) == true) {
-                AppToasts.show("67 CHEATS получили свои 500 ДК и ушли. Разделы разблокированы!")
-            }
-        }
     }
 
     fun refreshBalance(token: String) {
