@@ -7,7 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.navigation.NavHostController;
 
 import com.calvetra.mobile.ui.AppNavKt;
-import com.calvetra.mobile.ui.ComposableSingletons$AppNavKt;
+import com.calvetra.mobile.ui.AppNavSingletons;
 import com.calvetra.mobile.ui.DepControlsKt;
 import com.calvetra.mobile.ui.ResetChatAction;
 import com.calvetra.mobile.ui.SendMessageAction;
@@ -213,7 +213,7 @@ public final class AppNavContent implements Function3 {
             }
             Function0 onReset = (Function0) resetAction;
             Modifier resetModifier = SizeModifiers.size(companion, 28.0F);
-            ComposableSingletons$AppNavKt singletons = ComposableSingletons$AppNavKt.INSTANCE;
+            AppNavSingletons singletons = AppNavSingletons.INSTANCE;
             DepControlsKt.IconButton(onReset, resetModifier, false, null, null, singletons.getLambda$10536403$app(),
                     composerImpl, 196656, 28);
             Object toggleAction = composerImpl.rememberedValue();

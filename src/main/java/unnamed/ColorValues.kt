@@ -11,4 +11,8 @@ object ColorValues {
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
     @JvmField val black: Long = Color.Black.value.toLong()
     @JvmField val white: Long = Color.White.value.toLong()
+    /** Secondary icons on the app's dark panels (the agent panel's window-height icon, a member card's options). */
+    @JvmField val iconTint: Long = Color.Gray.value.toLong()
+    /** Text typed into fields on the app's dark panels (the agent panel's input). */
+    @JvmField val textColor: Long = Color.White.value.toLong()
 }

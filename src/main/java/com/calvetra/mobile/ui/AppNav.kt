@@ -583,6 +583,22 @@ fun BoxScope.GamingOverlay() {
     }
 }
 
+/**
+ * The drag offsets of the performance HUD and of the AI agent, read and written as packed Offset
+ * values by the drag callbacks (unnamed.ButtonSceneFactory kinds 10 and 11) under the JVM names they call.
+ */
+@JvmName("_access\$depApp\$lambda\$64\$3\$14")
+internal fun hudOffsetValue(state: MutableState<Offset>): Long = state.value.packedValue
+
+@JvmName("_access\$depApp\$lambda\$64\$3\$15")
+internal fun setHudOffsetValue(state: MutableState<Offset>, value: Long) { state.value = Offset(value) }
+
+@JvmName("_access\$depApp\$lambda\$64\$3\$35")
+internal fun agentOffsetValue(state: MutableState<Offset>): Long = state.value.packedValue
+
+@JvmName("_access\$depApp\$lambda\$64\$3\$36")
+internal fun setAgentOffsetValue(state: MutableState<Offset>, value: Long) { state.value = Offset(value) }
+
 /** The app's root composable (MainActivity.renderAppContent). */
 @Composable
 fun depApp() {
