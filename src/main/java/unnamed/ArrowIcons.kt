@@ -42,4 +42,5 @@ object ArrowIcons {
 
     @JvmField val rectangle: Shape = RectangleShape
     @JvmField val rectShape: Shape = RectangleShape
+    @JvmField val BORDER_SHAPE: Shape = RectangleShape
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.TextUnit
+import com.calvetra.mobile.PreferencesManager
 
 /**
  * R8 outline class under the callers' names: Spacer(modifier.height(dp)) followed by the caller's next
@@ -35,6 +37,14 @@ object CardText {
     /** Spacer, then closes the current node (true) or replace group (false). */
     @JvmStatic fun spacerFixed(m: Modifier, height: Float, composer: Composer, node: Boolean) = bk0.x(m, height, composer, node)
     @JvmStatic fun spacer(m: Modifier, height: Float, composer: Composer, node: Boolean) = bk0.x(m, height, composer, node)
+
+    /** remember { PreferencesManager(context) }, stored into the slot the caller found empty. */
+    @JvmStatic
+    fun rememberPreferences(context: Context, composer: Composer): PreferencesManager {
+        val prefs = PreferencesManager(context)
+        composer.updateRememberedValue(prefs)
+        return prefs
+    }
 
     @JvmStatic fun suffixed(value: Any?, suffix: String?): String = value.toString() + suffix
     @JvmStatic fun withSuffix(value: Any?, suffix: String?): String = value.toString() + suffix

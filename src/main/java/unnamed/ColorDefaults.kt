@@ -28,6 +28,11 @@ object ColorDefaults {
     @JvmField val activeColor: Long = Color(0xFF00E676).value.toLong()
     @JvmField val inactiveColor: Long = Color(0xFFB0BEC5).value.toLong()
     @JvmField val warningColor: Long = Color(0xFFFF9100).value.toLong()
+    /** Gaming HUD card: its background (drawn at 88% alpha) and its content / border colour. */
+    @JvmField val HUD_BACKGROUND: Long = Color.Black.value.toLong()
+    @JvmField val HUD_CONTENT: Long = Color(0xFF00E676).value.toLong()
+    /** Content colour of the AI agent card over its dark container. */
+    @JvmField val AGENT_CONTENT: Long = Color.White.value.toLong()
     /** Screens draw over the app background layer, so their scaffold is see-through. */
     val ScreenContainer: Color get() = Color.Transparent
 }

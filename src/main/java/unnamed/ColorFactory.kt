@@ -19,6 +19,8 @@ object ColorFactory {
     @JvmStatic @JvmName("colorOf") fun colorOf(argb: Long): Color = Color(argb)
     @JvmStatic @JvmName("fromInt") fun fromInt(argb: Int): Color = Color(argb)
     @JvmStatic @JvmName("rgb") fun rgb(red: Int, green: Int, blue: Int): Color = Color(red, green, blue)
+    /** A packed color as a boxed Color (an element of a List<Color>). */
+    @JvmStatic fun box(color: Long): Any = Color(color.toULong())
     /** The packed value of a boxed Color. */
     @JvmStatic fun valueOf(color: Any): Long = (color as Color).value.toLong()
     /** Color.toArgb() of a packed color. */

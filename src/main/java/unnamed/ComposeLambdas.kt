@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -16,6 +17,8 @@ import androidx.compose.ui.unit.dp
  * receiver) or (receiver, values, mask); a defaulted padding is 0, which is also what R8 passes.
  */
 object ComposeLambdas {
+    /** PaddingValues.calculateTopPadding() in dp, as a plain float. */
+    @JvmStatic fun topInset(padding: PaddingValues): Float = padding.calculateTopPadding().value
     @JvmStatic fun materialize(composer: Composer, m: Modifier): Modifier = composer.materialize(m)
     @JvmStatic fun materializeModifier(composer: Composer, m: Modifier): Modifier = composer.materialize(m)
 

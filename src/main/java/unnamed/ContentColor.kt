@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
  * material3 CardDefaults.cardColors(container, content[, disabledContainer, disabledContent]) under the
@@ -19,6 +21,10 @@ object ContentColor {
         ComposeCall.call(composer) {
             CardDefaults.cardColors(pick(container, mask, 0), pick(content, mask, 1), Color.Unspecified, Color.Unspecified)
         }
+    /** CardDefaults.cardElevation(defaultElevation = dp), the other states at their defaults. */
+    @JvmStatic
+    fun cardElevation(elevation: Float, composer: Composer): CardElevation =
+        ComposeCall.call(composer) { CardDefaults.cardElevation(defaultElevation = elevation.dp) }
     @JvmStatic fun colorOf(container: Any?, content: Any?, composer: Composer, changed: Int, mask: Int) = cardColors(container, content, composer, changed, mask)
     @JvmStatic fun colorsOf(container: Any?, content: Any?, composer: Composer, changed: Int, mask: Int) = cardColors(container, content, composer, changed, mask)
     @JvmStatic fun colors(container: Any?, content: Any?, composer: Composer, changed: Int, mask: Int) = cardColors(container, content, composer, changed, mask)

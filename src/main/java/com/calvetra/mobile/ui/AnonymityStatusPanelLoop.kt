@@ -6,7 +6,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.delay
 
 /** Every second sets perSec to a random value in 1488..3487 and adds it to blocked */
-private suspend fun anonymityStatusPanelLoop(
+internal suspend fun anonymityStatusPanelLoop(
     perSec: MutableIntState,
     blocked: MutableLongState,
 ) {

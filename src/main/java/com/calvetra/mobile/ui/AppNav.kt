@@ -599,6 +599,42 @@ internal fun agentOffsetValue(state: MutableState<Offset>): Long = state.value.p
 @JvmName("_access\$depApp\$lambda\$64\$3\$36")
 internal fun setAgentOffsetValue(state: MutableState<Offset>, value: Long) { state.value = Offset(value) }
 
+/**
+ * The anonymity panel at the top of a tab while anonymity mode is on (AppScreenContent's right
+ * panel): the nodes per second and the running total blocked, ticking once a second.
+ */
+@Composable
+fun AnonymityStatusPanel() {
+    val perSec = remember { mutableIntStateOf(0) }
+    val blocked = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+    LaunchedEffect(Unit) { anonymityStatusPanelLoop(perSec, blocked) }
+    StatusPanel("Анонимность", "${perSec.intValue}/с", "Заблокировано: ${blocked.longValue}")
+}
+
+/**
+ * The 67 panel at the top of a tab while 67 mode is on (AppScreenContent's left panel): the aura
+ * and the 67 counter, growing every 670 ms.
+ */
+@Composable
+fun SixtySevenStatusPanel() {
+    val aura = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+    val sixSeven = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+    LaunchedEffect(Unit) { sixtySevenPanelLoop(aura, sixSeven) }
+    StatusPanel("67", "Аура: ${aura.longValue}", "67: ${sixSeven.longValue}")
+}
+
+/** A small card with a title and two value lines. */
+@Composable
+private fun StatusPanel(title: String, first: String, second: String) {
+    Card(shape = RoundedCornerShape(12.dp)) {
+        Column(Modifier.padding(horizontal = 10.dp, vertical = 6.dp)) {
+            Text(title, style = MaterialTheme.typography.labelMedium)
+            Text(first, style = MaterialTheme.typography.bodySmall)
+            Text(second, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
 /** The app's root composable (MainActivity.renderAppContent). */
 @Composable
 fun depApp() {

@@ -27,51 +27,52 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ActionHandler2;
-import unnamed.AlignmentScopes;
 import unnamed.AnimationSpecsKt;
 import unnamed.AppNavContent;
-import unnamed.AppNavController;
 import unnamed.ArrowIcons;
-import unnamed.Assertions;
 import unnamed.BorderModifiers;
-import unnamed.BoxMeasure;
-import unnamed.BoxScope2;
-import unnamed.Brush2;
 import unnamed.BuilderUtils;
 import unnamed.CardText;
 import unnamed.ClickHandler;
 import unnamed.ColorDefaults;
 import unnamed.ColorFactory;
-import unnamed.ColorState;
 import unnamed.ComposeLambdas;
 import unnamed.ComposeLayout;
 import unnamed.Constants;
 import unnamed.ContentColor;
 import unnamed.DefaultModifierState;
 import unnamed.DpFactory;
-import unnamed.DpValue;
-import unnamed.EffectHandler;
-import unnamed.FillModifier;
-import unnamed.FloatAnimation;
-import unnamed.GradientBrush;
-import unnamed.GradientColor;
 import unnamed.LambdaDispatcher;
-import unnamed.LazyListStateFactory;
-import unnamed.MotionTokens;
 import unnamed.NodeGroupHelpers;
 import unnamed.OffsetStateLambda;
-import unnamed.OverlayList;
 import unnamed.PackedOffset;
 import unnamed.PerformanceHudOverlay;
-import unnamed.PointerInputModifier;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StateFactory;
-import unnamed.TextFieldKt;
+import unnamed.TypedAdapter;
 import unnamed.UrlJoiner;
-import unnamed.ValueSource;
-import unnamed.VariantDispatcher;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+import com.calvetra.mobile.ui.screens.GamingMode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -88,7 +89,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 // Lambda for the per-screen NavHost content inside the main scaffold.
 public final class AppScreenContent implements Function3 {
-    public final AppNavController navController;
+    public final NavHostController navController;
     public final String route;
     public final CoroutineScope scope;
     public final PreferencesManager prefManager;
@@ -99,7 +100,7 @@ public final class AppScreenContent implements Function3 {
     public final MutableState showAiAgent;
     public final Context context;
 
-    public AppScreenContent(AppNavController navController, String route, CoroutineScope scope,
+    public AppScreenContent(NavHostController navController, String route, CoroutineScope scope,
             PreferencesManager prefManager, boolean barVisible, LayerBackdrop backdrop,
             MutableState showLeftPanel, MutableState showRightPanel, MutableState showAiAgent,
             Context context) {
@@ -117,7 +118,7 @@ public final class AppScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        BoxScope2 paddingValues = (BoxScope2) paddingArg;
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composerHandle = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int initialIndex = AppNavKt.INITIAL_INDEX;
@@ -132,7 +133,7 @@ public final class AppScreenContent implements Function3 {
         boolean shouldUpdate = composer.shouldExecute((changed & 19) != 18, changed & 1);
         Applier applier = composer.getApplier();
         if (shouldUpdate) {
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             final LayerBackdrop backdrop = this.backdrop;
             // The backdrop layer is attached only when a backdrop exists; otherwise the NavHost
             // just fills the available size.
@@ -177,9 +178,9 @@ public final class AppScreenContent implements Function3 {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             Function1 navBuilder = (Function1) objRememberedValue5;
-            androidx.navigation.compose.c.c(this.navController, this.route, modifierFillMaxSize, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, navBuilder, composer, 115015680, 0, 536);
+            NavHostKt.NavHost(this.navController, this.route, modifierFillMaxSize, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, navBuilder, composer, 115015680, 0, 536);
             // The toast host is offset by the top inset of the scaffold padding.
-            AppToastsKt.AppToastHost_8Feqmps(paddingValues.topInset(), composer, 0);
+            AppToastsKt.AppToastHost_8Feqmps(ComposeLambdas.topInset(paddingValues), composer, 0);
             // The achievement popup callback is recreated only when the controller instance
             // changes.
             boolean controllerChanged = composer.changed(this.navController);
@@ -189,7 +190,7 @@ public final class AppScreenContent implements Function3 {
                 composer.updateRememberedValue(objRememberedValue6);
             }
             AchievementPopupHostKt.AchievementPopupHost((Function0) objRememberedValue6, composer, 0);
-            AlignmentScopes alignScope = AlignmentScopes.INSTANCE;
+            BoxScopeInstance alignScope = BoxScopeInstance.INSTANCE;
             Modifier emptyModifier = Modifier.Companion;
             // The panel row appears only while the bar is visible and at least one panel flag is
             // set. The else branch emits an empty group, so the group structure stays balanced
@@ -216,9 +217,9 @@ public final class AppScreenContent implements Function3 {
                 BuilderUtils.recordUnitValue(composer);
                 BuilderUtils.visitAndPop(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // The top padding is the top inset plus 4, so an inset of 24 gives 28.
-                Modifier panelsModifier = ComposeLambdas.padding(alignScope.align(emptyModifier, VariantDispatcher.panelAlignment), 8.0F, 0.0F, 8.0F, paddingValues.topInset() + 4.0F, 2);
+                Modifier panelsModifier = ComposeLambdas.padding(alignScope.align(emptyModifier, Alignment.Companion.getTopCenter()), 8.0F, 0.0F, 8.0F, ComposeLambdas.topInset(paddingValues) + 4.0F, 2);
                 // Panels are spaced 4 apart horizontally.
-                SpacedArrangement horizontal = new SpacedArrangement(4.0F, true, new ValueSource((byte) 5));
+                SpacedArrangement horizontal = new SpacedArrangement(4.0F, true, new TypedAdapter((byte) 5));
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getCenterVertically(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -256,20 +257,20 @@ public final class AppScreenContent implements Function3 {
             }
             // Gaming mode draws an animated gradient border and a draggable performance HUD. Both
             // branches close at the shared endGroup below.
-            if (DepIdApi.INSTANCE.isGamingModeEnabled()) {
+            if (GamingMode.INSTANCE.isEnabled(this.context)) {
                 composer.startReplaceGroup(607555721);
-                androidx.compose.animation.core.e infiniteTransition = TextFieldKt.rememberInfiniteTransition("gaming_rgb", composer, 0);
+                InfiniteTransition infiniteTransition = InfiniteTransitionKt.rememberInfiniteTransition("gaming_rgb", composer, 0, 0);
                 // The angle runs from 0 to 360 over 2500 ms and then restarts. The thickness
                 // pulses from 4 to 10 over 1200 ms each way, so one full pulse takes 2400 ms.
-                FloatAnimation rotateAngle = TextFieldKt.animateFloat(infiniteTransition, 0.0F, 360.0F, AnimationSpecsKt.infiniteRepeatable(AnimationSpecsKt.tween(2500, 0, MotionTokens.ROTATION_EASING, 2), RepeatMode.Restart, 0L, 4), "rgb_angle", composer, 29112, 0);
-                FloatAnimation thicknessMultiplier = TextFieldKt.animateFloat(infiniteTransition, 4.0F, 10.0F, AnimationSpecsKt.infiniteRepeatable(AnimationSpecsKt.tween(1200, 0, MotionTokens.PULSE_EASING, 2), RepeatMode.Reverse, 0L, 4), "rgb_thickness_pulse", composer, 29112, 0);
+                State rotateAngle = InfiniteTransitionKt.animateFloat(infiniteTransition, 0.0F, 360.0F, AnimationSpecsKt.infiniteRepeatable(AnimationSpecsKt.tween(2500, 0, EasingKt.getLinearEasing(), 2), RepeatMode.Restart, 0L, 4), "rgb_angle", composer, 29112, 0);
+                State thicknessMultiplier = InfiniteTransitionKt.animateFloat(infiniteTransition, 4.0F, 10.0F, AnimationSpecsKt.infiniteRepeatable(AnimationSpecsKt.tween(1200, 0, EasingKt.getFastOutSlowInEasing(), 2), RepeatMode.Reverse, 0L, 4), "rgb_thickness_pulse", composer, 29112, 0);
                 // The first and last colours are equal, so the rotating gradient wraps without a
                 // seam.
-                List rgbColors = CollectionsKt.listOf(new ColorDefaults(ColorFactory.fromLong(4294901760L)), new ColorDefaults(ColorFactory.fromLong(4294934272L)), new ColorDefaults(ColorFactory.fromLong(4294956800L)), new ColorDefaults(ColorFactory.fromLong(4278255360L)), new ColorDefaults(ColorFactory.fromLong(4278255615L)), new ColorDefaults(ColorFactory.fromLong(4278190335L)), new ColorDefaults(ColorFactory.fromLong(4287299839L)), new ColorDefaults(ColorFactory.fromLong(4294901760L)));
+                List rgbColors = CollectionsKt.listOf(ColorFactory.box(ColorFactory.fromLong(4294901760L)), ColorFactory.box(ColorFactory.fromLong(4294934272L)), ColorFactory.box(ColorFactory.fromLong(4294956800L)), ColorFactory.box(ColorFactory.fromLong(4278255360L)), ColorFactory.box(ColorFactory.fromLong(4278255615L)), ColorFactory.box(ColorFactory.fromLong(4278190335L)), ColorFactory.box(ColorFactory.fromLong(4287299839L)), ColorFactory.box(ColorFactory.fromLong(4294901760L)));
                 // The gradient line is 2000 units long, centred on (500, 500) and turned by the
                 // current angle. At 0 degrees it runs from (-500, 500) to (1500, 500); at 90
                 // degrees it runs from (500, -500) to (500, 1500).
-                double newAngle = Math.toRadians(((Number) rotateAngle.state.getValue()).floatValue());
+                double newAngle = Math.toRadians(((Number) rotateAngle.getValue()).floatValue());
                 float fCos = (float) (Math.cos(newAngle) * 1000.0);
                 float fSin = (float) (Math.sin(newAngle) * 1000.0);
                 // Gradient start and end points, each packed as two float bit patterns (x high, y low).
@@ -277,21 +278,21 @@ public final class AppScreenContent implements Function3 {
                         | Float.floatToRawIntBits(500.0F - fSin) & 0xffffffffL;
                 long gradientEnd = (long) Float.floatToRawIntBits(fCos + 500.0F) << 32
                         | Float.floatToRawIntBits(fSin + 500.0F) & 0xffffffffL;
-                GradientBrush gradientBrush = new GradientBrush(rgbColors, null, gradientStart, gradientEnd, 0);
-                Modifier rgbBaseModifier = BorderModifiers.border(fillModifier, ((Number) thicknessMultiplier.state.getValue()).floatValue(), gradientBrush, ArrowIcons.BORDER_SHAPE);
-                BoxMeasure.render(rgbBaseModifier, composer, 0);
+                Brush gradientBrush = BorderModifiers.linearGradient(rgbColors, null, gradientStart, gradientEnd, 0);
+                Modifier rgbBaseModifier = BorderModifiers.border(fillModifier, ((Number) thicknessMultiplier.getValue()).floatValue(), gradientBrush, ArrowIcons.BORDER_SHAPE);
+                BoxKt.Box(rgbBaseModifier, composer, 0);
                 Object objCounterInit = composer.rememberedValue();
                 // The counter starts at 60.
                 final MutableIntState counterHolder = (MutableIntState) (objCounterInit == objObtain ? NodeGroupHelpers.rememberIntState(60, composer) : objCounterInit);
                 Object objRememberedValue7 = composer.rememberedValue();
                 if (objRememberedValue7 == objObtain) {
                     // The HUD drag offset starts at zero.
-                    objRememberedValue7 = StateFactory.mutableStateOf(new PackedOffset(0L));
+                    objRememberedValue7 = StateFactory.mutableStateOf(PackedOffset.box(0L));
                     composer.updateRememberedValue(objRememberedValue7);
                 }
                 final MutableState hudPosition = (MutableState) objRememberedValue7;
 
-                Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object objRememberedValue8 = composer.rememberedValue();
                 PreferencesManager hudPrefManager = (PreferencesManager) (objRememberedValue8 == objObtain ? CardText.rememberPreferences(localContext, composer) : objRememberedValue8);
 
@@ -304,11 +305,11 @@ public final class AppScreenContent implements Function3 {
                     counterEffect = new AppNavKt$depApp$21$4$9$1(hudPrefManager, counterHolder, null);
                     composer.updateRememberedValue(counterEffect);
                 }
-                EffectHandler.runEffect(composer, unit, (Function2) counterEffect);
+                EffectsKt.LaunchedEffect(unit, (Function2) counterEffect, composer, 0);
 
 
                 /// HUD
-                final boolean ultraGaming = DepIdApi.INSTANCE.isDepGamingBoost777();
+                final boolean ultraGaming = GamingMode.INSTANCE.isBoost777(localContext);
 
                 // In boost mode the income shown is the counter times 777, so 60 gives 46620. The
                 // CPU, GPU and temperature strings are fixed text picked by the same flag.
@@ -356,7 +357,7 @@ public final class AppScreenContent implements Function3 {
 
                 Object objRememberedValue10 = composer.rememberedValue();
                 if (objRememberedValue10 == objObtain) {
-                    objRememberedValue10 = new AppNavKt$depApp$21$4$11$1(hudPosition);
+                    objRememberedValue10 = new HudDragHandler(hudPosition);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
 
@@ -365,7 +366,7 @@ public final class AppScreenContent implements Function3 {
                 Modifier alignedHUDModifier = alignScope.align(
                         ComposeLambdas.padding(
                                 ComposeLambdas.paddingAll(
-                                        PointerInputModifier.pointerInput(
+                                        SuspendingPointerInputFilterKt.pointerInput(
                                                 hudOffsetModifier,
                                                 unit,
                                                 (PointerInputEventHandler) objRememberedValue10
@@ -378,10 +379,10 @@ public final class AppScreenContent implements Function3 {
                                 0.0F,
                                 13
                         ),
-                        VariantDispatcher.hudAlignment
+                        Alignment.Companion.getTopStart()
                 );
 
-                DpValue shape8 = DpFactory.roundedShape(12.0F);
+                RoundedCornerShape shape8 = DpFactory.roundedShape(12.0F);
 
                 // The card background is the HUD background at 88% alpha, and the border uses the
                 // content colour at 60%.
@@ -389,7 +390,7 @@ public final class AppScreenContent implements Function3 {
 
                 long defaultColor = ColorDefaults.HUD_CONTENT;
 
-                Brush2 hudBrush = ContentColor.cardColors(
+                CardColors hudBrush = ContentColor.cardColors(
                         onHoverColor,
                         defaultColor,
                         composer,
@@ -397,7 +398,7 @@ public final class AppScreenContent implements Function3 {
                         12
                 );
 
-                Assertions.card(
+                CardKt.Card(
                         alignedHUDModifier,
                         shape8,
                         hudBrush,
@@ -406,7 +407,7 @@ public final class AppScreenContent implements Function3 {
                                 1.0F,
                                 ColorDefaults.withAlpha(0.6F, defaultColor)
                         ),
-                        ComposableLambdaKt.rememberComposableLambda(1392264326, true, new PerformanceHudOverlay(
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(1392264326, true, new PerformanceHudOverlay(
                                         realModel,
                                         realIncome,
                                         realRam,
@@ -452,21 +453,21 @@ public final class AppScreenContent implements Function3 {
                 if (objRememberedValue14 == objObtain3) {
                     objRememberedValue14 = UrlJoiner.rememberFloatState(160.0F, composer);
                 }
-                final ColorState aiAgentYOffset = (ColorState) objRememberedValue14;
+                final MutableFloatState aiAgentYOffset = (MutableFloatState) objRememberedValue14;
 
                 Object objRememberedValue15 = composer.rememberedValue();
                 if (objRememberedValue15 == objObtain3) {
-                    objRememberedValue15 = StateFactory.mutableStateOf(new PackedOffset(1114636288L));
+                    objRememberedValue15 = StateFactory.mutableStateOf(PackedOffset.box(1114636288L));
                     composer.updateRememberedValue(objRememberedValue15);
                 }
                 final MutableState popupOffsetDp = (MutableState) objRememberedValue15;
                 Object objRememberedValue16 = composer.rememberedValue();
                 if (objRememberedValue16 == objObtain3) {
-                    objRememberedValue16 = new OverlayList();
+                    objRememberedValue16 = new SnapshotStateList();
                     composer.updateRememberedValue(objRememberedValue16);
                 }
-                final OverlayList chatMessages = (OverlayList) objRememberedValue16;
-                final androidx.compose.foundation.lazy.b chatListState = LazyListStateFactory.rememberLazyListState(composer);
+                final SnapshotStateList chatMessages = (SnapshotStateList) objRememberedValue16;
+                final LazyListState chatListState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                 Object objRememberedValue17 = composer.rememberedValue();
                 Context agentContext = this.context;
                 if (objRememberedValue17 == objObtain3) {
@@ -484,7 +485,7 @@ public final class AppScreenContent implements Function3 {
                 }
                 // The load effect receives the preferences and the message list. It is recreated
                 // if the preferences instance changes.
-                EffectHandler.runEffect(composer, unit, (Function2) loadEffect);
+                EffectsKt.LaunchedEffect(unit, (Function2) loadEffect, composer, 0);
                 Integer numValueOf = chatMessages.size();
                 boolean listStateChanged = composer.changedInstance(chatListState);
                 Object objRememberedValue18 = composer.rememberedValue();
@@ -494,7 +495,7 @@ public final class AppScreenContent implements Function3 {
                 }
                 // Keyed on the message count, with the chat list state passed in; the effect is
                 // rebuilt if that list state instance changes.
-                EffectHandler.runEffect(composer, numValueOf, (Function2) objRememberedValue18);
+                EffectsKt.LaunchedEffect(numValueOf, (Function2) objRememberedValue18, composer, 0);
 
                 Object objRememberedValue19 = composer.rememberedValue();
                 if (objRememberedValue19 == objObtain3) {
@@ -505,19 +506,19 @@ public final class AppScreenContent implements Function3 {
 
                 Object objRememberedValue20 = composer.rememberedValue();
                 if (objRememberedValue20 == objObtain3) {
-                    objRememberedValue20 = new AppNavKt$depApp$21$4$16$1(popupOffsetDp);
+                    objRememberedValue20 = new AgentDragHandler(popupOffsetDp);
                     composer.updateRememberedValue(objRememberedValue20);
                 }
                 // The card takes 0.52 of the available size while AI search is active and 0.94
                 // otherwise.
-                Modifier alignedAiModifier = alignScope.align(SizeModifiers.fillFraction(ComposeLambdas.paddingAll(PointerInputModifier.pointerInput(popupOffsetModifier, unit, (PointerInputEventHandler) objRememberedValue20), 10.0F), ((Boolean) isAiSearchActive.getValue()).booleanValue() ? 0.52F : 0.94F), VariantDispatcher.agentAlignment);
+                Modifier alignedAiModifier = alignScope.align(SizeModifiers.fillFraction(ComposeLambdas.paddingAll(SuspendingPointerInputFilterKt.pointerInput(popupOffsetModifier, unit, (PointerInputEventHandler) objRememberedValue20), 10.0F), ((Boolean) isAiSearchActive.getValue()).booleanValue() ? 0.52F : 0.94F), Alignment.Companion.getTopCenter());
 
-                DpValue fDpValue = DpFactory.roundedShape(20.0F);
-                Brush2 brushJ = ContentColor.cardColors(ColorFactory.fromLong(4195028761L), ColorDefaults.AGENT_CONTENT, composer, 54, 12);
-                GradientColor gradientColor = new GradientColor(1.5F, new GradientBrush(CollectionsKt.listOf(new ColorDefaults(ColorFactory.fromLong(4284704497L)), new ColorDefaults(ColorFactory.fromLong(4289222135L)), new ColorDefaults(ColorFactory.fromLong(4293675161L))), null, 0L, 9187343239835811840L, 0));
+                RoundedCornerShape fDpValue = DpFactory.roundedShape(20.0F);
+                CardColors brushJ = ContentColor.cardColors(ColorFactory.fromLong(4195028761L), ColorDefaults.AGENT_CONTENT, composer, 54, 12);
+                BorderStroke gradientColor = DefaultModifierState.borderStroke(1.5F, BorderModifiers.linearGradient(CollectionsKt.listOf(ColorFactory.box(ColorFactory.fromLong(4284704497L)), ColorFactory.box(ColorFactory.fromLong(4289222135L)), ColorFactory.box(ColorFactory.fromLong(4293675161L))), null, 0L, 9187343239835811840L, 0));
                 // The chat body receives every piece of agent state, plus the scope and controller
                 // held by this lambda.
-                Assertions.card(alignedAiModifier, fDpValue, brushJ, ContentColor.cardElevation(12.0F), gradientColor, ComposableLambdaKt.rememberComposableLambda(999265381, true, new AppNavContent(chatListState, aiAgentSharedPrefs, this.scope, agentContext, chatMessages, isAiSearchActive, aiAgentYOffset, agentToggleState, this.navController, inputText), composer, 54), composer, 221184, 0);
+                CardKt.Card(alignedAiModifier, fDpValue, brushJ, ContentColor.cardElevation(12.0F, composer), gradientColor, (Function3) ComposableLambdaKt.rememberComposableLambda(999265381, true, new AppNavContent(chatListState, aiAgentSharedPrefs, this.scope, agentContext, chatMessages, isAiSearchActive, aiAgentYOffset, agentToggleState, this.navController, inputText), composer, 54), composer, 221184, 0);
             } else {
                 composer.startReplaceGroup(539942520);
             }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableLongState
 
 /** Aura +67–133 every 670ms / SixSeven +67 every 670ms */
-private suspend fun sixtySevenPanelLoop(
+internal suspend fun sixtySevenPanelLoop(
     auraCounter: MutableLongState,
     sixSeven: MutableLongState,
 ) {
