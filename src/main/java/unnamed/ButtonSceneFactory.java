@@ -11,13 +11,13 @@ import com.calvetra.mobile.ui.screens.AnonymityScreenKt;
 import com.calvetra.mobile.ui.screens.CalculatorScreenKt;
 import com.calvetra.mobile.ui.screens.CasinoScreenKt;
 import com.calvetra.mobile.ui.screens.CheatRansomOverlayKt;
-import com.calvetra.mobile.ui.screens.ComposableSingletons$AiChatScreenKt;
-import com.calvetra.mobile.ui.screens.ComposableSingletons$BurmaldaBankScreenKt;
-import com.calvetra.mobile.ui.screens.ComposableSingletons$CalcEditorScreenKt;
-import com.calvetra.mobile.ui.screens.ComposableSingletons$CalculatorScreenKt;
-import com.calvetra.mobile.ui.screens.ComposableSingletons$CasinoScreenKt;
-import com.calvetra.mobile.ui.screens.ComposableSingletons$Darknet67ScreenKt;
-import com.calvetra.mobile.ui.screens.ComposableSingletons$DepChatListScreenKt;
+import com.calvetra.mobile.ui.screens.AiChatSingletons;
+import com.calvetra.mobile.ui.screens.BurmaldaBankSingletons;
+import com.calvetra.mobile.ui.screens.CalcEditorSingletons;
+import com.calvetra.mobile.ui.screens.CalculatorSingletons;
+import com.calvetra.mobile.ui.screens.CasinoSingletons;
+import com.calvetra.mobile.ui.screens.Darknet67Singletons;
+import com.calvetra.mobile.ui.screens.DepChatListSingletons;
 import com.calvetra.mobile.ui.screens.CryptoConvertScreenKt;
 import com.calvetra.mobile.ui.screens.Darknet67ScreenKt;
 import com.calvetra.mobile.ui.theme.NetworkImageKt;
@@ -38,6 +38,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.UnfoldLessKt;
 import androidx.compose.material.icons.rounded.UnfoldMoreKt;
+import androidx.compose.material.icons.rounded.AttachFileKt;
+import androidx.compose.material.icons.rounded.CheckKt;
+import androidx.compose.material.icons.rounded.ExpandLessKt;
+import androidx.compose.material.icons.rounded.ExpandMoreKt;
+import androidx.compose.material.icons.rounded.ShieldKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.TextStyle;
@@ -57,7 +63,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Composable lambda bodies over a single state holder, selected by {@code kind}.
  */
-public final class ButtonSceneFactory implements Function2 {
+public final class ButtonSceneFactory implements Function2<Object, Object, Unit> {
     /**
      * This selects the branch in invoke. Values 0 to 28 have their own case. Any other byte,
      * including negative values, falls through to default.
@@ -81,7 +87,7 @@ public final class ButtonSceneFactory implements Function2 {
      * type fails with ClassCastException at the cast. Every path returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(final Object first, final Object second) {
+    public final Unit invoke(final Object first, final Object second) {
         final byte kind = this.kind;
         final Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         // Each remember step compares rememberedValue() with this value to detect a slot that has
@@ -138,7 +144,7 @@ public final class ButtonSceneFactory implements Function2 {
                     NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(composer, composeModifier, ComposeUiNode.Companion.getSetModifier());
-                    final ImageVector defaultIcon = TextSizeFactory.defaultIcon();
+                    final ImageVector defaultIcon = ShieldKt.getShield(Icons.Rounded.INSTANCE);
                     final Modifier size = SizeModifiers.size(emptyModifier, 64.0f);
                     final long tint;
                     // The Boolean is unboxed here, so a null value throws. Each branch opens a
@@ -146,12 +152,12 @@ public final class ButtonSceneFactory implements Function2 {
                     // updating one in place.
                     if ((Boolean) state.getValue()) {
                         composer.startReplaceableGroup(-645785800);
-                        tint = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().accent;
+                        tint = SchemeColors.primary(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                         composer.endReplaceableGroup();
                     }
                     else {
                         composer.startReplaceableGroup(-645782241);
-                        tint = ((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().secondaryText;
+                        tint = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                         composer.endReplaceableGroup();
                     }
                     ActionButtonKt.icon(defaultIcon, null, size, tint, composer, 432, 0);
@@ -271,7 +277,7 @@ public final class ButtonSceneFactory implements Function2 {
                         // The placeholder here is drawn at 36 sp, larger than the 28 sp initial
                         // used in kind 1.
                         final long textSize2 = TextSizeFactory.toSp(36);
-                        UltraGalkaKt.Text__4IGK_g_2("?", null, ((MaterialTheme.Values) composer3.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().accent, textSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                        UltraGalkaKt.Text__4IGK_g_2("?", null, SchemeColors.primary(((MaterialTheme.Values) composer3.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), textSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                         composer3.endNode();
                         composer3.endReplaceableGroup();
                     }
@@ -310,10 +316,9 @@ public final class ButtonSceneFactory implements Function2 {
                     NodeUpdater.set(composer4, composeModifier4, ComposeUiNode.Companion.getSetModifier());
                     CompositionLocal theme = MaterialTheme.INSTANCE.getLocalMaterialTheme();
                     final TextStyle bodyLarge = ((MaterialTheme.Values) composer4.consume(theme)).getTypography().getBodyLarge();
-                    UltraGalkaKt.Text__4IGK_g_2("\u041f\u0440\u043e\u0434\u0438\u043a\u0442\u0443\u0439\u0442\u0435 \u0438\u043b\u0438 \u0432\u0432\u0435\u0434\u0438\u0442\u0435 \u0432\u0430\u0448 \u0437\u0430\u043f\u0440\u043e\u0441 \u0434\u043b\u044f DEP AI:", null, ((MaterialTheme.Values) composer4.consume(theme)).getColorScheme().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer4, 6, 0, 65530);
-                    // The field's text comes from SpacingUtils.rememberText, not straight from
-                    // getValue().
-                    final String s3 = (String) SpacingUtils.rememberText(emptyModifier, 10.0f, composer4, state);
+                    UltraGalkaKt.Text__4IGK_g_2("\u041f\u0440\u043e\u0434\u0438\u043a\u0442\u0443\u0439\u0442\u0435 \u0438\u043b\u0438 \u0432\u0432\u0435\u0434\u0438\u0442\u0435 \u0432\u0430\u0448 \u0437\u0430\u043f\u0440\u043e\u0441 \u0434\u043b\u044f DEP AI:", null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer4.consume(theme)).getColorScheme()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer4, 6, 0, 65530);
+                    SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 10.0f), composer4, 6);
+                    final String s3 = (String) state.getValue();
                     // The handler is built only while the slot still holds the sentinel, which
                     // means on first composition. After that the same ClickHandler instance is
                     // returned, still bound to the state it captured then.
@@ -322,7 +327,7 @@ public final class ButtonSceneFactory implements Function2 {
                         remembered = new ClickHandler(state, (byte) 2);
                         composer4.updateRememberedValue(remembered);
                     }
-                    TextFields.textField(s3, (Function1) remembered, new LayoutWeightElement(1.0f, true), false, false, null, null, ComposableSingletons$AiChatScreenKt.INSTANCE.getLambda$615216166$app(), null, null, null, false, null, null, null, false, 4, 0, null, null, composer4, 12583344, 100663296, 8126328);
+                    TextFields.textField(s3, (Function1) remembered, new LayoutWeightElement(1.0f, true), false, false, null, null, AiChatSingletons.INSTANCE.getLambda$615216166$app(), null, null, null, false, null, null, null, false, 4, 0, null, null, composer4, 12583344, 100663296, 8126328);
                     composer4.endNode();
                 }
                 else {
@@ -336,18 +341,18 @@ public final class ButtonSceneFactory implements Function2 {
                 final boolean changed5 = (intValue5 & 0x3) != 0x2;
                 final Composer composer5 = (Composer) converter5;
                 if (composer5.shouldExecute(changed5, intValue5 & 0x1)) {
-                    final ImageVector attachIcon = Checks.attachIcon();
+                    final ImageVector attachIcon = AttachFileKt.getAttachFile(Icons.Rounded.INSTANCE);
                     long n;
                     // This is only a null check, so an empty string still selects the highlight
                     // color. The single endReplaceableGroup after the if/else closes whichever
                     // keyed group was opened.
                     if (((String) state.getValue()) != null) {
                         composer5.startReplaceableGroup(37407915);
-                        n = ((MaterialTheme.Values) composer5.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().highlight;
+                        n = SchemeColors.primary(((MaterialTheme.Values) composer5.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     }
                     else {
                         composer5.startReplaceableGroup(37409194);
-                        n = ((MaterialTheme.Values) composer5.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().base;
+                        n = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer5.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme());
                     }
                     composer5.endReplaceableGroup();
                     ActionButtonKt.icon(attachIcon, "\u041f\u0440\u0438\u043a\u0440\u0435\u043f\u0438\u0442\u044c \u0444\u043e\u0442\u043e", null, n, composer5, 48, 4);
@@ -396,7 +401,7 @@ public final class ButtonSceneFactory implements Function2 {
                     }
                     CompositionLocal theme2 = MaterialTheme.INSTANCE.getLocalMaterialTheme();
                     final TextStyle bodyLarge2 = ((MaterialTheme.Values) composer6.consume(theme2)).getTypography().getBodyLarge();
-                    UltraGalkaKt.Text__4IGK_g_2(s5, null, ((MaterialTheme.Values) composer6.consume(theme2)).getColorScheme().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge2, composer6, 0, 0, 65530);
+                    UltraGalkaKt.Text__4IGK_g_2(s5, null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer6.consume(theme2)).getColorScheme()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge2, composer6, 0, 0, 65530);
                     composer6.endNode();
                 }
                 else {
@@ -415,7 +420,7 @@ public final class ButtonSceneFactory implements Function2 {
                     // group.
                     if (((String) state.getValue()).length() == 0) {
                         composer7.startReplaceableGroup(203288343);
-                        ActionButtonKt.icon(ContentColor.current(), null, null, 0L, composer7, 48, 12);
+                        ActionButtonKt.icon(CheckKt.getCheck(Icons.Rounded.INSTANCE), null, null, 0L, composer7, 48, 12);
                     }
                     else {
                         composer7.startReplaceableGroup(203290175);
@@ -434,16 +439,16 @@ public final class ButtonSceneFactory implements Function2 {
                 final boolean changed8 = (intValue8 & 0x3) != 0x2;
                 final Composer composer8 = (Composer) converter8;
                 if (composer8.shouldExecute(changed8, intValue8 & 0x1)) {
-                    // ButtonLambda is built without the state, so the remembered listener does not
+                    // SemanticsLambda is built without the state, so the remembered listener does not
                     // depend on it.
                     Object remembered = composer8.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new ButtonLambda((byte) 18);
+                        remembered = new SemanticsLambda((byte) 18);
                         composer8.updateRememberedValue(remembered);
                     }
                     // The state must hold a Function2, which is passed to the layout as its
                     // content.
-                    ComposeLayout.layout(ListenerFactory.listenerOf(emptyModifier, false, (Function1) remembered), (Function2) state.getValue(), composer8, 0);
+                    ComposeLayout.layout(SemanticsModifierKt.semantics(emptyModifier, false, (Function1) remembered), (Function2) state.getValue(), composer8, 0);
                 }
                 else {
                     composer8.skipToGroupEnd();
@@ -487,9 +492,10 @@ public final class ButtonSceneFactory implements Function2 {
                     final String s7 = (String) state.getValue();
                     CompositionLocal theme3 = MaterialTheme.INSTANCE.getLocalMaterialTheme();
                     final TextStyle titleMedium = ((MaterialTheme.Values) composer9.consume(theme3)).getTypography().getTitleMedium();
-                    UltraGalkaKt.Text__4IGK_g_2(s7, null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, new TextStyleDefaults(3), 0L, 0, false, 0, 0, null, titleMedium, composer9, 196608, 0, 64990);
-                    final long textSize = SpacingUtils.textSize(emptyModifier, 8.0f, composer9, 11);
-                    UltraGalkaKt.Text__4IGK_g_2("\u0420\u0435\u043a\u043b\u0430\u043c\u0430 \u0437\u0430\u043a\u0440\u043e\u0435\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0447\u0435\u0440\u0435\u0437 5 \u0441\u0435\u043a\u0443\u043d\u0434...", null, ((MaterialTheme.Values) composer9.consume(theme3)).getColorScheme().secondaryText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3078, 0, 131058);
+                    UltraGalkaKt.Text__4IGK_g_2(s7, null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, TextStyles.center(), 0L, 0, false, 0, 0, null, titleMedium, composer9, 196608, 0, 64990);
+                    SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0f), composer9, 6);
+                    final long textSize = TextSizeFactory.toSp(11);
+                    UltraGalkaKt.Text__4IGK_g_2("\u0420\u0435\u043a\u043b\u0430\u043c\u0430 \u0437\u0430\u043a\u0440\u043e\u0435\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0447\u0435\u0440\u0435\u0437 5 \u0441\u0435\u043a\u0443\u043d\u0434...", null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer9.consume(theme3)).getColorScheme()), textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3078, 0, 131058);
                     composer9.endNode();
                 }
                 else {
@@ -592,7 +598,7 @@ public final class ButtonSceneFactory implements Function2 {
                     }
                     // The remembered ActionHandler2 is the button's only callback. It is bound to
                     // the state captured on first composition.
-                    DepControlsKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableSingletons$BurmaldaBankScreenKt.INSTANCE.getLambda$2145724047$app(), composer13, 805306374, 510);
+                    DepControlsKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, BurmaldaBankSingletons.INSTANCE.getLambda$2145724047$app(), composer13, 805306374, 510);
                 }
                 else {
                     composer13.skipToGroupEnd();
@@ -627,7 +633,7 @@ public final class ButtonSceneFactory implements Function2 {
                         composer15.updateRememberedValue(remembered);
                     }
                     // Weight 1 makes the field take the remaining row space.
-                    TextFields.textField(s9, (Function1) remembered, weight, false, false, null, ComposableSingletons$CalcEditorScreenKt.INSTANCE.getLambda$1139383471$app(), null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer15, 1573296, 12582912, 8257464);
+                    TextFields.textField(s9, (Function1) remembered, weight, false, false, null, CalcEditorSingletons.INSTANCE.getLambda$1139383471$app(), null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer15, 1573296, 12582912, 8257464);
                 }
                 else {
                     composer15.skipToGroupEnd();
@@ -637,13 +643,12 @@ public final class ButtonSceneFactory implements Function2 {
             case 17: {
                 final Composer converter16 = (Composer) first;
                 final int intValue16 = (Integer) second;
-                final int startIndex = CalculatorScreenKt.startIndex;
                 final boolean changed16 = (intValue16 & 0x3) != 0x2 ? true : fallbackChanged;
                 final Composer composer16 = (Composer) converter16;
                 if (composer16.shouldExecute(changed16, intValue16 & 0x1)) {
-                    // The state must hold a Number. Its intValue goes through sumSteps, and the
+                    // The state must hold a Number. Its intValue goes through galochkaPrice, and the
                     // result is placed between the fixed prefix and suffix.
-                    UltraGalkaKt.Text__4IGK_g_2(BuilderUtils.concatIntWithSuffix(CalculatorScreenKt.sumSteps(((Number) state.getValue()).intValue()), "\u2705\u2705\u2705\u2705\u2705\u2705\u2705 \u2705\u2705\u2705\u2705\u2705 \u2705 \u2705\u2705\u2705\u2705\u2705\u2705\u2705 \u2705\u2705\u2705\u2705\u2705\u2705\u2705\u2705\u2705\u2705: \u2705.\n\u0426\u0435\u043d\u0430: ", " \u0414\u041a"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
+                    UltraGalkaKt.Text__4IGK_g_2(BuilderUtils.concatIntWithSuffix(CalculatorScreenKt.galochkaPrice(((Number) state.getValue()).intValue()), "\u2705\u2705\u2705\u2705\u2705\u2705\u2705 \u2705\u2705\u2705\u2705\u2705 \u2705 \u2705\u2705\u2705\u2705\u2705\u2705\u2705 \u2705\u2705\u2705\u2705\u2705\u2705\u2705\u2705\u2705\u2705: \u2705.\n\u0426\u0435\u043d\u0430: ", " \u0414\u041a"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                 }
                 else {
                     composer16.skipToGroupEnd();
@@ -653,20 +658,19 @@ public final class ButtonSceneFactory implements Function2 {
             case 18: {
                 final Composer converter17 = (Composer) first;
                 final int intValue17 = (Integer) second;
-                final int startIndex2 = CalculatorScreenKt.startIndex;
                 final boolean changed17 = (intValue17 & 0x3) != 0x2 ? true : fallbackChanged;
                 final Composer composer17 = (Composer) converter17;
                 if (composer17.shouldExecute(changed17, intValue17 & 0x1)) {
                     ImageVector imageVector;
                     // The icon here and the label in kind 20 both follow
-                    // CalculatorScreenKt.isStateTrue, so they switch together.
-                    if (CalculatorScreenKt.isStateTrue(state)) {
-                        imageVector = ImagePainter.activeIcon();
+                    // the same Boolean state, so they switch together.
+                    if ((Boolean) state.getValue()) {
+                        imageVector = ExpandLessKt.getExpandLess(Icons.Rounded.INSTANCE);
                     }
                     else {
-                        imageVector = TextFieldKt.fallbackIcon();
+                        imageVector = ExpandMoreKt.getExpandMore(Icons.Rounded.INSTANCE);
                     }
-                    ActionButtonKt.icon(imageVector, "\u0418\u043d\u0436\u0435\u043d\u0435\u0440\u043d\u044b\u0439 \u0440\u0435\u0436\u0438\u043c", null, ((MaterialTheme.Values) composer17.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().secondaryText, composer17, 48, 4);
+                    ActionButtonKt.icon(imageVector, "\u0418\u043d\u0436\u0435\u043d\u0435\u0440\u043d\u044b\u0439 \u0440\u0435\u0436\u0438\u043c", null, SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composer17.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), composer17, 48, 4);
                 }
                 else {
                     composer17.skipToGroupEnd();
@@ -676,7 +680,6 @@ public final class ButtonSceneFactory implements Function2 {
             case 19: {
                 final Composer converter18 = (Composer) first;
                 final int intValue18 = (Integer) second;
-                final int startIndex3 = CalculatorScreenKt.startIndex;
                 final boolean changed18 = (intValue18 & 0x3) != 0x2;
                 final Composer composer18 = (Composer) converter18;
                 if (composer18.shouldExecute(changed18, intValue18 & 0x1)) {
@@ -687,7 +690,7 @@ public final class ButtonSceneFactory implements Function2 {
                         remembered = new CopyAction(state, (byte) 4);
                         composer18.updateRememberedValue(remembered);
                     }
-                    DepControlsKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableSingletons$CalculatorScreenKt.INSTANCE.getLambda$616941106$app(), composer18, 805306374, 510);
+                    DepControlsKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, CalculatorSingletons.INSTANCE.getLambda$616941106$app(), composer18, 805306374, 510);
                 }
                 else {
                     composer18.skipToGroupEnd();
@@ -697,11 +700,10 @@ public final class ButtonSceneFactory implements Function2 {
             case 20: {
                 final Composer converter19 = (Composer) first;
                 final int intValue19 = (Integer) second;
-                final int startIndex4 = CalculatorScreenKt.startIndex;
                 final boolean changed19 = (intValue19 & 0x3) != 0x2;
                 final Composer composer19 = (Composer) converter19;
                 if (composer19.shouldExecute(changed19, intValue19 & 0x1)) {
-                    UltraGalkaKt.Text__4IGK_g_2(CalculatorScreenKt.isStateTrue(state) ? "\u0421\u043a\u0440\u044b\u0442\u044c \u0438\u043d\u0436\u0435\u043d\u0435\u0440\u043d\u044b\u0439" : "\u0418\u043d\u0436\u0435\u043d\u0435\u0440\u043d\u044b\u0439", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
+                    UltraGalkaKt.Text__4IGK_g_2((Boolean) state.getValue() ? "\u0421\u043a\u0440\u044b\u0442\u044c \u0438\u043d\u0436\u0435\u043d\u0435\u0440\u043d\u044b\u0439" : "\u0418\u043d\u0436\u0435\u043d\u0435\u0440\u043d\u044b\u0439", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 }
                 else {
                     composer19.skipToGroupEnd();
@@ -711,7 +713,6 @@ public final class ButtonSceneFactory implements Function2 {
             case 21: {
                 final Composer converter20 = (Composer) first;
                 final int intValue20 = (Integer) second;
-                final int startIndex5 = CalculatorScreenKt.startIndex;
                 final boolean changed20 = (intValue20 & 0x3) != 0x2;
                 final Composer composer20 = (Composer) converter20;
                 if (composer20.shouldExecute(changed20, intValue20 & 0x1)) {
@@ -726,7 +727,6 @@ public final class ButtonSceneFactory implements Function2 {
             case 22: {
                 final Composer converter21 = (Composer) first;
                 final int intValue21 = (Integer) second;
-                final int baseIndex2 = CasinoScreenKt.BASE_INDEX;
                 final boolean changed21 = (intValue21 & 0x3) != 0x2;
                 final Composer composer21 = (Composer) converter21;
                 if (composer21.shouldExecute(changed21, intValue21 & 0x1)) {
@@ -740,7 +740,7 @@ public final class ButtonSceneFactory implements Function2 {
                     // buttonContainer.
                     final RoundedCornerShape shape = CornerShapes.rounded(50.0f);
                     final ButtonDefaults buttonColors = ButtonDefaultsObj.defaultColors;
-                    DepControlsKt.Button(function, null, false, shape, ButtonDefaultsObj.buttonColors(((MaterialTheme.Values) composer21.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().buttonContainer, 0L, 0L, composer21, 14), null, null, null, null, ComposableSingletons$CasinoScreenKt.INSTANCE.getLambda$1765158090$app(), composer21, 805306374, 486);
+                    DepControlsKt.Button(function, null, false, shape, ButtonDefaultsObj.buttonColors(SchemeColors.secondaryContainer(((MaterialTheme.Values) composer21.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme()), 0L, 0L, composer21, 14), null, null, null, null, CasinoSingletons.INSTANCE.getLambda$1765158090$app(), composer21, 805306374, 486);
                 }
                 else {
                     composer21.skipToGroupEnd();
@@ -750,7 +750,6 @@ public final class ButtonSceneFactory implements Function2 {
             case 23: {
                 final Composer converter22 = (Composer) first;
                 final int intValue22 = (Integer) second;
-                final int baseIndex3 = CasinoScreenKt.BASE_INDEX;
                 final boolean changed22 = (intValue22 & 0x3) != 0x2;
                 final Composer composer22 = (Composer) converter22;
                 if (composer22.shouldExecute(changed22, intValue22 & 0x1)) {
@@ -759,7 +758,7 @@ public final class ButtonSceneFactory implements Function2 {
                         remembered = new CopyAction(state, (byte) 16);
                         composer22.updateRememberedValue(remembered);
                     }
-                    DepControlsKt.Button((Function0) remembered, null, false, null, null, null, null, null, null, ComposableSingletons$CasinoScreenKt.INSTANCE.getLambda$1524918344$app(), composer22, 805306374, 510);
+                    DepControlsKt.Button((Function0) remembered, null, false, null, null, null, null, null, null, CasinoSingletons.INSTANCE.getLambda$1524918344$app(), composer22, 805306374, 510);
                 }
                 else {
                     composer22.skipToGroupEnd();
@@ -769,11 +768,10 @@ public final class ButtonSceneFactory implements Function2 {
             case 24: {
                 final Composer converter23 = (Composer) first;
                 final int intValue23 = (Integer) second;
-                final int baseIndex4 = CryptoConvertScreenKt.BASE_INDEX;
                 final boolean changed23 = (intValue23 & 0x3) != 0x2;
                 final Composer composer23 = (Composer) converter23;
                 if (composer23.shouldExecute(changed23, intValue23 & 0x1)) {
-                    SwitchComponents.INSTANCE.Switch((Boolean) state.getValue(), null, composer23, 0);
+                    DepControlsKt.Switch((Boolean) state.getValue(), null, null, false, composer23, 48, 12);
                 }
                 else {
                     composer23.skipToGroupEnd();
@@ -783,7 +781,6 @@ public final class ButtonSceneFactory implements Function2 {
             case 25: {
                 final Composer converter24 = (Composer) first;
                 final int intValue24 = (Integer) second;
-                final int startIndex6 = Darknet67ScreenKt.startIndex;
                 final boolean changed24 = (intValue24 & 0x3) != 0x2;
                 final Composer composer24 = (Composer) converter24;
                 if (composer24.shouldExecute(changed24, intValue24 & 0x1)) {
@@ -792,7 +789,7 @@ public final class ButtonSceneFactory implements Function2 {
                         remembered = new ClickLambda(state, (byte) 0);
                         composer24.updateRememberedValue(remembered);
                     }
-                    DepControlsKt.IconButton((Function0) remembered, null, false, null, null, ComposableSingletons$Darknet67ScreenKt.INSTANCE.getLambda$_1163728136$app(), composer24, 196614, 30);
+                    DepControlsKt.IconButton((Function0) remembered, null, false, null, null, Darknet67Singletons.INSTANCE.getLambda$_1163728136$app(), composer24, 196614, 30);
                 }
                 else {
                     composer24.skipToGroupEnd();
@@ -802,7 +799,6 @@ public final class ButtonSceneFactory implements Function2 {
             case 26: {
                 final Composer converter25 = (Composer) first;
                 final int intValue25 = (Integer) second;
-                final int startIndex7 = Darknet67ScreenKt.startIndex;
                 final boolean changed25 = (intValue25 & 0x3) != 0x2;
                 final Composer composer25 = (Composer) converter25;
                 if (composer25.shouldExecute(changed25, intValue25 & 0x1)) {
@@ -823,7 +819,6 @@ public final class ButtonSceneFactory implements Function2 {
             case 27: {
                 final Composer converter26 = (Composer) first;
                 final int intValue26 = (Integer) second;
-                final int startIndex8 = Darknet67ScreenKt.startIndex;
                 final boolean changed26 = (intValue26 & 0x3) != 0x2;
                 final Composer composer26 = (Composer) converter26;
                 if (composer26.shouldExecute(changed26, intValue26 & 0x1)) {
@@ -832,7 +827,7 @@ public final class ButtonSceneFactory implements Function2 {
                         remembered = new CopyAction(state, (byte) 29);
                         composer26.updateRememberedValue(remembered);
                     }
-                    DepControlsKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableSingletons$Darknet67ScreenKt.INSTANCE.getLambda$972186260$app(), composer26, 805306374, 510);
+                    DepControlsKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, Darknet67Singletons.INSTANCE.getLambda$972186260$app(), composer26, 805306374, 510);
                 }
                 else {
                     composer26.skipToGroupEnd();
@@ -850,7 +845,7 @@ public final class ButtonSceneFactory implements Function2 {
                         remembered = new ClickLambda(state, (byte) 8);
                         composer27.updateRememberedValue(remembered);
                     }
-                    DepControlsKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableSingletons$DepChatListScreenKt.INSTANCE.getLambda$574433686$app(), composer27, 805306374, 510);
+                    DepControlsKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, DepChatListSingletons.INSTANCE.getLambda$574433686$app(), composer27, 805306374, 510);
                 }
                 else {
                     composer27.skipToGroupEnd();
@@ -870,7 +865,7 @@ public final class ButtonSceneFactory implements Function2 {
                         remembered = new ClickLambda(state, (byte) 6);
                         composer28.updateRememberedValue(remembered);
                     }
-                    DepControlsKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableSingletons$DepChatListScreenKt.INSTANCE.getLambda$1820996890$app(), composer28, 805306374, 510);
+                    DepControlsKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, DepChatListSingletons.INSTANCE.getLambda$1820996890$app(), composer28, 805306374, 510);
                 }
                 else {
                     composer28.skipToGroupEnd();

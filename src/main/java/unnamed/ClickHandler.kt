@@ -12,7 +12,8 @@ import com.calvetra.mobile.ui.depPopExit
 /**
  * The app shell's fixed one-argument lambdas, one per [tag]: 9..12 the NavHost's enter, exit,
  * pop-enter and pop-exit transitions (ui/NavTransitions.kt), 14 the bottom bar's layer block;
- * 7 (with a text state) the AI agent panel's onValueChange (unnamed.AppNavContent).
+ * 7 (with a text state) the AI agent panel's onValueChange (unnamed.AppNavContent), 2 and 18 (with a
+ * text state) the AI chat request field's and the calculator editor's name field's onValueChange.
  */
 class ClickHandler(private val tag: Byte) : Function1<Any?, Any?> {
     private var text: MutableState<String>? = null
@@ -23,7 +24,7 @@ class ClickHandler(private val tag: Byte) : Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? = when (tag.toInt()) {
-        7 -> { text!!.value = arg as String; Unit }
+        2, 7, 18 -> { text!!.value = arg as String; Unit }
         9 -> (arg as AnimatedContentTransitionScope<NavBackStackEntry>).depEnter()
         10 -> (arg as AnimatedContentTransitionScope<NavBackStackEntry>).depExit()
         11 -> (arg as AnimatedContentTransitionScope<NavBackStackEntry>).depPopEnter()

@@ -28,6 +28,10 @@ object ColorDefaults {
     @JvmField val activeColor: Long = Color(0xFF00E676).value.toLong()
     @JvmField val inactiveColor: Long = Color(0xFFB0BEC5).value.toLong()
     @JvmField val warningColor: Long = Color(0xFFFF9100).value.toLong()
+    /** A user's initial on an avatar without a picture. */
+    @JvmField val primaryText: Long = Color.White.value.toLong()
+    /** The AI agent panel's accent (its collapse icon; AppNavSingletons' reset icon uses the same). */
+    @JvmField val highlight: Long = Color(0xFFC084FC).value.toLong()
     /** Gaming HUD card: its background (drawn at 88% alpha) and its content / border colour. */
     @JvmField val HUD_BACKGROUND: Long = Color.Black.value.toLong()
     @JvmField val HUD_CONTENT: Long = Color(0xFF00E676).value.toLong()

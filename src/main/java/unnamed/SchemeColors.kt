@@ -14,4 +14,5 @@ object SchemeColors {
     @JvmStatic @JvmName("onSurface") fun onSurface(s: ColorScheme): Color = s.onSurface
     @JvmStatic @JvmName("onSurfaceVariant") fun onSurfaceVariant(s: ColorScheme): Color = s.onSurfaceVariant
     @JvmStatic @JvmName("error") fun error(s: ColorScheme): Color = s.error
+    @JvmStatic @JvmName("secondaryContainer") fun secondaryContainer(s: ColorScheme): Color = s.secondaryContainer
 }
