@@ -26,7 +26,7 @@ public final class AppIconLambda implements Function2 {
 
    @Override
    public final Object invoke(Object arg1, Object arg2) {
-      ValueConverter composer = (ValueConverter) arg1;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
       ((Integer) arg2).intValue();
       // The int passed in the second argument is unboxed and ignored. The stored flags, with bit 1
       // forced on, are passed on instead.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.calvetra.mobile.ui.screens.CalculatorScreenKt;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,18 +13,18 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CalculatorButtonAction implements Function0 {
     public final byte action;
-    public final MutableStateHolder firstState;
-    public final MutableStateHolder secondState;
-    public final MutableStateHolder thirdState;
-    public final MutableStateHolder fourthState;
-    public final MutableStateHolder fifthState;
-    public final MutableStateHolder sixthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
 
     /**
      * The code is fixed for the key's lifetime. The state holders go unchanged to every
      * CalculatorScreenKt call.
      */
-    public CalculatorButtonAction(final MutableStateHolder mutableState, final MutableStateHolder mutableState2, final MutableStateHolder mutableState3, final MutableStateHolder mutableState4, final MutableStateHolder mutableState5, final MutableStateHolder mutableState6, final byte b) {
+    public CalculatorButtonAction(final MutableState mutableState, final MutableState mutableState2, final MutableState mutableState3, final MutableState mutableState4, final MutableState mutableState5, final MutableState mutableState6, final byte b) {
         this.action = b;
         this.firstState = mutableState;
         this.secondState = mutableState2;
@@ -52,10 +54,10 @@ public final class CalculatorButtonAction implements Function0 {
             case 4:
                 CalculatorScreenKt.appendInput(this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, ".");
                 return Unit.INSTANCE;
-            // Codes 5, 22 and 23 all call appendParen without a token, so from this class they
+            // Codes 5, 22 and 23 all call toggleParenthesis without a token, so from this class they
             // behave identically.
             case 5:
-                CalculatorScreenKt.appendParen(this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState);
+                CalculatorScreenKt.toggleParenthesis(this.thirdState, this.firstState, this.secondState, this.fourthState, this.fifthState, this.sixthState);
                 return Unit.INSTANCE;
             // The percent sign is sent as a plain token; nothing is computed here.
             case 6:
@@ -113,10 +115,10 @@ public final class CalculatorButtonAction implements Function0 {
                 CalculatorScreenKt.appendInput(this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, ";");
                 return Unit.INSTANCE;
             case 22:
-                CalculatorScreenKt.appendParen(this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState);
+                CalculatorScreenKt.toggleParenthesis(this.thirdState, this.firstState, this.secondState, this.fourthState, this.fifthState, this.sixthState);
                 return Unit.INSTANCE;
             case 23:
-                CalculatorScreenKt.appendParen(this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState);
+                CalculatorScreenKt.toggleParenthesis(this.thirdState, this.firstState, this.secondState, this.fourthState, this.fifthState, this.sixthState);
                 return Unit.INSTANCE;
             // Code 24 sends 6, out of numeric order with the other digits.
             case 24:

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.calvetra.mobile.ui.screens.CalculatorScreenKt;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +40,7 @@ public final class CalculatorScreenContent implements Function2 {
         // Bit 0 is set on the captured flags before updateChangedFlags. The changed argument
         // passed to invoke is read but never used.
         int flags = this.changed | 1;
-        CalculatorScreenKt.CalculatorScreen_HYR8e34(this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.dpValue, composer, Flags.updateChangedFlags(flags), this.defaultMask);
+        CalculatorScreenKt.CalculatorScreen_HYR8e34(this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.dpValue, composer, ComposeUtils.updateChangedFlags(flags), this.defaultMask);
         return Unit.INSTANCE;
     }
 }

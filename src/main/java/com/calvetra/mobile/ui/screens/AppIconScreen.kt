@@ -78,7 +78,7 @@ private fun renderIconTitle(title: String) {
 }
 
 @Composable
-private fun renderIconItem(slot: String, enabled: Boolean, checked: Boolean, onClick: () -> Unit) {
+fun renderIconItem(slot: String, enabled: Boolean, checked: Boolean, onClick: () -> Unit) {
     Row(
         Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,

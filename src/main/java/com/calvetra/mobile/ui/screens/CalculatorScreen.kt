@@ -633,7 +633,7 @@ private fun refreshPreview(
 /**
  * Appends one key token, reading and writing the shared screen state.
  */
-private fun appendInput(
+fun appendInput(
     resultShown: MutableState<Boolean>,
     lastAnswer: MutableState<String>,
     input: MutableState<String>,
@@ -709,7 +709,7 @@ private fun clearAll(
  * get "(". The choice is made on the input as it was before appendInput resets it after a shown
  * result.
  */
-private fun toggleParenthesis(
+fun toggleParenthesis(
     input: MutableState<String>,
     resultShown: MutableState<Boolean>,
     lastAnswer: MutableState<String>,
@@ -920,6 +920,7 @@ private fun onEquals(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("CalculatorScreen_HYR8e34")
 fun CalculatorScreen(
     onOpenSettings: () -> Unit = {},
     onOpenEquations: () -> Unit = {},
