@@ -4,9 +4,13 @@ import com.calvetra.mobile.AppConnection;
 import com.calvetra.mobile.ui.DepListKt;
 import com.calvetra.mobile.ui.UltraGalkaKt;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.HubKt;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body with two variants. Kind 0 shows the service name as text, and any other kind
@@ -26,35 +30,35 @@ public final class ServiceHeaderLambda implements Function2 {
         AppConnection appConnection = this.connection;
         switch (this.kind) {
             case 0: {
-                ValueConverter composer = (ValueConverter) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The body runs only when U(i, changed) returns true. Otherwise X() is called and
                 // nothing is drawn.
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i, changed)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, i)) {
                     String service_name = appConnection.getService_name();
                     // A blank or whitespace-only service name falls back to the fixed label
                     // "Сервис".
-                    UltraGalkaKt.Text__4IGK_g_2(StringsKt__StringsKt.isBlank(service_name) ? "Сервис" : service_name, null, 0L, 0L, null, cr2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131038);
+                    UltraGalkaKt.Text__4IGK_g_2(StringsKt.isBlank(service_name) ? "Сервис" : service_name, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131038);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ValueConverter composer = (ValueConverter) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i, changed)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, i)) {
                     // The tone depends only on the service name, so connections that share a name
                     // get the same icon tone.
-                    DepListKt.DepListIcon_6a0pyJM(Checks.icon(), DepListKt.depListTone(appConnection.getService_name()), 0.0f, composerImpl, 0, 4);
+                    DepListKt.DepListIcon_6a0pyJM(HubKt.getHub(Icons.Rounded.INSTANCE), DepListKt.depListTone(appConnection.getService_name()), 0.0f, composerImpl, 0, 4);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
