@@ -12,31 +12,10 @@
 package com.calvetra.mobile.ui
 
 import android.content.Context
-import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.rememberInfiniteTransition
-import androidx.compose.animation.core.tween
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.border
-import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.unit.IntOffset
-import kotlin.math.cos
-import kotlin.math.roundToInt
-import kotlin.math.sin
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -71,6 +50,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -511,79 +491,6 @@ fun TabIcon(tab: NavTab, selected: Boolean) {
 }
 
 /**
- * Gaming mode over every screen (the gaming branch of AppScreenContent, which does not compile yet),
- * while GamingMode is on: a rotating RGB gradient border whose width pulses, and a draggable
- * performance HUD (PerformanceHudOverlay) with the FPS measured by [recordFps] (times 777 under
- * DepGamingBoost777, which also swaps the CPU/GPU/temperature lines), the device's RAM and model.
- */
-@Composable
-fun BoxScope.GamingOverlay() {
-    val context = LocalContext.current
-    if (!com.calvetra.mobile.ui.screens.GamingMode.isEnabled(context)) return
-    val infiniteTransition = rememberInfiniteTransition(label = "gaming_rgb")
-    val rotateAngle by infiniteTransition.animateFloat(
-        0f, 360f, infiniteRepeatable(tween(2500, easing = LinearEasing), RepeatMode.Restart), label = "rgb_angle",
-    )
-    val thicknessMultiplier by infiniteTransition.animateFloat(
-        4f, 10f, infiniteRepeatable(tween(1200, easing = FastOutSlowInEasing), RepeatMode.Reverse), label = "rgb_thickness_pulse",
-    )
-    // The first and last colours are equal, so the rotating gradient wraps without a seam.
-    val rgbColors = listOf(
-        Color(0xFFFF0000), Color(0xFFFF8000), Color(0xFFFFE000), Color(0xFF00FF00),
-        Color(0xFF00FFFF), Color(0xFF0000FF), Color(0xFF8B00FF), Color(0xFFFF0000),
-    )
-    // A 2000-unit gradient line centred on (500, 500), turned by the current angle.
-    val radians = Math.toRadians(rotateAngle.toDouble())
-    val cos = (cos(radians) * 1000.0).toFloat()
-    val sin = (sin(radians) * 1000.0).toFloat()
-    val gradient = Brush.linearGradient(rgbColors, start = Offset(500f - cos, 500f - sin), end = Offset(cos + 500f, sin + 500f))
-    Box(Modifier.fillMaxSize().border(thicknessMultiplier.dp, gradient, RectangleShape))
-
-    // The FPS counter starts at 60 until the first measured second.
-    val counter = remember { mutableIntStateOf(60) }
-    val hudPosition = remember { mutableStateOf(Offset.Zero) }
-    val prefs = remember { com.calvetra.mobile.PreferencesManager(context) }
-    LaunchedEffect(prefs) { recordFps(prefs, counter) }
-    val ultraGaming = com.calvetra.mobile.ui.screens.GamingMode.isBoost777(context)
-    val realIncome = if (ultraGaming) counter.intValue * 777 else counter.intValue
-    val realCpu = if (ultraGaming) "OVERCLOCKED 6.7 GHz" else "Normal 2.4 GHz"
-    val temperature = if (ultraGaming) "999\u00b0C (FIRE)" else "42\u00b0C"
-    val realGpu = if (ultraGaming) "BURMALDA RTX 9090 Ti Ultra Super" else "BURMALDA RTX 5090"
-    // Total RAM in binary gigabytes with one decimal (8589934592 bytes give "8.0 GB").
-    val memoryInfo = android.app.ActivityManager.MemoryInfo()
-    (context.getSystemService(Context.ACTIVITY_SERVICE) as? android.app.ActivityManager)?.getMemoryInfo(memoryInfo)
-    val realRam = String.format(java.util.Locale.US, "%.1f GB", memoryInfo.totalMem / (1024.0 * 1024.0 * 1024.0))
-    val manufacturer = android.os.Build.MANUFACTURER
-    val capitalized = if (manufacturer.isEmpty()) manufacturer else manufacturer.substring(0, 1).uppercase(java.util.Locale.ROOT) + manufacturer.substring(1)
-    val realModel = capitalized + " " + android.os.Build.MODEL
-    val hudContent = remember(realModel, realIncome, realRam, ultraGaming, realCpu, realGpu, temperature) {
-        unnamed.PerformanceHudOverlay(realModel, realIncome, realRam, ultraGaming, realCpu, realGpu, temperature)
-    }
-    val hudBackground = Color.Black
-    val hudContentColor = Color(0xFF00E676)
-    Card(
-        // The drag area moves with the HUD: offset first, then the pointer input.
-        modifier = Modifier
-            .offset { IntOffset(hudPosition.value.x.roundToInt(), hudPosition.value.y.roundToInt()) }
-            .pointerInput(Unit) {
-                detectDragGestures { change, drag ->
-                    change.consume()
-                    hudPosition.value += drag
-                }
-            }
-            .padding(16.dp)
-            .padding(top = 48.dp)
-            .align(Alignment.TopStart),
-        shape = RoundedCornerShape(12.dp),
-        colors = CardDefaults.cardColors(containerColor = hudBackground.copy(alpha = 0.88f), contentColor = hudContentColor),
-        border = BorderStroke(1.dp, hudContentColor.copy(alpha = 0.6f)),
-    ) {
-        @Suppress("UNCHECKED_CAST")
-        (hudContent as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
-    }
-}
-
-/**
  * The drag offsets of the performance HUD and of the AI agent, read and written as packed Offset
  * values by the drag callbacks (unnamed.ButtonSceneFactory kinds 10 and 11) under the JVM names they call.
  */
@@ -685,31 +592,36 @@ fun depApp() {
             }
         },
     ) { padding ->
-        // The slot places its children over one another (no Box: under Robolectric a Box around the
-        // NavHost left screens that have their own Scaffold unmeasured).
-        run {
-            NavHost(
-                navController = navController,
-                startDestination = NAV_TABS[INITIAL_INDEX].route,
-                modifier = Modifier.fillMaxSize().layerBackdrop(glassBackdrop).padding(padding),
-            ) {
-                navGraphContent(navController)
-            }
-            // A plugin opened by a link or a file (MainActivity → PluginImport) is confirmed over any
-            // screen; the plugins route shows the same prompt itself.
-            if (route != Routes.PLUGINS) com.calvetra.mobile.ui.screens.PluginInstallSheet()
-            // Likewise a shared calculator layout (MainActivity → CalcLayoutImport): its import sheet.
-            com.calvetra.mobile.ui.screens.CalcLayoutImportHost()
-            // In-app toasts (AppToasts.show) above the bar.
-            AppToastHost(bottomOffset = 0.dp)
-            // Dep-hour and overdose effects over every screen; the RGB border and performance HUD while
-            // gaming mode is on.
-            Box(Modifier.fillMaxSize()) { GameEffectsOverlay(); GamingOverlay() }
-            // Achievement unlock popups (AchievementEvents) over every screen; a tap opens the list.
-            AchievementPopupHost(onDismiss = { navController.navigate(Routes.ACHIEVEMENTS) })
-            if (crashReport.value.isNotEmpty()) {
-                CrashReportSheet(crashReport.value, crashState.value, onDismiss = { crashReport.value = "" })
-            }
+        // The first commit's scaffold body (AppScreenContent): the NavHost of every route with the
+        // app's transitions, in-app toasts, achievement popups (a tap opens the list), the 67 and
+        // anonymity panels over the tabs while those modes are on, the RGB border and performance
+        // HUD while gaming mode is on, and the AI agent card while the "AI Агент" setting is on.
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        val prefs = remember { com.calvetra.mobile.PreferencesManager(context) }
+        val showLeftPanel = remember { mutableStateOf(false) }
+        val showRightPanel = remember { mutableStateOf(false) }
+        val showAiAgent = remember { mutableStateOf(false) }
+        LaunchedEffect(prefs) { prefs.sixtySevenMode.collect { showLeftPanel.value = it } }
+        LaunchedEffect(prefs) { prefs.anonymityMode.collect { showRightPanel.value = it } }
+        LaunchedEffect(prefs) { prefs.ai67Mode.collect { showAiAgent.value = it } }
+        val body = remember(navController, scope, prefs, barVisible, glassBackdrop, context) {
+            AppScreenContent(
+                navController, NAV_TABS[INITIAL_INDEX].route, scope, prefs, barVisible, glassBackdrop,
+                showLeftPanel, showRightPanel, showAiAgent, context,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function3<Any?, Any?, Any?, Any?>).invoke(padding, currentComposer, 0)
+        // A plugin opened by a link or a file (MainActivity → PluginImport) is confirmed over any
+        // screen; the plugins route shows the same prompt itself.
+        if (route != Routes.PLUGINS) com.calvetra.mobile.ui.screens.PluginInstallSheet()
+        // Likewise a shared calculator layout (MainActivity → CalcLayoutImport): its import sheet.
+        com.calvetra.mobile.ui.screens.CalcLayoutImportHost()
+        // Dep-hour and overdose effects over every screen.
+        Box(Modifier.fillMaxSize()) { GameEffectsOverlay() }
+        if (crashReport.value.isNotEmpty()) {
+            CrashReportSheet(crashReport.value, crashState.value, onDismiss = { crashReport.value = "" })
         }
     }
 }
