@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import com.calvetra.mobile.DepChatReaction;
 import com.calvetra.mobile.ui.screens.DepChatReactionsKt;
 import com.calvetra.mobile.ui.screens.ProfileScreenKt;
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body for two screens: kind 0 draws ReactionFace and kind 1 draws UserBadge. $msg and
  * $receiver are cast by kind, so each constructor must store the types its branch expects.
  */
-public final class ReactionBadgeContent implements Function2<f51, Integer, Unit> {
+public final class ReactionBadgeContent implements Function2<Composer, Integer, Unit> {
 
     public final byte kind;
     public final Object $receiver;
@@ -20,7 +23,7 @@ public final class ReactionBadgeContent implements Function2<f51, Integer, Unit>
     public final int $$changed;
     public final int $$default;
 
-    public ReactionBadgeContent(DepChatReaction msg, float size, or4 $receiver, int $changed, int $default) {
+    public ReactionBadgeContent(DepChatReaction msg, float size, Modifier $receiver, int $changed, int $default) {
         this.kind = 0;
         this.$msg = msg;
         this.$size = size;
@@ -30,7 +33,7 @@ public final class ReactionBadgeContent implements Function2<f51, Integer, Unit>
     }
 
     @Override
-    public Unit invoke(f51 composer, Integer changed) {
+    public Unit invoke(Composer composer, Integer changed) {
         switch (kind) {
             case 0:
                 // Bit 0 is set in the changed flags passed on, e.g. 6 becomes 7. The other branch
@@ -38,9 +41,9 @@ public final class ReactionBadgeContent implements Function2<f51, Integer, Unit>
                 DepChatReactionsKt.ReactionFace(
                         (DepChatReaction) $msg,
                         $size,
-                        (or4) $receiver,
+                        (Modifier) $receiver,
                         composer,
-                        mz1.N($$changed | 1),
+                        ComposeUtils.updateChangedFlags($$changed | 1),
                         $$default);
                 return Unit.INSTANCE;
             default:
@@ -49,7 +52,7 @@ public final class ReactionBadgeContent implements Function2<f51, Integer, Unit>
                         (String) $receiver,
                         $size,
                         composer,
-                        mz1.N($$changed | 1),
+                        ComposeUtils.updateChangedFlags($$changed | 1),
                         $$default);
                 return Unit.INSTANCE;
         }

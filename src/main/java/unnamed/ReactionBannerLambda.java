@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import com.calvetra.mobile.ui.screens.DepChatReactionsKt;
 
 import kotlin.Unit;
@@ -9,11 +13,11 @@ import kotlin.jvm.functions.Function3;
 public final class ReactionBannerLambda implements Function3 {
   public final boolean showBanner;
   public final int participantCount;
-  public final MutableValueState countState;
+  public final MutableState countState;
 
-  public final MutableValueState retryAction;
+  public final MutableState retryAction;
 
-  public ReactionBannerLambda(boolean showBanner, int participantCount, MutableValueState countState, MutableValueState retryAction) {
+  public ReactionBannerLambda(boolean showBanner, int participantCount, MutableState countState, MutableState retryAction) {
     this.showBanner = showBanner;
     this.participantCount = participantCount;
     this.countState = countState;
@@ -22,17 +26,17 @@ public final class ReactionBannerLambda implements Function3 {
 
   @Override
   public final Object invoke(final Object scopeArg, Object composerArg, Object changedArg) {
-    final ValueSource scope = (ValueSource) scopeArg;
-    ValueConverter valueConverter = (ValueConverter) composerArg;
+    final AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+    Composer valueConverter = (Composer) composerArg;
     ((Integer) changedArg).getClass();
     scope.getClass();
     // Reads the count state on every call, so a change to it recomposes this content.
     int intValue = ((Number) this.countState.getValue()).intValue();
-    ComposerEngine composer = (ComposerEngine) valueConverter;
+    Composer composer = valueConverter;
     Object onRetry = composer.rememberedValue();
     // The retry action is created once and remembered. Later calls reuse it even if retryAction is
     // a different instance.
-    if (onRetry == Constants.EMPTY) {
+    if (onRetry == Composer.Companion.getEmpty()) {
       onRetry = new StateResetAction(this.retryAction, (byte) 7);
       composer.updateRememberedValue(onRetry);
     }

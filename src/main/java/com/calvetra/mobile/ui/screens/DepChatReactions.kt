@@ -228,7 +228,8 @@ fun ReactionsWhoSheet(
 }
 
 @Composable
-private fun ReactionFace(r: DepChatReaction, size: Dp, modifier: Modifier = Modifier) {
+@JvmName("ReactionFace")
+fun ReactionFace(r: DepChatReaction, size: Dp, modifier: Modifier = Modifier) {
     // A null avatar_url is treated as blank, so the letter fallback is drawn.
     val raw = r.avatar_url ?: ""
     Box(

@@ -522,6 +522,7 @@ fun ProfileScreen(navController: NavController, userId: String) {
 
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
+@JvmName("UserBadge_6a0pyJM")
 fun UserBadge(badge: String, username: String? = null, size: Dp = 20.dp) {
     val context = LocalContext.current
     var showInfo by remember { mutableStateOf(false) }
