@@ -1,6 +1,11 @@
 package unnamed;
 
-import com.calvetra.mobile.ui.screens.DepChatRoomScreenKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import com.calvetra.mobile.ui.screens.DepChatRoomScreenKt_6Kt;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -8,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 recomposes ChatAction, and any other kind runs TextStyleProvider.provide. flags keeps the
+ * kind 0 recomposes CloseButton, and any other kind runs ProvideTextStyle. flags keeps the
  * low 8 bits of the caller's value, so 6 stays 6 and becomes 7 once ORed with 1. The Integer
  * argument is only null-checked.
  */
@@ -29,18 +34,18 @@ public final class ChatScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) this.arg;
+                Modifier modifier2 = (Modifier) this.arg;
                 Function0 function0 = (Function0) this.callback;
-                ValueConverter valueConverter = (ValueConverter) obj;
+                Composer valueConverter = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DepChatRoomScreenKt.ChatAction(modifier2, function0, valueConverter, ComposeUtils.changedFlags(this.flags | 1));
+                DepChatRoomScreenKt_6Kt.CloseButton(modifier2, function0, valueConverter, ComposeUtils.changedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                TextStyleValue textStyleValue = (TextStyleValue) this.arg;
+                TextStyle textStyleValue = (TextStyle) this.arg;
                 Function2 function2 = (Function2) this.callback;
-                ValueConverter valueConverter2 = (ValueConverter) obj;
+                Composer valueConverter2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextStyleProvider.provide(textStyleValue, function2, valueConverter2, ComposeUtils.changedFlags(this.flags | 1));
+                TextKt.ProvideTextStyle(textStyleValue, function2, valueConverter2, ComposeUtils.changedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
