@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.calvetra.mobile.UpgradeTarget;
 import com.calvetra.mobile.plugins.KotlinPluginRuntime;
-import com.calvetra.mobile.ui.screens.UpgraderV2Kt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class UpgradeTargetPicker implements Function0 {
     /**
      * kind 1 picks the closest target from source and writes it into result.
      */
-    public UpgradeTargetPicker(double targetChance, MutableValueState source, MutableValueState result) {
+    public UpgradeTargetPicker(double targetChance, MutableState source, MutableState result) {
         this.kind = 1;
         this.targetChance = targetChance;
         this.source = source;
@@ -45,10 +45,8 @@ public final class UpgradeTargetPicker implements Function0 {
                 value = KotlinPluginRuntime.runEqualsHooks((KotlinPluginRuntime) this.source, (String) this.result, this.targetChance);
                 break;
             default:
-                MutableValueState targets = (MutableValueState) this.source;
-                MutableValueState selection = (MutableValueState) this.result;
-                // unsetValue is read here but not used below.
-                int unsetValue = UpgraderV2Kt.unsetValue;
+                MutableState targets = (MutableState) this.source;
+                MutableState selection = (MutableState) this.result;
                 List list = (List) targets.getValue();
                 double abs = this.targetChance;
                 Iterator it = list.iterator();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.calvetra.mobile.UpgradeTarget;
 import com.calvetra.mobile.ui.screens.UpgraderScreenKt;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Both variants call UpgraderContent with the same captured values and the same flags. The variant
+ * Both variants call UpgradeTargetsRow with the same captured values and the same flags. The variant
  * therefore does not change behavior.
  */
 public final class UpgraderLambda implements Function2 {
@@ -18,7 +19,7 @@ public final class UpgraderLambda implements Function2 {
     public final boolean $isCompact;
     public final boolean $isFromIntent;
     /**
-     * This field is a long despite its name. It is passed through as UpgraderContent's third
+     * This field is a long despite its name. It is passed through as UpgradeTargetsRow's third
      * argument.
      */
     public final long $isMonitorEnabled$delegate;
@@ -40,17 +41,17 @@ public final class UpgraderLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                ValueConverter valueConverter = (ValueConverter) composerArg;
+                Composer valueConverter = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                // UpgraderContent takes arguments in the order the constructor stores them. Keep
+                // UpgradeTargetsRow takes arguments in the order the constructor stores them. Keep
                 // the two lists aligned, because several neighbours have types a swap would still
                 // compile with.
-                UpgraderScreenKt.UpgraderContent(this.$isCompact, this.$isFromIntent, this.$isMonitorEnabled$delegate, this.$upgradeItems, this.$upgradeTarget, this.$onSelectItem, valueConverter, ComposeUtils.updateFlags(196609));
+                UpgraderScreenKt.UpgradeTargetsRow(this.$isCompact, this.$isFromIntent, this.$isMonitorEnabled$delegate, this.$upgradeItems, this.$upgradeTarget, this.$onSelectItem, valueConverter, ComposeUtils.updateFlags(196609));
                 return Unit.INSTANCE;
             default:
-                ValueConverter valueConverter2 = (ValueConverter) composerArg;
+                Composer valueConverter2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                UpgraderScreenKt.UpgraderContent(this.$isCompact, this.$isFromIntent, this.$isMonitorEnabled$delegate, this.$upgradeItems, this.$upgradeTarget, this.$onSelectItem, valueConverter2, ComposeUtils.updateFlags(196609));
+                UpgraderScreenKt.UpgradeTargetsRow(this.$isCompact, this.$isFromIntent, this.$isMonitorEnabled$delegate, this.$upgradeItems, this.$upgradeTarget, this.$onSelectItem, valueConverter2, ComposeUtils.updateFlags(196609));
                 return Unit.INSTANCE;
         }
     }

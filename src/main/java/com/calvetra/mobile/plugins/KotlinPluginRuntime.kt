@@ -169,10 +169,17 @@ class KotlinPluginRuntime(
     }
 
     override fun onEquals(expr: String, result: Double): Pair<String, String>? = runOnPluginThread(400) {
-        // When several hooks return a value, the last one registered wins.
-        equalsHooks.fold<(String, Double) -> Pair<String, String>?, Pair<String, String>?>(null) { acc, hook ->
-            hook(expr, result) ?: acc
-        }
+        runEqualsHooks(this, expr, result)
+    }
+
+    companion object {
+        /** Runs [runtime]'s onCalcEquals hooks on the plugin thread's behalf. */
+        @JvmStatic
+        fun runEqualsHooks(runtime: KotlinPluginRuntime, expr: String, result: Double): Pair<String, String>? =
+            // When several hooks return a value, the last one registered wins.
+            runtime.equalsHooks.fold<(String, Double) -> Pair<String, String>?, Pair<String, String>?>(null) { acc, hook ->
+                hook(expr, result) ?: acc
+            }
     }
 
     override fun hasScreen(id: String): Boolean = screens.containsKey(id)

@@ -42,7 +42,7 @@ private class NftListingItemContent(
         Card(
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(18.dp),
-            colors = CardDefaults.cardColors(containerColor = LocalTheme.current.colorScheme.cardContainer),
+            colors = CardDefaults.cardColors(containerColor = LocalTheme.current.colorScheme.surfaceContainerHigh),
         ) {
             // The index must lie within items, or the lookup throws before the card body is built.
             NftListingContent(
