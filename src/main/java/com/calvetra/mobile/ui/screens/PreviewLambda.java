@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ValueConverter;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeUtils;
 
 /**
@@ -29,21 +29,21 @@ public final class PreviewLambda implements Function2 {
             case 0:
                 {
                     FrameLook frameLook = (FrameLook) item;
-                    ValueConverter valueConverter = (ValueConverter) vn;
+                    Composer valueConverter = (Composer) vn;
                     int ignormalized = ((Number) ign).intValue();
                     // Bit 0 is forced on before updateChangedFlags. The second argument is unboxed
                     // but its value is unused.
                     int composedFlags = ComposeUtils.updateChangedFlags(flags | 0x1);
-                    ShopPreviewKt.FramePreview(frameLook, dimension, (ValueConverter) valueConverter, composedFlags);
+                    ShopPreviewKt.FramePreview(frameLook, dimension, (Composer) valueConverter, composedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     UpgItem upgItem = (UpgItem) item;
-                    ValueConverter valueConverter = (ValueConverter) vn;
+                    Composer valueConverter = (Composer) vn;
                     int ignormalized = ((Number) ign).intValue();
                     int composedFlags = ComposeUtils.updateChangedFlags(flags | 0x1);
-                    UpgraderV2Kt.UpgItemPreview(upgItem, dimension, (ValueConverter) valueConverter, composedFlags);
+                    UpgraderV2Kt.UpgItemPreview(upgItem, dimension, (Composer) valueConverter, composedFlags);
                     return Unit.INSTANCE;
                 }
         }

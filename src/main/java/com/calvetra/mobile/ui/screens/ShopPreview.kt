@@ -96,7 +96,8 @@ fun ShopPreviewSheet(
 // Avatar ring: a gallery image when set, otherwise a ring drawn from the frame colour(s)
 // around a placeholder avatar.
 @Composable
-private fun drawFrame(look: FrameLook?, size: Dp) {
+@JvmName("FramePreview")
+fun drawFrame(look: FrameLook?, size: Dp) {
     // The avatar takes 84% of the box, leaving 8% on each side for the ring to sit inside the
     // bounds.
     val inner = size * 0.84f
@@ -137,7 +138,7 @@ private fun drawFrame(look: FrameLook?, size: Dp) {
 // calculator's key/result colours, falling back to the user's theme. `small` draws only
 // a 2×2 key swatch.
 @Composable
-private fun drawThemePreview(look: ThemeLook, modifier: Modifier, small: Boolean) {
+fun drawThemePreview(look: ThemeLook, modifier: Modifier, small: Boolean) {
     val family = rememberThemeFontFamily(look.fontUrl)
     val accent = look.accent ?: MaterialTheme.colorScheme.primary
     val keycol = look.button ?: MaterialTheme.colorScheme.secondary
@@ -252,7 +253,7 @@ fun ShopItemThumb(item: ShopItem, sizeDp: Dp = 48.dp) {
 
 // ── Frame ─────────────────────────────────────────────────────────────────────
 
-private data class FrameLook(val colors: List<Color>, val width: Int, val image: String?)
+data class FrameLook(val colors: List<Color>, val width: Int, val image: String?)
 
 /**
  * Returns null, so no ring is drawn, when the JSON is malformed, an image style has a blank image,
@@ -280,7 +281,7 @@ private fun parseFrameLook(data: String): FrameLook? = runCatching {
 
 // ── Theme ─────────────────────────────────────────────────────────────────────
 
-private data class ThemeLook(val wallpaper: String, val fontUrl: String, val fontName: String, val button: Color?, val accent: Color?)
+data class ThemeLook(val wallpaper: String, val fontUrl: String, val fontName: String, val button: Color?, val accent: Color?)
 
 private fun parseThemeLook(data: String): ThemeLook {
     // Blank data or malformed JSON becomes an empty object, so every field falls back to its

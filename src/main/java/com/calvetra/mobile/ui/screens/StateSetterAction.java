@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 
 // kind selects which screen's state update runs.
 public final class StateSetterAction implements Function1 {

@@ -3,9 +3,9 @@ package com.calvetra.mobile.ui.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ValueConverter;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback that calls ThemePreview again with the captured theme, modifier and enabled
@@ -13,11 +13,11 @@ import unnamed.Modifier2;
  */
 public final class ThemeLookPreviewLambda implements Function2 {
     public final ThemeLook theme;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final short flags;
 
-    public ThemeLookPreviewLambda(ThemeLook theme, Modifier2 modifier, boolean enabled, int flags) {
+    public ThemeLookPreviewLambda(ThemeLook theme, Modifier modifier, boolean enabled, int flags) {
         this.theme = theme;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -26,17 +26,17 @@ public final class ThemeLookPreviewLambda implements Function2 {
     }
 
     public Object invoke(Object vn, Object ign) {
-        ValueConverter valueConverter = (ValueConverter) vn;
+        Composer valueConverter = (Composer) vn;
         ((Number) ign).intValue();
         // Bit 0 is forced on before updateChangedFlags. The int argument is only unboxed, and that
         // throws if it is not a Number.
         int composedFlags = ComposeUtils.updateChangedFlags(flags | 0x1);
-        Modifier2 themeModifier  = this.modifier;
-        ShopPreviewKt.ThemePreview(
+        Modifier themeModifier  = this.modifier;
+        ShopPreviewKt.drawThemePreview(
             theme,
             themeModifier,
             enabled,
-            (ValueConverter) valueConverter,
+            (Composer) valueConverter,
             composedFlags
         );
         return Unit.INSTANCE;

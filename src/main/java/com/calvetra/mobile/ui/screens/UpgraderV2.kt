@@ -317,7 +317,8 @@ fun drawChanceGauge(highBits: Long, lowBits: Long, chance: Float, outlineBits: L
 }
 
 @Composable
-private fun ItemCard(
+@JvmName("ItemCard")
+fun ItemCard(
     item: UpgItem,
     label: String,
     labelColor: Color,
@@ -362,7 +363,8 @@ private fun ItemCard(
 }
 
 @Composable
-private fun ItemThumbnail(item: UpgItem?, size: Dp) {
+@JvmName("UpgItemPreview")
+fun ItemThumbnail(item: UpgItem?, size: Dp) {
     Box(
         modifier = Modifier
             .size(size)
