@@ -2,9 +2,9 @@ package com.calvetra.mobile.ui.screens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler over two states. action selects the effect.
@@ -26,7 +26,6 @@ public final class StateActionLambda implements Function0 {
         MutableState localObj = firstState;
         switch (b) {
             case 0:
-                int DEFAULT_INDEX = CryptoConvertScreenKt.DEFAULT_INDEX;
                 // A swap needs the first value saved before it is overwritten. Cases 0 and 3
                 // perform the same swap.
                 Object temp = localObj.getValue();
@@ -34,7 +33,6 @@ public final class StateActionLambda implements Function0 {
                 localObj2.setValue(temp);
                 return Unit.INSTANCE;
             case 1:
-                int DEFAULT_INDEX2 = DepChatMediaEditorKt.DEFAULT_INDEX;
                 localObj.setValue(EditMode.TEXT);
                 localObj2.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -45,7 +43,6 @@ public final class StateActionLambda implements Function0 {
                 localObj2.setValue(LockDialog.SetPin);
                 return Unit.INSTANCE;
             case 3:
-                int defaultIndex = UnitsConverterScreenKt.defaultIndex;
                 Object temp2 = localObj.getValue();
                 localObj.setValue(localObj2.getValue());
                 localObj2.setValue(temp2);
@@ -53,7 +50,7 @@ public final class StateActionLambda implements Function0 {
             case 4:
                 // Blank or whitespace-only input leaves the step unchanged.
                 String blank = (String) localObj.getValue();
-                if (!StringsKt__StringsKt.isBlank(blank)) {
+                if (!StringsKt.isBlank(blank)) {
                     localObj2.setValue(WStep.TX_SEARCH);
                 }
                 return Unit.INSTANCE;
