@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.calvetra.mobile.ui.GameEffectsOverlayKt;
 import com.calvetra.mobile.ui.screens.DepIdScreenKt;
 
@@ -36,12 +38,13 @@ public final class DepIdLambda implements Function2 {
         Integer changedFlags = (Integer) changed;
         switch (kind) {
             case 0:
-                // kind 0 returns deleteStepTitle's result and passes the changed bits through.
-                return DepIdScreenKt.deleteStepTitle(this.flag, this.id, composerArg, changedFlags.intValue());
+                // kind 0 draws deleteStepTitle and passes the changed bits through.
+                DepIdScreenKt.deleteStepTitle(this.flag, this.id, composerArg, changedFlags.intValue());
+                return Unit.INSTANCE;
             default:
                 // Other kinds ignore the changed bits and pass a forced update of 1.
                 changedFlags.getClass();
-                int flags = Flags.update(1);
+                int flags = ComposeUtils.updateChangedFlags(1);
                 GameEffectsOverlayKt.OverdoseMusic(this.flag, this.id, composerArg, flags);
                 return Unit.INSTANCE;
         }

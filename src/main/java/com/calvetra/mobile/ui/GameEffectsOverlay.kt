@@ -209,7 +209,7 @@ private fun BoxScope.OverdoseEffect() {
 }
 
 @Composable
-private fun OverdoseMusic(active: Boolean, tier: Int) {
+fun OverdoseMusic(active: Boolean, tier: Int) {
     val context = LocalContext.current
     // Tier 0 plays no music; tiers 1 and 2 and above each get their own looping asset.
     val audioFile = if (!active || tier < 1) {

@@ -975,14 +975,7 @@ private fun showDeleteWarning(
         dismissButton = {
             TextButton(onClick = onCancel) { Text("Отмена") }
         },
-        title = {
-            Text(
-                if (isConfirmScreen) "Подтверди паролем"
-                else "Удаление аккаунта (${step + 1}/${DELETE_WARNINGS.size + 1})",
-                color = MaterialTheme.colorScheme.error,
-                fontWeight = FontWeight.Bold,
-            )
-        },
+        title = { deleteStepTitle(isConfirmScreen, step) },
         text = {
             Column {
                 if (isConfirmScreen) {
@@ -1011,6 +1004,18 @@ private fun showDeleteWarning(
                 }
             }
         },
+    )
+}
+
+// Title of the delete-account dialog: the warning pages count the password step too, so 8
+// warnings show "1/9" through "8/9"; DepIdLambda kind 0 draws it as the dialog's title slot.
+@Composable
+fun deleteStepTitle(isConfirmScreen: Boolean, step: Int) {
+    Text(
+        if (isConfirmScreen) "Подтверди паролем"
+        else "Удаление аккаунта (${step + 1}/${DELETE_WARNINGS.size + 1})",
+        color = MaterialTheme.colorScheme.error,
+        fontWeight = FontWeight.Bold,
     )
 }
 
