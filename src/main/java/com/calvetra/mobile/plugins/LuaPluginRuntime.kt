@@ -15,6 +15,7 @@ import party.iroiro.luajava.Lua
 import party.iroiro.luajava.LuaException
 import party.iroiro.luajava.lua54.Lua54
 import unnamed.JsonArgsFunction
+import unnamed.LuaPluginCallable
 
 /**
  * Lua-плагин: отдельный поток, свой Lua-стейт (Lua 5.4 через LuaJava),
@@ -234,26 +235,7 @@ class LuaPluginRuntime(
         // part back into Lua would either re-enter the same Lua state or wait on a thread that
         // never frees, so it fails immediately.
         if (waitingOnKotlin) throw PluginException("Нельзя вызывать Lua из Kotlin-функции, которую вызвал Lua")
-        return runOnPluginThread(CMD_MS) {
-            val base = lua.top
-            try {
-                lua.getGlobal("__dep_export_call")
-                lua.push(fn)
-                // аргументы уходят в Lua одной JSON-строкой
-                lua.push(JSONArray(args.map { toJsonCompatible(it) }).toString())
-                lua.pCall(2, 1)
-                // Lua nil becomes null. Anything else is a JSON string produced by enc.
-                val s = if (lua.isNil(-1)) null else lua.toString(-1)
-                // nextValue parses any top-level JSON value, including bare numbers and strings,
-                // and JSON null becomes Kotlin null.
-                s?.let(::JSONTokener)?.nextValue()
-                    ?.takeIf { it != JSONObject.NULL }
-                    // целые числа из JSON отдаются как Double
-                    ?.let { when (it) { is Int -> it.toDouble(); is Long -> it.toDouble(); else -> it } }
-            } finally {
-                popToTop(base)
-            }
-        }
+        return runOnPluginThread(CMD_MS, LuaPluginCallable(this, fn, args, 0))
     }
 
     override fun close() {
@@ -317,7 +299,7 @@ class LuaPluginRuntime(
     private fun callLuaWithTimeout(fn: String, args: List<Any?>, timeoutMs: Long): String? =
         runOnPluginThread(timeoutMs) { callLuaString(fn, args) }
 
-    private fun callLuaString(fn: String, args: List<Any?>): String? {
+    fun callLuaString(fn: String, args: List<Any?>): String? {
         // Shares the depth-restore pattern with callCalc, since the stack is left at its original
         // size on both success and error.
         val base = lua.top
@@ -372,6 +354,30 @@ class LuaPluginRuntime(
         const val CMD_MS = 5_000L
         const val UI_MS = 4_000L
         const val NET_MS = 20_000L
+
+        /** The export call on the plugin thread: callExport's task (LuaPluginCallable kind 0). */
+        @JvmStatic
+        fun invokeExport(runtime: LuaPluginRuntime, fn: String, args: List<Any?>): Any? {
+            val lua = runtime.lua
+            val base = lua.top
+            return try {
+                lua.getGlobal("__dep_export_call")
+                lua.push(fn)
+                // аргументы уходят в Lua одной JSON-строкой
+                lua.push(JSONArray(args.map { toJsonCompatible(it) }).toString())
+                lua.pCall(2, 1)
+                // Lua nil becomes null. Anything else is a JSON string produced by enc.
+                val s = if (lua.isNil(-1)) null else lua.toString(-1)
+                // nextValue parses any top-level JSON value, including bare numbers and strings,
+                // and JSON null becomes Kotlin null.
+                s?.let(::JSONTokener)?.nextValue()
+                    ?.takeIf { it != JSONObject.NULL }
+                    // целые числа из JSON отдаются как Double
+                    ?.let { when (it) { is Int -> it.toDouble(); is Long -> it.toDouble(); else -> it } }
+            } finally {
+                runtime.popToTop(base)
+            }
+        }
 
         /** Элементы JSON-массива; JSON null становится null, целые числа — Double. */
         private fun jsonArrayToList(array: JSONArray): List<Any?> =
