@@ -270,15 +270,13 @@ fun gatedContent(nav: NavHostController, kind: Int, id: Int): @Composable () -> 
     else -> { { MissingRoute("auth:$kind") } }
 }
 
-/** What lies over the calculator tab: the «Ещё» menu, the server's broadcast banners, the AI agent. */
+/** What lies over the calculator tab: the «Ещё» menu and the server's broadcast banners. */
 @Composable
 fun CalculatorOverlays(nav: NavHostController) {
     // The «Ещё» menu: every section of the app by its tile.
     MoreMenuHost(nav)
     // The server's broadcast banners over the top of the calculator.
     BroadcastMessageHost()
-    // The AI agent over the calculator while the "AI Агент" setting is on.
-    AiAgentOverlay(nav)
 }
 
 /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The AI agent panel's reset button (unnamed.AppNavContent): clears the agent's server context,
- * then the shown conversation and its stored history, as AiAgentOverlay's "Очистить" does.
+ * then the shown conversation and its stored history.
  */
 class ResetChatAction(
     private val messages: SnapshotStateList<Pair<CharSequence, Boolean>>,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * The AI agent panel's send button (unnamed.AppNavContent): takes the typed request, adds it to
  * the conversation as the user's, clears the field, marks loading and runs one agent step
- * (agentSend), as AiAgentOverlay's send() does.
+ * (agentSend).
  */
 class SendMessageAction(
     private val messages: SnapshotStateList<Pair<CharSequence, Boolean>>,
