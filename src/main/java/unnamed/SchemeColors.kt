@@ -13,6 +13,7 @@ object SchemeColors {
     @JvmStatic @JvmName("surface") fun surface(s: ColorScheme): Color = s.surface
     @JvmStatic @JvmName("onSurface") fun onSurface(s: ColorScheme): Color = s.onSurface
     @JvmStatic @JvmName("onSurfaceVariant") fun onSurfaceVariant(s: ColorScheme): Color = s.onSurfaceVariant
+    @JvmStatic @JvmName("surfaceVariant") fun surfaceVariant(s: ColorScheme): Color = s.surfaceVariant
     @JvmStatic @JvmName("error") fun error(s: ColorScheme): Color = s.error
     @JvmStatic @JvmName("secondaryContainer") fun secondaryContainer(s: ColorScheme): Color = s.secondaryContainer
 }
