@@ -4,7 +4,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import com.calvetra.mobile.ui.DepControlsKt;
 import com.calvetra.mobile.ui.UltraGalkaKt;
-import com.calvetra.mobile.ui.screens.ComposableSingletons$FractionCalcScreenKt;
+import com.calvetra.mobile.ui.screens.FractionCalcSingletons;
 import com.calvetra.mobile.ui.screens.FractionCalcScreenKt;
 
 import kotlin.Unit;
@@ -12,6 +12,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class FractionCalcInputLambda implements Function3 {
     public final String denominatorValue;
@@ -39,108 +53,107 @@ public final class FractionCalcInputLambda implements Function3 {
     @Override
     public final Object invoke(Object columnScope, Object composer, Object num) {
         int changed = (Integer) num;
-        int i = FractionCalcScreenKt.ZERO;
-        CompositionComposer composer2 = (CompositionComposer) composer;
+        Composer composer2 = (Composer) composer;
         // The body runs unless bit 16 is set and bit 1 is clear in changed, i.e. (changed & 17) ==
         // 16. In that case skipToGroupEnd keeps the earlier output.
-        boolean execute = composer2.shouldExecute(changed & 1, (changed & 17) != 16);
-        NodeApplier applier = composer2.applier;
+        boolean execute = composer2.shouldExecute((changed & 17) != 16, changed & 1);
+        Applier applier = composer2.getApplier();
         if (execute) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 padded = ComposeLambdas.padding(companion, 16.0f);
-            ColumnPolicy columnMeasurePolicy = ColumnPolicies.create(Arrangements.verticalDefault, VariantDispatcher.columnHorizontalAlignment, composer2, 0);
-            int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocals currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialize = ComposeLambdas.materialize(composer2, padded);
+            Modifier companion = Modifier.Companion;
+            Modifier padded = ComposeLambdas.padding(companion, 16.0f);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer2, padded);
             // If invalidApplier returns, throw null still stops here with a NullPointerException.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each of the three nodes follows the same order: startReusableNode, create when
             // inserting or reuse otherwise, then set measure policy, composition locals, key hash
             // and modifier.
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
-            NodeFactory nodeFactory = LayoutNode.J0;
+            boolean inserting = composer2.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = VariantDispatcher.bitmapVariant6;
-            MiscUtilsKt.updateRememberedValue(composer2, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = VariantDispatcher.bitmapVariant5;
-            MiscUtilsKt.updateRememberedValue(composer2, currentCompositionLocalMap, setCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = VariantDispatcher.bitmapVariant7;
-            MiscUtilsKt.updateRememberedValue(composer2, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
-            MiscUtilsKt.syncKeyHash(composer2);
-            NodeSetter setModifier = VariantDispatcher.bitmapVariant4;
-            MiscUtilsKt.updateRememberedValue(composer2, materialize, setModifier);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composer2, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer2, currentCompositionLocalMap, setCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composer2, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            NodeUpdater.reconcile(composer2);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer2, materialize, setModifier);
 
-            RowAlignment titleRowAlignment = VariantDispatcher.rowVerticalAlignment;
-            RowPolicy rowMeasurePolicy = MeasurePolicyFactory.create(Arrangements.horizontalDefault, titleRowAlignment, composer2, 48);
-            int compositeKeyHash1 = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocals currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialize1 = ComposeLambdas.materialize(composer2, companion);
+            Alignment.Vertical titleRowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), titleRowAlignment, composer2, 48);
+            int compositeKeyHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
+            Modifier materialize1 = ComposedModifierKt.materializeModifier(composer2, companion);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            MiscUtilsKt.updateRememberedValue(composer2, rowMeasurePolicy, setMeasurePolicy);
-            MiscUtilsKt.updateRememberedValue(composer2, currentCompositionLocalMap1, setCompositionLocalMap);
-            ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash1, composer2, setCompositeKeyHash, composer2);
-            MiscUtilsKt.updateRememberedValue(composer2, materialize1, setModifier);
+            NodeUpdater.set(composer2, rowMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer2, currentCompositionLocalMap1, setCompositionLocalMap);
+            NodeUpdater.set(composer2, Integer.valueOf(compositeKeyHash1), setCompositeKeyHash);
+            NodeUpdater.set(composer2, materialize1, setModifier);
             long fontSize = TextSizeFactory.sp(15);
-            TextWeight bold = TextWeight.Bold;
-            WeightedRowScope rowScope = WeightedRowScope.INSTANCE;
+            FontWeight bold = FontWeights.Bold;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 with fill makes the title take all the row width the icon button doesn't
             // use.
-            Modifier2 weight = rowScope.weight(companion, 1.0f, true);
+            Modifier weight = rowScope.weight(companion, 1.0f, true);
             UltraGalkaKt.Text__4IGK_g_2(this.title, weight, 0L, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131028);
             if (this.showIcon) {
                 // The two branches open replace groups with different keys, so the with-icon and
-                // without-icon content are never mixed. The single end(false) below closes
+                // without-icon content are never mixed. The single endReplaceGroup below closes
                 // whichever branch was opened.
                 composer2.startReplaceGroup(-1969851320);
-                Function2<ValueConverter, Integer, Unit> iconContent = ComposableSingletons$FractionCalcScreenKt.INSTANCE.getLambda$_1346374700$app();
+                Function2<Composer, Integer, Unit> iconContent = FractionCalcSingletons.INSTANCE.getLambda$_1346374700$app();
                 DepControlsKt.IconButton(this.onIconClick, null, false, null, null, iconContent, composer2, 196608, 30);
             } else {
                 composer2.startReplaceGroup(-1992947994);
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             UrlJoiner.spacer(composer2, true, companion, 8.0f, composer2);
 
-            Modifier2 fillMaxWidth$default2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier fillMaxWidth$default2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
             // Fields are laid out with fixed 8-unit gaps, starting from the left, across the full
             // width.
-            RowPolicy rowMeasurePolicy2 = MeasurePolicyFactory.create(new SpacedArrangement(8.0f, true, new TypedAdapter((byte) 5)), VariantDispatcher.horizontalStartBias, composer2, 6);
-            int compositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocals currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialize2 = ComposeLambdas.materialize(composer2, fillMaxWidth$default2);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new TypedAdapter((byte) 5)), Alignment.Companion.getTop(), composer2, 6);
+            int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, fillMaxWidth$default2);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            MiscUtilsKt.updateRememberedValue(composer2, rowMeasurePolicy2, setMeasurePolicy);
-            MiscUtilsKt.updateRememberedValue(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
-            ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash2, composer2, setCompositeKeyHash, composer2);
-            MiscUtilsKt.updateRememberedValue(composer2, materialize2, setModifier);
-            Modifier2 weight2 = rowScope.weight(companion, 1.0f, true);
+            NodeUpdater.set(composer2, rowMeasurePolicy2, setMeasurePolicy);
+            NodeUpdater.set(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
+            NodeUpdater.set(composer2, Integer.valueOf(compositeKeyHash2), setCompositeKeyHash);
+            NodeUpdater.set(composer2, materialize2, setModifier);
+            Modifier weight2 = rowScope.weight(companion, 1.0f, true);
             // Weights 1 : 1.4 : 1.4 split the row width left after the two 8-unit gaps. The
             // whole-part field gets about 26% (1 / 3.8), and the numerator and denominator fields
             // get about 37% each.
             FractionCalcScreenKt.LabeledTextField("Целая", this.wholeValue, weight2, this.onWholeChange, composer2, 6);
             FractionCalcScreenKt.LabeledTextField("Числитель", this.numeratorValue, rowScope.weight(companion, 1.4f, true), this.onNumeratorChange, composer2, 6);
             FractionCalcScreenKt.LabeledTextField("Знаменатель", this.denominatorValue, rowScope.weight(companion, 1.4f, true), this.onDenominatorChange, composer2, 6);
-            // These end(true) calls close node groups innermost first: the field row, then the
+            // These endNode calls close node groups innermost first: the field row, then the
             // padded column.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -345,7 +345,7 @@ private fun FractionTermRow(
 }
 
 @Composable
-private fun LabeledTextField(
+fun LabeledTextField(
     text: String,
     value: String,
     modifier: Modifier,
