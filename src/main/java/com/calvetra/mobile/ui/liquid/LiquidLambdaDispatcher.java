@@ -23,7 +23,9 @@ public final class LiquidLambdaDispatcher implements Function0 {
         // toggle body instead of throwing.
         switch (m_kind) {
 case 0: return LiquidBottomTabsKt$LiquidBottomTabs$2$1$1.invokeBody(m_inner);
-case 1: return LiquidSliderKt$LiquidSlider$1$1$1.invokeBody(m_inner);
+// The slider's body reads its current value from the getter; its compiled name is the class the Kotlin
+// compiler makes for LiquidSlider's LaunchedEffect here, so it runs inline.
+case 1: return m_inner.invoke();
 default: return LiquidToggleKt$LiquidToggle$2$1.invokeBody(m_inner);
         }
     }
