@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.calvetra.mobile.ui.AppNavKt;
 
 import kotlin.Unit;
@@ -27,23 +28,23 @@ public final class AppNavLambda implements Function2 {
    public final Object invoke(Object arg1, Object arg2) {
       switch (this.kind) {
          case 0: {
-            // arg1 must be a ValueConverter and arg2 an Integer, or the casts throw. A null arg2
+            // arg1 must be a Composer and arg2 an Integer, or the casts throw. A null arg2
             // fails on unboxing.
-            ValueConverter converter = (ValueConverter)arg1;
+            Composer converter = (Composer)arg1;
             int changed = (Integer)arg2;
             changed = ComposeUtils.updateChangedFlags(1);
             AppNavKt.BackgroundLayer(this.label, this.enabled, this.paddingStart, this.paddingEnd, converter, changed);
             return Unit.INSTANCE;
          }
          case 1: {
-            ValueConverter converter = (ValueConverter)arg1;
+            Composer converter = (Composer)arg1;
             int changed = (Integer)arg2;
             changed = ComposeUtils.updateChangedFlags(1);
             AppNavKt.BackgroundLayer(this.label, this.enabled, this.paddingStart, this.paddingEnd, converter, changed);
             return Unit.INSTANCE;
          }
          default: {
-            ValueConverter converter = (ValueConverter)arg1;
+            Composer converter = (Composer)arg1;
             int changed = (Integer)arg2;
             changed = ComposeUtils.updateChangedFlags(1);
             AppNavKt.BackgroundLayer(this.label, this.enabled, this.paddingStart, this.paddingEnd, converter, changed);

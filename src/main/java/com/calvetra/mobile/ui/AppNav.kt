@@ -72,6 +72,20 @@ import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.PendingNav
 import unnamed.NavDestinationContent
 import unnamed.NavRouteContent
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import com.calvetra.mobile.DepIdApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Request
 
 /** Index of the tab the app opens on: the calculator. */
 const val INITIAL_INDEX = 0
@@ -540,6 +554,37 @@ private fun StatusPanel(title: String, first: String, second: String) {
     }
 }
 
+/**
+ * The background layer: the wallpaper [key] names (an asset such as "backgrounds/sea.jpg", or the
+ * link of an owned wallpaper), cropped to the window, blurred by [blurRadius] while [blur] is on and
+ * darkened by [dim] (0 to 1). "default" and a picture that can't be read leave the theme's background.
+ */
+@Composable
+fun BackgroundLayer(key: String, blur: Boolean, blurRadius: Float, dim: Float) {
+    val context = LocalContext.current
+    val picture by produceState<ImageBitmap?>(null, key) {
+        value = if (key == "default" || key.isEmpty()) null else withContext(Dispatchers.IO) {
+            runCatching {
+                val bitmap = if (key.startsWith("http://") || key.startsWith("https://")) {
+                    DepIdApi.client.newCall(Request.Builder().url(key).build()).execute().use { resp ->
+                        resp.body?.byteStream()?.use { BitmapFactory.decodeStream(it) }
+                    }
+                } else {
+                    context.assets.open(key).use { BitmapFactory.decodeStream(it) }
+                }
+                bitmap?.asImageBitmap()
+            }.getOrNull()
+        }
+    }
+    val image = picture ?: return
+    Image(
+        image, null,
+        Modifier.fillMaxSize().then(if (blur) Modifier.blur(blurRadius.dp) else Modifier),
+        contentScale = ContentScale.Crop,
+    )
+    if (dim > 0f) Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = dim)))
+}
+
 /** The app's root composable (MainActivity.renderAppContent). */
 @Composable
 fun depApp() {
@@ -609,6 +654,12 @@ fun depApp() {
                 showLeftPanel, showRightPanel, showAiAgent, context,
             )
         }
+        // The wallpaper chosen in the background picker, under the screens.
+        val wallpaper by prefs.selectedBackground.collectAsState(initial = "default")
+        val blur by prefs.backgroundBlur.collectAsState(initial = false)
+        val blurRadius by prefs.backgroundBlurRadius.collectAsState(initial = 5f)
+        val dim by prefs.backgroundDimAmount.collectAsState(initial = 0f)
+        BackgroundLayer(wallpaper, blur, blurRadius, dim)
         @Suppress("UNCHECKED_CAST")
         (body as Function3<Any?, Any?, Any?, Any?>).invoke(padding, currentComposer, 0)
         // A plugin opened by a link or a file (MainActivity → PluginImport) is confirmed over any
