@@ -72,7 +72,6 @@ import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.PendingNav
 import unnamed.NavDestinationContent
 import unnamed.NavRouteContent
-import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.runtime.collectAsState
@@ -82,10 +81,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
-import com.calvetra.mobile.DepIdApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.Request
 
 /** Index of the tab the app opens on: the calculator. */
 const val INITIAL_INDEX = 0
@@ -564,16 +561,7 @@ fun BackgroundLayer(key: String, blur: Boolean, blurRadius: Float, dim: Float) {
     val context = LocalContext.current
     val picture by produceState<ImageBitmap?>(null, key) {
         value = if (key == "default" || key.isEmpty()) null else withContext(Dispatchers.IO) {
-            runCatching {
-                val bitmap = if (key.startsWith("http://") || key.startsWith("https://")) {
-                    DepIdApi.client.newCall(Request.Builder().url(key).build()).execute().use { resp ->
-                        resp.body?.byteStream()?.use { BitmapFactory.decodeStream(it) }
-                    }
-                } else {
-                    context.assets.open(key).use { BitmapFactory.decodeStream(it) }
-                }
-                bitmap?.asImageBitmap()
-            }.getOrNull()
+            runCatching { com.calvetra.mobile.ui.theme.DepAccent.decodeWallpaper(context, key)?.asImageBitmap() }.getOrNull()
         }
     }
     val image = picture ?: return

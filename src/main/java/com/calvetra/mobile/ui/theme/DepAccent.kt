@@ -105,20 +105,23 @@ object DepAccent {
         runCatching {
             // Reads every 4th pixel per side, about 1/16 of the pixels.
             val opts = BitmapFactory.Options().apply { inSampleSize = 4 } // decode at quarter resolution
-            val bmp = if (key.startsWith("http://") || key.startsWith("https://")) {
-                val request = Request.Builder().url(key).build()
-                // execute() blocks, which is why this runs on the IO dispatcher. use closes the
-                // response on every path.
-                DepIdApi.client.newCall(request).execute().use { resp ->
-                    resp.body?.let { b -> b.source().inputStream().use { BitmapFactory.decodeStream(it, null, opts) } }
-                }
-            } else {
-                ctx.assets.open(key).use { BitmapFactory.decodeStream(it, null, opts) }
-            }
             // decodeStream yields null for undecodable data, which makes the result null.
-            bmp?.let { seedFromBitmap(it) }
+            decodeWallpaper(ctx, key, opts)?.let { seedFromBitmap(it) }
         }.getOrNull()
     }
+
+    /** Decodes the wallpaper [key] (a bundled asset path, or an http(s) URL) with [opts]; blocks, so
+     *  callers run it off the main thread. Null for undecodable data; network and asset errors throw. */
+    fun decodeWallpaper(ctx: Context, key: String, opts: BitmapFactory.Options? = null): Bitmap? =
+        if (key.startsWith("http://") || key.startsWith("https://")) {
+            val request = Request.Builder().url(key).build()
+            // execute() blocks. use closes the response on every path.
+            DepIdApi.client.newCall(request).execute().use { resp ->
+                resp.body?.let { b -> b.source().inputStream().use { BitmapFactory.decodeStream(it, null, opts) } }
+            }
+        } else {
+            ctx.assets.open(key).use { BitmapFactory.decodeStream(it, null, opts) }
+        }
 
     /** Picks a seed color from a picture: quantizes its pixels, scores the colors by chroma and by how
      *  much of the picture lies near their hue, and returns the best-scoring well-separated color. */
