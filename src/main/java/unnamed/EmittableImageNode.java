@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.glance.ColorFilterParams;
+import androidx.glance.Emittable;
+import androidx.glance.GlanceModifier;
+import androidx.glance.ImageProvider;
+
 /**
  * Defaults are an empty modifier and contentScale 1. provider and colorFilterParams start null.
  */
-public final class EmittableImageNode implements EmittableNode {
+public final class EmittableImageNode implements Emittable {
 
-    public UiModifier modifier;
+    public GlanceModifier modifier;
     public ImageProvider provider;
     public ColorFilterParams colorFilterParams;
     public int contentScale;
 
     public EmittableImageNode() {
-        this.modifier = ModifierCompanion.EMPTY;
+        this.modifier = GlanceModifier.Companion;
         this.contentScale = 1;
     }
 
@@ -20,7 +25,7 @@ public final class EmittableImageNode implements EmittableNode {
      * reassigning a field keeps the copies apart.
      */
     @Override
-    public final EmittableNode copy() {
+    public final Emittable copy() {
         EmittableImageNode emittableImageNode = new EmittableImageNode();
         emittableImageNode.setModifier(this.modifier);
         emittableImageNode.provider = this.provider;
@@ -30,17 +35,17 @@ public final class EmittableImageNode implements EmittableNode {
     }
 
     @Override
-    public final UiModifier getModifier() {
+    public final GlanceModifier getModifier() {
         return this.modifier;
     }
 
     @Override
-    public final void setModifier(UiModifier uiModifier) {
+    public final void setModifier(GlanceModifier uiModifier) {
         this.modifier = uiModifier;
     }
 
     public final String toString() {
-        UiModifier uiModifier = this.modifier;
+        GlanceModifier uiModifier = this.modifier;
         ImageProvider imageProvider = this.provider;
         ColorFilterParams colorFilterParams = this.colorFilterParams;
         int i = this.contentScale;

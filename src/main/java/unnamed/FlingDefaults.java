@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Read once from the platform ViewConfiguration when the class loads.
@@ -12,17 +19,17 @@ public abstract class FlingDefaults {
      * The decay is remembered per composition slot. It is rebuilt only on first use or when the
      * density value changes.
      */
-    public static final FlingDecay rememberFlingDecay(ValueConverter converter) {
-        DeferredModeFactory densityKey = CompositionLocals.LocalDensity;
-        ComposerImpl composer = (ComposerImpl) converter;
+    public static final DecayAnimationSpec rememberFlingDecay(Composer converter) {
+        ProvidableCompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
+        Composer composer = converter;
         Density density = (Density) composer.consume(densityKey);
         boolean changed = composer.changed(density.getDensity());
         Object cached = composer.rememberedValue();
-        if (changed || cached == Constants.DEFAULT) {
-            TaggedHolder holder = new TaggedHolder(density);
-            cached = new FlingDecayImpl(holder);
-            composer.updateValue(cached);
+        if (changed || cached == Composer.Companion.getEmpty()) {
+            SplineBasedFloatDecayAnimationSpec holder = new SplineBasedFloatDecayAnimationSpec(density);
+            cached = DecayAnimationSpecKt.generateDecayAnimationSpec(holder);
+            composer.updateRememberedValue(cached);
         }
-        return (FlingDecay) cached;
+        return (DecayAnimationSpec) cached;
     }
 }
