@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.calvetra.mobile.ui.screens.MoreItem;
 import com.calvetra.mobile.ui.screens.MoreScreenKt;
 
@@ -30,7 +32,7 @@ public final class MoreScreenInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ValueConverter composer = (ValueConverter) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed flags are unboxed and then dropped. The row always receives
         // updateChangedFlags(49), whatever the caller passed.
