@@ -1,12 +1,26 @@
 package unnamed;
 
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaPeriod.Callback;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.source.SequenceableLoader;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.upstream.Allocator;
+
+import java.io.IOException;
+
 /**
  * Stands in for a period that initPeriod creates later. Until then mediaPeriod is null, and most
  * delegating methods throw NullPointerException. Only continueLoading, isLoading,
  * maybeThrowPrepareError and prepare check for null.
  */
-public final class LazyMediaPeriod implements MediaPeriod, MediaPeriodCallback {
-    public MediaPeriodCallback callback;
+public final class LazyMediaPeriod implements MediaPeriod, Callback {
+    public Callback callback;
     public MediaPeriod mediaPeriod;
     public MediaSource mediaSource;
     public final Allocator allocator;
@@ -34,39 +48,39 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriodCallback {
 
     @Override
     public final boolean continueLoading(LoadingInfo loadingInfo) {
-        SampleStream sampleStream = this.mediaPeriod;
+        SequenceableLoader sampleStream = this.mediaPeriod;
         return sampleStream != null && sampleStream.continueLoading(loadingInfo);
     }
 
     @Override
     public final long getBufferedPositionUs() {
-        SampleStream sampleStream = this.mediaPeriod;
+        SequenceableLoader sampleStream = this.mediaPeriod;
         int i = androidx.media3.common.util.Util.SDK_INT;
         return sampleStream.getBufferedPositionUs();
     }
 
     @Override
     public final void reevaluateBuffer(long positionUs) {
-        SampleStream sampleStream = this.mediaPeriod;
+        SequenceableLoader sampleStream = this.mediaPeriod;
         int i = androidx.media3.common.util.Util.SDK_INT;
         sampleStream.reevaluateBuffer(positionUs);
     }
 
     @Override
     public final boolean isLoading() {
-        SampleStream sampleStream = this.mediaPeriod;
+        SequenceableLoader sampleStream = this.mediaPeriod;
         return sampleStream != null && sampleStream.isLoading();
     }
 
     @Override
     public final void onPrepared(MediaPeriod mediaPeriod) {
-        MediaPeriodCallback mediaPeriodCallback = this.callback;
+        Callback mediaPeriodCallback = this.callback;
         int i = androidx.media3.common.util.Util.SDK_INT;
         mediaPeriodCallback.onPrepared(this);
     }
 
     @Override
-    public final long selectTracks(TrackSelection[] selections, boolean[] retainFlags, SampleSource[] streams, boolean[] resetFlags, long positionUs) {
+    public final long selectTracks(ExoTrackSelection[] selections, boolean[] retainFlags, SampleStream[] streams, boolean[] resetFlags, long positionUs) {
         // A pending seek replaces the position only when the caller asks for startPositionUs. It
         // is used once: after that it is cleared, so later selections keep the caller's position.
         long pendingPositionUs = this.pendingSeekPositionUs;
@@ -81,14 +95,14 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriodCallback {
 
     @Override
     public final long getNextLoadPositionUs() {
-        SampleStream sampleStream = this.mediaPeriod;
+        SequenceableLoader sampleStream = this.mediaPeriod;
         int i = androidx.media3.common.util.Util.SDK_INT;
         return sampleStream.getNextLoadPositionUs();
     }
 
     @Override
-    public final void onContinueLoadingRequested(SampleStream sampleStream) {
-        MediaPeriodCallback mediaPeriodCallback = this.callback;
+    public final void onContinueLoadingRequested(MediaPeriod sampleStream) {
+        Callback mediaPeriodCallback = this.callback;
         int i = androidx.media3.common.util.Util.SDK_INT;
         mediaPeriodCallback.onContinueLoadingRequested(this);
     }
@@ -122,7 +136,7 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriodCallback {
     }
 
     @Override
-    public final void maybeThrowPrepareError() {
+    public final void maybeThrowPrepareError() throws IOException {
         MediaPeriod mediaPeriod = this.mediaPeriod;
         if (mediaPeriod != null) {
             mediaPeriod.maybeThrowPrepareError();
@@ -130,7 +144,7 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriodCallback {
         }
         MediaSource mediaSource = this.mediaSource;
         if (mediaSource != null) {
-            mediaSource.maybeThrowError();
+            mediaSource.maybeThrowSourceInfoRefreshError();
         }
     }
 
@@ -142,10 +156,10 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriodCallback {
     }
 
     @Override
-    public final void discardBuffer(long positionUs) {
+    public final void discardBuffer(long positionUs, boolean toKeyframe) {
         MediaPeriod mediaPeriod = this.mediaPeriod;
         int i = androidx.media3.common.util.Util.SDK_INT;
-        mediaPeriod.discardBuffer(positionUs);
+        mediaPeriod.discardBuffer(positionUs, toKeyframe);
     }
 
     @Override
@@ -156,7 +170,7 @@ public final class LazyMediaPeriod implements MediaPeriod, MediaPeriodCallback {
     }
 
     @Override
-    public final void prepare(MediaPeriodCallback mediaPeriodCallback, long positionUs) {
+    public final void prepare(Callback mediaPeriodCallback, long positionUs) {
         this.callback = mediaPeriodCallback;
         MediaPeriod mediaPeriod = this.mediaPeriod;
         if (mediaPeriod != null) {
