@@ -3,7 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.calvetra.mobile.CasinoFragment;
-import com.calvetra.mobile.CasinoMenuDialogListener;
+import com.calvetra.mobile.DialogChoiceListener;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * One listener class serves every casino button. The action byte, fixed at construction, picks the
@@ -35,19 +39,19 @@ public final class CasinoMenuClickListener implements View.OnClickListener {
                 frag.evaluatePokerResult();
                 break;
             case 4:
-                CasinoFragment.toggleAutoSpin(frag);
+                frag.toggleAutoSpin();
                 break;
             case 5:
-                CasinoFragment.toggleBgDep(frag);
+                frag.toggleBgDep();
                 break;
             case 6:
-                CasinoFragment.halveBet(frag);
+                frag.halveBet();
                 break;
             case 7:
-                CasinoFragment.doubleBet(frag);
+                frag.doubleBet();
                 break;
             case 8:
-                CasinoFragment.maxBet(frag);
+                frag.maxBet();
                 break;
             case 9:
                 frag.repayDebt();
@@ -56,16 +60,14 @@ public final class CasinoMenuClickListener implements View.OnClickListener {
             // listener receives; the listener is tagged 0 and bound to the fragment.
             case 10: {
                 CharSequence[] items = new String[]{"🎰 Слоты", "🃏 Покер", "♠️ Блэкджек"};
-                kb builder = new qc4(frag.requireContext(), 0).d("🎰 МЕНЮ КАЗИКА");
-                CasinoMenuDialogListener listener = new CasinoMenuDialogListener((byte) 0, frag);
-                gb params = builder.a;
-                params.p = items;
-                params.r = listener;
-                builder.a();
+                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(frag.requireContext()).setTitle("🎰 МЕНЮ КАЗИКА");
+                DialogChoiceListener listener = new DialogChoiceListener((byte) 0, frag);
+                builder.setItems(items, listener);
+                builder.show();
                 break;
             }
             case 11:
-                frag.blackjackDeal();
+                frag.dealBlackjack();
                 break;
             // Any action outside 0 to 11 falls through to hitBlackjack.
             default:

@@ -460,7 +460,7 @@ class CasinoFragment : Fragment() {
 
     // СЛОТЫ
 
-    private fun spin() {
+    fun spin() {
         // Prevents a second spin while the three reel animations are still running.
         if (isSpinning) return
         
@@ -693,7 +693,7 @@ class CasinoFragment : Fragment() {
 
     // АВТО СПИН СЛОТОВ
 
-    private fun toggleAutoSpin() {
+    fun toggleAutoSpin() {
         autoSpinEnabled = !autoSpinEnabled
         binding.btnAutoSpin.text = if (autoSpinEnabled) "Авто-спин: вкл" else "Авто-спин: выкл"
         // Starting auto-spin immediately spins unless a spin is already running; that running
@@ -718,12 +718,12 @@ class CasinoFragment : Fragment() {
 
     // БЕТТИНГ СЛОТОВ
 
-    private fun halveBet() {
+    fun halveBet() {
         // Integer halving only above 10; from 100 the steps are 50, 25, 12, 6, then it stays at 6.
         if (currentBet > 10) { currentBet /= 2; updateBalanceText() }
     }
 
-    private fun doubleBet() {
+    fun doubleBet() {
         // A left shift by one doubles the bet; the new bet is accepted only if the balance covers
         // it.
         val newBet = currentBet shl 1  // *2
@@ -734,12 +734,12 @@ class CasinoFragment : Fragment() {
     /**
      * Sets the bet to the whole current balance.
      */
-    private fun maxBet() { currentBet = balance; updateBalanceText() }
+    fun maxBet() { currentBet = balance; updateBalanceText() }
 
 
     // ФОНОВЫЙ ДЕП
 
-    private fun toggleBgDep() {
+    fun toggleBgDep() {
         bgDepEnabled = !bgDepEnabled
         binding.btnBgDep.text = if (bgDepEnabled) "Фоновый деп: вкл" else "Фоновый деп: выкл"
         if (bgDepEnabled) {
@@ -791,7 +791,7 @@ class CasinoFragment : Fragment() {
      * Pays only in full: the whole debt must fit in the balance, and then debt, loan clock and
      * lock are all cleared and saved together.
      */
-    private fun repayDebt() {
+    fun repayDebt() {
         if (debt <= 0) { 
             showMessage(-1, "у тебя нет долгов!!") 
             return 
@@ -843,7 +843,7 @@ class CasinoFragment : Fragment() {
      * Starts a poker round only from phase 0: checks the funds and lock, takes the bet, deals five
      * cards from a fresh deck and waits for the draw.
      */
-    private fun dealPoker() {
+    fun dealPoker() {
         if (pokerPhase != 0) return
         if (balance < currentBet) { showMessage(-1, "Ты слишком нищий!"); return }
         // Can set a new 24-hour lock when the loan is overdue, in which case no bet is taken.
@@ -899,7 +899,7 @@ class CasinoFragment : Fragment() {
         evaluatePokerResult()
     }
 
-    private fun evaluatePokerResult() {
+    fun evaluatePokerResult() {
         val values = pokerHand.map { it.value }.sorted()
         val suits = pokerHand.map { it.suit }.distinct()
         // Counts of equal values, largest first; for example, K K K 7 7 gives [3, 2], a full
@@ -956,7 +956,7 @@ class CasinoFragment : Fragment() {
 
     // БЛЭКДЖЕК
 
-    private fun dealBlackjack() {
+    fun dealBlackjack() {
         if (bjPhase != 0) return
         if (balance < currentBet) { showMessage(-1, "Ты слишком нищий!"); return }
         if (checkLockOrCredit()) return
@@ -989,7 +989,7 @@ class CasinoFragment : Fragment() {
         }
     }
 
-    private fun hitBlackjack() {
+    fun hitBlackjack() {
         if (bjPhase != 1) return
         bjPlayerHand.add(drawCard())
         updateBlackjackViews()
@@ -1001,7 +1001,7 @@ class CasinoFragment : Fragment() {
      * Reveals the dealer, draws until the hand reaches at least 17, then compares; it runs from
      * Stand or after a natural 21.
      */
-    private fun playDealerTurn() {
+    fun playDealerTurn() {
         if (bjPhase == 0) return
         bjPhase = 2; bjDealerRevealed = true
         while (handValue(bjDealerHand) < 17) bjDealerHand.add(drawCard())
