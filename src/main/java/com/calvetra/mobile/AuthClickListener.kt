@@ -23,7 +23,7 @@ class AuthClickListener(
                     .text?.toString().orEmpty()
                 val f = owner as DepIdFragment
                 if (login.isEmpty() || pass.isEmpty()) f.showSnackbar("Заполни все поля!")
-                else f.lifecycleScope.launch { performLogin(f, login, pass) }
+                else f.lifecycleScope.launch { f.doLogin(login, pass) }
             }
             1 -> {
                 val login = (usernameField as com.google.android.material.textfield.TextInputEditText)
@@ -33,7 +33,7 @@ class AuthClickListener(
                 val f = owner as DepIdFragment
                 if (login.isEmpty() || pass.isEmpty()) f.showSnackbar("Заполни все поля!")
                 else if (pass.length < 4) f.showSnackbar("Пароль минимум 4 символа!")
-                else f.lifecycleScope.launch { performRegister(f, login, pass) }
+                else f.lifecycleScope.launch { f.doRegister(login, pass) }
             }
             else -> {
                 // For the remaining types the roles swap: secondField is the SettingsFragment and
@@ -43,8 +43,8 @@ class AuthClickListener(
                 val input = usernameField.text.toString()
                 // On a wrong PIN the dialog stays open so the user can try again.
                 if (f.lockManager.verifyPin(input)) {
-                    f.lifecycleScope.launch { confirmPinDisable(f, input) }
-                    // The lock is turned off locally at once; confirmPinDisable runs in the
+                    f.lifecycleScope.launch { f.moveHistoryUnencrypted(input) }
+                    // The lock is turned off locally at once; moveHistoryUnencrypted runs in the
                     // background and is not awaited.
                     f.lockManager.setLockEnabled(false)
                     f.updateLockUi()

@@ -572,7 +572,7 @@ class DepIdFragment : Fragment() {
     // ОБРАБОТЧИКИ
     // ═══════════════════════════════════════════════
 
-    private fun doLogin(username: String, password: String) {
+    fun doLogin(username: String, password: String) {
         lifecycleScope.launch {
             showSnackbar("")
             DepIdApi.login(requireContext(), username, password).fold(
@@ -594,7 +594,7 @@ class DepIdFragment : Fragment() {
         }
     }
 
-    private fun doRegister(username: String, password: String) {
+    fun doRegister(username: String, password: String) {
         lifecycleScope.launch {
             showSnackbar("Регистрация...")
             DepIdApi.register(requireContext(), username, password).fold(
@@ -704,7 +704,7 @@ class DepIdFragment : Fragment() {
         dialog.show()
     }
 
-    private fun showSnackbar(text: String) {
+    fun showSnackbar(text: String) {
         if (!isAdded) return
         try {
             val act = requireActivity()

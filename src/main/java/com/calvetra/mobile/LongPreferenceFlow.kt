@@ -6,10 +6,10 @@ import androidx.datastore.preferences.core.Preferences
 
 /**
  * Each collect starts a new collection of upstream, passing its Preferences through
- * LongPreferenceCollector.
+ * OfflineCasinoBalanceFlowCollector.
  */
 class LongPreferenceFlow(private val upstream: Flow<Preferences>) : Flow<Long> {
     override suspend fun collect(collector: FlowCollector<Long>) {
-        upstream.collect(LongPreferenceCollector(collector))
+        upstream.collect(OfflineCasinoBalanceFlowCollector(collector))
     }
 }

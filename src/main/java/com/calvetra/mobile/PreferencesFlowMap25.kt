@@ -11,6 +11,6 @@ class PreferencesFlowMap25(
      * Each collect call starts its own collection of the upstream preferences flow.
      */
     override suspend fun collect(collector: FlowCollector<String?>) {
-        flow.collect(PreferencesFlowMap25Collector(collector))
+        flow.collect(SelectedBackgroundFlowCollector<Preferences>(collector))
     }
 }

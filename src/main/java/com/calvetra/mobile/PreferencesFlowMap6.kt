@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class PreferencesFlowMap6(val `$upstream`: Flow<Preferences>) : Flow<Long> {
   override suspend fun collect(collector: FlowCollector<Long>) {
     // Each Preferences snapshot is converted before it reaches the collector.
-    `$upstream`.collect(PreferencesFlowMap6Collector(collector))
+    `$upstream`.collect(CalcTimeCollector(collector))
   }
 }

@@ -49,7 +49,7 @@ class SettingsFragment : Fragment() {
      * Built on first access with requireContext(), so that first access has to happen while the
      * fragment is attached.
      */
-    private val lockManager by lazy { LockManager(requireContext()) }
+    val lockManager by lazy { LockManager(requireContext()) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -230,7 +230,7 @@ class SettingsFragment : Fragment() {
     }
 
     /** Показать Snackbar с кастомным текстом */
-    private fun showToast(msg: String) {
+    fun showToast(msg: String) {
         // binding throws once the view is destroyed. Catching Throwable turns a late message into
         // a no-op instead of a crash.
         try {
@@ -397,7 +397,7 @@ class SettingsFragment : Fragment() {
     /**
      * Расшифровывает историю и записывает её заново в исходном порядке.
      */
-    private suspend fun moveHistoryUnencrypted(pin: String) {
+    suspend fun moveHistoryUnencrypted(pin: String) {
         // Returns without touching the history if the PIN gives no key.
         val key = lockManager.getEncryptionKey(pin) ?: return
         val entries = historyManager.decryptHistory(key)
@@ -409,7 +409,7 @@ class SettingsFragment : Fragment() {
         }
     }
 
-    private fun updateLockUi() {
+    fun updateLockUi() {
         // Only the switch, panel and status are touched. The status text shows biometric or PIN
         // depending on lockManager.
         val enabled = lockManager.isLockEnabled()
