@@ -630,15 +630,15 @@ class DepIdFragment : Fragment() {
         fragment.startActivity(Intent.createChooser(intent, "Поделиться профилем"))
     }
 
-    private fun openFriendsScreen(fragment: DepIdFragment) {
+    fun openFriendsScreen(fragment: DepIdFragment) {
         FriendsFragment.open(fragment.parentFragmentManager)
     }
 
-    private fun openLeaderboardScreen(fragment: DepIdFragment) {
+    fun openLeaderboardScreen(fragment: DepIdFragment) {
         LeaderboardFragment.open(fragment.parentFragmentManager)
     }
 
-    private fun openDevPanel(fragment: DepIdFragment) {
+    fun openDevPanel(fragment: DepIdFragment) {
         val url = DepIdApi.BASE_URL.trimEnd(*charArrayOf())
         try {
             fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url + "/dev/index.php")))

@@ -1,10 +1,11 @@
 package com.calvetra.mobile;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Type 0 runs the main action, 1 the side action, and any other value the extra action. All three
- * act on the captured fragment.
+ * The menu tiles of DepIdFragment.showMainScreen: type 0 opens the friends list, 1 the leaderboard,
+ * and any other value the developer panel. All three act on the captured fragment.
  */
 public final class MainScreenAction implements Function0 {
     public final byte type;
@@ -21,11 +22,14 @@ public final class MainScreenAction implements Function0 {
         final DepIdFragment fragment = this.fragment;
         switch (type) {
             case 0:
-                return DepIdFragment$showMainScreen$1.handleMainAction(fragment);
+                fragment.openFriendsScreen(fragment);
+                break;
             case 1:
-                return DepIdFragment$showMainScreen$1.handleSideAction(fragment);
+                fragment.openLeaderboardScreen(fragment);
+                break;
             default:
-                return DepIdFragment$showMainScreen$1.handleExtraAction(fragment);
+                fragment.openDevPanel(fragment);
         }
+        return Unit.INSTANCE;
     }
 }

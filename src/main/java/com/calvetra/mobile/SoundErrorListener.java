@@ -1,10 +1,11 @@
 package com.calvetra.mobile;
 
 import android.media.MediaPlayer;
+import android.util.Log;
 
 /**
- * Routes errors by type: 0 goes to the spin handler and any other value to the win handler. The
- * handler's result becomes onError's return value.
+ * Routes errors by type: 0 is the spin sound's player and any other value the win sound's. The
+ * error is logged, the player released, and onError reports it handled.
  */
 public final class SoundErrorListener implements MediaPlayer.OnErrorListener {
     public final byte type;
@@ -19,11 +20,15 @@ public final class SoundErrorListener implements MediaPlayer.OnErrorListener {
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         byte type = this.type;
         MediaPlayer ownPlayer = this.player;
+        // Same as the error listeners of playSpinSound/playWinSound: log, then release the player.
         switch (type) {
             case 0:
-                return CasinoFragment$playSpinSound$1.reportSpinPlayerError(ownPlayer, mediaPlayer, what, extra);
+                Log.e("depCasino", "Spin MediaPlayer error: what=" + what + " extra=" + extra);
+                break;
             default:
-                return CasinoFragment$playWinSound$1.reportWinPlayerError(ownPlayer, mediaPlayer, what, extra);
+                Log.e("depCasino", "MediaPlayer error: what=" + what + " extra=" + extra);
         }
+        ownPlayer.release();
+        return true;
     }
 }
