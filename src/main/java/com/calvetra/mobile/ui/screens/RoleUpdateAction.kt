@@ -1,5 +1,6 @@
 package com.calvetra.mobile.ui.screens
 
+import com.calvetra.mobile.DepChat as DepChatMetadata
 import com.calvetra.mobile.DepChatMember
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
@@ -29,15 +30,15 @@ private suspend fun roleUpdateAction(
         chatId,
         member.id,
         "admin",
-        if (isCanDelete(canDelete)) true else false,
-        if (isCanBan(canBan)) true else false,
-        if (isCanPin(canPin)) true else false,
-        if (isCanChangeInfo(canChangeInfo)) true else false,
+        if (canDelete.value) 1 else 0,
+        if (canBan.value) 1 else 0,
+        if (canPin.value) 1 else 0,
+        if (canChangeInfo.value) 1 else 0,
     )
     // On failure the selection stays and no toast appears. On success the selection is cleared and
     // the chat data is reloaded.
     if (result.isSuccess) {
-        selectMember(selectedMemberForActions, null)
+        selectedMemberForActions.value = null
         loadData(t, scope, chatId, chatMetadata, members, isLoading)
         AppToasts.show("Пользователь назначен администратором")
     }
