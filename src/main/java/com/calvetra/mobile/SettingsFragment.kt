@@ -43,7 +43,7 @@ class SettingsFragment : Fragment() {
      */
     private var _binding: FragmentSettingsBinding? = null
     private val binding get() = _binding!!
-    private lateinit var prefs: PreferencesManager
+    lateinit var prefs: PreferencesManager
     private lateinit var historyManager: HistoryManager
     /**
      * Built on first access with requireContext(), so that first access has to happen while the

@@ -11,13 +11,23 @@ class SettingsToggleListener(
 ) : CompoundButton.OnCheckedChangeListener {
     /**
      * Mode 0 runs step 3, mode 1 runs step 16 and any other mode runs step 4. Each receives the
-     * new checked state.
+     * new checked state. The steps are onViewCreated's lambdas 3, 16 and 4: the braille, pro-mode
+     * and halal switches.
      */
     override fun onCheckedChanged(buttonView: CompoundButton, flag: Boolean) {
         when (mode) {
-            0.toByte() -> fragment.lifecycleScope.launch { SettingsFragment.setupSettingsStep3(fragment, flag) }
-            1.toByte() -> fragment.lifecycleScope.launch { SettingsFragment.setupSettingsStep16(fragment, flag) }
-            else -> fragment.lifecycleScope.launch { SettingsFragment.setupSettingsStep4(fragment, flag) }
+            0.toByte() -> fragment.lifecycleScope.launch {
+                fragment.prefs.setBrailleMode(flag)
+                if (flag) fragment.showToast("Режим для слабовидящих активен ✅")
+            }
+            1.toByte() -> fragment.lifecycleScope.launch {
+                fragment.prefs.setProMode(flag)
+                fragment.showToast(if (flag) "Про-режим активирован ✅" else "Про-режим отключён")
+            }
+            else -> fragment.lifecycleScope.launch {
+                fragment.prefs.setHalalMode(flag)
+                if (flag) fragment.showToast("Мусульманский режим активирован ✅")
+            }
         }
     }
 }
