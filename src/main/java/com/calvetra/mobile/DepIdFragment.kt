@@ -572,7 +572,7 @@ class DepIdFragment : Fragment() {
     // ОБРАБОТЧИКИ
     // ═══════════════════════════════════════════════
 
-    private fun doLogin(username: String, password: String) {
+    fun doLogin(username: String, password: String) {
         lifecycleScope.launch {
             showSnackbar("")
             DepIdApi.login(requireContext(), username, password).fold(
@@ -594,7 +594,7 @@ class DepIdFragment : Fragment() {
         }
     }
 
-    private fun doRegister(username: String, password: String) {
+    fun doRegister(username: String, password: String) {
         lifecycleScope.launch {
             showSnackbar("Регистрация...")
             DepIdApi.register(requireContext(), username, password).fold(
@@ -630,15 +630,15 @@ class DepIdFragment : Fragment() {
         fragment.startActivity(Intent.createChooser(intent, "Поделиться профилем"))
     }
 
-    private fun openFriendsScreen(fragment: DepIdFragment) {
+    fun openFriendsScreen(fragment: DepIdFragment) {
         FriendsFragment.open(fragment.parentFragmentManager)
     }
 
-    private fun openLeaderboardScreen(fragment: DepIdFragment) {
+    fun openLeaderboardScreen(fragment: DepIdFragment) {
         LeaderboardFragment.open(fragment.parentFragmentManager)
     }
 
-    private fun openDevPanel(fragment: DepIdFragment) {
+    fun openDevPanel(fragment: DepIdFragment) {
         val url = DepIdApi.BASE_URL.trimEnd(*charArrayOf())
         try {
             fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url + "/dev/index.php")))
@@ -704,7 +704,7 @@ class DepIdFragment : Fragment() {
         dialog.show()
     }
 
-    private fun showSnackbar(text: String) {
+    fun showSnackbar(text: String) {
         if (!isAdded) return
         try {
             val act = requireActivity()
