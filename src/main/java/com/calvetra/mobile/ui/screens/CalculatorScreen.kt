@@ -604,7 +604,7 @@ private fun previewResult(expression: String): String? {
  * gating before evaluating again. takeIf drops ±Infinity, which exceeds MAX_VALUE, and NaN, which
  * fails every comparison, so currentNumericValue only ever holds a finite number or null.
  */
-private fun refreshPreview(
+fun refreshPreview(
     input: MutableState<String>,
     currentNumericValue: MutableState<Double?>,
     result: MutableState<String>,

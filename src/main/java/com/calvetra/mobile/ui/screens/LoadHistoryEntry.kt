@@ -1,6 +1,6 @@
 package com.calvetra.mobile.ui.screens
 
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 
 class LoadHistoryEntry(
     private val entry: String,
@@ -8,7 +8,7 @@ class LoadHistoryEntry(
     private val result: xx4<String>,
     private val isResultShown: xx4<Boolean>,
     private val showHistory: xx4<Boolean>,
-    private val rawResult: xx4<String>
+    private val rawResult: xx4<Double?>
 ) : () -> Unit {
     override fun invoke() {
         // Keeps the text before the first " = ", so "2+3 = 5" gives "2+3". An entry without that
@@ -20,10 +20,10 @@ class LoadHistoryEntry(
         isResultShown.value = false
         showHistory.value = false
         refreshPreview(
-            currentExpression = expression,
-            currentRaw = rawResult,
-            currentResult = result,
-            currentResultShown = isResultShown
+            input = expression,
+            currentNumericValue = rawResult,
+            result = result,
+            resultShown = isResultShown
         )
     }
 }

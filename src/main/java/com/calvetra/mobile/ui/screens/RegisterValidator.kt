@@ -3,14 +3,14 @@ package com.calvetra.mobile.ui.screens
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.MutableState
-import unnamed.NavController
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 
 class RegisterValidator(
     private val scope: CoroutineScope,
     private val context: Context,
     private val accountStore: NavController,
-    private val errorState: MutableState<Any?>,
+    private val errorState: MutableState<DepIdUiState>,
 ) : (String, String, String, String) -> Unit {
     /**
      * The first parameter, tech, is sent to registration as tech.
@@ -28,22 +28,22 @@ class RegisterValidator(
         if (pass.length < 4) {
             showSnack(
                 scope = scope,
-                message = "Пароль минимум 4 символа!",
+                msg = "Пароль минимум 4 символа!",
             )
 
             return
         }
 
         scope.launch {
-            registerDepId(
-                context = context,
-                tech = displayName,
-                pass = pass,
-                name = name,
-                login = login,
-                scope = scope,
-                accountStore = accountStore,
-                errorState = errorState,
+            doRegister(
+                context,
+                displayName,
+                pass,
+                name,
+                login,
+                scope,
+                accountStore,
+                errorState,
             )
         }
     }
