@@ -13,57 +13,48 @@ import androidx.compose.runtime.MutableState as StateHolder
  * It returns at once if auto-spin is off or a spin or jackpot video is active.
  */
 suspend fun autoSpinLoop(
-    autoSpinEnabled: StateHolder,
-    isSpinning: StateHolder,
-    showJackpotVideo: StateHolder,
+    autoSpinEnabled: StateHolder<Boolean>,
+    isSpinning: StateHolder<Boolean>,
+    showJackpotVideo: StateHolder<Boolean>,
     scope: CoroutineScope,
     casinoLockUntil: CallbackHolder2,
     context: Context,
-    isOfflineMode: StateHolder,
-    showOfflineWarning: StateHolder,
+    isOfflineMode: StateHolder<Boolean>,
+    showOfflineWarning: StateHolder<Boolean>,
     prefs: PreferencesManager,
     balance: CallbackHolder2,
     debt: CallbackHolder2,
     bonusBalance: CallbackHolder2,
     freespins: CounterHolder,
     currentBet: CallbackHolder2,
-    reel1Spin: StateHolder,
-    reel2Spin: StateHolder,
-    reel3Spin: StateHolder,
-    winFlash: StateHolder,
-    slot1: StateHolder,
-    slot2: StateHolder,
-    slot3: StateHolder,
+    reel1Spin: StateHolder<Boolean>,
+    reel2Spin: StateHolder<Boolean>,
+    reel3Spin: StateHolder<Boolean>,
+    winFlash: StateHolder<Boolean>,
+    slot1: StateHolder<String>,
+    slot2: StateHolder<String>,
+    slot3: StateHolder<String>,
     creditOfferAmount: CallbackHolder2,
     creditOfferPayback: CallbackHolder2
 ) {
     // Only start the next spin when auto-spin is on and nothing else is running
-    if (!autoSpinEnabled() || isSpinning() || showJackpotVideo()) return
+    if (!autoSpinEnabled.value || isSpinning.value || showJackpotVideo.value) return
     // The conditions above are checked only before this one-second wait, not after it.
     delay(1000)
     spin(
-        scope,
-        isSpinning,
-        casinoLockUntil,
-        autoSpinEnabled,
-        context,
-        isOfflineMode,
-        showOfflineWarning,
         prefs,
-        balance,
-        debt,
-        bonusBalance,
-        freespins,
+        context,
         currentBet,
+        autoSpinEnabled,
+        isSpinning,
         reel1Spin,
         reel2Spin,
         reel3Spin,
         winFlash,
+        scope,
         slot1,
         slot2,
         slot3,
-        showJackpotVideo,
-        creditOfferAmount,
-        creditOfferPayback
+        balance
     )
 }

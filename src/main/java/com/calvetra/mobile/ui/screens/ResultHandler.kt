@@ -49,26 +49,26 @@ class ResultHandler private constructor(
                 val outcome = p1 as Boolean
 
                 // On true the callback runs at once on the calling thread; only false launches the
-                // installed-plugins check.
+                // switch-off of Kotlin plugins.
                 if (outcome) {
                     callback()
                 } else {
                     scope.launch {
-                        pluginsInstalledCheck(context)
+                        disableKotlin(context)
                     }
                 }
             }
             1 -> {
                 val manager = callbackOrPrefs as PreferencesManager
                 // Mode 1 needs a List in context and an Int index as the argument.
-                val options = context as List<*>
+                val options = context as List<String>
                 val action = p1 as Int
 
                 scope.launch {
-                    accentPickerCard(
+                    saveAccentSource(
                         prefs = manager,
-                        selected = options,
-                        index = action,
+                        keys = options,
+                        i = action,
                     )
                 }
             }
@@ -79,9 +79,9 @@ class ResultHandler private constructor(
                 val action = p1 as String
 
                 scope.launch {
-                    settingsScreenSave(
+                    applyPushProvider(
                         prefs = manager,
-                        option = action,
+                        value = action,
                         context = options,
                         scope = scope,
                     )
