@@ -2,10 +2,10 @@ package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.CallbackHolder2
-import unnamed.CounterHolder
-import unnamed.MutableState
-import unnamed.NavController
+import androidx.compose.runtime.MutableLongState as CallbackHolder2
+import androidx.compose.runtime.MutableIntState as CounterHolder
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 
 // mode 0 reloads the bank screen, mode 1 runs the launch flow with the navigation controller.
 class LaunchAction private constructor(
@@ -96,10 +96,10 @@ class LaunchAction private constructor(
             // This cast works only because the mode 0 constructor stored a MutableState in auth.
             val reloadState = auth as MutableState<Any?>
             // The error flag is set to false before the coroutine is launched, so it is already
-            // false when reloadBankScreen begins.
+            // false when reloadBank begins.
             errorState.value = false
             scope.launch {
-                reloadBankScreen(contentDesc, originalName, baseState, listState, currentRef, stateRef, layersState, destRef, selectedIndexState, tutorialStepState, onDismissRequest, onCreateNew, mitigationValue, onCreateDraft, currentOffsetState, referenceOffsetState, reloadState)
+                reloadBank(contentDesc, originalName, baseState, listState, currentRef as MutableState<Boolean>, stateRef as MutableState<String>, layersState as MutableState<Boolean>, destRef, selectedIndexState, tutorialStepState, onDismissRequest, onCreateNew, mitigationValue, onCreateDraft, currentOffsetState, referenceOffsetState as MutableState<Boolean>, reloadState as MutableState<Boolean>)
             }
             return
         }
@@ -107,9 +107,9 @@ class LaunchAction private constructor(
         // Any mode other than 0 lands here. Only the navigation constructor sets a different mode,
         // so auth holds a NavController.
         val navController = auth as NavController
-        // Unlike mode 0, errorState is not reset here. It is handed to runLaunchFlow unchanged.
+        // Unlike mode 0, errorState is not reset here. It is handed to toggleUrModeAndReload unchanged.
         scope.launch {
-            runLaunchFlow(contentDesc, errorState, navController, scope, originalName, baseState, listState, currentRef, stateRef, destRef, layersState, selectedIndexState, tutorialStepState, onDismissRequest, onCreateNew, mitigationValue, onCreateDraft, currentOffsetState, referenceOffsetState)
+            toggleUrModeAndReload(contentDesc, errorState, navController, scope, originalName, baseState, listState, currentRef as MutableState<Boolean>, stateRef as MutableState<String>, destRef, layersState, selectedIndexState, tutorialStepState, onDismissRequest, onCreateNew, mitigationValue, onCreateDraft, currentOffsetState as MutableState<Boolean>, referenceOffsetState as MutableState<Boolean>)
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.navigation.d
+import androidx.navigation.NavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.NftLoan
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MutableIntState
-import unnamed.MutableLongState
-import unnamed.MutableState
-import unnamed.NavController
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import com.calvetra.mobile.toggleUnitedRussia
 
 /** Переключить режим ЮР и перезагрузить данные */
-private suspend fun toggleUrModeAndReload(
+suspend fun toggleUrModeAndReload(
     token: String,
     urMode: MutableState<Boolean>,
     navController: NavController,
@@ -19,16 +19,16 @@ private suspend fun toggleUrModeAndReload(
     depcoins: MutableLongState,
     debt: MutableLongState,
     nftDebt: MutableLongState,
-    amlSanctioned: MutableState<Boolean?>,
+    amlSanctioned: MutableState<Boolean>,
     amlReason: MutableState<String>,
     stateContractSpins: MutableIntState,
-    loans: MutableState<List<NftLoan>?>,
-    transactions: MutableState<List<BankTransaction>?>,
-    collectorCall: MutableState<CollectorCallStatus?>,
-    verniDolg: MutableState<VerniDolgStatus?>,
-    isBankruptPending: MutableState<Boolean>,
-    creditBlockedUntil: MutableState<Long?>,
-    bankruptcyRejectReason: MutableState<String?>,
+    loans: MutableState<Any?>,
+    transactions: MutableState<Any?>,
+    collectorCall: MutableState<Any?>,
+    verniDolg: MutableState<Any?>,
+    isBankruptPending: MutableState<Any?>,
+    creditBlockedUntil: MutableState<Any?>,
+    bankruptcyRejectReason: MutableState<Any?>,
     showCollectorCallDialog: MutableState<Boolean>,
     loading: MutableState<Boolean>
 ) {
@@ -42,13 +42,13 @@ private suspend fun toggleUrModeAndReload(
         urMode.value = !urMode.value
         // This checks the value after the flip, so true means the mode was just turned on.
         if (urMode.value) {
-            d.o(navController, "ur_celebration", null, 6)
+            navController.navigate("ur_celebration")
         } else {
             AppToasts.show("Режим выключен")
         }
         // The reload runs after either branch, so both enabling and disabling refresh all passed
         // states.
-        reload(token, scope, depcoins, debt, nftDebt, amlSanctioned, amlReason, urMode, stateContractSpins, loans, transactions, collectorCall, verniDolg, isBankruptPending, creditBlockedUntil, bankruptcyRejectReason, showCollectorCallDialog, loading)
+        reloadBank(token, depcoins, debt, nftDebt, amlSanctioned, amlReason, urMode, stateContractSpins, loans, transactions, collectorCall, verniDolg, isBankruptPending, creditBlockedUntil, bankruptcyRejectReason, showCollectorCallDialog, loading)
     }
     // On failure urMode is left as it was. A generic text is shown when the exception has no
     // message.
