@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 /** Reads an animated float value, picked by kind. */
 public final class AnimatedFloatProvider implements Function0 {
     public final byte kind;
-    public final androidx.compose.animation.core.b animation;
+    public final androidx.compose.animation.core.Animatable animation;
 
-    public AnimatedFloatProvider(androidx.compose.animation.core.b animation, byte kind) {
+    public AnimatedFloatProvider(androidx.compose.animation.core.Animatable animation, byte kind) {
         this.kind = kind;
         this.animation = animation;
     }
@@ -15,16 +15,16 @@ public final class AnimatedFloatProvider implements Function0 {
     @Override
     public final Object invoke() {
         byte m_kind = this.kind;
-        androidx.compose.animation.core.b m_animation = this.animation;
-        // Kind 0 reads through the case opening overlay's readProgress, and any other kind through
-        // the upgrader's needleValue. Both use the same animation and box the result as Float.
+        androidx.compose.animation.core.Animatable m_animation = this.animation;
+        // Kind 0 reads the case opening overlay's progress, and any other kind the upgrader's
+        // needle. Both use the same animation and box the result as Float.
         switch (m_kind) {
               case 0: {
-                    return Float.valueOf(ShopScreenKt$CaseOpeningOverlay$3$1.readProgress(m_animation));
+                    return Float.valueOf(((Float) m_animation.getValue()).floatValue());
                 }
         default: {
               {
-                  return Float.valueOf(UpgraderV2Kt$UpgraderScreen$upgrade$1$haptics$1.needleValue(m_animation));
+                  return Float.valueOf(((Float) m_animation.getValue()).floatValue());
               }
         }
         }

@@ -3,8 +3,8 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.FloatCell
-import unnamed.FloatCellState
+import androidx.compose.runtime.MutableFloatState as FloatCell
+import androidx.compose.runtime.MutableFloatState as FloatCellState
 
 class BackgroundAlphaFunction(
     val scope: CoroutineScope,
@@ -21,15 +21,13 @@ class BackgroundAlphaFunction(
     override fun invoke(value: Float): Any {
         when (mode.toInt()) {
             0 -> {
-                (slider as FloatCellState).setFloatValue(value)
-                val save = `BackgroundPickerScreenKt$BackgroundPickerScreen$3$1$1$3$2$1$1$1$1`(preferences, value, null)
-                scope.launch(block = save as suspend CoroutineScope.() -> Unit)
+                (slider as FloatCellState).floatValue = value
+                scope.launch { preferences.setBackgroundBlurRadius(value) }
                 return Unit
             }
             else -> {
-                (slider as FloatCellState).setFloatValue(value)
-                val save = `BackgroundPickerScreenKt$BackgroundPickerScreen$3$1$1$3$3$1$1$1$1`(preferences, value, null)
-                scope.launch(block = save as suspend CoroutineScope.() -> Unit)
+                (slider as FloatCellState).floatValue = value
+                scope.launch { preferences.setBackgroundDimAmount(value) }
                 return Unit
             }
         }

@@ -5,7 +5,7 @@ import com.calvetra.mobile.plugins.PluginRuntime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Dispatcher shim. Kind 0 marks the captured body as dragging; any other kind
@@ -25,16 +25,16 @@ public final class ScreenActionHandler implements Function1 {
         byte m_kind = this.kind;
         Object m_target = this.target;
         // Kind 0 ignores the offset argument and only marks the body as dragging. p0 must still be
-        // a PackedOffset or null, or the cast throws.
+        // an Offset or null, or the cast throws.
         switch (m_kind) {
 case 0: {
     PhysBody body = (PhysBody) m_target;
-    PackedOffset offset = (PackedOffset) p0;
+    Offset offset = (Offset) p0;
     body.setDragging(true);
     return Unit.INSTANCE;
 }
 // Any nonzero kind requires target to be a String and p0 a PluginRuntime.
-default: return PluginUiScreenKt$PluginUiScreen$1$1.invokeBody((String)m_target, (PluginRuntime) (p0));
+default: return ((PluginRuntime) (p0)).open((String) m_target);
         }
     }
 }
