@@ -214,22 +214,7 @@ fun AnonymityContent(
                     Switch(
                         checked = enabled.value,
                         onCheckedChange = {
-                            scope.launch {
-                                // The switch's requested value is not used. The new value is the
-                                // inverse of the collected preference at the moment the coroutine
-                                // runs.
-                                val newValue = !enabled.value
-                                // The local preference is written first. The screen follows it
-                                // through the flow whether or not the server is told.
-                                prefs.setAnonymityMode(newValue)
-                                // The token comes from the "dep_id" preferences file. Without one,
-                                // the change stays on this device only.
-                                val token = context.getSharedPreferences("dep_id", Context.MODE_PRIVATE)
-                                    .getString("token", null)
-                                if (token != null) {
-                                    DepIdApi.setAnonymityModeServer(token, newValue)
-                                }
-                            }
+                            scope.launch { anonymityUpdate(prefs, context, enabled) }
                         },
                     )
                 }
@@ -310,3 +295,24 @@ private data class Indicator(
     val title: String,
     val value: String,
 )
+
+/**
+ * The anonymity switch: stores the inverse of [enabled] locally and, with a Dep ID token, on the
+ * server.
+ */
+internal suspend fun anonymityUpdate(prefs: PreferencesManager, context: Context, enabled: State<Boolean>) {
+    // The switch's requested value is not used. The new value is the
+    // inverse of the collected preference at the moment the coroutine
+    // runs.
+    val newValue = !enabled.value
+    // The local preference is written first. The screen follows it
+    // through the flow whether or not the server is told.
+    prefs.setAnonymityMode(newValue)
+    // The token comes from the "dep_id" preferences file. Without one,
+    // the change stays on this device only.
+    val token = context.getSharedPreferences("dep_id", Context.MODE_PRIVATE)
+        .getString("token", null)
+    if (token != null) {
+        DepIdApi.setAnonymityModeServer(token, newValue)
+    }
+}

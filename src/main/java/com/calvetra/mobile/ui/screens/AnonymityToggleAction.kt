@@ -7,7 +7,7 @@ import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.xx4
+import androidx.compose.runtime.MutableState as xx4
 
 /**
  * The two constructors differ only in parameter order. The order alone fixes kind, which in turn
@@ -18,9 +18,9 @@ class AnonymityToggleAction : Function0<Unit> {
     val scope: CoroutineScope
     val preferences: PreferencesManager
     val context: Context
-    val subscribedState: xx4
+    val subscribedState: xx4<Boolean>
 
-    constructor(subscribedState: xx4, scope: CoroutineScope, preferences: PreferencesManager, context: Context) {
+    constructor(subscribedState: xx4<Boolean>, scope: CoroutineScope, preferences: PreferencesManager, context: Context) {
         this.kind = 1
         this.subscribedState = subscribedState
         this.scope = scope
@@ -28,7 +28,7 @@ class AnonymityToggleAction : Function0<Unit> {
         this.context = context
     }
 
-    constructor(scope: CoroutineScope, preferences: PreferencesManager, context: Context, subscribedState: xx4) {
+    constructor(scope: CoroutineScope, preferences: PreferencesManager, context: Context, subscribedState: xx4<Boolean>) {
         this.kind = 0
         this.scope = scope
         this.preferences = preferences
@@ -40,16 +40,14 @@ class AnonymityToggleAction : Function0<Unit> {
         when (this.kind.toInt()) {
             0 -> {
                 // Kind 0 leaves the state untouched and hands it to the task.
-                val task = AnonymityUpdateTask(this.preferences, this.context, this.subscribedState, null)
-                this.scope.launch(block = task)
+                this.scope.launch { anonymityUpdate(preferences, context, subscribedState) }
             }
             else -> {
                 // The state is flipped before launching, so the UI reflects the new value at once
                 // and the task receives that same value.
                 val enabled = !(this.subscribedState.value as Boolean)
                 this.subscribedState.value = enabled
-                val task = NewsToggleSubTask(this.preferences, enabled, this.context, null)
-                this.scope.launch(block = task)
+                this.scope.launch { newsToggleSub(preferences, enabled, context) }
             }
         }
     }

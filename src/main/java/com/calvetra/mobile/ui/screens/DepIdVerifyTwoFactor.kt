@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.loginVerifyOtp
 
-private suspend fun verifyTwoFactor(
+suspend fun verifyTwoFactor(
     ctx: Context,
     state: DepIdUiState,
     code: String,

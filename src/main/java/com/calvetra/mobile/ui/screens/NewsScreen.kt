@@ -62,39 +62,7 @@ fun NewsScreen(navController: NavController) {
     fun toggleSub(v: Boolean) {
         // This scope is tied to the composition, so leaving the screen cancels any unfinished
         // work.
-        scope.launch {
-            // The choice is saved before any network call, so it persists even when registration
-            // or the topic change fails.
-            prefs.setNewsSubscribed(v)
-            try {
-                // Without a stored account token the server registration is skipped, but the topic
-                // subscription below still runs.
-                val token = ctx.getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null)
-                if (token != null) {
-                    val upEndpoint = UnifiedPushService.getSavedUpEndpoint(ctx)
-                    val fcmToken = FcmService.getSavedFcmToken(ctx)
-                    // A UnifiedPush endpoint is preferred; the FCM token is used only when none is
-                    // saved. If neither exists, nothing is registered.
-                    val endpoint = upEndpoint ?: fcmToken
-                    if (endpoint != null) {
-                        DepIdApi.registerFcmToken(token, endpoint, v)
-                    }
-                }
-                // The topic is changed whether or not the server call ran, so the topic can
-                // reflect the new choice even without a signed-in account.
-                val fcm = FirebaseMessaging.getInstance()
-                if (v) fcm.subscribeToTopic("news")
-                else fcm.unsubscribeFromTopic("news")
-            } catch (_: Throwable) {
-            }
-
-            // The confirmation is shown even when the steps above failed, because their errors are
-            // swallowed.
-            AppToasts.show(
-                if (v) "Вы подписаны на новости"
-                else "Подписка отключена"
-            )
-        }
+        scope.launch { newsToggleSub(prefs, v, ctx) }
     }
 
     // Keyed on Unit, so this runs once each time the screen enters composition, not on every
@@ -224,4 +192,42 @@ fun NewsScreen(navController: NavController) {
             }
         }
     }
+}
+
+/**
+ * The news screen's subscription switch: saves [v], re-registers the push endpoint and updates the
+ * "news" topic subscription.
+ */
+internal suspend fun newsToggleSub(prefs: PreferencesManager, v: Boolean, ctx: Context) {
+    // The choice is saved before any network call, so it persists even when registration
+    // or the topic change fails.
+    prefs.setNewsSubscribed(v)
+    try {
+        // Without a stored account token the server registration is skipped, but the topic
+        // subscription below still runs.
+        val token = ctx.getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null)
+        if (token != null) {
+            val upEndpoint = UnifiedPushService.getSavedUpEndpoint(ctx)
+            val fcmToken = FcmService.getSavedFcmToken(ctx)
+            // A UnifiedPush endpoint is preferred; the FCM token is used only when none is
+            // saved. If neither exists, nothing is registered.
+            val endpoint = upEndpoint ?: fcmToken
+            if (endpoint != null) {
+                DepIdApi.registerFcmToken(token, endpoint, v)
+            }
+        }
+        // The topic is changed whether or not the server call ran, so the topic can
+        // reflect the new choice even without a signed-in account.
+        val fcm = FirebaseMessaging.getInstance()
+        if (v) fcm.subscribeToTopic("news")
+        else fcm.unsubscribeFromTopic("news")
+    } catch (_: Throwable) {
+    }
+
+    // The confirmation is shown even when the steps above failed, because their errors are
+    // swallowed.
+    AppToasts.show(
+        if (v) "Вы подписаны на новости"
+        else "Подписка отключена"
+    )
 }

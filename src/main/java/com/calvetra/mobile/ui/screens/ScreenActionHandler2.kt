@@ -6,9 +6,9 @@ import com.calvetra.mobile.AppConnection
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.IntValueState
-import unnamed.MutableIntValueState
-import unnamed.MutableValueState
+import androidx.compose.runtime.MutableIntState as IntValueState
+import androidx.compose.runtime.MutableIntState as MutableIntValueState
+import androidx.compose.runtime.MutableState as MutableValueState
 
 /**
  * Callbacks of several screens bundled in one class; [caseIndex] selects the one that runs.
@@ -24,14 +24,14 @@ class ScreenActionHandler2 private constructor(
      * Fixes caseIndex at 2. The DepIdUiState goes into payload and the Context into context, which
      * is the layout that branch 2 casts back.
      */
-    constructor(scope: CoroutineScope?, context: Context?, state: DepIdUiState?, stateHolder: MutableValueState?) : this(2, stateHolder, scope, state, context)
-    constructor(scope: CoroutineScope?, stateHolder: MutableValueState?, payload: Any?, context: Any?, caseIndex: Byte) : this(caseIndex, stateHolder, scope, payload, context)
+    constructor(scope: CoroutineScope?, context: Context?, state: DepIdUiState?, stateHolder: MutableValueState<*>?) : this(2, stateHolder, scope, state, context)
+    constructor(scope: CoroutineScope?, stateHolder: MutableValueState<*>?, payload: Any?, context: Any?, caseIndex: Byte) : this(caseIndex, stateHolder, scope, payload, context)
     /**
      * The parameter order differs from the field order. Here payload holds a MutableValueState and
      * stateHolder may hold anything, so the caller must pair each caseIndex with the types its
      * branch casts.
      */
-    constructor(stateHolder: Any?, scope: Any?, payload: MutableValueState?, context: Context?, caseIndex: Byte) : this(caseIndex, stateHolder, scope, payload, context)
+    constructor(stateHolder: Any?, scope: Any?, payload: MutableValueState<*>?, context: Context?, caseIndex: Byte) : this(caseIndex, stateHolder, scope, payload, context)
 
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(arg: Any?): Any {
@@ -40,9 +40,9 @@ class ScreenActionHandler2 private constructor(
         return when (caseIndex) {
             // Clears the pending editor state and imports the picked layout file.
             0.toByte() -> {
-                val stateHolder = stateHolder as MutableValueState
-                val scope = scope as MutableValueState
-                val payload = payload as MutableValueState
+                val stateHolder = stateHolder as MutableValueState<Any?>
+                val scope = scope as MutableValueState<Any?>
+                val payload = payload as MutableValueState<Any?>
                 val context = context as Context
                 // A null uri leaves all three states untouched and starts no import.
                 val uri = arg as Uri?
@@ -50,40 +50,40 @@ class ScreenActionHandler2 private constructor(
                     stateHolder.value = null
                     scope.value = null
                     payload.value = null
-                    CalcLayoutImport.INSTANCE.open(`CalcEditorScreenKt$CalcEditorScreen$importLauncher$1$1$1`(context, uri, null))
+                    CalcLayoutImport.open { CalcLayoutShare.readUri(context, uri) }
                 }
                 Unit
             }
             // Connection switch: updates the local state, then applies the change in the background.
             1.toByte() -> {
                 val launch = scope as CoroutineScope
-                val stateHolder = stateHolder as MutableValueState
+                val stateHolder = stateHolder as MutableValueState<Boolean>
                 val style = payload as String
                 val connection = context as AppConnection
                 val enabled = arg as Boolean
                 stateHolder.value = !enabled
-                launch.launch(block = `ConnectionsScreenKt$ConnectionsScreen$4$3$1$1$1$1$3$1$1$1$1$1`(style, connection, enabled, stateHolder, null) as suspend CoroutineScope.() -> Unit)
+                launch.launch { toggleConnectionNotify(style, connection, enabled, stateHolder) }
                 Unit
             }
             2.toByte() -> {
                 val scope = scope as CoroutineScope
                 val context = context as Context
                 val state = payload as DepIdUiState
-                val stateHolder = stateHolder as MutableValueState
+                val stateHolder = stateHolder as MutableValueState<DepIdUiState>
                 val raw = arg as String
-                scope.launch(block = `DepIdScreenKt$DepIdScreen$2$2$16$1$1`(context, state, raw, scope, stateHolder, null) as suspend CoroutineScope.() -> Unit)
+                scope.launch { verifyTwoFactor(context, state, raw, scope, stateHolder) }
                 Unit
             }
             3.toByte() -> {
                 val launch = scope as CoroutineScope
-                val stateHolder = stateHolder as MutableValueState
+                val stateHolder = stateHolder as MutableValueState<Boolean>
                 val prefs = payload as PreferencesManager
                 val context = context as Context
                 val on = arg as Boolean
                 // The state is set at once on the calling thread, and only the preference write
                 // runs in the launched coroutine.
                 stateHolder.value = on
-                launch.launch(block = `NewsScreenKt$NewsScreen$toggleSub$1`(prefs, on, context, null) as suspend CoroutineScope.() -> Unit)
+                launch.launch { newsToggleSub(prefs, on, context) }
                 Unit
             }
             else -> {
@@ -97,10 +97,10 @@ class ScreenActionHandler2 private constructor(
                 val selection = state as MutableIntValueState
                 // The old index is read before it is overwritten, so the coroutine receives both
                 // the previous index and the label of the new one.
-                val previousIndex = selection.getIntValue()
-                selection.setIntValue(intValue)
+                val previousIndex = selection.intValue
+                selection.intValue = intValue
                 val label = (visibleSettings[intValue] as Pair<*, *>).first as String
-                scope.launch(block = `SettingsScreenKt$SettingsScreen$2$1$3$2$1$1`(context, label, previousIndex, state, null) as suspend CoroutineScope.() -> Unit)
+                scope.launch { selectLanguage(context, label, previousIndex, state) }
                 Unit
             }
         }
