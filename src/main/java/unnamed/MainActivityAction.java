@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.calvetra.mobile.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands for two MainActivity content lambdas. Variant 0 renders mainContent and any other value
- * renders secondaryContent.
+ * Stands for two MainActivity content lambdas. Variant 0 renders renderThemedContent (setContent's
+ * content) and any other value renders renderAppContent (depTheme's content).
  */
 public final class MainActivityAction implements Function2 {
     public final byte variant;
@@ -26,9 +29,11 @@ public final class MainActivityAction implements Function2 {
         int changed = (Integer) obj2;
         switch (i) {
             case 0:
-                return MainActivity.mainContent(mainActivity, composer, changed);
+                mainActivity.renderThemedContent(composer, changed);
+                return Unit.INSTANCE;
             default:
-                return MainActivity.secondaryContent(mainActivity, composer, changed);
+                mainActivity.renderAppContent(composer, changed);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -351,7 +351,7 @@ class MainActivity : AppCompatActivity() {
      * Подписывается на настройки темы и оборачивает контент в depTheme.
      */
     @Composable
-    private fun renderThemedContent() {
+    fun renderThemedContent() {
         // Until the flows emit, the theme follows the system.
         val themeMode by prefs.themeMode.collectAsState(initial = 0)
         val backgroundWallpaper by prefs.selectedBackground.collectAsState(initial = "")
@@ -376,7 +376,7 @@ class MainActivity : AppCompatActivity() {
      * Экран блокировки или основное приложение.
      */
     @Composable
-    private fun renderAppContent() {
+    fun renderAppContent() {
         // isLocked is Compose state, so changing it swaps screens. isShowingLock is a plain field
         // and does not trigger recomposition.
         if (isLocked) {
