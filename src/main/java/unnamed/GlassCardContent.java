@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 import com.calvetra.mobile.ui.theme.GlassKt;
 
 import kotlin.Unit;
@@ -11,21 +16,21 @@ import kotlin.jvm.functions.Function3;
  * but its value is unused.
  */
 public final class GlassCardContent implements Function2 {
-    public final Modifier2 modifier;
-    public final Brush brush;
+    public final Modifier modifier;
+    public final Shape shape;
     public final long color;
-    public final float cornerRadius;
-    public final GlassStyle style;
+    public final float alpha;
+    public final Alignment contentAlignment;
     public final Function3 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public GlassCardContent(Modifier2 modifier, Brush brush, long color, float cornerRadius, GlassStyle style, Function3 content, int changedFlags, int defaultFlags) {
+    public GlassCardContent(Modifier modifier, Shape shape, long color, float alpha, Alignment contentAlignment, Function3 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
-        this.brush = brush;
+        this.shape = shape;
         this.color = color;
-        this.cornerRadius = cornerRadius;
-        this.style = style;
+        this.alpha = alpha;
+        this.contentAlignment = contentAlignment;
         this.content = content;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
@@ -33,12 +38,12 @@ public final class GlassCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValueConverter composer = (ValueConverter) obj;
+        Composer composer = (Composer) obj;
         ((Integer)obj2).intValue();
         // Bit 0 is set on the captured flags before updateChangedFlags; defaultFlags pass through
         // unchanged.
         int i = this.changedFlags | 1;
-        GlassKt.GlassCard_FU0evQE(this.modifier, this.brush, this.color, this.cornerRadius, this.style, this.content, composer, ComposeUtils.updateChangedFlags(i), this.defaultFlags);
+        GlassKt.GlassCard_FU0evQE(this.modifier, this.shape, this.color, this.alpha, this.contentAlignment, this.content, composer, ComposeUtils.updateChangedFlags(i), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,7 @@ fun DepLoader(
 // Card with a vertical translucent gradient and a thin border; when glass cards
 // are active the shared backdrop is drawn behind it through glassPanel().
 @Composable
+@JvmName("GlassCard_FU0evQE") // its restart lambda GlassCardContent (Java) names it so
 fun GlassCard(
     modifier: Modifier = Modifier,
     shape: Shape = MaterialTheme.shapes.large,
