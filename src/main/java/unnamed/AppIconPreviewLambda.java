@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+
 import com.calvetra.mobile.ui.GameEffectsOverlayKt;
 import com.calvetra.mobile.ui.screens.AppIconScreenKt;
 
@@ -7,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays one of two composable calls chosen by $r8$classId: 0 with the emoji string, and any
- * other value with a ModifierFactory. Both pass the stored float through.
+ * Replays one of two composable calls chosen by $r8$classId: 0 with the icon slot string, and any
+ * other value with SwirlLayer's BoxScope receiver. Both pass the stored float through.
  */
 public final class AppIconPreviewLambda implements Function2 {
     public final byte $r8$classId;
@@ -28,7 +31,7 @@ public final class AppIconPreviewLambda implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 String emoji = (String) this.$emoji;
-                ValueConverter composer = (ValueConverter) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the saved flags before ComposeUtils.N. The second argument is
                 // only unboxed, so a non-Integer fails with ClassCastException.
@@ -36,11 +39,11 @@ public final class AppIconPreviewLambda implements Function2 {
                 AppIconScreenKt.AppIconPreview_ziNgDLE(emoji, this.$$dirty, composer, changed);
                 return Unit.INSTANCE;
             default:
-                ModifierFactory progress = (ModifierFactory) this.$emoji;
-                ValueConverter composer2 = (ValueConverter) obj;
+                BoxScope scope = (BoxScope) this.$emoji;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = ComposeUtils.N(this.$$changed | 1);
-                GameEffectsOverlayKt.SwirlLayer(progress, this.$$dirty, composer2, changed2);
+                GameEffectsOverlayKt.SwirlLayer(scope, this.$$dirty, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

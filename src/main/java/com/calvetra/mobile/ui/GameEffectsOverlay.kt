@@ -63,7 +63,7 @@ private fun BoxScope.DepHourEffect() {
  * Вихревой слой поверх основного фона с блендингом Exclusion.
  */
 @Composable
-private fun BoxScope.SwirlLayer(swirl: Float) {
+fun BoxScope.SwirlLayer(swirl: Float) {
     val t = swirl
     BoxWithConstraints(Modifier.fillMaxSize()) {
         androidx.compose.foundation.Canvas(Modifier.fillMaxSize().graphicsLayer { blendMode = BlendMode.Exclusion }) {

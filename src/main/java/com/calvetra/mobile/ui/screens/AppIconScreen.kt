@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.calvetra.mobile.AppIcons
@@ -75,6 +76,13 @@ private fun renderIconTitle(title: String) {
         color = MaterialTheme.colorScheme.primary,
         modifier = Modifier.padding(top = 12.dp, bottom = 4.dp),
     )
+}
+
+/** The launcher icon of [slot] (a shop app_icon item's data) at [size]. */
+@Composable
+@JvmName("AppIconPreview_ziNgDLE") // its restart lambda AppIconPreviewLambda (Java) names it so
+fun AppIconPreview(slot: String, size: Dp) {
+    Image(painterResource(AppIcons.mipmap(slot)), contentDescription = null, modifier = Modifier.size(size))
 }
 
 @Composable
