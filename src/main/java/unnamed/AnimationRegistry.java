@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+
 public final class AnimationRegistry {
     public short duration = 300;
-    public final AnchorTable animations = AnchorFactory.create();
+    public final MutableIntObjectMap animations = IntObjectMapKt.mutableIntObjectMapOf();
 
     /**
      * Each call stores a new FloatKey with FADE_SPEC under i and returns it.

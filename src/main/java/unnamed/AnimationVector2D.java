@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class AnimationVector2D extends Vector2D {
+import androidx.compose.animation.core.AnimationVector;
+
+public final class AnimationVector2D extends AnimationVector {
 
     /**
      * The value of the first dimension of the vector.
@@ -21,7 +23,7 @@ public final class AnimationVector2D extends Vector2D {
      * Creates an AnimationVector2D with the given values.
      */
     public AnimationVector2D(float v1, float v2) {
-        super();
+        super(null);
         this.v1 = v1;
         this.v2 = v2;
     }
@@ -33,7 +35,7 @@ public final class AnimationVector2D extends Vector2D {
      * @return Value of the specified vector dimension
      */
     @Override
-    public final float a(int index) {
+    public final float get$animation_core(int index) {
         // Any index other than 0 or 1 returns 0 instead of failing.
         if (index != 0) {
             if (index != 1) {
@@ -50,7 +52,7 @@ public final class AnimationVector2D extends Vector2D {
      * @return The size of the vector
      */
     @Override
-    public final int b() {
+    public final int getSize$animation_core() {
         return 2;
     }
 
@@ -60,7 +62,7 @@ public final class AnimationVector2D extends Vector2D {
      * @return New AnimationVector2D with 0 values.
      */
     @Override
-    public final Vector2D c() {
+    public final AnimationVector newVector$animation_core() {
         // Always a new instance, so the zeroed copy shares no state with this one.
         return new AnimationVector2D(0.0f, 0.0f);
     }
@@ -69,7 +71,7 @@ public final class AnimationVector2D extends Vector2D {
      * Resets all values to 0.
      */
     @Override
-    public final void d() {
+    public final void reset$animation_core() {
         this.v1 = 0.0f;
         this.v2 = 0.0f;
     }
@@ -81,7 +83,7 @@ public final class AnimationVector2D extends Vector2D {
      * @param value new value of the specified dimension
      */
     @Override
-    public final void e(float value, int index) {
+    public final void set$animation_core(int index, float value) {
         // Writes to an index other than 0 or 1 are dropped without an error.
         if (index != 0) {
             if (index != 1) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 gives provided values the default mutation policy and a final flag of true, while any
  * other mode passes null and false.
  */
-public final class DeferredModeFactory extends ProvidableLocal {
+public final class DeferredModeFactory extends ProvidableCompositionLocal {
     public final byte mode;
 
     public DeferredModeFactory(Function0 init, byte mode) {
@@ -15,13 +18,13 @@ public final class DeferredModeFactory extends ProvidableLocal {
     }
 
     @Override
-    public final ProvidedLocalValue providedValue(Object value) {
+    public final ProvidedValue defaultProvidedValue$runtime(Object value) {
         switch (mode) {
             case 0: {
-                return new ProvidedLocalValue(this, value, value == null, MutationPolicies.DEFAULT_POLICY, null, true);
+                return new ProvidedValue(this, value, value == null, SnapshotStateKt.structuralEqualityPolicy(), null, null, true);
             }
             default: {
-                return new ProvidedLocalValue(this, value, value == null, null, null, false);
+                return new ProvidedValue(this, value, value == null, null, null, null, false);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Easing as w32
+
 class FloatKey(val scale: Float?, var style: w32) {
    override fun equals(other: Any?): Boolean {
       if (other === this) {
