@@ -5,9 +5,7 @@
  */
 package unnamed;
 
-import androidx.compose.animation.core.AnimationVector;
-
-public final class AnimationVector2D extends AnimationVector {
+public final class AnimationVector2D extends Vector2D {
 
     /**
      * The value of the first dimension of the vector.
@@ -23,7 +21,7 @@ public final class AnimationVector2D extends AnimationVector {
      * Creates an AnimationVector2D with the given values.
      */
     public AnimationVector2D(float v1, float v2) {
-        super(null);
+        super();
         this.v1 = v1;
         this.v2 = v2;
     }
@@ -35,7 +33,7 @@ public final class AnimationVector2D extends AnimationVector {
      * @return Value of the specified vector dimension
      */
     @Override
-    public final float get$animation_core(int index) {
+    public final float a(int index) {
         // Any index other than 0 or 1 returns 0 instead of failing.
         if (index != 0) {
             if (index != 1) {
@@ -52,7 +50,7 @@ public final class AnimationVector2D extends AnimationVector {
      * @return The size of the vector
      */
     @Override
-    public final int getSize$animation_core() {
+    public final int b() {
         return 2;
     }
 
@@ -62,7 +60,7 @@ public final class AnimationVector2D extends AnimationVector {
      * @return New AnimationVector2D with 0 values.
      */
     @Override
-    public final AnimationVector newVector$animation_core() {
+    public final Vector2D c() {
         // Always a new instance, so the zeroed copy shares no state with this one.
         return new AnimationVector2D(0.0f, 0.0f);
     }
@@ -71,7 +69,7 @@ public final class AnimationVector2D extends AnimationVector {
      * Resets all values to 0.
      */
     @Override
-    public final void reset$animation_core() {
+    public final void d() {
         this.v1 = 0.0f;
         this.v2 = 0.0f;
     }
@@ -83,7 +81,7 @@ public final class AnimationVector2D extends AnimationVector {
      * @param value new value of the specified dimension
      */
     @Override
-    public final void set$animation_core(int index, float value) {
+    public final void e(float value, int index) {
         // Writes to an index other than 0 or 1 are dropped without an error.
         if (index != 0) {
             if (index != 1) {

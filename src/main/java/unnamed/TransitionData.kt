@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.ChangeSize as SizeChangeSpec
-import androidx.compose.animation.Fade as FadeSpec
-import androidx.compose.animation.Scale as ScaleSpec
-import androidx.compose.animation.Slide as SlideSpec
-
 class TransitionData(
     val fade: FadeSpec? = null,
     val slide: SlideSpec? = null,
