@@ -2,15 +2,17 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.Flushable;
+import okio.Buffer;
+import okio.Timeout;
 
 /**
  * Redeclares flush and close without IOException, so callers need no checked-exception handling.
  */
 public interface FlushableSink extends Closeable, Flushable {
 
-  Session getSession();
+  Timeout getSession();
 
-  void write(long type, SourceBuffer buffer);
+  void write(long type, Buffer buffer);
 
   @Override
   void flush();
