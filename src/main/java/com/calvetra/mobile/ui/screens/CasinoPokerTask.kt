@@ -83,27 +83,27 @@ class CasinoPokerTask private constructor(
         when (mode.toInt()) {
             0 -> {
                 // playerRef must be a CasinoBalanceSource or this cast throws. A deal happens only
-                // when ZERO is 0 and a replace only when it is 1; any other value does nothing.
-                if ((playerRef as CasinoBalanceSource).ZERO == 0) {
+                // when the phase is 0 and a replace only when it is 1; any other value does nothing.
+                if ((playerRef as CasinoBalanceSource).intValue == 0) {
                     // Without a token the call returns and nothing is launched or changed.
                     val token = getToken(context) ?: return
                     scope.launch {
                         pokerDeal(
                             token = token,
-                            bankState = cardsState,
-                            playerState = prefs,
-                            holdState = holdState,
-                            futuresState = opponentRef,
-                            tradeState = deckState,
-                            ticketState = betState,
-                            creditRef = playerRef,
-                            ZERO = handState,
+                            currentBet = cardsState,
+                            prefs = prefs,
+                            pokerHand = holdState as MutableState<List<String>>,
+                            pokerGameId = opponentRef,
+                            balance = deckState,
+                            pokerSelected = betState as MutableState<BooleanArray>,
+                            pokerPhase = playerRef,
+                            pokerResult = handState as MutableState<String>,
                         )
                     }
                 }
             }
             else -> {
-                if ((playerRef as CasinoBalanceSource).ZERO == 1) {
+                if ((playerRef as CasinoBalanceSource).intValue == 1) {
                     val token = getToken(context) ?: return
                     // holdState must hold a BooleanArray.
                     val holds = holdState.value as BooleanArray
@@ -123,16 +123,16 @@ class CasinoPokerTask private constructor(
                     scope.launch {
                         pokerReplace(
                             token = token,
-                            keepIndices = keep,
-                            futuresState = opponentRef,
-                            playerState = prefs,
-                            ZERO = scope,
-                            tableState = betState,
-                            bankState = cardsState,
+                            discard = keep,
+                            pokerGameId = opponentRef,
+                            prefs = prefs,
+                            scope = scope,
+                            pokerHand = betState as MutableState<List<String>>,
+                            balance = cardsState,
                             context = context,
-                            tradeState = deckState,
-                            winningsState = handState,
-                            creditRef = playerRef,
+                            currentBet = deckState,
+                            pokerResult = handState as MutableState<String>,
+                            pokerPhase = playerRef,
                         )
                     }
                 }

@@ -7,7 +7,7 @@ import com.calvetra.mobile.PreferencesManager
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.flow.first
 
-private suspend fun depPassBuyGold(
+suspend fun depPassBuyGold(
     prefs: PreferencesManager,
     ctx: Context,
     serverState: MutableState<DepIdApi.PassState?>,

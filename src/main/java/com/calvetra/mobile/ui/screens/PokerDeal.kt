@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 
-private suspend fun pokerDeal(
+suspend fun pokerDeal(
     token: String,
     currentBet: MutableLongState,
     prefs: PreferencesManager,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 
-private suspend fun pokerReplace(
+suspend fun pokerReplace(
     token: String,
     discard: List<Int>,
     pokerGameId: MutableIntState,

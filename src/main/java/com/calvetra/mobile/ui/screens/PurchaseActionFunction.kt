@@ -1,13 +1,14 @@
 package com.calvetra.mobile.ui.screens
 
 import android.content.Context
+import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState as xx4
 
 /**
- * Label 0 pays through payForGalochka, and label 1 (or any other value) runs purchaseGold. The
+ * Label 0 pays through doGalochkaPurchase, and label 1 (or any other value) runs depPassBuyGold. The
  * same fields hold different value types per label.
  */
 @Suppress("UNCHECKED_CAST")
@@ -61,11 +62,11 @@ class PurchaseActionFunction : () -> Unit {
                     // label 1 the same field holds a Boolean.
                     busy.value = null
                     scope.launch {
-                        payForGalochka(token, price, prefs, coins, extra, extra2, busy, flagged, flag)
+                        doGalochkaPurchase(token, price, prefs, { (coins.value as Number).toInt() }, { extra.value as String }, { extra.value = it }, { extra2.value as String }, { extra2.value = it }, { busy.value = it }, { flagged.value = it }, { flag.value = it })
                     }
                 } else {
                     busy.value = "\u0412\u043e\u0439\u0434\u0438 \u0432 \u0430\u043a\u043a\u0430\u0443\u043d\u0442 \u0447\u0442\u043e\u0431\u044b \u043f\u043b\u0430\u0442\u0438\u0442\u044c \u0414\u041a"
-                    setConfirmDialogVisible(flag, false)
+                    flag.value = false
                 }
             }
             else -> {
@@ -76,7 +77,7 @@ class PurchaseActionFunction : () -> Unit {
                 if (!(busy.value as Boolean)) {
                     busy.value = true
                     scope.launch {
-                        purchaseGold(prefs, context, flag, flagged, extra, extra2, busy)
+                        depPassBuyGold(prefs, context, flag as xx4<DepIdApi.PassState?>, flagged as xx4<Boolean>, extra as xx4<String?>, extra2 as xx4<Boolean>, busy as xx4<Boolean>)
                     }
                 }
             }
