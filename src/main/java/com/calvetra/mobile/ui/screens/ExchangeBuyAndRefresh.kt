@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState as xx4
 
 // ── game actions ────────────────────────────────────────────────────────────
-internal suspend fun exchangeBuyAndRefresh(token: String, dk: Int, ctx: Context, scope: CoroutineScope, snackbarHostState: SnackbarHostState, price: xx4<Double>, prevPrice: xx4<Double>, holding: xx4<Double>, balance: xx4<Double>, feePct: xx4<Int>, flagBonus: xx4<Double>, flagCount: xx4<Int>, history: xx4<List<ChartPos>>, buffs: xx4<List<Boolean>>, marketEvent: xx4<String?>, shabbat: xx4<Boolean>, loading: xx4<Boolean>) {
+internal suspend fun exchangeBuyAndRefresh(token: String, dk: Int, ctx: Context, scope: CoroutineScope, snackbarHostState: SnackbarHostState, price: xx4<Double>, prevPrice: xx4<Double>, holding: xx4<Double>, balance: xx4<Long>, feePct: xx4<Double>, flagBonus: xx4<Double>, flagCount: xx4<Int>, history: xx4<List<Pair<Long, Double>>>, buffs: xx4<List<Pair<String, Long>>>, marketEvent: xx4<Map<*, *>?>, shabbat: xx4<Boolean>, loading: xx4<Boolean>) {
 
 val res = DepIdApi.exchangeBuy(token, dk)
 
@@ -26,7 +26,7 @@ showSnackbar(scope, snackbarHostState, "Куплено ${"%.2f".format(Locale.US
 GameCenter.refresh(ctx)
 
 // Refresh and reload run only after a successful purchase.
-load(token,scope,price,prevPrice,holding,balance,feePct,flagBonus,flagCount,history,buffs,marketEvent,shabbat,snackbarHostState,loading)
+loadExchangeState(token,scope,price,prevPrice,holding,balance,feePct,flagBonus,flagCount,history,buffs,marketEvent,shabbat,snackbarHostState,loading)
 
 }
 
