@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState as SelectionState
 import androidx.compose.runtime.MutableLongState as TextState
 
-private suspend fun reloadBank(
+internal suspend fun reloadBank(
     token: String,
     depcoins: TextState,
     debt: TextState,

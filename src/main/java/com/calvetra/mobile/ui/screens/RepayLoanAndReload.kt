@@ -1,11 +1,13 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.BankTransaction
 import com.calvetra.mobile.NftLoan
+import com.calvetra.mobile.repayNftLoan
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MutableIntState
-import unnamed.MutableLongState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 
 /** Погасить займ и перезагрузить данные */
@@ -24,8 +26,8 @@ private suspend fun repayLoanAndReload(
     stateContractSpins: MutableIntState,
     loans: MutableState<List<NftLoan>?>,
     transactions: MutableState<List<BankTransaction>?>,
-    collectorCall: MutableState<CollectorCallStatus?>,
-    verniDolg: MutableState<VerniDolgStatus?>,
+    collectorCall: MutableState<String?>,
+    verniDolg: MutableState<Boolean?>,
     isBankruptPending: MutableState<Boolean>,
     creditBlockedUntil: MutableState<Long?>,
     bankruptcyRejectReason: MutableState<String?>,
@@ -41,10 +43,10 @@ private suspend fun repayLoanAndReload(
         repayLoanTarget.value = null
         // The reload runs only after a successful repayment, so the list and balances reflect the
         // server state.
-        reload(
-            token, scope, depcoins, debt, nftDebt, amlSanctioned, amlReason,
-            urMode, stateContractSpins, loans, transactions, collectorCall,
-            verniDolg, isBankruptPending, creditBlockedUntil, bankruptcyRejectReason,
+        reloadBank(
+            token, depcoins, debt, nftDebt, amlSanctioned as MutableState<Boolean>, amlReason,
+            urMode, stateContractSpins, loans as MutableState<Any?>, transactions as MutableState<Any?>, collectorCall as MutableState<Any?>,
+            verniDolg as MutableState<Any?>, isBankruptPending as MutableState<Any?>, creditBlockedUntil as MutableState<Any?>, bankruptcyRejectReason as MutableState<Any?>,
             showCollectorCallDialog, loading
         )
     }
