@@ -3,18 +3,24 @@ package com.calvetra.mobile.ui.screens
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState as WritableState
+import androidx.compose.runtime.MutableState
+
+private typealias WritableState = MutableState<Any?>
+
+// The holders are stored untyped; each action takes them with the types the exchange screen gives them.
+@Suppress("UNCHECKED_CAST")
+private fun <T> WritableState.typed(): MutableState<T> = this as MutableState<T>
 
 // Exchange screen actions; `mode` selects which one runs.
 class DepExchangeActionTask : () -> Any? {
     /**
-     * Modes 0 and 1 come from the caller. Any other value runs depositConfirm, which reads the
+     * Modes 0 and 1 come from the caller. Any other value runs cucumberBuyAction, which reads the
      * context slot as a WritableState, so it only works with the mode-2 constructor.
      */
     val mode: Byte
     val scope: CoroutineScope
     val amountText: String?
-    val snackbarState: androidx.compose.material3.j0
+    val snackbarState: androidx.compose.material3.SnackbarHostState
     val amountInput: WritableState
     val resultState: WritableState
     val statusState: WritableState
@@ -37,7 +43,7 @@ class DepExchangeActionTask : () -> Any? {
     constructor(
         scope: CoroutineScope,
         amountInput: WritableState,
-        snackbarState: androidx.compose.material3.j0,
+        snackbarState: androidx.compose.material3.SnackbarHostState,
         amountText: String?,
         context: Context,
         resultState: WritableState,
@@ -74,11 +80,11 @@ class DepExchangeActionTask : () -> Any? {
         this.settingsState = settingsState
     }
 
-    // Mode 2: depositConfirm
+    // Mode 2: cucumberBuyAction
     constructor(
         scope: CoroutineScope,
         amountText: String?,
-        snackbarState: androidx.compose.material3.j0,
+        snackbarState: androidx.compose.material3.SnackbarHostState,
         amountInput: WritableState,
         resultState: WritableState,
         statusState: WritableState,
@@ -123,13 +129,13 @@ class DepExchangeActionTask : () -> Any? {
                 val amount = (amountInput.value as String).toIntOrNull() ?: 0x0
                 val launchScope = scope
                 // The minimum is checked before any coroutine starts. Only amounts of 100 or more
-                // reach depositMin, which gets the parsed Int, not the raw text.
+                // reach exchangeBuyAndRefresh, which gets the parsed Int, not the raw text.
                 if (amount < 100) {
                     showSnackbar(launchScope, snackbarState, "Минимум 100 ДК")
                     return
                 }
                 launchScope.launch {
-                    depositMin(amountText, amount, appContext, launchScope, snackbarState, resultState, statusState, selectionState, progressState, errorState, balanceState, addressState, walletState, amountState, flagState, tokenState, settingsState)
+                    exchangeBuyAndRefresh(amountText ?: return@launch, amount, appContext, launchScope, snackbarState, resultState.typed(), statusState.typed(), selectionState.typed(), progressState.typed(), errorState.typed(), balanceState.typed(), addressState.typed(), walletState.typed(), amountState.typed(), flagState.typed(), tokenState.typed(), settingsState.typed())
                 }
             }
             0x1 -> {
@@ -145,14 +151,14 @@ class DepExchangeActionTask : () -> Any? {
                     return
                 }
                 launchScope.launch {
-                    depositAmount(amountText, amount, appContext, launchScope, snackbarState, resultState, statusState, selectionState, progressState, errorState, balanceState, addressState, walletState, amountState, flagState, tokenState, settingsState)
+                    exchangeSellAction(amountText ?: return@launch, amount, appContext, launchScope, snackbarState, resultState.typed(), statusState.typed(), selectionState.typed(), progressState.typed(), errorState.typed(), balanceState.typed(), addressState.typed(), walletState.typed(), amountState.typed(), flagState.typed(), tokenState.typed(), settingsState.typed())
                 }
             }
             else -> {
                 val selection = context as WritableState
                 val launchScope = scope
                 launchScope.launch {
-                    depositConfirm(amountText, launchScope, snackbarState, amountInput, resultState, statusState, selectionState, progressState, errorState, balanceState, addressState, walletState, amountState, flagState, tokenState, settingsState, selection)
+                    cucumberBuyAction(amountText ?: return@launch, launchScope, snackbarState, amountInput.typed(), resultState.typed(), statusState.typed(), selectionState.typed(), progressState.typed(), errorState.typed(), balanceState.typed(), addressState.typed(), walletState.typed(), amountState.typed(), flagState.typed(), tokenState.typed(), settingsState.typed(), selection.typed())
                 }
             }
         }
