@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 /**
  * replies is its own field; nothing here ties it to messages.size.
  */
-private data class ForumThread(
+internal data class ForumThread(
     val title: String, val author: String, val replies: Int,
     val time: String, val messages: List<ForumMessage>,
 )

@@ -12,9 +12,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.qz4
-import unnamed.ul2
-import unnamed.xx4
+import androidx.navigation.NavController as qz4
+import androidx.compose.runtime.MutableState
+
+private typealias xx4 = MutableState<Any?>
 
 /**
  * The meaning and type of payload and holder depend on kind. A caller pairing them wrongly gets a
@@ -28,7 +29,7 @@ class LambdaTask(
     override fun invoke() {
         when (this.kind.toInt()) {
             0 -> {
-                androidx.navigation.d.o(this.payload as qz4, (this.holder as CasinoEntry).route, null, 6)
+                (this.payload as qz4).navigate((this.holder as CasinoEntry).route)
             }
             1 -> {
                 val thread = this.payload as ForumThread
@@ -56,11 +57,11 @@ class LambdaTask(
                 // The token is read before it is cleared so the logout request can still send it.
                 // Logout runs on a new IO scope that is not tied to the screen. The local token is
                 // cleared and the state set to Login without waiting for the request.
-                val depIdToken = DepIdScreenKt.readToken(context)
+                val depIdToken = readToken(context)
                 if (depIdToken != null) {
-                    CoroutineScope(Dispatchers.IO).launch(block = DepIdLogoutTask(depIdToken, null))
+                    CoroutineScope(Dispatchers.IO).launch { logoutSession(depIdToken) }
                 }
-                DepIdScreenKt.clearToken(context)
+                clearToken(context)
                 state.value = DepIdUiState.Login
             }
             7 -> {
@@ -69,9 +70,9 @@ class LambdaTask(
                 // Trailing slashes are trimmed so a base ending in "/" does not produce "//u". The
                 // username is URL-encoded, so a space becomes "+". The cast throws if the state is
                 // not Profile.
-                val link = ul2.D(
-                    DepIdApi.INSTANCE.publicBase().trimEnd('/'),
-                    "/u?username=",
+                val link = (
+                    DepIdApi.publicBase().trimEnd('/') +
+                    "/u?username=" +
                     URLEncoder.encode((state as DepIdUiState.Profile).user.username, "UTF-8")
                 )
                 val intent = Intent("android.intent.action.SEND")
@@ -88,7 +89,7 @@ class LambdaTask(
                 // Covers kind 9 and every other value not matched above.
                 val navigator = this.payload as qz4
                 val feed = this.holder as BrainrotFeed
-                androidx.navigation.d.o(navigator, Routes.INSTANCE.webview(feed.url), null, 6)
+                navigator.navigate(Routes.webview(feed.url))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 /**
  * Data class, so articles with the same three strings compare equal.
  */
-private data class ManualArticle(
+internal data class ManualArticle(
     val title: String,
     val summary: String,
     val fullArticle: String,
