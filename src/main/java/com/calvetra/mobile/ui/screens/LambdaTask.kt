@@ -13,9 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import androidx.navigation.NavController as qz4
-import androidx.compose.runtime.MutableState
-
-private typealias xx4 = MutableState<Any?>
+import androidx.compose.runtime.MutableState as xx4
 
 /**
  * The meaning and type of payload and holder depend on kind. A caller pairing them wrongly gets a
@@ -33,27 +31,27 @@ class LambdaTask(
             }
             1 -> {
                 val thread = this.payload as ForumThread
-                (this.holder as xx4).value = thread
+                (this.holder as xx4<Any?>).value = thread
             }
             2 -> {
                 val item = this.payload as LeakItem
-                (this.holder as xx4).value = item
+                (this.holder as xx4<Any?>).value = item
             }
             3 -> {
                 val doc = this.payload as BankDoc
-                (this.holder as xx4).value = doc
+                (this.holder as xx4<Any?>).value = doc
             }
             4 -> {
                 val item = this.payload as RadioItem
-                (this.holder as xx4).value = item
+                (this.holder as xx4<Any?>).value = item
             }
             5 -> {
                 val article = this.payload as ManualArticle
-                (this.holder as xx4).value = article
+                (this.holder as xx4<Any?>).value = article
             }
             6 -> {
                 val context = this.payload as Context
-                val state = this.holder as xx4
+                val state = this.holder as xx4<Any?>
                 // The token is read before it is cleared so the logout request can still send it.
                 // Logout runs on a new IO scope that is not tied to the screen. The local token is
                 // cleared and the state set to Login without waiting for the request.
@@ -83,7 +81,7 @@ class LambdaTask(
             }
             8 -> {
                 val section = this.payload as ShopSection
-                (this.holder as xx4).value = section.key
+                (this.holder as xx4<Any?>).value = section.key
             }
             else -> {
                 // Covers kind 9 and every other value not matched above.

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 
 /** Погасить займ и перезагрузить данные */
-private suspend fun repayLoanAndReload(
+internal suspend fun repayLoanAndReload(
     token: String,
     target: NftLoan,
     amountToRepay: Int,
