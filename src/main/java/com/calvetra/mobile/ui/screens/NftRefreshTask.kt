@@ -1,6 +1,8 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.NftInstance
+import com.calvetra.mobile.NftMarketListing
+import com.calvetra.mobile.NftTemplate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableLongState as CallbackHolder2
@@ -19,27 +21,27 @@ class NftRefreshTask(
     private val errorState: MutableState<Any?>,
 ) : (Int, String) -> Unit {
     /**
-     * The page and q arguments are passed on as page and type.
+     * The page and q arguments are passed on as the friend id and the greeting.
      */
     override fun invoke(page: Int, q: String) {
         // Busy is raised right away, before the coroutine starts, and the same state is passed on
-        // as loadingState.
+        // as busy.
         busyState.value = true
 
         scope.launch {
-            nftScreenRefresh(
-                nftInstanceId = nftId,
+            giftNftAction(
+                token = nftId,
                 nft = nft,
-                page = page,
-                type = q,
-                titleState = titleState,
-                priceState = priceState,
+                friendId = page,
+                greeting = q,
+                mine = titleState as MutableState<List<NftInstance>>,
+                giftTarget = priceState as MutableState<Int?>,
                 scope = scope,
-                ownerState = ownerState,
-                statusState = statusState,
-                listingsState = listingState,
-                errorState = errorState,
-                loadingState = busyState,
+                catalog = ownerState as MutableState<List<NftTemplate>>,
+                market = statusState as MutableState<List<NftMarketListing>>,
+                depcoins = listingState,
+                loading = errorState as MutableState<Boolean>,
+                busy = busyState as MutableState<Boolean>,
             )
         }
     }
