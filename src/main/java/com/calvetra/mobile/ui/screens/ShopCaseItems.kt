@@ -7,7 +7,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -24,16 +24,16 @@ private class ShopCaseItems(
     private val scope: CoroutineScope,
     private val busy: MutableState<Boolean>,
     private val token: String,
-    private val wonLootResult: MutableState<CaseItem?>,
+    private val wonLootResult: MutableState<Map<*, *>?>,
     private val activeOpeningCase: MutableState<CaseItem?>,
     private val showOpeningOverlay: MutableState<Boolean>,
     private val shopItems: MutableState<List<ShopItem>>,
     private val cases: MutableState<List<CaseItem>>,
-    private val depcoins: MutableIntState,
+    private val depcoins: MutableLongState,
     private val loading: MutableState<Boolean>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(listScope: LazyItemScope, index: Int) {
+    operator fun invoke(listScope: LazyItemScope, index: Int) {
         // Indexes caseItems directly, so the item count given to the list must match
         // caseItems.size.
         val caseItem = caseItems[index]
@@ -44,15 +44,15 @@ private class ShopCaseItems(
         ) {
             // Receives the mutable holders themselves rather than their values, so writes made
             // while opening reach the whole screen.
-            ShopCaseOpenContent(
-                caseItem = caseItem,
+            CaseCardContent(
+                item = caseItem,
                 scope = scope,
                 busy = busy,
                 token = token,
                 wonLootResult = wonLootResult,
                 activeOpeningCase = activeOpeningCase,
                 showOpeningOverlay = showOpeningOverlay,
-                shopItems = shopItems,
+                items = shopItems,
                 cases = cases,
                 depcoins = depcoins,
                 loading = loading,
