@@ -13,7 +13,7 @@ import org.json.JSONObject
 import androidx.compose.runtime.MutableLongState as gx4
 import androidx.compose.runtime.MutableState as xx4
 
-private class EquipItemAction(
+internal class EquipItemAction(
     private val scope: CoroutineScope,
     private val busy: xx4<Boolean>,
     private val item: ShopItem,

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState as xx4
  * Sets the busy flag before launching so repeat taps see it at once; busy is passed on to
  * purchaseItem rather than cleared here.
  */
-private class PurchaseItemAction(
+internal class PurchaseItemAction(
     private val scope: CoroutineScope,
     private val busy: xx4<Boolean>,
     private val token: String,
