@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 /** Color.copy(alpha) and the plain Color constants its callers read (Java sees packed longs). */
 object ColorDefaults {
@@ -12,6 +13,9 @@ object ColorDefaults {
 
     /** Color's own toString of a packed color, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
     @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
+
+    /** SolidColor(Color) of a packed color (Java can't call its value-class constructor). */
+    @JvmStatic fun solid(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 
     @JvmField val black: Long = Color.Black.value.toLong()
     @JvmField val white: Long = Color.White.value.toLong()

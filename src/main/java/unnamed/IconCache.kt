@@ -15,4 +15,5 @@ object IconCache {
     @JvmField var wifiTethering: ImageVector? = null
     @JvmField var searchOff: ImageVector? = null
     @JvmField var cloudDone: ImageVector? = null
+    @JvmField var keyboardArrowRight: ImageVector? = null
 }
