@@ -3,12 +3,11 @@ package com.calvetra.mobile.ui;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
 
-import unnamed.CoveredNavOptions;
-import unnamed.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Click action for a tab. It navigates the controller to a single route, which is either the tab's
@@ -36,12 +35,12 @@ public final class RandomPickAction implements Function0 {
         if (this.randomize && ((Random.Default) Random.Default).nextFloat() < 0.75f) {
             // Kotlin's random throws NoSuchElementException on an empty list, so options must be
             // non-empty whenever randomize is set.
-            str = (String) CollectionsKt___CollectionsKt.random(list, Random.Default);
+            str = (String) CollectionsKt.random(list, Random.Default);
         } else {
             str = this.tab.getRoute();
         }
         NavController navController = this.controller;
-        navController.navigate(str, new CoveredNavOptions(navController, (byte) 1));
+        navController.navigate(str, new NavActionDispatcher((byte) 1, navController));
         return Unit.INSTANCE;
     }
 }
