@@ -123,7 +123,7 @@ fun BankruptcyScreen(navController: NavController) {
 }
 
 // Читает длительность видео и копирует его во временный файл в кеше.
-private suspend fun pickVideo(context: Context, uri: Uri): Pair<Long, File?> = withContext(Dispatchers.IO) {
+internal suspend fun pickVideo(context: Context, uri: Uri): Pair<Long, File?> = withContext(Dispatchers.IO) {
     var durationMs = 0L
     try {
         val mmr = MediaMetadataRetriever()

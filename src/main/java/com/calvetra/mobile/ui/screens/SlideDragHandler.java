@@ -1,8 +1,9 @@
 package com.calvetra.mobile.ui.screens;
 
-import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableFloatState;
 
-import unnamed.sw4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes value and velocity as boxed Floats. Mode 0 applies the animated offset and any other mode
@@ -10,9 +11,9 @@ import unnamed.sw4;
  */
 public final class SlideDragHandler implements Function2 {
     public final byte mode;
-    public final sw4 state;
+    public final MutableFloatState state;
 
-    public SlideDragHandler(sw4 state, byte mode) {
+    public SlideDragHandler(MutableFloatState state, byte mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -22,10 +23,11 @@ public final class SlideDragHandler implements Function2 {
         byte mode = this.mode;
         float value = (Float) obj;
         float velocity = (Float) obj2;
-        sw4 state = this.state;
+        MutableFloatState state = this.state;
         switch (mode) {
-            case 0:  return QrLoginScreenKt$SlideToConfirm$1$7$1.applyAnimatedOffset(state, value, velocity);
-            default: return QrLoginScreenKt$SlideToConfirm$1$7$1.applyReturnOffset(state, value, velocity);
+            // Each animation frame's value becomes the knob offset; the velocity is not used.
+            case 0:  state.setFloatValue(value); return Unit.INSTANCE;
+            default: state.setFloatValue(value); return Unit.INSTANCE;
         }
     }
 }

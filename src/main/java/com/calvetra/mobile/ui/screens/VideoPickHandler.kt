@@ -39,3 +39,22 @@ class VideoPickHandler(
         }
     }
 }
+
+/**
+ * The picked video as BankruptcyScreen's picker handles it: pickVideo copies it into the cache and
+ * reads its duration, then the uri, duration and file are stored and the preview stage opens.
+ */
+internal suspend fun bankruptcyVideoPick(
+    uri: Uri,
+    context: Context,
+    videoState: MutableState<Any?>,
+    pickerState: CallbackHolder2,
+    progressState: MutableState<Any?>,
+    stageState: MutableState<Any?>,
+) {
+    val (durationMs, file) = pickVideo(context, uri)
+    videoState.value = uri
+    pickerState.longValue = durationMs
+    progressState.value = file
+    stageState.value = BankruptcyStage.VIDEO_PREVIEW
+}
