@@ -17,7 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.State as ot6
-import unnamed.vy5
+import androidx.compose.ui.geometry.Rect as vy5
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState as xw4
 import androidx.compose.runtime.MutableState as xx4
 import com.calvetra.mobile.downloadBytes
@@ -35,7 +36,15 @@ fun getItems(itemsState: xx4<List<Any>>): List<Any> = itemsState.value
 fun isSelectionMode(modeState: xx4<Boolean>): Boolean = modeState.value
 fun getInputText(inputState: xx4<String>): String = inputState.value
 
-/** Отправка: сначала отложенная пересылка, затем текст из поля ввода. */
+/**
+ * Отправка: сначала отложенная пересылка, затем текст из поля ввода.
+ *
+ * The states go on by position to sendForward and DoSendAction: chatId is the token, myDepIdInt the
+ * chat id, messagesState/pendingShareState/pendingShareSpoilerState the upload label/progress/flag,
+ * replyState the message being edited, text the own username, itemsState the messages,
+ * videoProcessing the reply target, progressState the pending sent messages,
+ * startLocationSharingState the own user id and pendingShareSelfDestructState the poll kick.
+ */
 fun sendMessage(
     chatId: String?,
     scope: CoroutineScope,
@@ -45,17 +54,17 @@ fun sendMessage(
     retryState: xx4<Int>,
     sendingState: xx4<Boolean>,
     myDepIdInt: Int,
-    messagesState: xx4<List<DepChatMessage>>,
-    pendingShareState: xx4<File?>,
+    messagesState: xx4<String>,
+    pendingShareState: xx4<Float>,
     pendingShareSpoilerState: xx4<Boolean>,
     pendingShareSelfDestructState: xw4,
     inputState: xx4<String>,
     text: String,
-    itemsState: xx4<List<Any>>,
-    videoProcessing: xx4<Boolean>,
-    progressState: xx4<Float>,
-    startLocationSharingState: xx4<Boolean>,
-    lazyListState: androidx.compose.foundation.lazy.b
+    itemsState: xx4<List<DepChatMessage>>,
+    videoProcessing: xx4<DepChatMessage?>,
+    progressState: xx4<List<DepChatMessage>>,
+    startLocationSharingState: xx4<Int>,
+    lazyListState: LazyListState
 ) {
     // Отложенная пересылка из ChatForward.pending, если не выбран ответ.
     val pendingForward = ChatForward.pending
@@ -114,7 +123,7 @@ fun sendMessage(
         // starts.
         sendingState.value = true
         scope.launch {
-            doSend(
+            DoSendAction(
                 chatId,
                 myDepIdInt,
                 text,
@@ -129,7 +138,7 @@ fun sendMessage(
                 startLocationSharingState,
                 lazyListState,
                 pendingShareSelfDestructState
-            )
+            ).invoke()
         }
     }
 }

@@ -3,6 +3,9 @@ package com.calvetra.mobile.ui.screens
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import com.calvetra.mobile.DepChat
+import com.calvetra.mobile.DepChatMessage
+import javax.crypto.spec.SecretKeySpec
 import androidx.compose.runtime.MutableIntState as SelectionState
 
 /**
@@ -10,13 +13,13 @@ import androidx.compose.runtime.MutableIntState as SelectionState
  */
 private suspend fun sendIfTicked(
     token: String, scope: CoroutineScope,
-    sendTick: MutableState<Int>, editingMessage: MutableState<Any?>,
-    chatMetadata: MutableState<Any?>, symmetricKey: MutableState<Any?>,
-    keyRefreshTick: MutableState<Any?>, isSendingMessage: MutableState<Any?>,
-    chatId: Int, uploadLabel: MutableState<Any?>, uploadProgress: MutableState<Any?>,
-    isUploading: MutableState<Any?>, pollKick: SelectionState, inputText: MutableState<Any?>,
-    myUsername: String, messages: MutableState<Any?>, replyToMessage: MutableState<Any?>,
-    pendingSent: MutableState<Any?>, myUserId: MutableState<Any?>, listState: LazyListState
+    sendTick: MutableState<Int>, editingMessage: MutableState<DepChatMessage?>,
+    chatMetadata: MutableState<DepChat?>, symmetricKey: MutableState<SecretKeySpec?>,
+    keyRefreshTick: MutableState<Int>, isSendingMessage: MutableState<Boolean>,
+    chatId: Int, uploadLabel: MutableState<String>, uploadProgress: MutableState<Float>,
+    isUploading: MutableState<Boolean>, pollKick: SelectionState, inputText: MutableState<String>,
+    myUsername: String, messages: MutableState<List<DepChatMessage>>, replyToMessage: MutableState<DepChatMessage?>,
+    pendingSent: MutableState<List<DepChatMessage>>, myUserId: MutableState<Int>, listState: LazyListState
 ) {
     // A tick of zero or below sends nothing.
     if (sendTick.value > 0) {
