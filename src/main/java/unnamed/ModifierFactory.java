@@ -5,5 +5,5 @@ public interface ModifierFactory
     /**
      * Takes a modifier and a horizontal alignment and returns the resulting modifier.
      */
-    ComposeModifier modify(ComposeModifier p0, HorizontalAlignment p1);
+    androidx.compose.ui.Modifier modify(androidx.compose.ui.Modifier p0, androidx.compose.ui.Alignment.Horizontal p1);
 }
