@@ -1,35 +1,32 @@
 package com.calvetra.mobile.ui.screens
 
 import kotlin.jvm.internal.Ref
-import unnamed.cn5
-import unnamed.n65
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
- * Shifts the element by the drag amount scaled by the divisors; the packed position
- * keeps both coordinates clamped to 0..1.
+ * Shifts the element by the drag amount scaled by the divisors; its position keeps both
+ * coordinates clamped to 0..1.
  */
-class PanGestureUpdater(
+internal class PanGestureUpdater(
     val elementRef: Ref.ObjectRef<EditText?>,
     val divisorX: Float,
     val divisorY: Float
-) : Function2<cn5, n65, Unit> {
-    override fun invoke(change: cn5, dragAmount: n65) {
-        change.a()
+) : Function2<PointerInputChange, Offset, Unit> {
+    override fun invoke(change: PointerInputChange, dragAmount: Offset) {
+        change.consume()
         val element = elementRef.element ?: return
-        // The high 32 bits of position hold x as raw float bits and the low 32 bits hold y.
-        val x = java.lang.Float.intBitsToFloat((element.position shr 32).toInt())
-        val y = java.lang.Float.intBitsToFloat((element.position and 4294967295L).toInt())
+        val x = element.pos.x
+        val y = element.pos.y
         // The drag is scaled by the divisor, so a drag of 50 with divisorX 100 moves x by 0.5.
-        val newX = ((java.lang.Float.intBitsToFloat((dragAmount.a shr 32).toInt()) / divisorX) + x).coerceIn(
+        val newX = ((dragAmount.x / divisorX) + x).coerceIn(
             0f,
             1f
         )
-        val newY = ((java.lang.Float.intBitsToFloat((dragAmount.a and 4294967295L).toInt()) / divisorY) + y).coerceIn(
+        val newY = ((dragAmount.y / divisorY) + y).coerceIn(
             0f,
             1f
         )
-        // The low half is masked so that negative raw bits of y, such as those of -0f, cannot
-        // overwrite x.
-        element.position = (newX.toRawBits().toLong() shl 32) or (newY.toRawBits().toLong() and 4294967295L)
+        element.pos = Offset(newX, newY)
     }
 }

@@ -1,17 +1,17 @@
 package com.calvetra.mobile.ui.screens
 
 import kotlin.jvm.internal.Ref
-import unnamed.cn5
-import unnamed.n65
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 // Appends the normalized drag position to the stroke being drawn.
-class StrokeDrawLambda(
+internal class StrokeDrawLambda(
     strokeRef: Ref.ObjectRef<EditStroke?>,
     startX: Float,
     startY: Float,
     endX: Float,
     endY: Float,
-) : Function2<cn5, n65, Unit> {
+) : Function2<PointerInputChange, Offset, Unit> {
     val strokeRef = strokeRef
     val startX = startX
     val startY = startY
@@ -19,26 +19,24 @@ class StrokeDrawLambda(
     val endY = endY
 
     /**
-     * arg0.a() runs first even when there is no stroke; a point is added only when both the stroke
+     * arg0.consume() runs first even when there is no stroke; a point is added only when both the stroke
      * and its points list are non-null.
      */
-    override fun invoke(arg0: cn5, arg1: n65) {
-        arg0.a()
+    override fun invoke(arg0: PointerInputChange, arg1: Offset) {
+        arg0.consume()
         val stroke = strokeRef.element
         if (stroke != null) {
             val list = stroke.points
             if (list != null) {
-                // The stored point is norm's result for the start, the end and arg0.c.
+                // The stored point is norm's result for the start, the end and arg0.position.
                 list.add(
-                    n65(
-                        DepChatMediaEditorKt.`_access$ImageEditorDialog$lambda$22$0$1$norm`(
+                        norm(
                             startX,
                             startY,
                             endX,
                             endY,
-                            arg0.c,
+                            arg0.position,
                         )
-                    )
                 )
             }
         }
