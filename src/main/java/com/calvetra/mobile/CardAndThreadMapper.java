@@ -22,11 +22,11 @@ public final class CardAndThreadMapper implements Function1 {
             case 0:
                 CasinoFragment.Card card = (CasinoFragment.Card) obj;
                 CasinoFragment.Companion companion = CasinoFragment.Companion;
-                return CardText.formatCard(card.getSuit(), card.getRank());
+                return card.getSuit() + card.getRank();
             default:
                 DepCrash.Tombstone.Thr it = (DepCrash.Tombstone.Thr) obj;
                 DepCrash.Tombstone tombstone = DepCrash.Tombstone.INSTANCE;
-                return it.getName2();
+                return it.getName();
         }
     }
 }

@@ -124,7 +124,7 @@ class CasinoFragment : Fragment() {
     private val slotEmojis = listOf("🐟", "✅", "☠️", "☝️", "🍅", "💀", "📞", "🤙")
 
     // ПОКЕР
-    private data class Card(val suit: String, val rank: String, val value: Int)
+    internal data class Card(val suit: String, val rank: String, val value: Int)
     /**
      * Cards are taken from the end of this list by drawCard; buildDeck replaces it with a fresh
      * shuffled 52-card deck.

@@ -437,7 +437,7 @@ object DepCrash {
         }
     }
 
-    private object Tombstone {
+    internal object Tombstone {
         /**
          * Each tag is field number shl 3 or'd with the wire type. Unknown fields are skipped by
          * wire type, so extra fields in the data do not stop the parse.
@@ -557,8 +557,8 @@ object DepCrash {
             }
             return sb.toString()
         }
-        private class Thr(var id: Int = 0, var name: String = "") { val frames = mutableListOf<Frame>() }
-        private class Frame(var relPc: Long = 0, var fn: String = "", var off: Long = 0, var file: String = "")
+        internal class Thr(var id: Int = 0, var name: String = "") { val frames = mutableListOf<Frame>() }
+        internal class Frame(var relPc: Long = 0, var fn: String = "", var off: Long = 0, var file: String = "")
         private class Reader(private val b: ByteArray, private var p: Int = 0, private val end: Int = b.size) {
             fun isAtEnd() = p >= end
             /**
