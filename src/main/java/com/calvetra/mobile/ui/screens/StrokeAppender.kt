@@ -1,12 +1,12 @@
 package com.calvetra.mobile.ui.screens
 
 import kotlin.jvm.internal.Ref
-import unnamed.ColorState
+import androidx.compose.runtime.MutableFloatState as ColorState
 import androidx.compose.runtime.MutableState
-import unnamed.OverlayList
-import unnamed.PackedOffset
+import androidx.compose.runtime.snapshots.SnapshotStateList as OverlayList
+import androidx.compose.ui.geometry.Offset as PackedOffset
 
-class StrokeAppender(
+internal class StrokeAppender(
     val result: Ref.ObjectRef<EditStroke?>,
     val strokesState: MutableState<Any?>,
     val colorState: ColorState,
@@ -26,7 +26,7 @@ class StrokeAppender(
             color = dialogColor(strokesState),
             width = dialogWidth(colorState),
             points = OverlayList<PackedOffset>().apply {
-                addAll(listOf(PackedOffset(norm(offsetX, offsetY, scaleWidth, scaleHeight, offset.packedValue))))
+                addAll(listOf(norm(offsetX, offsetY, scaleWidth, scaleHeight, offset)))
             }
         )
         // The stroke is appended to the list first and then published through result. Holders of
