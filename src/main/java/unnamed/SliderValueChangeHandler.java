@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.calvetra.mobile.ui.screens.DepExchangeScreenKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,19 +25,19 @@ public final class SliderValueChangeHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DrawScope drawScope = (DrawScope) obj;
+        PointerInputChange drawScope = (PointerInputChange) obj;
         ((Float) obj2).floatValue();
         drawScope.getClass();
-        if (!DepExchangeScreenKt.isSelected(this.enabledState)) {
+        if (!(Boolean) this.enabledState.getValue()) {
             drawScope.consume();
             // The x coordinate sits in the high 32 bits of position; e.g. x = 240 with
             // pixelsPerStep 100 gives 2.4.
-            float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.position >> 32)) / this.pixelsPerStep;
+            float intBitsToFloat = Float.intBitsToFloat((int) (PointerChanges.position(drawScope) >> 32)) / this.pixelsPerStep;
             int i = this.stepCount;
             // Rounds, then clamps to 0..stepCount - 1; stepCount must be at least 1 for that range
             // to be non-empty.
-            Integer index = kotlin.ranges.c.coerceIn(FloatMath.roundToInt(intBitsToFloat), 0, i - 1);
-            DepExchangeScreenKt._access$DepExchangeScreen$lambda$36(this.indexState, index);
+            Integer index = kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(intBitsToFloat), 0, i - 1);
+            this.indexState.setValue(index);
         }
         return Unit.INSTANCE;
     }
