@@ -12,8 +12,11 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SegmentedListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -24,25 +27,30 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
-import androidx.glance.appwidget.protobuf.c0
-import unnamed.AppNavigator
-import unnamed.BadgeIcons
-import unnamed.ButtonComposable
-import unnamed.CancelIconFactory
-import unnamed.ColorUtils
-import unnamed.ComposeLambdas
-import unnamed.IconCache
-import unnamed.LocalsHolder
-import unnamed.MenuIcons
-import unnamed.MenuRowDefaults
-import unnamed.MiscUtilsKt
-import unnamed.RectConverter
-import unnamed.StateFactory
-import unnamed.ToolIcons
+import androidx.compose.material.icons.rounded.AccountBalanceWallet
+import androidx.compose.material.icons.rounded.Calculate
+import androidx.compose.material.icons.rounded.Chat
+import androidx.compose.material.icons.rounded.ConfirmationNumber
+import androidx.compose.material.icons.rounded.EmojiEvents
+import androidx.compose.material.icons.rounded.HourglassEmpty
+import androidx.compose.material.icons.rounded.LocalTaxi
+import androidx.compose.material.icons.rounded.MusicNote
+import androidx.compose.material.icons.rounded.Newspaper
+import androidx.compose.material.icons.rounded.Psychology
+import androidx.compose.material.icons.rounded.Savings
+import androidx.compose.material.icons.rounded.Science
+import androidx.compose.material.icons.rounded.Settings
+import androidx.compose.material.icons.rounded.ShoppingCart
+import androidx.compose.material.icons.rounded.ShowChart
+import androidx.compose.material.icons.rounded.SmartToy
+import androidx.compose.material.icons.rounded.Token
+import androidx.compose.material.icons.rounded.Upgrade
+import androidx.compose.material.icons.rounded.VisibilityOff
+import androidx.navigation.NavController
 
 @Composable
 fun MoreScreen(
-    navController: AppNavigator,
+    navController: NavController,
     onBack: () -> Unit,
     onDismiss: () -> Unit
 ) {
@@ -59,32 +67,32 @@ fun MoreScreen(
     // gets saved as pins. Renaming a key silently drops its saved pin.
     val items = remember {
         listOf(
-            MoreItem("ai", "DepAI", "Нейро-ассистент депа", ToolIcons.aiIcon(), "ai_chat"),
-            MoreItem("settings", "Настройки", "Тема, фон, режимы", StateFactory.settingsIcon(), "settings"),
-            MoreItem("shop", "Магазин", "Аватары, рамки, темы", MenuIcons.shopIcon(), "shop"),
-            MoreItem("nft", "NFT ДепКоин", "Маркет и коллекции", ColorUtils.nftIcon(), "nft"),
-            MoreItem("chat", "DepChat", "Мессенджер с E2E", ToolIcons.chatIcon(), "dep_chat_list"),
-            MoreItem("news", "Новости депа", "События и обновления", ColorUtils.newsIcon(), "news"),
-            MoreItem("darknet", "Darknet 67", "Тёмная сторона депа", MenuIcons.incognitoIcon(), "darknet67"),
-            MoreItem("burmalda", "Бурмалда", "Коллекторы и кредиты", MiscUtilsKt.creditIcon(), "burmalda"),
-            MoreItem("bank", "БурмалдаБанк", "Банк депа", ComposeLambdas.walletIcon(), "burmalda_bank"),
-            MoreItem("taxi", "Такси 67", "Слоты заказов", RectConverter.taxiIcon(), "taxi"),
-            MoreItem("upgrader", "Upgrader 67", "Апгрейдер", ComposeLambdas.upgradeIcon(), "upgrader"),
-            MoreItem("invest", "Инвестиции", "Портфель и активы", c0.l(), "investments"),
-            MoreItem("player", "Медиаплеер", "Музыка депа", ButtonComposable.playerIcon(), "player"),
-            MoreItem("graphs", "Графики", "Визуализация функций", CancelIconFactory.graphIcon(), "graphs"),
-            MoreItem("chem", "Химия", "Равновесие реакций", RectConverter.chemistryIcon(), "chem_equilibrium"),
-            MoreItem("crypto", "Конвертер", "Криптовалюты", ToolIcons.calculatorIcon(), "crypto_convert"),
-            MoreItem("units", "Единицы", "Конвертер величин", ToolIcons.calculatorIcon(), "units_converter"),
-            MoreItem("equations", "Уравнения", "Решатель", ToolIcons.calculatorIcon(), "equations"),
-            MoreItem("achievements", "Ачивки", "Достижения", IconCache.achievementIcon(), "achievements"),
-            MoreItem("deppass", "ДепПасс", "Пропуск", ColorUtils.passIcon(), "dep_pass"),
-            MoreItem("67", "67 Mode", "Режим 67", BadgeIcons.sixtySevenIcon(), "sixty_seven"),
-            MoreItem("anonymity", "Анонимность", "Режим анонимности", MenuIcons.incognitoIcon(), "anonymity"),
-            MoreItem("tonkeeper", "Кошелёк", "TON и крипта", ComposeLambdas.walletIcon(), "tonkeeper"),
-            MoreItem("sessions", "Сессии", "Активные входы", ComposeLambdas.upgradeIcon(), "sessions"),
-            MoreItem("tasks", "Задания", "Уровни и XP", BadgeIcons.sixtySevenIcon(), "tasks"),
-            MoreItem("exchange", "Dep Exchange ₮", "Биржа КриптоТенге", c0.l(), "dep_exchange")
+            MoreItem("ai", "DepAI", "Нейро-ассистент депа", Icons.Rounded.SmartToy, "ai_chat"),
+            MoreItem("settings", "Настройки", "Тема, фон, режимы", Icons.Rounded.Settings, "settings"),
+            MoreItem("shop", "Магазин", "Аватары, рамки, темы", Icons.Rounded.ShoppingCart, "shop"),
+            MoreItem("nft", "NFT ДепКоин", "Маркет и коллекции", Icons.Rounded.Token, "nft"),
+            MoreItem("chat", "DepChat", "Мессенджер с E2E", Icons.Rounded.Chat, "dep_chat_list"),
+            MoreItem("news", "Новости депа", "События и обновления", Icons.Rounded.Newspaper, "news"),
+            MoreItem("darknet", "Darknet 67", "Тёмная сторона депа", Icons.Rounded.VisibilityOff, "darknet67"),
+            MoreItem("burmalda", "Бурмалда", "Коллекторы и кредиты", Icons.Rounded.HourglassEmpty, "burmalda"),
+            MoreItem("bank", "БурмалдаБанк", "Банк депа", Icons.Rounded.AccountBalanceWallet, "burmalda_bank"),
+            MoreItem("taxi", "Такси 67", "Слоты заказов", Icons.Rounded.LocalTaxi, "taxi"),
+            MoreItem("upgrader", "Upgrader 67", "Апгрейдер", Icons.Rounded.Upgrade, "upgrader"),
+            MoreItem("invest", "Инвестиции", "Портфель и активы", Icons.Rounded.Savings, "investments"),
+            MoreItem("player", "Медиаплеер", "Музыка депа", Icons.Rounded.MusicNote, "player"),
+            MoreItem("graphs", "Графики", "Визуализация функций", Icons.Rounded.ShowChart, "graphs"),
+            MoreItem("chem", "Химия", "Равновесие реакций", Icons.Rounded.Science, "chem_equilibrium"),
+            MoreItem("crypto", "Конвертер", "Криптовалюты", Icons.Rounded.Calculate, "crypto_convert"),
+            MoreItem("units", "Единицы", "Конвертер величин", Icons.Rounded.Calculate, "units_converter"),
+            MoreItem("equations", "Уравнения", "Решатель", Icons.Rounded.Calculate, "equations"),
+            MoreItem("achievements", "Ачивки", "Достижения", Icons.Rounded.EmojiEvents, "achievements"),
+            MoreItem("deppass", "ДепПасс", "Пропуск", Icons.Rounded.ConfirmationNumber, "dep_pass"),
+            MoreItem("67", "67 Mode", "Режим 67", Icons.Rounded.Psychology, "sixty_seven"),
+            MoreItem("anonymity", "Анонимность", "Режим анонимности", Icons.Rounded.VisibilityOff, "anonymity"),
+            MoreItem("tonkeeper", "Кошелёк", "TON и крипта", Icons.Rounded.AccountBalanceWallet, "tonkeeper"),
+            MoreItem("sessions", "Сессии", "Активные входы", Icons.Rounded.Upgrade, "sessions"),
+            MoreItem("tasks", "Задания", "Уровни и XP", Icons.Rounded.Psychology, "tasks"),
+            MoreItem("exchange", "Dep Exchange ₮", "Биржа КриптоТенге", Icons.Rounded.Savings, "dep_exchange")
         )
     }
 
@@ -128,7 +136,7 @@ fun MoreScreen(
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },
-        containerColor = LocalsHolder.theme.current.colors.background
+        containerColor = MaterialTheme.colorScheme.background
     ) { padding ->
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             item {
@@ -178,22 +186,22 @@ fun togglePinned(prefs: SharedPreferences, pinned: MutableState<Set<String>>, ke
 
 @Composable
 fun MoreItemRow(item: MoreItem, pinned: Boolean, index: Int, count: Int, onPinToggle: () -> Unit, onClick: () -> Unit) {
-    val shapes = MenuRowDefaults.shapes(index, count)
+    val shapes = ListItemDefaults.segmentedShapes(index, count)
     val modifier = Modifier.fillMaxWidth(1f)
     // Pinned rows stand out with the highlight color; all others use the surface color.
     val containerColor = if (pinned) {
-        LocalsHolder.theme.current.colors.highlight
+        MaterialTheme.colorScheme.primaryContainer
     } else {
-        LocalsHolder.theme.current.colors.surface
+        MaterialTheme.colorScheme.surface
     }
-    val colors = MenuRowDefaults.colors(containerColor)
-    androidx.compose.material3.r.k(
-        onClick,
-        shapes,
-        modifier,
-        false,
-        { Text(text = item.title) },
-        {
+    val colors = ListItemDefaults.segmentedColors(containerColor = containerColor)
+    SegmentedListItem(
+        onClick = onClick,
+        shapes = shapes,
+        modifier = modifier,
+        selected = false,
+        content = { Text(text = item.title) },
+        trailingContent = {
             IconButton(onClick = onPinToggle) {
                 Icon(
                     imageVector = Icons.Filled.Star,
@@ -201,11 +209,8 @@ fun MoreItemRow(item: MoreItem, pinned: Boolean, index: Int, count: Int, onPinTo
                 )
             }
         },
-        { Text(text = item.subtitle) },
-        null,
-        colors,
-        null,
-        null,
-        { Icon(imageVector = item.icon, contentDescription = null) }
+        supportingContent = { Text(text = item.subtitle) },
+        colors = colors,
+        leadingContent = { Icon(imageVector = item.icon, contentDescription = null) }
     )
 }
