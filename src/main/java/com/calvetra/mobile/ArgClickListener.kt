@@ -16,19 +16,19 @@ class ArgClickListener(
             0 -> {
                 val f = target as BackgroundPickerFragment
                 val url = arg as String
-                f.lifecycleScope.launch { applyCardBackground(f, url) }
+                f.lifecycleScope.launch { selectBackground(f, url) }
             }
             1 -> {
                 val f = target as DepIdFragment
                 val token = arg as String
-                f.lifecycleScope.launch { saveFallbackDepId(token) }
+                f.lifecycleScope.launch { DepIdApi.logout(token) }
                 // The token was already captured in arg, so it is removed here without waiting for
-                // saveFallbackDepId.
+                // the logout call.
                 f.requireContext().getSharedPreferences("dep_id", 0).edit().remove("token").apply()
                 f.showLoginScreen()
             }
             2 -> {
-                shareProfileClick(target as depUser, arg as DepIdFragment, v)
+                (arg as DepIdFragment).shareProfileClick(target as depUser, arg, v)
             }
             else -> {
                 onEntryClick(target as LeaderboardFragment, arg as LeaderboardEntry, v)

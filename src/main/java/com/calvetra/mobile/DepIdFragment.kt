@@ -426,7 +426,7 @@ class DepIdFragment : Fragment() {
     // ЭКРАН АВТОРИЗАЦИИ
     // ═══════════════════════════════════════════════
 
-    private fun showLoginScreen() {
+    fun showLoginScreen() {
         rootView?.removeAllViews()
         loadingBar?.let { rootView?.addView(it) }
 
@@ -620,7 +620,7 @@ class DepIdFragment : Fragment() {
         ProfileFragment.open(fragment.parentFragmentManager)
     }
 
-    private fun shareProfileClick(user: depUser, fragment: DepIdFragment, btn: View) {
+    fun shareProfileClick(user: depUser, fragment: DepIdFragment, btn: View) {
         val link = "${DepIdApi.publicBase().trimEnd('/')}/u?username=${URLEncoder.encode(user.username, "UTF-8")}"
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
