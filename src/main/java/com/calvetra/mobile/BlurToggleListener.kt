@@ -14,7 +14,7 @@ class BlurToggleListener(
         when (type.toInt()) {
             0 -> {
                 val f = fragment as BackgroundPickerFragment
-                f.lifecycleScope.launch { applyBackgroundBlur(f, isChecked) }
+                f.lifecycleScope.launch { applyBlur(f, isChecked) }
             }
             else -> {
                 val f = fragment as OnboardingFragment

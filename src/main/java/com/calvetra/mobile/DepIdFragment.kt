@@ -616,7 +616,7 @@ class DepIdFragment : Fragment() {
         }
     }
 
-    private fun openProfileClick(fragment: DepIdFragment, btn: View) {
+    fun openProfileClick(fragment: DepIdFragment, btn: View) {
         ProfileFragment.open(fragment.parentFragmentManager)
     }
 

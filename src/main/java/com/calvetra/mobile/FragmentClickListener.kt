@@ -15,10 +15,10 @@ class FragmentClickListener(
         when (type.toInt()) {
             0 -> {
                 val f = fragment as BackgroundPickerFragment
-                f.lifecycleScope.launch { selectNoBackground(f) }
+                f.lifecycleScope.launch { resetBackground(f) }
             }
             1 -> {
-                openProfileClick(fragment as DepIdFragment, v)
+                (fragment as DepIdFragment).openProfileClick(fragment, v)
             }
             2 -> {
                 val f = fragment as OnboardingFragment
@@ -29,7 +29,7 @@ class FragmentClickListener(
             }
             else -> {
                 val f = fragment as SettingsFragment
-                f.lifecycleScope.launch { refreshSettings(f) }
+                f.lifecycleScope.launch { f.showHistory() }
             }
         }
     }

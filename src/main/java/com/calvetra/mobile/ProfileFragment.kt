@@ -1,6 +1,10 @@
 package com.calvetra.mobile
 
+import android.net.Uri
 import androidx.fragment.app.FragmentManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
 
 /** Legacy own profile: name, level, XP, balance and description. */
 class ProfileFragment : LegacyListFragment("Профиль") {
@@ -17,6 +21,20 @@ class ProfileFragment : LegacyListFragment("Профиль") {
                 onSuccess = { fragment.addLine("Форма аватара: ${it.avatar_shape}") },
                 onFailure = { fragment.addLine(it.message ?: "Ошибка") },
             )
+        }
+
+        /** A picture chosen in the avatar picker: copied to a cache file and uploaded as the avatar. */
+        suspend fun uploadSelectedAvatarStep(fragment: ProfileFragment, token: String, uri: Uri) {
+            val ctx = fragment.requireContext()
+            // A stream that cannot be opened uploads nothing.
+            val bytes = withContext(Dispatchers.IO) { ctx.contentResolver.openInputStream(uri)?.use { it.readBytes() } } ?: return
+            val file = File(ctx.cacheDir, "profile_avatar.jpg")
+            withContext(Dispatchers.IO) { file.writeBytes(bytes) }
+            DepIdApi.uploadAvatar(token, file).fold(
+                onSuccess = { fragment.addLine("Аватар загружен!") },
+                onFailure = { fragment.addLine(it.message ?: "Ошибка") },
+            )
+            file.delete()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.t5
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Result callback for OnboardingFragment's permission request and
@@ -14,8 +14,8 @@ import unnamed.t5
 class ResultCallbackListener(
     private val fragment: Fragment,
     private val mode: Byte
-) : t5 {
-    override fun a(o: Any?) {
+) : ActivityResultCallback<Any?> {
+    override fun onActivityResult(o: Any?) {
         when (mode) {
             0.toByte() -> {
                 // Mode 0 expects a Boolean grant result; any other type fails the cast.

@@ -468,7 +468,7 @@ class SettingsFragment : Fragment() {
     /**
      * Показывает историю вычислений.
      */
-    private suspend fun showHistory() {
+    suspend fun showHistory() {
         // Если замок выключен — история читается без PIN
         if (!lockManager.isLockEnabled()) {
             // With the lock off, entries are read directly with getHistory, with no PIN or key.
