@@ -21,6 +21,8 @@ object ColorDefaults {
     @JvmField val unspecifiedColor: Long = Color.Unspecified.value.toLong()
     @JvmField val light: Long = Color.LightGray.value.toLong()
     @JvmField val muted: Long = Color.Gray.value.toLong()
+    /** Placeholder hint of DepIdSetupScreen's bio field (grey, like muted; chosen, not recovered). */
+    @JvmField val placeholderColor: Long = Color.Gray.value.toLong()
     /**
      * Text on the app's dark overlays (performance HUD, craft result, media editor). The values of the
      * app constants below are chosen, not recovered: only their names and uses survived.

@@ -1,13 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Minimize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * R8-merged statics: updateChangedFlags, rememberComposableLambda, materializeModifier, padding and
- * the default column arrangement (Top).
+ * the default column arrangement (Top), and the floating panel's minimize icon (Rounded.Minimize).
  */
 object ComposeUtils {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = ComposeFlags.update(flags)
@@ -22,4 +25,6 @@ object ComposeUtils {
     @JvmStatic fun padding(m: Modifier, all: Float): Modifier = p94.U(m, all)
 
     @JvmField val defaultArrangement: Arrangement.Vertical = Arrangement.Top
+
+    @JvmStatic fun minimizeIcon(): ImageVector = Icons.Rounded.Minimize
 }
