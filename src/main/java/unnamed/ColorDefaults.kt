@@ -22,6 +22,8 @@ object ColorDefaults {
     @JvmField val light: Long = Color.LightGray.value.toLong()
     @JvmField val muted: Long = Color.Gray.value.toLong()
     /** Placeholder hint of DepIdSetupScreen's bio field (grey, like muted; chosen, not recovered). */
+    /** Fill of the material icons the app builds itself (black; tinted when drawn). */
+    @JvmField val iconFill: Long = Color.Black.value.toLong()
     @JvmField val placeholderColor: Long = Color.Gray.value.toLong()
     /**
      * Text on the app's dark overlays (performance HUD, craft result, media editor). The values of the

@@ -27,4 +27,7 @@ object ComposeUtils {
     @JvmField val defaultArrangement: Arrangement.Vertical = Arrangement.Top
 
     @JvmStatic fun minimizeIcon(): ImageVector = Icons.Rounded.Minimize
+
+    /** Cache of the calculator's history icon (Rounded.History), built on first use. */
+    @JvmField var historyIcon: ImageVector? = null
 }

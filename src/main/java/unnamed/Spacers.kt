@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Spacer(modifier) with the composer first (R8 outline over SpacerKt, see ke6). */
 object Spacers {
@@ -18,4 +19,7 @@ object SpacerComposable {
     @JvmStatic fun render(composer: Composer, m: Modifier) = ke6.a(composer, m)
     @JvmStatic fun emit(composer: Composer, m: Modifier) = ke6.a(composer, m)
     @JvmStatic fun place(composer: Composer, m: Modifier) = ke6.a(composer, m)
+
+    /** Cache of the layout editor's share icon (Rounded.Share), built on first use. */
+    @JvmField var shareIcon: ImageVector? = null
 }

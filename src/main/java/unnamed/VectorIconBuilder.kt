@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
@@ -13,6 +14,10 @@ object VectorIconBuilder {
     @JvmStatic
     fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fillType: Int, fill: Brush?): ImageVector.Builder =
         builder.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill)
+
+    /** SolidColor(Color(color)), the path fill; Java can't call its constructor (value-class parameter). */
+    @JvmStatic
+    fun fill(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 
     @JvmStatic
     fun addPathDefault(builder: ImageVector.Builder, nodes: List<PathNode>, fillType: Int, fill: Brush?): ImageVector.Builder =
