@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+
 import com.calvetra.mobile.ui.UltraGalkaKt;
 import com.calvetra.mobile.ui.screens.ComposableSingletons$FriendsScreenKt;
 import com.calvetra.mobile.ui.screens.ComposableSingletons$GamingModeScreenKt;
-import com.calvetra.mobile.ui.screens.ComposableSingletons$GlassSettingsScreenKt;
 import com.calvetra.mobile.ui.screens.ComposableSingletons$GraphsScreenKt;
 import com.calvetra.mobile.ui.screens.ComposableSingletons$InvestDetailScreenKt;
-import com.calvetra.mobile.ui.screens.ComposableSingletons$InvestmentsScreenKt;
 import com.calvetra.mobile.ui.screens.ComposableSingletons$IqTestScreenKt;
 import com.calvetra.mobile.ui.screens.ComposableSingletons$LeaderboardScreenKt;
 
@@ -30,7 +31,7 @@ public final class ScreenBodyLambda implements Function2 {
     }
 
     /**
-     * obj must cast to f51 and then to cw2, and obj2 must be a non-null Integer. Otherwise the
+     * obj must be a Composer, and obj2 must be a non-null Integer. Otherwise the
      * cast or the unboxing throws before anything is drawn.
      */
     @Override
@@ -44,7 +45,7 @@ public final class ScreenBodyLambda implements Function2 {
         // 27 to the IQ test, and 28 plus default to the leaderboard.
         switch (b) {
             case 0:
-                f51 valueConverter = (f51) obj;
+                Composer valueConverter = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Reading INSTANCE makes sure this screen's singleton class has been initialized
                 // before the branch draws anything.
@@ -54,442 +55,437 @@ public final class ScreenBodyLambda implements Function2 {
                 if ((intValue & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl = (cw2) valueConverter;
+                Composer composerImpl = (Composer) valueConverter;
                 // U receives both the lowest bit and the flag. When it returns false, X runs
                 // instead and nothing is drawn.
-                if (composerImpl.U(intValue & 1, i)) {
+                if (composerImpl.shouldExecute(i, intValue & 1)) {
                     // Plain titles pass only the text, 6 and 131070, and leave every other
                     // argument null or zero. Cases 7, 8 and 15 to 28 follow the same shape.
                     UltraGalkaKt.Text__4IGK_g_2("Друзья", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                f51 valueConverter2 = (f51) obj;
+                Composer valueConverter2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposableSingletons$FriendsScreenKt friendsScreenSingletons2 = ComposableSingletons$FriendsScreenKt.INSTANCE;
                 if ((intValue2 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl2 = (cw2) valueConverter2;
-                if (composerImpl2.U(intValue2 & 1, i)) {
-                    // Accept takes field a of the theme's colorScheme. Decline and Delete below
-                    // both take field w, so changing w recolors both of them.
-                    long j = ((ThemeValues) composerImpl2.k(LocalsHolder.theme)).colorScheme.a;
+                Composer composerImpl2 = (Composer) valueConverter2;
+                if (composerImpl2.shouldExecute(i, intValue2 & 1)) {
+                    // Accept takes the theme's primary colour. Decline and Delete below both take
+                    // its error colour, so changing that recolors both of them.
+                    long j = SchemeColors.primary(((MaterialTheme.Values) composerImpl2.consume(LocalsHolder.theme)).getColorScheme());
                     // When a theme color is supplied the last argument is 4. The icon buttons that
                     // pass 0L for color use 12 instead.
                     u83.a(ej3.E(), "Принять", null, j, composerImpl2, 48, 4);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                f51 valueConverter3 = (f51) obj;
+                Composer valueConverter3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 ComposableSingletons$FriendsScreenKt friendsScreenSingletons3 = ComposableSingletons$FriendsScreenKt.INSTANCE;
                 if ((intValue3 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl3 = (cw2) valueConverter3;
-                if (composerImpl3.U(intValue3 & 1, i)) {
-                    long j2 = ((ThemeValues) composerImpl3.k(LocalsHolder.theme)).colorScheme.w;
+                Composer composerImpl3 = (Composer) valueConverter3;
+                if (composerImpl3.shouldExecute(i, intValue3 & 1)) {
+                    long j2 = SchemeColors.error(((MaterialTheme.Values) composerImpl3.consume(LocalsHolder.theme)).getColorScheme());
                     u83.a(lz7.p(), "Отклонить", null, j2, composerImpl3, 48, 4);
                 } else {
-                    composerImpl3.X();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                f51 valueConverter4 = (f51) obj;
+                Composer valueConverter4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 ComposableSingletons$FriendsScreenKt friendsScreenSingletons4 = ComposableSingletons$FriendsScreenKt.INSTANCE;
                 if ((intValue4 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl4 = (cw2) valueConverter4;
-                if (composerImpl4.U(intValue4 & 1, i)) {
-                    long j3 = ((ThemeValues) composerImpl4.k(LocalsHolder.theme)).colorScheme.s;
+                Composer composerImpl4 = (Composer) valueConverter4;
+                if (composerImpl4.shouldExecute(i, intValue4 & 1)) {
+                    long j3 = SchemeColors.onSurfaceVariant(((MaterialTheme.Values) composerImpl4.consume(LocalsHolder.theme)).getColorScheme());
                     // This is the only label given a color. j3 fills the third argument, and the
                     // mask becomes 131066, which is 4 less than the plain 131070.
                     UltraGalkaKt.Text__4IGK_g_2("ожидает ответа…", null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 6, 0, 131066);
                 } else {
-                    composerImpl4.X();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                f51 valueConverter5 = (f51) obj;
+                Composer valueConverter5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 ComposableSingletons$FriendsScreenKt friendsScreenSingletons5 = ComposableSingletons$FriendsScreenKt.INSTANCE;
                 if ((intValue5 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl5 = (cw2) valueConverter5;
-                if (composerImpl5.U(intValue5 & 1, i)) {
-                    long j4 = ((ThemeValues) composerImpl5.k(LocalsHolder.theme)).colorScheme.w;
+                Composer composerImpl5 = (Composer) valueConverter5;
+                if (composerImpl5.shouldExecute(i, intValue5 & 1)) {
+                    long j4 = SchemeColors.error(((MaterialTheme.Values) composerImpl5.consume(LocalsHolder.theme)).getColorScheme());
                     u83.a(me5.y(), "Удалить", null, j4, composerImpl5, 48, 4);
                 } else {
-                    composerImpl5.X();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                f51 valueConverter6 = (f51) obj;
+                Composer valueConverter6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 ComposableSingletons$FriendsScreenKt friendsScreenSingletons6 = ComposableSingletons$FriendsScreenKt.INSTANCE;
                 if ((intValue6 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl6 = (cw2) valueConverter6;
-                if (composerImpl6.U(intValue6 & 1, i)) {
+                Composer composerImpl6 = (Composer) valueConverter6;
+                if (composerImpl6.shouldExecute(i, intValue6 & 1)) {
                     // The same back-button call appears in cases 9, 11, 13, 18, 23, 26 and the
                     // default branch. Change all of them together to keep the screens consistent.
                     u83.a(f35.C(), "Назад", null, 0L, composerImpl6, 48, 12);
                 } else {
-                    composerImpl6.X();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                f51 valueConverter7 = (f51) obj;
+                Composer valueConverter7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 ComposableSingletons$FriendsScreenKt friendsScreenSingletons7 = ComposableSingletons$FriendsScreenKt.INSTANCE;
                 if ((intValue7 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl7 = (cw2) valueConverter7;
-                if (composerImpl7.U(intValue7 & 1, i)) {
+                Composer composerImpl7 = (Composer) valueConverter7;
+                if (composerImpl7.shouldExecute(i, intValue7 & 1)) {
                     u83.a(tz1.y(), "Поиск", null, 0L, composerImpl7, 48, 12);
                 } else {
-                    composerImpl7.X();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                f51 valueConverter8 = (f51) obj;
+                Composer valueConverter8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 ComposableSingletons$FriendsScreenKt friendsScreenSingletons8 = ComposableSingletons$FriendsScreenKt.INSTANCE;
                 if ((intValue8 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl8 = (cw2) valueConverter8;
-                if (composerImpl8.U(intValue8 & 1, i)) {
+                Composer composerImpl8 = (Composer) valueConverter8;
+                if (composerImpl8.shouldExecute(i, intValue8 & 1)) {
                     UltraGalkaKt.Text__4IGK_g_2("Ник или код дружбы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 6, 0, 131070);
                 } else {
-                    composerImpl8.X();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                f51 valueConverter9 = (f51) obj;
+                Composer valueConverter9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 ComposableSingletons$GamingModeScreenKt gamingModeScreenSingletons = ComposableSingletons$GamingModeScreenKt.INSTANCE;
                 if ((intValue9 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl9 = (cw2) valueConverter9;
-                if (composerImpl9.U(intValue9 & 1, i)) {
+                Composer composerImpl9 = (Composer) valueConverter9;
+                if (composerImpl9.shouldExecute(i, intValue9 & 1)) {
                     UltraGalkaKt.Text__4IGK_g_2("Gaming Mode", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl9, 6, 0, 131070);
                 } else {
-                    composerImpl9.X();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                f51 valueConverter10 = (f51) obj;
+                Composer valueConverter10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 ComposableSingletons$GamingModeScreenKt gamingModeScreenSingletons2 = ComposableSingletons$GamingModeScreenKt.INSTANCE;
                 if ((intValue10 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl10 = (cw2) valueConverter10;
-                if (composerImpl10.U(intValue10 & 1, i)) {
+                Composer composerImpl10 = (Composer) valueConverter10;
+                if (composerImpl10.shouldExecute(i, intValue10 & 1)) {
                     u83.a(f35.C(), "Назад", null, 0L, composerImpl10, 48, 12);
                 } else {
-                    composerImpl10.X();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                f51 valueConverter11 = (f51) obj;
+                Composer valueConverter11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                ComposableSingletons$GlassSettingsScreenKt glassSettingsScreenSingletons = ComposableSingletons$GlassSettingsScreenKt.INSTANCE;
                 if ((intValue11 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl11 = (cw2) valueConverter11;
-                if (composerImpl11.U(intValue11 & 1, i)) {
-                    // Only cases 10 and 12 pass cr2.p as the sixth argument. They are also the
+                Composer composerImpl11 = (Composer) valueConverter11;
+                if (composerImpl11.shouldExecute(i, intValue11 & 1)) {
+                    // Only cases 10 and 12 pass FontWeights.Bold as the sixth argument. They are also the
                     // only ones using 196614 and 131038 in place of 6 and 131070, which differ by
                     // 196608 and 32. These three values are changed together.
-                    UltraGalkaKt.Text__4IGK_g_2("Стекло", null, 0L, 0L, null, cr2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl11, 196614, 0, 131038);
+                    UltraGalkaKt.Text__4IGK_g_2("Стекло", null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl11, 196614, 0, 131038);
                 } else {
-                    composerImpl11.X();
+                    composerImpl11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                f51 valueConverter12 = (f51) obj;
+                Composer valueConverter12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                ComposableSingletons$GlassSettingsScreenKt glassSettingsScreenSingletons2 = ComposableSingletons$GlassSettingsScreenKt.INSTANCE;
                 if ((intValue12 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl12 = (cw2) valueConverter12;
-                if (composerImpl12.U(intValue12 & 1, i)) {
+                Composer composerImpl12 = (Composer) valueConverter12;
+                if (composerImpl12.shouldExecute(i, intValue12 & 1)) {
                     u83.a(f35.C(), "Назад", null, 0L, composerImpl12, 48, 12);
                 } else {
-                    composerImpl12.X();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                f51 valueConverter13 = (f51) obj;
+                Composer valueConverter13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 ComposableSingletons$GraphsScreenKt graphsScreenSingletons = ComposableSingletons$GraphsScreenKt.INSTANCE;
                 if ((intValue13 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl13 = (cw2) valueConverter13;
-                if (composerImpl13.U(intValue13 & 1, i)) {
-                    UltraGalkaKt.Text__4IGK_g_2("Графики", null, 0L, 0L, null, cr2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl13, 196614, 0, 131038);
+                Composer composerImpl13 = (Composer) valueConverter13;
+                if (composerImpl13.shouldExecute(i, intValue13 & 1)) {
+                    UltraGalkaKt.Text__4IGK_g_2("Графики", null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl13, 196614, 0, 131038);
                 } else {
-                    composerImpl13.X();
+                    composerImpl13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
-                f51 valueConverter14 = (f51) obj;
+                Composer valueConverter14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 ComposableSingletons$GraphsScreenKt graphsScreenSingletons2 = ComposableSingletons$GraphsScreenKt.INSTANCE;
                 if ((intValue14 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl14 = (cw2) valueConverter14;
-                if (composerImpl14.U(intValue14 & 1, i)) {
+                Composer composerImpl14 = (Composer) valueConverter14;
+                if (composerImpl14.shouldExecute(i, intValue14 & 1)) {
                     u83.a(f35.C(), "Назад", null, 0L, composerImpl14, 48, 12);
                 } else {
-                    composerImpl14.X();
+                    composerImpl14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
-                f51 valueConverter15 = (f51) obj;
+                Composer valueConverter15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 ComposableSingletons$GraphsScreenKt graphsScreenSingletons3 = ComposableSingletons$GraphsScreenKt.INSTANCE;
                 if ((intValue15 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl15 = (cw2) valueConverter15;
-                if (composerImpl15.U(intValue15 & 1, i)) {
+                Composer composerImpl15 = (Composer) valueConverter15;
+                if (composerImpl15.shouldExecute(i, intValue15 & 1)) {
                     // This is the only call with a modifier, ql6.m(lr4.c, 22.0f). It pairs with
                     // 432 and 8, whereas the other buttons use 48 with 4 or 12.
                     u83.a(me5.y(), "Убрать", ql6.m(lr4.c, 22.0f), 0L, composerImpl15, 432, 8);
                 } else {
-                    composerImpl15.X();
+                    composerImpl15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
-                f51 valueConverter16 = (f51) obj;
+                Composer valueConverter16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 ComposableSingletons$GraphsScreenKt graphsScreenSingletons4 = ComposableSingletons$GraphsScreenKt.INSTANCE;
                 if ((intValue16 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl16 = (cw2) valueConverter16;
-                if (composerImpl16.U(intValue16 & 1, i)) {
+                Composer composerImpl16 = (Composer) valueConverter16;
+                if (composerImpl16.shouldExecute(i, intValue16 & 1)) {
                     UltraGalkaKt.Text__4IGK_g_2("xmin", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl16, 6, 0, 131070);
                 } else {
-                    composerImpl16.X();
+                    composerImpl16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
-                f51 valueConverter17 = (f51) obj;
+                Composer valueConverter17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 ComposableSingletons$GraphsScreenKt graphsScreenSingletons5 = ComposableSingletons$GraphsScreenKt.INSTANCE;
                 if ((intValue17 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl17 = (cw2) valueConverter17;
-                if (composerImpl17.U(intValue17 & 1, i)) {
+                Composer composerImpl17 = (Composer) valueConverter17;
+                if (composerImpl17.shouldExecute(i, intValue17 & 1)) {
                     UltraGalkaKt.Text__4IGK_g_2("xmax", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl17, 6, 0, 131070);
                 } else {
-                    composerImpl17.X();
+                    composerImpl17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
-                f51 valueConverter18 = (f51) obj;
+                Composer valueConverter18 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 ComposableSingletons$GraphsScreenKt graphsScreenSingletons6 = ComposableSingletons$GraphsScreenKt.INSTANCE;
                 if ((intValue18 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl18 = (cw2) valueConverter18;
-                if (composerImpl18.U(intValue18 & 1, i)) {
+                Composer composerImpl18 = (Composer) valueConverter18;
+                if (composerImpl18.shouldExecute(i, intValue18 & 1)) {
                     UltraGalkaKt.Text__4IGK_g_2("точек", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl18, 6, 0, 131070);
                 } else {
-                    composerImpl18.X();
+                    composerImpl18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
-                f51 valueConverter19 = (f51) obj;
+                Composer valueConverter19 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 ComposableSingletons$InvestDetailScreenKt investDetailScreenSingletons = ComposableSingletons$InvestDetailScreenKt.INSTANCE;
                 if ((intValue19 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl19 = (cw2) valueConverter19;
-                if (composerImpl19.U(intValue19 & 1, i)) {
+                Composer composerImpl19 = (Composer) valueConverter19;
+                if (composerImpl19.shouldExecute(i, intValue19 & 1)) {
                     u83.a(f35.C(), "Назад", null, 0L, composerImpl19, 48, 12);
                 } else {
-                    composerImpl19.X();
+                    composerImpl19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
-                f51 valueConverter20 = (f51) obj;
+                Composer valueConverter20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 ComposableSingletons$InvestDetailScreenKt investDetailScreenSingletons2 = ComposableSingletons$InvestDetailScreenKt.INSTANCE;
                 if ((intValue20 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl20 = (cw2) valueConverter20;
-                if (composerImpl20.U(intValue20 & 1, i)) {
+                Composer composerImpl20 = (Composer) valueConverter20;
+                if (composerImpl20.shouldExecute(i, intValue20 & 1)) {
                     // The same label is repeated in case 24 for the investments screen. Editing
                     // one leaves the other unchanged.
                     UltraGalkaKt.Text__4IGK_g_2("Сумма, ДК", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl20, 6, 0, 131070);
                 } else {
-                    composerImpl20.X();
+                    composerImpl20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
-                f51 valueConverter21 = (f51) obj;
+                Composer valueConverter21 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 ComposableSingletons$InvestDetailScreenKt investDetailScreenSingletons3 = ComposableSingletons$InvestDetailScreenKt.INSTANCE;
                 if ((intValue21 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl21 = (cw2) valueConverter21;
-                if (composerImpl21.U(intValue21 & 1, i)) {
+                Composer composerImpl21 = (Composer) valueConverter21;
+                if (composerImpl21.shouldExecute(i, intValue21 & 1)) {
                     UltraGalkaKt.Text__4IGK_g_2("Продать доли", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl21, 6, 0, 131070);
                 } else {
-                    composerImpl21.X();
+                    composerImpl21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
-                f51 valueConverter22 = (f51) obj;
+                Composer valueConverter22 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 ComposableSingletons$InvestDetailScreenKt investDetailScreenSingletons4 = ComposableSingletons$InvestDetailScreenKt.INSTANCE;
                 if ((intValue22 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl22 = (cw2) valueConverter22;
-                if (composerImpl22.U(intValue22 & 1, i)) {
+                Composer composerImpl22 = (Composer) valueConverter22;
+                if (composerImpl22.shouldExecute(i, intValue22 & 1)) {
                     UltraGalkaKt.Text__4IGK_g_2("Долей продать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 6, 0, 131070);
                 } else {
-                    composerImpl22.X();
+                    composerImpl22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
-                f51 valueConverter23 = (f51) obj;
+                Composer valueConverter23 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
-                ComposableSingletons$InvestmentsScreenKt investmentsScreenSingletons = ComposableSingletons$InvestmentsScreenKt.INSTANCE;
                 if ((intValue23 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl23 = (cw2) valueConverter23;
-                if (composerImpl23.U(intValue23 & 1, i)) {
+                Composer composerImpl23 = (Composer) valueConverter23;
+                if (composerImpl23.shouldExecute(i, intValue23 & 1)) {
                     UltraGalkaKt.Text__4IGK_g_2("Инвестиции", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl23, 6, 0, 131070);
                 } else {
-                    composerImpl23.X();
+                    composerImpl23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
-                f51 valueConverter24 = (f51) obj;
+                Composer valueConverter24 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
-                ComposableSingletons$InvestmentsScreenKt investmentsScreenSingletons2 = ComposableSingletons$InvestmentsScreenKt.INSTANCE;
                 if ((intValue24 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl24 = (cw2) valueConverter24;
-                if (composerImpl24.U(intValue24 & 1, i)) {
+                Composer composerImpl24 = (Composer) valueConverter24;
+                if (composerImpl24.shouldExecute(i, intValue24 & 1)) {
                     u83.a(f35.C(), "Назад", null, 0L, composerImpl24, 48, 12);
                 } else {
-                    composerImpl24.X();
+                    composerImpl24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
-                f51 valueConverter25 = (f51) obj;
+                Composer valueConverter25 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
-                ComposableSingletons$InvestmentsScreenKt investmentsScreenSingletons3 = ComposableSingletons$InvestmentsScreenKt.INSTANCE;
                 if ((intValue25 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl25 = (cw2) valueConverter25;
-                if (composerImpl25.U(intValue25 & 1, i)) {
+                Composer composerImpl25 = (Composer) valueConverter25;
+                if (composerImpl25.shouldExecute(i, intValue25 & 1)) {
                     UltraGalkaKt.Text__4IGK_g_2("Сумма, ДК", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 6, 0, 131070);
                 } else {
-                    composerImpl25.X();
+                    composerImpl25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
-                f51 valueConverter26 = (f51) obj;
+                Composer valueConverter26 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
                 ComposableSingletons$IqTestScreenKt iqTestScreenSingletons = ComposableSingletons$IqTestScreenKt.INSTANCE;
                 if ((intValue26 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl26 = (cw2) valueConverter26;
-                if (composerImpl26.U(intValue26 & 1, i)) {
+                Composer composerImpl26 = (Composer) valueConverter26;
+                if (composerImpl26.shouldExecute(i, intValue26 & 1)) {
                     UltraGalkaKt.Text__4IGK_g_2("IQ Тест", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl26, 6, 0, 131070);
                 } else {
-                    composerImpl26.X();
+                    composerImpl26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
-                f51 valueConverter27 = (f51) obj;
+                Composer valueConverter27 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
                 ComposableSingletons$IqTestScreenKt iqTestScreenSingletons2 = ComposableSingletons$IqTestScreenKt.INSTANCE;
                 if ((intValue27 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl27 = (cw2) valueConverter27;
-                if (composerImpl27.U(intValue27 & 1, i)) {
+                Composer composerImpl27 = (Composer) valueConverter27;
+                if (composerImpl27.shouldExecute(i, intValue27 & 1)) {
                     u83.a(f35.C(), "Назад", null, 0L, composerImpl27, 48, 12);
                 } else {
-                    composerImpl27.X();
+                    composerImpl27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
-                f51 valueConverter28 = (f51) obj;
+                Composer valueConverter28 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 ComposableSingletons$IqTestScreenKt iqTestScreenSingletons3 = ComposableSingletons$IqTestScreenKt.INSTANCE;
                 if ((intValue28 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl28 = (cw2) valueConverter28;
-                if (composerImpl28.U(intValue28 & 1, i)) {
+                Composer composerImpl28 = (Composer) valueConverter28;
+                if (composerImpl28.shouldExecute(i, intValue28 & 1)) {
                     UltraGalkaKt.Text__4IGK_g_2("Ваш IQ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl28, 6, 0, 131070);
                 } else {
-                    composerImpl28.X();
+                    composerImpl28.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
-                f51 valueConverter29 = (f51) obj;
+                Composer valueConverter29 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
                 ComposableSingletons$LeaderboardScreenKt leaderboardScreenSingletons = ComposableSingletons$LeaderboardScreenKt.INSTANCE;
                 if ((intValue29 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl29 = (cw2) valueConverter29;
-                if (composerImpl29.U(intValue29 & 1, i)) {
+                Composer composerImpl29 = (Composer) valueConverter29;
+                if (composerImpl29.shouldExecute(i, intValue29 & 1)) {
                     UltraGalkaKt.Text__4IGK_g_2("Лидерборд", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl29, 6, 0, 131070);
                 } else {
-                    composerImpl29.X();
+                    composerImpl29.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // This branch serves lambdaId 29 and every id outside 0 to 28. An unknown id therefore
             // draws the leaderboard back button instead of throwing.
             default:
-                f51 valueConverter30 = (f51) obj;
+                Composer valueConverter30 = (Composer) obj;
                 int intValue30 = ((Integer) obj2).intValue();
                 ComposableSingletons$LeaderboardScreenKt leaderboardScreenSingletons2 = ComposableSingletons$LeaderboardScreenKt.INSTANCE;
                 if ((intValue30 & 3) != 2) {
                     i = true;
                 }
-                cw2 composerImpl30 = (cw2) valueConverter30;
-                if (composerImpl30.U(intValue30 & 1, i)) {
+                Composer composerImpl30 = (Composer) valueConverter30;
+                if (composerImpl30.shouldExecute(i, intValue30 & 1)) {
                     u83.a(f35.C(), "Назад", null, 0L, composerImpl30, 48, 12);
                 } else {
-                    composerImpl30.X();
+                    composerImpl30.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

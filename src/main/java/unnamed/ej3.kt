@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Check
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
@@ -12,6 +15,9 @@ import androidx.compose.ui.Modifier
  * defaulted; the disabled colours were dropped by R8 and keep their defaults).
  */
 object ej3 {
+    /** The check icon (Rounded.Check) of accept/done buttons. */
+    @JvmStatic fun E(): ImageVector = Icons.Rounded.Check
+
     @JvmStatic fun g(m: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
         m.aspectRatio(ratio, matchHeightConstraintsFirst)
 

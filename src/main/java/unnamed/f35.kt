@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composer
@@ -10,6 +13,9 @@ import androidx.compose.ui.unit.dp
 
 /** R8-merged: RectangleShape (u) and material3 HorizontalDivider(modifier, thickness, color) (h, trailing composer, changed, mask). */
 object f35 {
+    /** The back arrow (AutoMirrored.Rounded.ArrowBack). */
+    @JvmStatic fun C(): ImageVector = Icons.AutoMirrored.Rounded.ArrowBack
+
     @JvmField val u: Shape = RectangleShape
 
     @JvmStatic

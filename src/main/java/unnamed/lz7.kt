@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -18,6 +21,9 @@ import androidx.compose.animation.core.tween
  * repeatMode, initialStartOffset). A defaulted argument takes the library default.
  */
 object lz7 {
+    /** The close icon (Rounded.Close) of decline/cancel buttons. */
+    @JvmStatic fun p(): ImageVector = Icons.Rounded.Close
+
     @JvmStatic fun <T> X(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> =
         tween(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis,
             if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
