@@ -5,6 +5,8 @@ import androidx.compose.ui.unit.IntOffset
 
 /** Java-callable statics over androidx.compose.ui.geometry.Offset's packed Long (its own members have hyphenated JVM names). */
 object PackedOffset {
+    @JvmStatic fun pack(x: Float, y: Float): Long = Offset(x, y).packedValue
+
     @JvmStatic fun add(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
 
     @JvmStatic fun isEqual(a: Long, b: Long): Boolean = Offset(a) == Offset(b)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.graphics.shapes.CornerRounding;
+import androidx.graphics.shapes.Cubic;
+
 /**
  * Curve and fling geometry on packed 2D offsets, built with PackedOffset.pack and read back with
  * xOf and yOf.
@@ -19,7 +22,7 @@ public final class SplineFling {
     * startDistance and endDistance hold the normalized directions from the control point to the
     * start and end points.
     */
-   public SplineFling(long start, long control, long end, ScalePair scales) {
+   public SplineFling(long start, long control, long end, CornerRounding scales) {
       this.startPoint = start;
       this.controlPoint = control;
       this.endPoint = end;
@@ -27,8 +30,8 @@ public final class SplineFling {
       this.startDistance = RefreshIconProvider.normalize(startDiff);
       long endDiff = RefreshIconProvider.subtract(end, control);
       this.endDistance = RefreshIconProvider.normalize(endDiff);
-      this.startScale = scales.startScale;
-      this.endScale = scales.endScale;
+      this.startScale = scales.getRadius();
+      this.endScale = scales.getSmoothing();
       float dot = RefreshIconProvider.dot(this.startDistance, this.endDistance);
       float pi = PolarGeometry.pi;
       // With unit directions, dot is the cosine of the angle between them and this is its sine.
@@ -51,13 +54,13 @@ public final class SplineFling {
     * Returns eight floats: x,y of the start anchor, the control point, the middle anchor and the
     * end point (componentSum).
     */
-   public static CurvePoints computeCurve(float currentLeverValue, float progress, long startAnchor, long startDirection, long maxAnchorWithoutCenter, long anchorWithoutCenterMirrored, long center, float maxLeverRadius) {
+   public static Cubic computeCurve(float currentLeverValue, float progress, long startAnchor, long startDirection, long maxAnchorWithoutCenter, long anchorWithoutCenterMirrored, long center, float maxLeverRadius) {
       long direction = RefreshIconProvider.normalize(RefreshIconProvider.subtract(startDirection, startAnchor));
       // The start anchor moves along direction by currentLeverValue * (progress + 1); lever 2 at
       // progress 0.5 gives 3 units.
       long startAnchorPos = RefreshIconProvider.add(startAnchor, RefreshIconProvider.scale(progress + 1.0F, RefreshIconProvider.scale(currentLeverValue, direction)));
       long centralAnchorPos = RefreshIconProvider.add(maxAnchorWithoutCenter, anchorWithoutCenterMirrored);
-      centralAnchorPos = RefreshIconProvider.multiply(2.0F, centralAnchorPos);
+      centralAnchorPos = RefreshIconProvider.div(2.0F, centralAnchorPos);
       float endAnchorFirstX = RefreshIconProvider.xOf(maxAnchorWithoutCenter);
       float centralAnchorFirstX = RefreshIconProvider.xOf(centralAnchorPos);
       endAnchorFirstX = PolarGeometry.lerp(endAnchorFirstX, centralAnchorFirstX, progress);
@@ -71,7 +74,7 @@ public final class SplineFling {
       long unitPerp = PackedOffset.pack(-RefreshIconProvider.yOf(finalComponents), RefreshIconProvider.xOf(finalComponents));
       // Two quarter turns, so perp2 is finalComponents negated, (-x, -y).
       long perp2 = PackedOffset.pack(-RefreshIconProvider.yOf(unitPerp), RefreshIconProvider.xOf(unitPerp));
-      PackedOffset endAnchorSecond = null;
+      Long endAnchorSecond = null;
       float endAnchorFinalDot = RefreshIconProvider.dot(direction, perp2);
       // Intersects the line through startDirection along direction with the line through
       // componentSum perpendicular to perp2. This is skipped when the lines are near parallel or
@@ -81,21 +84,21 @@ public final class SplineFling {
          float endAnchor1Dot = RefreshIconProvider.dot(RefreshIconProvider.subtract(componentSum, startDirection), perp2);
          if (!(Math.abs(endAnchorFinalDot) < Math.abs(endAnchor1Dot) * 0.0001F)) {
             long endAnchorMidPos = RefreshIconProvider.add(startDirection, RefreshIconProvider.scale(endAnchor1Dot / endAnchorFinalDot, direction));
-            endAnchorSecond = new PackedOffset(endAnchorMidPos);
+            endAnchorSecond = endAnchorMidPos;
          }
       }
 
       long midAnchor;
       if (endAnchorSecond != null) {
-         midAnchor = endAnchorSecond.packed;
+         midAnchor = endAnchorSecond;
       } else {
          midAnchor = maxAnchorWithoutCenter;
       }
 
       long controlSum = RefreshIconProvider.add(startAnchorPos, RefreshIconProvider.scale(2.0F, midAnchor));
-      long startControlPos = RefreshIconProvider.multiply(3.0F, controlSum);
+      long startControlPos = RefreshIconProvider.div(3.0F, controlSum);
       float[] points = {RefreshIconProvider.xOf(startAnchorPos), RefreshIconProvider.yOf(startAnchorPos), RefreshIconProvider.xOf(startControlPos), RefreshIconProvider.yOf(startControlPos), RefreshIconProvider.xOf(midAnchor), RefreshIconProvider.yOf(midAnchor), RefreshIconProvider.xOf(componentSum), RefreshIconProvider.yOf(componentSum)};
-      return new CurvePoints(points);
+      return new Cubic(points);
    }
 
    public final float getLimit() {
