@@ -12,5 +12,5 @@ object ze6 {
     @JvmStatic @JvmName("n") fun n(value: Int): TextUnit = value.sp
     @JvmStatic @JvmName("b") fun b(pivotFractionX: Float, pivotFractionY: Float): TransformOrigin = TransformOrigin(pivotFractionX, pivotFractionY)
 
-    @JvmField val c: ImageVector = Icons.AutoMirrored.Rounded.Undo
+    @JvmField var c: ImageVector = Icons.AutoMirrored.Rounded.Undo
 }
