@@ -387,7 +387,7 @@ public final class ComposableSlot implements Function2 {
                 int flags = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    // The tint is read from composerImpl.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme()) on every call and is not stored,
+                    // The tint is read from the theme local (be4.b) on every call and is not stored,
                     // unlike the vectors cached in slots 2, 10 and 28.
                     ActionButtonKt.Icon(g33.u(), "Бэкап ключей", null, SchemeColors.primary(((MaterialTheme.Values) composerImpl.consume(be4.b)).getColorScheme()), composerImpl, 48, 4);
                 } else {
