@@ -16,8 +16,8 @@ internal object `ComposableSingletons$BackgroundPickerScreenKt` {
      * Function2; tags 10 and 11 are this screen's.
      */
     internal val `lambda$_1705173406`: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-1705173406, false, ScreenContentLambda10(tag = 11)) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(-1705173406, false, ScreenContentLambda10(11)) as Function2<Composer, Int, Unit>
 
     internal val `lambda$909324995`: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(909324995, false, ScreenContentLambda10(tag = 10)) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(909324995, false, ScreenContentLambda10(10)) as Function2<Composer, Int, Unit>
 }

@@ -1,9 +1,11 @@
 package com.calvetra.mobile.ui.screens
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.ui.input.pointer.PointerInputChange
 import unnamed.SliderValueChangeHandler
-import unnamed.kn5
-import unnamed.xx4
+import androidx.compose.ui.input.pointer.PointerInputScope as kn5
+import androidx.compose.runtime.MutableState as xx4
 
 // ── Scrub-line gesture: tap = place flag, drag = scrub line ─────────────────
 internal class ScrubGestureHandler(private val candles: List<Candle>, private val flagMode: xx4<Boolean>, private val scrubIndex: xx4<Int>) : PointerInputEventHandler {
@@ -13,9 +15,10 @@ internal class ScrubGestureHandler(private val candles: List<Candle>, private va
         if (candles.size > 1) {
             val n = candles.size
             // width of the pointer area per candle
-            val cellWidth = ((this as androidx.compose.ui.input.pointer.d).z shr 32).toInt().toFloat() / n
+            val cellWidth = size.width.toFloat() / n
             // Only cellWidth, n, flagMode and scrubIndex reach this handler.
-            androidx.compose.foundation.gestures.s.i(this, null, null, SliderValueChangeHandler(cellWidth, n, flagMode, scrubIndex))
+            @Suppress("UNCHECKED_CAST")
+            detectHorizontalDragGestures(onHorizontalDrag = SliderValueChangeHandler(cellWidth, n, flagMode, scrubIndex) as (PointerInputChange, Float) -> Unit)
         }
     }
 }
