@@ -1,5 +1,6 @@
 package com.calvetra.mobile.ui.screens
 
+import com.calvetra.mobile.DepChatMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState as xx4
@@ -48,7 +49,7 @@ class ChatRoomAction : Function0<Unit> {
                 // Mode 0 clears loading and launches even when text is null, passing text through
                 // as is.
                 loadingState.value = false
-                scope.launch { sendRoomMessage(text, messageId, errorState) }
+                @Suppress("UNCHECKED_CAST") scope.launch { clearChatHistory(text, messageId, errorState as xx4<List<DepChatMessage>>) }
             }
             else -> {
                 // Mode 1 needs only non-null text, so an empty string still passes. It sets
