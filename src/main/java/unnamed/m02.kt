@@ -9,6 +9,9 @@ object m02 {
     /** Icon cache (Rounded.GroupAdd), filled by the first caller that builds it. */
     @JvmField var b_2: ImageVector? = null
 
+    /** Icon cache (Rounded.MonetizationOn), filled by the first caller that builds it. */
+    @JvmField var g: ImageVector? = null
+
     @JvmStatic
     fun d(
         value: String, onValueChange: Any, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?, colors: Any?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") changed1: Int, mask: Int,

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 /**
  * R8-merged holder: Alignment.Companion values and the ComposeUiNode.Companion setters used by
@@ -26,4 +30,16 @@ object qz2 {
         androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy as Function2<Any?, Any?, Unit>
     @JvmField val v0: Function2<Any?, Any?, Unit> =
         androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash as Function2<Any?, Any?, Unit>
+
+    /** material3 BottomSheetDefaults, as the default drag handle of ModalBottomSheet calls it. */
+    @JvmField val n0: SheetDefaults = SheetDefaults
+}
+
+/** e = BottomSheetDefaults.DragHandle; R8 folded the defaults in, so width, height, shape and color come as 0/null. */
+object SheetDefaults {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun e(modifier: Modifier?, width: Float, height: Float, shape: Shape?, color: Long, composer: Composer,
+          @Suppress("UNUSED_PARAMETER") changed: Int) = ComposeCall.call(composer) {
+        BottomSheetDefaults.DragHandle(modifier ?: Modifier)
+    }
 }
