@@ -2,10 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Casino
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -25,6 +28,8 @@ object ColorFactory {
     @JvmStatic fun valueOf(color: Any): Long = (color as Color).value.toLong()
     /** Color.toArgb() of a packed color. */
     @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+    /** The floating-slots item's icon (Casino, the icon DepGuide gives the slots). */
+    @JvmStatic fun slotsIcon(): ImageVector = Icons.Filled.Casino
 
     /** foundation BasicText of an AnnotatedString (BasicText-VhcvRP8, a name Java can't call), same defaults. */
     @Composable

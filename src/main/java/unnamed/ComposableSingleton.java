@@ -6,5 +6,5 @@ public final class ComposableSingleton {
      * Built once when the class loads; every use shares this single instance, which wraps a
      * ScreenContentLambda22 with id 20.
      */
-    public static final androidx.compose.runtime.internal.a content = new androidx.compose.runtime.internal.a(new ScreenContentLambda22((byte) 20), -773954579, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-773954579, false, new ScreenContentLambda22((byte) 20));
 }

@@ -3,17 +3,22 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 import com.calvetra.mobile.ui.UltraGalkaKt;
-import com.calvetra.mobile.ui.screens.ComposableSingletons$SettingsScreenKt;
-import com.calvetra.mobile.ui.screens.ComposableSingletons$SetupProfileScreenKt;
-import com.calvetra.mobile.ui.screens.ComposableSingletons$ShopScreenKt;
-import com.calvetra.mobile.ui.screens.ComposableSingletons$SixtySevenScreenKt;
-import com.calvetra.mobile.ui.screens.ComposableSingletons$TasksScreenKt;
-import com.calvetra.mobile.ui.screens.ComposableSingletons$TaxiScreenKt;
 import com.calvetra.mobile.ui.screens.ComposableSingletons$ThemePickerScreenKt;
-import com.calvetra.mobile.ui.screens.ComposableSingletons$TonkeeperScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders one fixed piece of screen content picked by id, so a single class serves many call
@@ -31,54 +36,51 @@ public final class ScreenContentLambda22 implements Function2 {
    }
 
    /**
-    * The first argument must be castable to ValueConverter and then to cw2, or a
+    * The first argument must be castable to Composer, or a
     * ClassCastException is thrown. The second must be a non-null Integer, since unboxing a null
     * throws NullPointerException. Case 26 passes both on without casting them here.
     */
    @Override
    public final Object invoke(Object composerObj, Object changedObj) {
       byte id = this.id;
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       // Each case skips its content when the changed mask allows it.
       switch(id) {
       case 0: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
+         Composer composer = (Composer)composerArg;
          // The second argument is true unless the low two bits of changed are exactly 2. For
          // example, changed = 2 gives false, while changed = 3 or 6 gives true. The first argument
          // is only the lowest bit, 0 for 2 or 6 and 1 for 3.
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
          // The content description string is passed as the second argument so the icon has an
          // accessible label. Case 1 follows the same pattern for the slots icon.
-         ShopScreenKt.icon(IconCatalog.calculatorIcon(), "Плавающий калькулятор", null, 0L, composer, 48, 12);
+         ActionButtonKt.icon(IconCatalog.calculatorIcon(), "Плавающий калькулятор", null, 0L, composer, 48, 12);
          return Unit.INSTANCE;
       }
       case 1: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
-         ShopScreenKt.icon(ColorFactory.slotsIcon(), "Плавающие слоты", null, 0L, composer, 48, 12);
+         ActionButtonKt.icon(ColorFactory.slotsIcon(), "Плавающие слоты", null, 0L, composer, 48, 12);
          return Unit.INSTANCE;
       }
       case 2: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
@@ -86,12 +88,11 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 3: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
@@ -99,12 +100,11 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 4: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
@@ -112,12 +112,11 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 5: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
@@ -125,12 +124,11 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 6: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
@@ -138,12 +136,11 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 7: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
@@ -151,12 +148,11 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 8: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$SetupProfileScreenKt singletons = ComposableSingletons$SetupProfileScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
@@ -164,12 +160,11 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 9: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$SetupProfileScreenKt singletons = ComposableSingletons$SetupProfileScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
@@ -177,12 +172,11 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 10: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$ShopScreenKt singletons = ComposableSingletons$ShopScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
@@ -190,30 +184,28 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 11: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$ShopScreenKt singletons = ComposableSingletons$ShopScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
          long fontSize = TextSizeFactory.sp(16);
-         cr2 fontWeight = cr2.p;
-         long color = ((ThemeValues)composer.k(LocalsHolder.localTheme)).colorScheme.titleColor;
+         FontWeight fontWeight = FontWeights.bold;
+         long color = ((MaterialTheme.Values)composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().titleColor;
          // Color, size and weight are passed explicitly here, so this title takes its color from
          // the theme rather than from the text defaults used by the plain-text cases.
          UltraGalkaKt.Text__4IGK_g_2("DEP CASES", ComposeLambdas.padding(modifier, 14.0F, 6.0F), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
          return Unit.INSTANCE;
       }
       case 12: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$ShopScreenKt singletons = ComposableSingletons$ShopScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
@@ -221,12 +213,11 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 13: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$ShopScreenKt singletons = ComposableSingletons$ShopScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
@@ -234,43 +225,40 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 14: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$ShopScreenKt singletons = ComposableSingletons$ShopScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
          long fontSize = TextSizeFactory.sp(9);
          // The badge color comes from the current theme at the time of rendering, and the text is
          // kept at 9 sp with small padding to fit the badge.
-         UltraGalkaKt.Text__4IGK_g_2("LIMITED", ComposeLambdas.padding(modifier, 4.0F, 1.0F), ((ThemeValues)composer.k(LocalsHolder.localTheme)).colorScheme.badgeColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+         UltraGalkaKt.Text__4IGK_g_2("LIMITED", ComposeLambdas.padding(modifier, 4.0F, 1.0F), ((MaterialTheme.Values)composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().badgeColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
          return Unit.INSTANCE;
       }
       case 15: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$ShopScreenKt singletons = ComposableSingletons$ShopScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
          // Cases 15, 17, 23, 27 and the default case all draw the same back icon with the same
          // description. A change to one does not carry over to the others.
-         ShopScreenKt.icon(ArrowIcons.backIcon(), "Назад", null, 0L, composer, 48, 12);
+         ActionButtonKt.icon(ArrowIcons.backIcon(), "Назад", null, 0L, composer, 48, 12);
          return Unit.INSTANCE;
       }
       case 16: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$SixtySevenScreenKt singletons = ComposableSingletons$SixtySevenScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
@@ -278,54 +266,51 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 17: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$SixtySevenScreenKt singletons = ComposableSingletons$SixtySevenScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
-         ShopScreenKt.icon(ArrowIcons.backIcon(), "Назад", null, 0L, composer, 48, 12);
+         ActionButtonKt.icon(ArrowIcons.backIcon(), "Назад", null, 0L, composer, 48, 12);
          return Unit.INSTANCE;
       }
       case 18: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$SixtySevenScreenKt singletons = ComposableSingletons$SixtySevenScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
          long fontSize = TextSizeFactory.sp(18);
          cr2 fontWeight = cr2.w;
-         long color = ((ThemeValues)composer.k(LocalsHolder.localTheme)).colorScheme.titleColor;
-         UltraGalkaKt.Text__4IGK_g_2("Панель брейнрота", ComposeLambdas.padding(modifier, 16.0F, 6.0F), color, fontSize, null, fontWeight, null, 0L, null, new TextStyleDefaults(3), 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 130512);
+         long color = ((MaterialTheme.Values)composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().titleColor;
+         UltraGalkaKt.Text__4IGK_g_2("Панель брейнрота", ComposeLambdas.padding(modifier, 16.0F, 6.0F), color, fontSize, null, fontWeight, null, 0L, null, TextStyles.center(), 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 130512);
          return Unit.INSTANCE;
       }
       case 19: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
          ComposableHolder holder = ComposableHolder.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Unlike the other cases, this one has no early return. Whichever way the check goes,
             // nothing else is emitted and Unit comes back.
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 20: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ContentHolder holder = ContentHolder.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
@@ -333,12 +318,11 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 21: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$TasksScreenKt singletons = ComposableSingletons$TasksScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
@@ -348,12 +332,11 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 22: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$TaxiScreenKt singletons = ComposableSingletons$TaxiScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
@@ -364,118 +347,113 @@ public final class ScreenContentLambda22 implements Function2 {
          return Unit.INSTANCE;
       }
       case 23: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$TaxiScreenKt singletons = ComposableSingletons$TaxiScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
-         ShopScreenKt.icon(ArrowIcons.backIcon(), "Назад", null, 0L, composer, 48, 12);
+         ActionButtonKt.icon(ArrowIcons.backIcon(), "Назад", null, 0L, composer, 48, 12);
          return Unit.INSTANCE;
       }
       case 24: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$ThemePickerScreenKt singletons = ComposableSingletons$ThemePickerScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
          // Inline row layout: set up the node, then emit an icon and a label inside it.
-         or4 paddedModifier = ComposeLambdas.padding(modifier, 10.0F, 4.0F);
-         VerticalBiasAlignment alignment = VariantDispatcher.horizontalCenterBias;
-         c56 measurePolicy = MeasurePolicyFactory.measurePolicy(new SpacedArrangement(4.0F, true, new TypedAdapter((byte)5)), alignment, composer, 54);
+         Modifier paddedModifier = ComposeLambdas.padding(modifier, 10.0F, 4.0F);
+         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new TypedAdapter((byte)5)), alignment, composer, 54);
          // Long.hashCode folds the long into an int as the high half XOR the low half. For
          // example, 5 stays 5 and 1L << 32 becomes 1.
-         int keyHash = Long.hashCode(composer.T);
-         fh5 localMap = composer.m();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          // The padded modifier is materialized before the node is set up, so the value written
          // below already includes the padding of 10 by 4.
-         or4 materialized = ComposeLambdas.materialize(composer, paddedModifier);
-         ColorPalette.companion.getClass();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+         ComposeUiNode.Companion.getClass();
          // If the report call returns instead of throwing, throw null still ends this path with a
          // NullPointerException. No node setup runs without the applier.
-         if (composer.a == null) {
-            ComposeErrors.reportMissingApplier();
+         if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
-         composer.i0();
+         composer.startReusableNode();
          // Exactly one of these two calls runs, chosen by the S flag, and it must come before the
          // updates below, which write to the node set up here.
-         if (composer.S) {
-            composer.l(LayoutNode.J0);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
          // Keep this order: measure policy, local map and key hash, then the unit value, then the
          // modifier. The modifier update comes after the recorded unit value.
-         MiscUtilsKt.update(composer, measurePolicy, VariantDispatcher.setMeasurePolicy);
-         MiscUtilsKt.update(composer, localMap, VariantDispatcher.setLocalMap);
-         MiscUtilsKt.update(composer, keyHash, VariantDispatcher.setKeyHash);
-         MiscUtilsKt.recordUnitValue(composer);
-         MiscUtilsKt.update(composer, materialized, VariantDispatcher.setModifier);
+         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(composer);
+         NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          // The icon and label are emitted after the node setup and before the closing call at the
          // end, which is what places them inside the row.
-         tb3 icon = ComposeErrors.activeIcon();
+         ImageVector icon = ComposeErrors.activeIcon();
          // One color is shared by the icon and the label, so both always match. It does not come
          // from the theme, unlike the badge in case 25.
          long color = ColorDefaults.contentColor;
-         ShopScreenKt.icon(icon, null, SizeModifiers.size(modifier, 14.0F), color, composer, 3504, 0);
-         UltraGalkaKt.Text__4IGK_g_2("Активна", null, color, TextSizeFactory.sp(11), null, cr2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+         ActionButtonKt.icon(icon, null, SizeModifiers.size(modifier, 14.0F), color, composer, 3504, 0);
+         UltraGalkaKt.Text__4IGK_g_2("Активна", null, color, TextSizeFactory.sp(11), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
          // This must stay the last call after the row's children. Moving content below it would
          // put that content outside the row.
-         composer.q(true);
+         composer.endNode();
          return Unit.INSTANCE;
       }
       case 25: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$ThemePickerScreenKt singletons = ComposableSingletons$ThemePickerScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
-         or4 paddedModifier = ComposeLambdas.padding(modifier, 10.0F, 5.0F);
+         Modifier paddedModifier = ComposeLambdas.padding(modifier, 10.0F, 5.0F);
          long fontSize = TextSizeFactory.sp(11);
-         cr2 fontWeight = cr2.g;
+         FontWeight fontWeight = FontWeights.bold;
          // The padding is built before the call and passed as the modifier, so the label's
          // background area includes the 10 by 5 padding.
-         UltraGalkaKt.Text__4IGK_g_2("Бесплатно", paddedModifier, ((ThemeValues)composer.k(LocalsHolder.localTheme)).colorScheme.badgeColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+         UltraGalkaKt.Text__4IGK_g_2("Бесплатно", paddedModifier, ((MaterialTheme.Values)composer.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme())).getColorScheme().badgeColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
          return Unit.INSTANCE;
       }
       case 26:
-         // This case hands off without its own mask check, and whatever content returns is passed
-         // back unchanged.
-         return ComposableSingletons$ThemePickerScreenKt.content((ValueConverter)composerObj, (Integer)changedObj);
+         // This case hands off to the theme picker's header without its own mask check.
+         ComposableSingletons$ThemePickerScreenKt.ThemePickerHeader((Composer)composerObj, (Integer)changedObj);
+         return Unit.INSTANCE;
       case 27: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$ThemePickerScreenKt singletons = ComposableSingletons$ThemePickerScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
-         ShopScreenKt.icon(ArrowIcons.backIcon(), "Назад", null, 0L, composer, 48, 12);
+         ActionButtonKt.icon(ArrowIcons.backIcon(), "Назад", null, 0L, composer, 48, 12);
          return Unit.INSTANCE;
       }
       case 28: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$TonkeeperScreenKt singletons = ComposableSingletons$TonkeeperScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
@@ -485,16 +463,15 @@ public final class ScreenContentLambda22 implements Function2 {
       // Besides id 29, this also catches any id outside 0 to 28, so an unexpected id draws a back
       // icon rather than failing.
       default: {
-         ValueConverter composerArg = (ValueConverter)composerObj;
+         Composer composerArg = (Composer)composerObj;
          int changed = (Integer)changedObj;
-         ComposableSingletons$TonkeeperScreenKt singletons = ComposableSingletons$TonkeeperScreenKt.INSTANCE;
-         cw2 composer = (cw2)composerArg;
-         if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
+         Composer composer = (Composer)composerArg;
+         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
 
-         ShopScreenKt.icon(ArrowIcons.backIcon(), "Назад", null, 0L, composer, 48, 12);
+         ActionButtonKt.icon(ArrowIcons.backIcon(), "Назад", null, 0L, composer, 48, 12);
          return Unit.INSTANCE;
       }
       }
