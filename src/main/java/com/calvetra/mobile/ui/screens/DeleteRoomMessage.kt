@@ -10,7 +10,7 @@ import com.calvetra.mobile.deleteMessage
  * closes the dialog ([confirmDeleteMsgId] to null), on failure shows the error; [isDeleting] is
  * cleared either way.
  */
-internal suspend fun deleteRoomMessage(token: String, messageId: Int, isDeleting: MutableState<Boolean>, confirmDeleteMsgId: MutableState<Any?>) {
+internal suspend fun <T> deleteRoomMessage(token: String, messageId: Int, isDeleting: MutableState<Boolean>, confirmDeleteMsgId: MutableState<T?>) {
     DepIdApi.deleteMessage(token, messageId)
         .onSuccess { AppToasts.show("Сообщение удалено"); confirmDeleteMsgId.value = null }
         .onFailure { AppToasts.showError(it.message ?: "Не удалось удалить") }

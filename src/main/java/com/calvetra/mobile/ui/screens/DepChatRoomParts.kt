@@ -76,7 +76,6 @@ import com.calvetra.mobile.DepChatMember
 import com.calvetra.mobile.DepChatMessage
 import com.calvetra.mobile.DepChatReaction
 import com.calvetra.mobile.DepIdApi
-import com.calvetra.mobile.deleteMessage
 import com.calvetra.mobile.ui.AppToasts
 import com.calvetra.mobile.ui.Routes
 import javax.crypto.spec.SecretKeySpec
@@ -178,12 +177,7 @@ fun DeleteConfirmButton(
     TextButton(enabled = !isDeleting.value, onClick = {
         val tok = token ?: return@TextButton
         isDeleting.value = true
-        scope.launch {
-            DepIdApi.deleteMessage(tok, deleteId)
-                .onSuccess { AppToasts.show("Сообщение удалено"); confirmDeleteMsgId.value = null }
-                .onFailure { AppToasts.showError(it.message ?: "Не удалось удалить") }
-            isDeleting.value = false
-        }
+        scope.launch { deleteRoomMessage(tok, deleteId, isDeleting, confirmDeleteMsgId) }
     }) { Text(if (isDeleting.value) "Удаление…" else "Удалить") }
 }
 
