@@ -89,19 +89,9 @@ class SettingsFragment : Fragment() {
         }
         // The switch change is stored from a coroutine. The Snackbar appears only when the mode is
         // turned on; turning it off is silent.
-        binding.switchBraille.setOnCheckedChangeListener { _, checked ->
-            viewLifecycleOwner.lifecycleScope.launch {
-                prefs.setBrailleMode(checked)
-                if (checked) showToast("Режим для слабовидящих активен ✅")
-            }
-        }
+        binding.switchBraille.setOnCheckedChangeListener(SettingsToggleListener(this, 0))
 
-        binding.switchHalal.setOnCheckedChangeListener { _, checked ->
-            viewLifecycleOwner.lifecycleScope.launch {
-                prefs.setHalalMode(checked)
-                if (checked) showToast("Мусульманский режим активирован ✅")
-            }
-        }
+        binding.switchHalal.setOnCheckedChangeListener(SettingsToggleListener(this, 2))
         // Turning the switch on opens PIN setup in enable mode. Turning it off opens the disable
         // flow, which asks for the current PIN before anything changes.
         binding.switchLock.setOnCheckedChangeListener { _, checked ->
@@ -208,13 +198,7 @@ class SettingsFragment : Fragment() {
         binding.btnIqTest.setOnClickListener { showIqTestDialog() }
         // Every change of the pro switch is stored and reported with a message, in both
         // directions.
-        binding.switchProMode.setOnCheckedChangeListener { _, checked ->
-            viewLifecycleOwner.lifecycleScope.launch {
-                prefs.setProMode(checked)
-                val msg = if (checked) "Про-режим активирован ✅" else "Про-режим отключён"
-                showToast(msg)
-            }
-        }
+        binding.switchProMode.setOnCheckedChangeListener(SettingsToggleListener(this, 1))
 
         // The background picker opens in fragment_container (unnamed/SettingsClickListener.kt, code 1).
         binding.btnOpenBackgrounds.setOnClickListener {

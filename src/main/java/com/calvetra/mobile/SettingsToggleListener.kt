@@ -10,9 +10,9 @@ class SettingsToggleListener(
     private val mode: Byte
 ) : CompoundButton.OnCheckedChangeListener {
     /**
-     * Mode 0 runs step 3, mode 1 runs step 16 and any other mode runs step 4. Each receives the
-     * new checked state. The steps are onViewCreated's lambdas 3, 16 and 4: the braille, pro-mode
-     * and halal switches.
+     * Mode 0 is the braille switch, mode 1 the pro-mode switch and any other mode the halal switch
+     * (SettingsFragment.onViewCreated registers all three). Each stores the new checked state and
+     * shows its message.
      */
     override fun onCheckedChanged(buttonView: CompoundButton, flag: Boolean) {
         when (mode) {
