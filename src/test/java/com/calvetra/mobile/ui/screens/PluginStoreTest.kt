@@ -6,6 +6,7 @@ import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.plugins.PluginManager
 import com.calvetra.mobile.plugins.PluginStore
+import com.calvetra.mobile.ui.AppToasts
 import com.calvetra.mobile.ui.PluginsRoute
 import java.io.ByteArrayOutputStream
 import java.util.zip.ZipEntry
@@ -43,8 +44,9 @@ class PluginStoreTest : StandInScreenTest() {
         // The downloaded package is confirmed in the install prompt like any import.
         DialogProbe.await("Установить плагин?")
         assertTrue(DialogProbe.click("Установить"))
-        repeat(100) { if (PluginManager.installed.none { it.manifest.id == "store.hello" }) SettingsTestKit.waitFor(activity, "never", tries = 1) }
-        assertTrue(com.calvetra.mobile.ui.AppToasts.current.toString(), PluginManager.installed.any { it.manifest.id == "store.hello" && it.enabled })
+        // The install ends with its toast, after its own rescan and runtime reload; a revocation before that is overwritten.
+        repeat(100) { if (AppToasts.current?.text?.contains("установлен") != true) SettingsTestKit.waitFor(activity, "never", tries = 1) }
+        assertTrue(AppToasts.current.toString(), PluginManager.installed.any { it.manifest.id == "store.hello" && it.enabled })
 
         srv.revokePlugin("store.hello")
         runBlocking { PluginStore.syncRevoked(activity) }
