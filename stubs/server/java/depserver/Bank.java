@@ -6,10 +6,13 @@ import java.util.*;
 /**
  * bank.php: GET → BankResponse (balance, debts, transactions, NFT loans); POST toggle_united_russia, transfer_coins,
  * repay_loan, complete_collector_call, sign_state_contract, submit_bankruptcy (multipart video),
- * dev_reset_credit and dev_simulate_overdue (developers only). A loan past its due date sends the collector.
+ * dev_reset_credit and dev_simulate_overdue (developers only). A loan past its due date sends the collector: the
+ * call is the voice clip the app's CollectorCallDialog plays, one level up each full day late (CALL_CLIPS).
  */
 final class Bank {
     static final long STATE_CONTRACT_SPIN_VALUE = 100, DAY_MS = 86_400_000L;
+    /** The collector's call by level 1..4: the file names CollectorCallDialog.filenameToLevel knows. */
+    static final List<String> CALL_CLIPS = List.of("1.mp3", "2.mp3", "3_уже_красный.mp3", "пиздец_счетам.mp3");
 
     private final Store st;
     private final Set<Integer> collectorCalled = new HashSet<>(); // users whose overdue call was answered
@@ -33,6 +36,13 @@ final class Bank {
         return false;
     }
 
+    /** The call for the most overdue active loan: level 1 on its first day late, up to 4. */
+    private String collectorCall(Store.Account me) {
+        long late = -1;
+        for (Store.Loan l : loans(me)) if (l.status.equals("active") && l.due < st.now()) late = Math.max(late, st.now() - l.due);
+        return CALL_CLIPS.get((int) Math.min(CALL_CLIPS.size() - 1, late / DAY_MS));
+    }
+
     Resp bank(Req r) {
         Store.Account me = st.account(st.auth(r));
         if (r.method.equals("GET")) {
@@ -47,7 +57,7 @@ final class Bank {
             return Resp.ok("depcoins", Casino.coins(me), "debt", num(me, "debt"), "nft_debt", num(me, "nft_debt"),
                 "aml_sanctioned", num(me, "aml_sanctioned"), "aml_reason", me.p.get("aml_reason"),
                 "united_russia_mode", num(me, "united_russia_mode"), "state_contract_spins", num(me, "state_contract_spins"),
-                "trigger_collector_call", call ? "overdue" : null, "credit_blocked_until", overdue(me) ? "overdue" : null,
+                "trigger_collector_call", call ? collectorCall(me) : null, "credit_blocked_until", overdue(me) ? "overdue" : null,
                 "is_bankrupt_pending", num(me, "is_bankrupt_pending"), "verni_dolg", overdue(me),
                 "bankruptcy_reject_reason", me.p.getOrDefault("bankruptcy_reject_reason", ""),
                 "transactions", st.transactions.getOrDefault(me.id, List.of()), "loans", loans);

@@ -103,7 +103,7 @@ final class Chat {
                 Store.ChatMessage msg = id <= 0 ? null : c.messages.get((int) id);
                 if (id > 0 && msg == null) throw new ApiError(404, "Сообщение не найдено");
                 c.pinnedId = msg == null ? null : msg.id;
-                if (msg != null) st.addMessage(c, me.id, "SYSTEM:PINNED:" + msg.id);
+                if (msg != null) st.addMessage(c, me.id, "SYSTEM:PINNED:" + me.username + ":" + msg.id);
                 return Resp.ok();
             }
             case "edit_chat" -> {

@@ -166,16 +166,18 @@ final class Shop {
                 if (p.usesLeft <= 0) throw new ApiError(410, "Промокод закончился");
                 p.usesLeft--;
                 p.usedBy.add(me.id);
-                if (p.rewardType.equals("xp")) addXp(me, p.value);
+                boolean xp = p.rewardType.equals("xp");
+                if (xp) addXp(me, p.value);
                 else me.p.put("depcoins", Casino.coins(me) + p.value);
-                return Resp.ok("reward_type", p.rewardType, "reward_name", p.rewardType.equals("xp") ? "XP" : "ДепКоины",
+                // The app names a depcoins reward from reward_value ("67 ДК"); any other takes reward_name.
+                return Resp.ok("reward_type", xp ? "xp" : "depcoins", "reward_name", xp ? p.value + " XP" : "",
                     "reward_value", p.value, "depcoins", Casino.coins(me));
             }
             default -> throw new ApiError(400, "Неизвестное действие: " + action);
         }
     }
 
-    // --- upgrader: stake an owned item for a dearer one; chance = value / target price × 0.9 ---
+    // --- upgrader: stake an owned item for a dearer one; chance (percent) = value / target price × 90 ---
 
     /** The staked thing's value: a shop item's price or an NFT's value; 404 when not the caller's. */
     private long stakeValue(Store.Account me, String kind, int id) {
@@ -192,7 +194,7 @@ final class Shop {
     }
 
     private static double chance(long value, long price) {
-        return Math.min(0.9, 0.9 * value / Math.max(1, price));
+        return Math.min(90, 90.0 * value / Math.max(1, price));
     }
 
     Resp upgrader(Req r) {
@@ -221,7 +223,7 @@ final class Shop {
                     owned(me.id).remove(id);
                     equipped(me.id).values().removeIf(v -> v == id);
                 } else st.nfts.remove(id);
-                boolean won = st.rnd.nextDouble() < ch;
+                boolean won = st.rnd.nextDouble() * 100 < ch;
                 if (won) owned(me.id).add(target.id());
                 return Resp.ok("result", won ? "upgraded" : "lost", "chance", ch,
                     "message", won ? "Апгрейд удался: " + target.name() : "Не повезло — ставка сгорела");

@@ -153,7 +153,7 @@ class EconomyApiTest {
         val item = DepIdApi.getShop(token).getOrThrow().items.first { it.type == "wallpaper" }
         DepIdApi.buyShopItem(token, item.id).getOrThrow()
         val target = DepIdApi.upgradeTargets(token, "item", item.id).getOrThrow().targets!!.first()
-        assertEquals(0.9 * item.price / target.price, target.chance, 1e-9)
+        assertEquals(90.0 * item.price / target.price, target.chance, 1e-9)
         val res = DepIdApi.upgradeRoll(token, "item", item.id, target.id).getOrThrow()
         val items = DepIdApi.getShop(token).getOrThrow().items
         assertFalse(items.first { it.id == item.id }.owned)
@@ -221,7 +221,7 @@ class EconomyApiTest {
         DepIdApi.buyNftCredit(token, 1).getOrThrow()
         assertEquals(null, DepIdApi.getBankData(token).getOrThrow().trigger_collector_call)
         DepIdApi.devSimulateOverdue(8, token).getOrThrow()
-        assertEquals("overdue", DepIdApi.getBankData(token).getOrThrow().trigger_collector_call)
+        assertEquals("2.mp3", DepIdApi.getBankData(token).getOrThrow().trigger_collector_call) // a day late: level 2
         DepIdApi.completeCollectorCall(token, 2).getOrThrow()
         val bank = DepIdApi.getBankData(token).getOrThrow()
         assertEquals(null, bank.trigger_collector_call)
@@ -251,10 +251,11 @@ class EconomyApiTest {
 
     @Test
     fun exchangeBuffsFlagsAndTheCucumber() = runBlocking {
+        srv.store().setDepcoins("trader", 20_000)
         DepIdApi.exchangeBuffBuy(token, "cucumber").getOrThrow()
         assertEquals("Бафф уже действует", DepIdApi.exchangeBuffBuy(token, "cucumber").exceptionOrNull()?.message)
         val rub = DepIdApi.exchangeCucumberRub(token).getOrThrow()
-        assertEquals(800 + num(rub["earned"]), num(rub["new_balance"]))
+        assertEquals(13_000 + num(rub["earned"]), num(rub["new_balance"]))
         assertEquals("Огурец ещё не остыл", DepIdApi.exchangeCucumberRub(token).exceptionOrNull()?.message)
         assertEquals(1L, num(DepIdApi.exchangeFlagPlace(token).getOrThrow()["flags"]))
         val state = DepIdApi.exchangeState(token).getOrThrow()

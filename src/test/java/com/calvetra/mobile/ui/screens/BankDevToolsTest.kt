@@ -31,7 +31,7 @@ class BankDevToolsTest : StandInScreenTest() {
         EconomyTestSupport.waitForTexts(activity) { "DEV: просрочка" in it }
         assertTrue(clickInnermost(activity, "DEV: просрочка"))
         EconomyTestSupport.waitForTexts(activity) { "Просрочка +7 дней" in it }
-        assertEquals("overdue", runBlocking { DepIdApi.getBankData(token).getOrThrow().trigger_collector_call })
+        assertEquals("1.mp3", runBlocking { DepIdApi.getBankData(token).getOrThrow().trigger_collector_call })
         assertTrue(clickInnermost(activity, "DEV: сброс кредита"))
         // The message shows first; the bank's reload follows.
         val shown = EconomyTestSupport.waitForTexts(activity) { "Кредит сброшен" in it && "Кредиты под NFT" !in it }

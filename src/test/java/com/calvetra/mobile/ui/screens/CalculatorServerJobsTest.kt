@@ -4,6 +4,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
+import com.calvetra.mobile.devSimulateOverdue
+import com.calvetra.mobile.getBankData
 import com.calvetra.mobile.getProfile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,5 +38,26 @@ class CalculatorServerJobsTest : StandInScreenTest() {
             }
         }
         assertEquals(1, count)
+    }
+
+    /** An overdue NFT loan rings the collector on the calculator; the call reports its level, which takes the fine and ends the call. */
+    @Test
+    fun anOverdueLoanRingsTheCollector() {
+        val activity = EconomyTestSupport.activity()
+        DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+        val token = EconomyTestSupport.signUp(activity, "debtor")
+        srv.store().setDeveloper("debtor", true)
+        runBlocking { DepIdApi.buyNftCredit(token, 1).getOrThrow(); DepIdApi.devSimulateOverdue(8, token).getOrThrow() }
+        activity.setContent { MaterialTheme { CalculatorScreen() } }
+        DialogProbe.await("Входящий вызов")
+        var bank = runBlocking { DepIdApi.getBankData(token).getOrThrow() }
+        repeat(100) {
+            if (bank.trigger_collector_call != null) {
+                SettingsTestKit.waitFor(activity, "never", tries = 1)
+                bank = runBlocking { DepIdApi.getBankData(token).getOrThrow() }
+            }
+        }
+        // A day late is level 2.
+        assertEquals("Штраф коллекторов, уровень 2", bank.transactions.first().desc)
     }
 }

@@ -9,6 +9,7 @@ import com.calvetra.mobile.ChatTestAccounts
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.createChat
+import com.calvetra.mobile.pinMessage
 import com.calvetra.mobile.sendMessage
 import depserver.DepServer
 import kotlinx.coroutines.runBlocking
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 1/2: the chat list shows the user's chats from the server, the global chat joined on first load; each row
  * shows the chat's last message and its time (server UTC, shown as local HH:mm today, dd.MM before; Robolectric's
- * clock is not today).
+ * clock is not today); a pin shows as who pinned it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -41,6 +42,8 @@ class DepChatListScreenTest {
         runBlocking {
             val group = DepIdApi.createChat(alice, "group", 0, "Тусовка", "").getOrThrow()
             DepIdApi.sendMessage(alice, group, "Всем привет", null, null).getOrThrow()
+            val pins = DepIdApi.createChat(alice, "group", 0, "Закрепы", "").getOrThrow()
+            DepIdApi.pinMessage(alice, pins, DepIdApi.sendMessage(alice, pins, "важное", null, null).getOrThrow()).getOrThrow()
         }
         ChatTestAccounts.signIn(ctx, alice)
 
@@ -54,6 +57,7 @@ class DepChatListScreenTest {
         assertTrue(texts.toString(), texts.contains("Тусовка"))
         assertTrue(texts.toString(), texts.contains("Глобальный чат"))
         assertTrue(texts.toString(), texts.contains("Всем привет"))
+        assertTrue(texts.toString(), texts.contains("@alice закрепил(а) сообщение"))
         assertTrue(texts.toString(), texts.any { Regex("\\d\\d[:.]\\d\\d").matches(it) })
     }
 }

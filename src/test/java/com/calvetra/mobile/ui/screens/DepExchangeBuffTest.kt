@@ -22,5 +22,9 @@ class DepExchangeBuffTest : StandInScreenTest() {
         val after = EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("Активен") } }
         assertTrue(after.toString(), after.any { it.startsWith("Активен") })
         assertTrue(after.toString(), "Козел активирован" in after)
+        // Each card takes the price it shows (9000, 6000), and galochka's «−3% комиссия» takes 12% to 9%.
+        assertTrue(clickInnermost(activity, "Галочки"))
+        val fee = EconomyTestSupport.waitForTexts(activity) { t -> "Продать ₮ (комиссия 9%)" in t && t.any { it.startsWith("Баланс: 5000 ДК") } }
+        assertTrue(fee.toString(), "Продать ₮ (комиссия 9%)" in fee && fee.any { it.startsWith("Баланс: 5000 ДК") })
     }
 }

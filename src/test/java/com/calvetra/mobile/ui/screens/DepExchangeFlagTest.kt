@@ -22,7 +22,9 @@ class DepExchangeFlagTest : StandInScreenTest() {
         srv.store().advanceClock(40_000) // a few price steps, so the chart has candles
         activity.setContent { MaterialTheme { DepExchangeScreen(onBack = {}) } }
         val israel = "\uD83C\uDDEE\uD83C\uDDF1"
-        EconomyTestSupport.waitForTexts(activity) { israel in it }
+        // The flag buff lasts the 15 minutes its card shows (the stand-in's clock is 40 s ahead).
+        val cards = EconomyTestSupport.waitForTexts(activity) { israel in it }
+        assertTrue(cards.toString(), cards.any { Regex("Активен • 1[45] мин").matches(it) })
         assertTrue(ScreenProbe.click(activity, israel))
         val hint = "Нажми по графику для установки флага за 2500 ДК"
         EconomyTestSupport.waitForTexts(activity) { hint in it }
@@ -32,5 +34,7 @@ class DepExchangeFlagTest : StandInScreenTest() {
         val after = EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("Флагов: 1/6") } }
         assertTrue(after.toString(), after.any { it.startsWith("Флагов: 1/6") })
         assertTrue(after.toString(), after.any { it.startsWith("⚑ Флаг #1") })
+        // The buff's 5000 and the hint's 2500 are what was taken.
+        assertTrue(after.toString(), after.any { it.startsWith("Баланс: 12500 ДК") })
     }
 }

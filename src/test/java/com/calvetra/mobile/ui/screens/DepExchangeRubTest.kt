@@ -19,6 +19,7 @@ class DepExchangeRubTest : StandInScreenTest() {
     @Test
     fun rubbingAPlacedCucumberEarnsCoinsFromTheServer() {
         val (activity, token) = EconomyTestSupport.account(srv, "rubber")
+        srv.store().setDepcoins("rubber", 20_000)
         runBlocking { DepIdApi.exchangeBuffBuy(token, "cucumber").getOrThrow() }
         activity.setContent { MaterialTheme { DepExchangeScreen(onBack = {}) } }
         val cucumber = "\uD83E\uDD52"

@@ -30,6 +30,8 @@ class PromoScreenTest : StandInScreenTest() {
         while (com.calvetra.mobile.ui.AppToasts.current == null && System.currentTimeMillis() < end) {
             Thread.sleep(50); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         }
+        val toast = com.calvetra.mobile.ui.AppToasts.current?.text.orEmpty()
+        assertTrue(toast, toast.endsWith("активирован, получено 67 ДК"))
         assertEquals(1067L, runBlocking { DepIdApi.getProfile(token).getOrThrow().depcoins })
     }
 }

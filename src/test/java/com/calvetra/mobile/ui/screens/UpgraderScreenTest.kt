@@ -43,6 +43,9 @@ class UpgraderScreenTest : StandInScreenTest() {
             ScreenProbe.click(activity, "x2")
             ScreenProbe.texts(activity).count { t -> t.endsWith(" ДК") } >= 2
         }
+        // 50% picks the target whose chance, a percent, is nearest: the 300 ДК stake on «Золотые кнопки» (500 ДК).
+        val chance = CasinoTestAccounts.await(activity) { ScreenProbe.click(activity, "50%"); "54.0%" in it }
+        assertTrue(chance.toString(), "54.0%" in chance)
         assertTrue(ScreenProbe.click(activity, "Апгрейд"))
         val end = System.currentTimeMillis() + 15_000
         var result = emptyList<String>()
