@@ -22,7 +22,7 @@ class DepExchangeFlagTest : StandInScreenTest() {
         srv.store().advanceClock(40_000) // a few price steps, so the chart has candles
         activity.setContent { MaterialTheme { DepExchangeScreen(onBack = {}) } }
         val israel = "\uD83C\uDDEE\uD83C\uDDF1"
-        // The flag buff lasts the 15 minutes its card shows (the stand-in's clock is 40 s ahead).
+        // The flag buff lasts the 15 minutes its card shows.
         val cards = EconomyTestSupport.waitForTexts(activity) { israel in it }
         assertTrue(cards.toString(), cards.any { Regex("Активен • 1[45] мин").matches(it) })
         assertTrue(ScreenProbe.click(activity, israel))
