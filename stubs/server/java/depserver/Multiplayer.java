@@ -8,13 +8,15 @@ import java.util.*;
  * mp_servers.php (list: the official room server's ws_url and the community servers; lookup by address;
  * ticket) and the room servers themselves, each a WebSocket on 127.0.0.1. A frame {id, action, token, ...} is answered by
  * {id, success, ...}; room changes are pushed as {push:"update", room}, a room ending for a player
- * as {push:"closed", room_id, reason}. Modes: "slots" (five spins each, the best total wins) and
- * "royale" (everyone answers the same sum; a wrong answer is out, the last one standing wins).
+ * as {push:"closed", room_id, reason}. Modes: "slots" (five spins each, the best total wins),
+ * "royale" (everyone answers the same sum; a wrong answer is out, the last one standing wins),
+ * "battle" (each submits one expression; the closest to the target wins) and "shared" (all press
+ * keys of one expression; whoever presses "=" when it makes the target wins).
  * Sabotage is paid in DepCoins.
  */
 final class Multiplayer {
     static final int SLOT_SPINS = 5, MAX_PLAYERS = 8;
-    static final List<String> MODES = List.of("slots", "royale");
+    static final List<String> MODES = List.of("slots", "royale", "battle", "shared");
     static final Map<String, Long> SABOTAGE_COST = Map.of("minus", 30L, "freeze", 50L);
     static final long FREEZE_MS = 10_000;
 
@@ -29,8 +31,8 @@ final class Multiplayer {
         final Set<Integer> out = new HashSet<>();
         final Map<Integer, Long> frozenUntil = new HashMap<>();
         final List<Map<String, Object>> events = new ArrayList<>();
-        String problem;
-        long answer;
+        String problem, expr = "";
+        long answer, target;
         final Map<Integer, Map<String, Object>> answers = new LinkedHashMap<>();
         Map<String, Object> lastRound;
     }
@@ -266,6 +268,9 @@ final class Multiplayer {
                     r.lastRound = null;
                     for (int p : r.players) { r.score.put(p, 0L); r.spins.put(p, 0); }
                     if (r.mode.equals("royale")) nextProblem(r);
+                    r.expr = "";
+                    r.answers.clear();
+                    if (r.mode.equals("battle") || r.mode.equals("shared")) r.target = 10 + st.rnd.nextInt(90);
                     event(r, "start", me, Json.obj("mode", r.mode));
                 }
                 case "spin" -> {
@@ -291,10 +296,33 @@ final class Multiplayer {
                     r.answers.put(me.id, Json.obj("v", v, "ok", right, "ms", st.now()));
                     if (r.answers.size() >= r.players.stream().filter(p -> !r.out.contains(p)).count()) resolveRound(r);
                 }
-                case "press", "submit" -> {
-                    playing(r, null);
-                    String key = action.equals("press") ? "key" : "expr";
-                    event(r, action, me, Json.obj(key, String.valueOf(req.get(key))));
+                case "press" -> { // shared: C clears, ⌫ drops the last character, = checks the target, others append
+                    playing(r, "shared");
+                    notFrozen(r, me);
+                    String key = String.valueOf(req.get("key"));
+                    if (!key.matches("[0-9+×÷−=C⌫]")) throw new ApiError(400, "Нет такой клавиши: " + key);
+                    event(r, "press", me, Json.obj("key", key));
+                    switch (key) {
+                        case "C" -> r.expr = "";
+                        case "⌫" -> r.expr = r.expr.isEmpty() ? "" : r.expr.substring(0, r.expr.length() - 1);
+                        case "=" -> {
+                            Long v = eval(r.expr);
+                            if (v != null && v == r.target) { r.score.merge(me.id, 1L, Long::sum); finish(r); }
+                        }
+                        default -> { if (r.expr.length() < 30) r.expr += key; }
+                    }
+                }
+                case "submit" -> { // battle: one expression each, 100 points less its distance from the target
+                    playing(r, "battle");
+                    notFrozen(r, me);
+                    if (r.answers.containsKey(me.id)) throw new ApiError(409, "Ты уже отправил выражение");
+                    String expr = String.valueOf(req.get("expr")).trim();
+                    Long v = eval(expr);
+                    if (v == null) throw new ApiError(400, "Это не выражение: " + expr);
+                    r.answers.put(me.id, Json.obj("v", v));
+                    r.score.put(me.id, Math.max(0, 100 - Math.abs(v - r.target)));
+                    event(r, "submit", me, Json.obj("expr", expr, "value", v));
+                    if (r.answers.size() >= r.players.size()) finish(r);
                 }
                 case "stop" -> {
                     owner(r, me);
@@ -417,6 +445,45 @@ final class Multiplayer {
             else nextProblem(r);
         }
 
+        /** Value of a sum of whole numbers with + − × ÷ and brackets, or null when it is not one. */
+        static Long eval(String text) {
+            String e = text.replace('*', '×').replace('/', '÷').replace('-', '−').replace(" ", "");
+            try {
+                int[] p = {0};
+                long v = sum(e, p);
+                return p[0] == e.length() ? v : null;
+            } catch (RuntimeException ex) {
+                return null;
+            }
+        }
+
+        private static long sum(String e, int[] p) {
+            long v = product(e, p);
+            while (p[0] < e.length() && (e.charAt(p[0]) == '+' || e.charAt(p[0]) == '−'))
+                v = e.charAt(p[0]++) == '+' ? v + product(e, p) : v - product(e, p);
+            return v;
+        }
+
+        private static long product(String e, int[] p) {
+            long v = factor(e, p);
+            while (p[0] < e.length() && (e.charAt(p[0]) == '×' || e.charAt(p[0]) == '÷'))
+                v = e.charAt(p[0]++) == '×' ? v * factor(e, p) : v / factor(e, p);
+            return v;
+        }
+
+        private static long factor(String e, int[] p) {
+            if (e.charAt(p[0]) == '−') { p[0]++; return -factor(e, p); }
+            if (e.charAt(p[0]) == '(') {
+                p[0]++;
+                long v = sum(e, p);
+                if (e.charAt(p[0]++) != ')') throw new IllegalArgumentException(e);
+                return v;
+            }
+            int start = p[0];
+            while (p[0] < e.length() && Character.isDigit(e.charAt(p[0]))) p[0]++;
+            return Long.parseLong(e.substring(start, p[0]));
+        }
+
         private void finish(Room r) {
             r.status = "finished";
             r.winner = r.players.stream().filter(p -> !r.out.contains(p))
@@ -453,6 +520,8 @@ final class Multiplayer {
         private Map<String, Object> stateJson(Room r) {
             Map<String, Object> s = Json.obj("status", r.status, "round", r.round);
             if (r.mode.equals("royale") && r.status.equals("playing")) s.put("problem", r.problem);
+            if (r.mode.equals("battle") || r.mode.equals("shared")) s.put("target", r.target);
+            if (r.mode.equals("shared")) s.put("expr", r.expr);
             if (r.lastRound != null) s.put("last_round", r.lastRound);
             s.put("winner", r.winner);
             return s;

@@ -1,11 +1,10 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.MultiplayerApi
-import androidx.compose.runtime.MutableLongState as gx4
 
 /**
- * Text goes out as given; since is read from its holder when called.
+ * Text goes out as given; since goes with it.
  */
-private suspend fun chatRequest(token: String, roomId: Int, text: String, since: gx4): Result<Map<String, Any?>> {
-    return MultiplayerApi.chat(token, roomId, text, readSince(since))
+internal suspend fun chatRequest(token: String, roomId: Int, text: String, since: Long): Result<Map<String, Any?>> {
+    return MultiplayerApi.chat(token, roomId, text, since)
 }

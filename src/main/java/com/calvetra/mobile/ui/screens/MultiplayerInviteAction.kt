@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.MultiplayerApi
 
-private class MultiplayerInviteAction(
+internal class MultiplayerInviteAction(
     private val token: String,
     private val roomId: Int,
     private val ids: List<Int>

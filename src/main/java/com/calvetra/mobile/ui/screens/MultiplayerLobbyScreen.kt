@@ -37,7 +37,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Game modes of the room server, with their names on screen. */
-val MP_MODES: List<Pair<String, String>> = listOf("slots" to "Слоты", "royale" to "Королевская битва")
+val MP_MODES: List<Pair<String, String>> = listOf(
+    "slots" to "Слоты", "royale" to "Королевская битва", "battle" to "Битва выражений", "shared" to "Общий калькулятор",
+)
 
 /** Name of mode [mode] on screen; an unknown mode shows as it is. */
 fun mpModeName(mode: String?): String = MP_MODES.firstOrNull { it.first == mode }?.second ?: mode.orEmpty()

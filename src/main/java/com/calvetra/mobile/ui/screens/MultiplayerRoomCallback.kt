@@ -1,55 +1,30 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.compose.material3.j0
-
-import kotlin.jvm.internal.Ref
-
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.Channel
-
-import androidx.compose.runtime.MutableLongState as gx4
-import androidx.compose.runtime.MutableIntState as xw4
-import androidx.compose.runtime.MutableState as xx4
 
 /**
- * One class serves three text callbacks. Kind picks the lambda that receives the typed text, and
- * any kind other than 0 or 1 falls to the RoomLambda10 branch.
+ * One class serves three text callbacks. Kind picks the request that receives the typed text:
+ * 0 sends it to the room chat, 1 sets the mode, and any other kind falls to changeMode.
  */
 class MultiplayerRoomCallback(
-    val label: String,
-    val index: Int,
-    val target: gx4,
+    val token: String,
+    val roomId: Int,
     val scope: CoroutineScope,
-    val channel: Channel<Any>,
-    val mutableState: gx4,
-    val handler: xw4,
-    val stateHolder: xx4,
-    val holder: Ref.ObjectRef<Any?>,
-    val flag: xx4,
-    val theme: j0,
+    val view: MutableState<RoomView>,
+    val closed: MutableState<String?>,
+    val error: MutableState<String?>,
     val kind: Byte
 ) : Function1<String, Unit> {
     /**
-     * Every branch passes the same captured state to launchAction. Only the lambda differs, and
-     * each one gets the label, index, text and target.
+     * Every branch passes the same captured state to roomAction. Only the request differs, and
+     * each one gets the token, room id, text and the last event number.
      */
     override fun invoke(text: String) {
         when (this.kind.toInt()) {
-            0 -> {
-                val f = this.target
-                val o1 = RoomLambda12(this.label, this.index, text, f, null)
-                MultiplayerRoomScreenKt.launchAction(this.scope, this.channel, this.mutableState, this.handler, this.stateHolder, f, this.holder, this.flag, this.theme, o1)
-            }
-            1 -> {
-                val f = this.target
-                val o3 = RoomLambda3(this.label, this.index, text, f, null)
-                MultiplayerRoomScreenKt.launchAction(this.scope, this.channel, this.mutableState, this.handler, this.stateHolder, f, this.holder, this.flag, this.theme, o3)
-            }
-            else -> {
-                val f = this.target
-                val o10 = RoomLambda10(this.label, this.index, text, f, null)
-                MultiplayerRoomScreenKt.launchAction(this.scope, this.channel, this.mutableState, this.handler, this.stateHolder, f, this.holder, this.flag, this.theme, o10)
-            }
+            0 -> roomAction(this.scope, this.view, this.closed, this.error) { chatRequest(this.token, this.roomId, text, it) }
+            1 -> roomAction(this.scope, this.view, this.closed, this.error) { setMode(this.token, this.roomId, text, it) }
+            else -> roomAction(this.scope, this.view, this.closed, this.error) { changeMode(this.token, this.roomId, text, it) }
         }
     }
 }

@@ -1,50 +1,32 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.channels.Channel
-import kotlin.jvm.internal.Ref
-import androidx.compose.runtime.MutableLongState as CallbackHolder2
-import unnamed.ClickHandler2
-import androidx.compose.runtime.MutableIntState as CounterHolder
-import androidx.compose.runtime.MutableState as ValueCell
 
 /**
- * Mode 0 launches its block directly. Any other mode goes through launchAction. Both first build
- * an action from text, index, inputState and source.
+ * Mode 0 sends the royale answer and clears the input once it is taken. Any other mode submits
+ * the battle expression. Both read the input when the request runs.
  */
 class MultiplayerRoomLaunchFunction(
-    val text: String,
-    val index: Int,
-    val inputState: ValueCell,
-    val source: CallbackHolder2,
+    val token: String,
+    val roomId: Int,
+    val inputState: MutableState<String>,
     val scope: CoroutineScope,
-    val channel: Channel<Any?>,
-    val otherSource: CallbackHolder2,
-    val eventSource: CounterHolder,
-    val selectionState: ValueCell,
-    val resultRef: Ref.ObjectRef<Any?>,
-    val pendingState: ValueCell,
-    val themeState: SnackbarHostState,
+    val view: MutableState<RoomView>,
+    val closed: MutableState<String?>,
+    val error: MutableState<String?>,
     val mode: Byte
 ) : () -> Any {
 
     override fun invoke(): Any {
         when (mode.toInt()) {
             0 -> {
-                val action = `MultiplayerRoomScreenKt$MultiplayerRoomScreen$9$2$1$1$4$1`(text, index, inputState, source, null)
-                // Only mode 0 passes a ClickHandler2 over inputState. The byte 21 is passed as
-                // given.
-                val clickHandler = ClickHandler2(inputState, 21.toByte())
-                scope.launch(block = `MultiplayerRoomScreenKt$MultiplayerRoomScreen$act$2`(action, channel, clickHandler, otherSource, eventSource, selectionState, source, resultRef, pendingState, scope, themeState, null) as suspend CoroutineScope.() -> Unit)
+                // Only mode 0 clears inputState after a successful answer.
+                roomAction(scope, view, closed, error, onOk = { inputState.value = "" }) { answerRequest(token, roomId, inputState, it) }
                 return Unit
             }
             else -> {
-                val action = `MultiplayerRoomScreenKt$MultiplayerRoomScreen$9$2$1$1$7$1`(text, index, inputState, source, null)
-                // Same path that MultiplayerRoomMessageFunction uses, so both share launchAction's
-                // handling.
-                launchAction(scope, channel, otherSource, eventSource, selectionState, source, resultRef, pendingState, themeState, action)
+                roomAction(scope, view, closed, error) { submitRequest(token, roomId, inputState, it) }
                 return Unit
             }
         }

@@ -1,35 +1,23 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.Channel
-import kotlin.jvm.internal.Ref
-import androidx.compose.runtime.MutableLongState as CallbackHolder2
-import androidx.compose.runtime.MutableIntState as CounterHolder
-import androidx.compose.runtime.MutableState as ValueCell
 
 class MultiplayerRoomMessageFunction(
-    val text: String,
-    val index: Int,
-    val source: CallbackHolder2,
+    val token: String,
+    val roomId: Int,
     val scope: CoroutineScope,
-    val channel: Channel<Any?>,
-    val otherSource: CallbackHolder2,
-    val eventSource: CounterHolder,
-    val selectionState: ValueCell,
-    val resultRef: Ref.ObjectRef<Any?>,
-    val pendingState: ValueCell,
-    val themeState: SnackbarHostState
+    val view: MutableState<RoomView>,
+    val closed: MutableState<String?>,
+    val error: MutableState<String?>
 ) : (String, Int, String) -> Any {
 
     /**
-     * Builds an action from the incoming message, sender id and own nick plus text and index. It
-     * then sends it through launchAction, the same path as MultiplayerRoomLaunchFunction's
-     * non-zero mode.
+     * Sends the sabotage of the given kind against the target player, with its parameter, through
+     * roomAction, the same path as MultiplayerRoomLaunchFunction.
      */
-    override fun invoke(msg: String, senderId: Int, myNick: String): Any {
-        val action = `MultiplayerRoomScreenKt$MultiplayerRoomScreen$9$2$1$1$5$1`(text, index, msg, senderId, myNick, source, null)
-        launchAction(scope, channel, otherSource, eventSource, selectionState, source, resultRef, pendingState, themeState, action)
+    override fun invoke(kind: String, target: Int, param: String): Any {
+        roomAction(scope, view, closed, error) { sabotageRequest(token, roomId, kind, target, param, it) }
         return Unit
     }
 }

@@ -1,42 +1,34 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.MultiplayerApi
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
-private suspend fun pressShared(
+internal suspend fun pressShared(
     token: String,
     roomId: Int,
     key: String,
-    since: MutableState<Long>,
-    serverOffset: MutableState<Long>,
-    me: MutableState<Int>,
-    room: MutableState<Room?>,
-    onEventRef: Ref.ObjectRef<(Map<String, Any?>, Boolean) -> Unit>,
+    view: MutableState<RoomView>,
     closed: MutableState<String?>,
-    scope: CoroutineScope,
-    snackbarHostState: SnackbarHostState,
-    pendingPresses: MutableState<Int>,
+    error: MutableState<String?>,
+    pendingPresses: MutableIntState,
     localExpr: MutableState<String?>,
 ) {
-    // Success applies the poll, advancing since; closed-room errors set closed instead of showing
-    // a snackbar.
-    MultiplayerApi.press(token, roomId, key, since.value).fold(
-        onSuccess = { applyPoll(serverOffset, me, room, since, onEventRef, it) },
+    // Success applies the answer, advancing since; closed-room errors set closed instead of showing
+    // the error.
+    MultiplayerApi.press(token, roomId, key, view.value.since).fold(
+        onSuccess = { view.value = applyRoomAnswer(view.value, it) },
         onFailure = { e ->
             val msg = e.message.orEmpty()
-            if (isClosedError(msg)) closed.value = msg else scope.launch { snackbarHostState.showSnackbar(msg) }
+            if (isRoomClosedError(msg)) closed.value = msg else error.value = msg
         },
     )
     // Clear the local expression once no presses are pending.
-    pendingPresses.value -= 1
+    pendingPresses.intValue -= 1
     // Runs after success or failure alike; clamping to zero stops a surplus decrement going
     // negative.
-    if (pendingPresses.value <= 0) {
-        pendingPresses.value = 0
+    if (pendingPresses.intValue <= 0) {
+        pendingPresses.intValue = 0
         localExpr.value = null
     }
 }

@@ -1,11 +1,10 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.MultiplayerApi
-import androidx.compose.runtime.MutableLongState
 
 /**
- * Spin sends no payload of its own; only since is read from its holder.
+ * Spin sends no payload of its own; only since goes with it.
  */
-private suspend fun spinRequest(token: String, roomId: Int, since: MutableLongState): Result<Map<String, Any?>> {
-    return MultiplayerApi.spin(token, roomId, since.longValue)
+internal suspend fun spinRequest(token: String, roomId: Int, since: Long): Result<Map<String, Any?>> {
+    return MultiplayerApi.spin(token, roomId, since)
 }
