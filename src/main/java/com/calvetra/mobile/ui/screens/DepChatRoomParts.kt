@@ -56,6 +56,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -173,11 +174,12 @@ internal suspend fun awaitPollKick(pollKick: MutableIntState) {
 fun DeleteConfirmButton(
     token: String?, scope: CoroutineScope, chatId: Int, isDeleting: MutableState<Boolean>,
     confirmDeleteMsgId: MutableState<Int?>, deleteId: Int,
+    messages: MutableState<List<DepChatMessage>>, rawMsgs: MutableState<List<DepChatMessage>>,
 ) {
     TextButton(enabled = !isDeleting.value, onClick = {
         val tok = token ?: return@TextButton
         isDeleting.value = true
-        scope.launch { deleteRoomMessage(tok, deleteId, isDeleting, confirmDeleteMsgId) }
+        scope.launch { deleteRoomMessage(tok, deleteId, isDeleting, confirmDeleteMsgId, messages, rawMsgs) }
     }) { Text(if (isDeleting.value) "Удаление…" else "Удалить") }
 }
 
@@ -373,6 +375,7 @@ fun ChatRoomContent(
     val playingVideo = remember { mutableStateOf<Pair<java.io.File, com.calvetra.mobile.DepChatMedia>?>(null) }
     val chat = chatMetadata.value
     // Pending copies leave once the poll has brought their server id.
+    LaunchedEffect(messages.value) { pendingSent.value = pendingSent.value.filter { p -> p.id < 0 || messages.value.none { it.id == p.id } } }
     val shown = messages.value + pendingSent.value.filter { p -> p.id < 0 || messages.value.none { it.id == p.id } }
     Column(Modifier.fillMaxSize().padding(padding).imePadding()) {
         pinnedMessage.value?.let { pin ->

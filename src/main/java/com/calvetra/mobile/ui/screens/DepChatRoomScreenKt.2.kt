@@ -496,7 +496,7 @@ fun DepChatRoomScreen(navController: NavController, chatId: Int) {
     if (deleteId != null) {
         AlertDialog(
             onDismissRequest = { if (!isDeletingMsg.value) confirmDeleteMsgId.value = null },
-            confirmButton = { DeleteConfirmButton(token, scope, chatId, isDeletingMsg, confirmDeleteMsgId, deleteId) },
+            confirmButton = { DeleteConfirmButton(token, scope, chatId, isDeletingMsg, confirmDeleteMsgId, deleteId, messages, rawMsgs) },
             dismissButton = { DeleteDismissButton(isDeletingMsg, confirmDeleteMsgId) },
             icon = { DeleteDialogIcon() },
             title = { DeleteDialogTitle() },

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 13 and 10 from the room's message menu: in a direct chat either side pins (and unpins from the bar); one's own message is deleted. */
+/** Jobs 13 and 10 from the room's message menu: in a direct chat either side pins (and unpins from the bar); one's own message is deleted, on the server and from the room. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DepChatRoomMenuTest {
@@ -88,5 +88,10 @@ class DepChatRoomMenuTest {
         assertTrue(DialogProbe.click("Удалить"))
         assertTrue(until { runBlocking { DepIdApi.getMessages(bob, chatId, 0).getOrThrow().first.none { it.text == "лишнее" } } })
         assertFalse(runBlocking { DepIdApi.getMessages(bob, chatId, 0).getOrThrow().first.map { it.text } }.contains("лишнее"))
+        // Gone from the open room at once (its poll only merges new messages), and a later message does not bring it back.
+        assertTrue(until { "лишнее" !in ScreenProbe.texts(activity) })
+        runBlocking { DepIdApi.sendMessage(bob, chatId, "дальше", null, null).getOrThrow() }
+        assertTrue(until { "дальше" in ScreenProbe.texts(activity) })
+        assertEquals(listOf(false, true), listOf("лишнее", "важное").map { it in ScreenProbe.texts(activity) })
     }
 }
