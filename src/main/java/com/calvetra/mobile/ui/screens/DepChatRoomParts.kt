@@ -392,7 +392,9 @@ fun ChatRoomContent(
         }
         LazyColumn(state = listState, modifier = Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(8.dp)) {
             items(shown, key = { it.id }) { msg ->
-                ChatRoomMessage(msg, msg.sender_id == myUserId.value || (msg.sender_id == 0 && msg.sender_name == username),
+                val invite = MpInvite.parse(msg.text)
+                if (invite != null) InviteCard(invite, msg.sender_name, msg.sender_name == username, InviteOpenAction(invite, navController))
+                else ChatRoomMessage(msg, msg.sender_id == myUserId.value || (msg.sender_id == 0 && msg.sender_name == username),
                     highlightedMsgId.value == msg.id, chat?.type == "group", messages.value,
                     onLongPress = { contextMenuMsg.value = msg },
                     onMention = { name -> openMention(navController, scope, groupMembers, token ?: "", name) },

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import com.calvetra.mobile.DepChat
 import kotlinx.coroutines.CoroutineScope
 
-private class InviteChatItemContent(
+internal class InviteChatItemContent(
     private val items: List<DepChat>,
     private val inviteScope: CoroutineScope,
     private val token: String,

@@ -120,11 +120,11 @@ fun MultiplayerLobbyScreen(navController: NavController) {
         MultiplayerApi.listServers(tok).onSuccess { servers.value = it }
         reloadRooms(tok, rooms, modes, error)
     }
-    // An invite opened from a chat (MpChatInvite) joins the invites shown here, once.
+    // An invite opened from a chat (MpChatInvite, its card's InviteOpenAction) joins its room by code, once.
     LaunchedEffect(MpChatInvite.pending) {
         val chatInvite = MpChatInvite.pending ?: return@LaunchedEffect
         MpChatInvite.pending = null
-        invites.value = invites.value + mapOf("code" to chatInvite.code, "from" to chatInvite.room)
+        joinRoom(token ?: return@LaunchedEffect, scope, navController, error, code = chatInvite.code)
     }
     // Invites pushed by the room server while the lobby is open.
     LaunchedEffect(Unit) {

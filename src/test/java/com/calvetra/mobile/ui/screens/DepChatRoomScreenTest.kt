@@ -10,6 +10,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.compose.NavHost
+import com.calvetra.mobile.MultiplayerApi
+import com.calvetra.mobile.ui.Routes
+import com.calvetra.mobile.ui.navGraphContent
+import org.robolectric.shadows.ShadowDialog
 import com.calvetra.mobile.ChatTestAccounts
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
@@ -30,7 +35,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 6 and 8: the room shows what the other account sent, and a message typed in the composer reaches the server. */
+/**
+ * Jobs 6 and 8: the room shows what the other account sent, and a message typed in the composer reaches the server;
+ * a multiplayer room's invite sent into the chat shows there as a card that joins the room.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DepChatRoomScreenTest {
@@ -86,5 +94,38 @@ class DepChatRoomScreenTest {
             Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals("Привет, @bob", last)
+    }
+
+    /** Multiplayer job 19: the room's invite dialog sends the invite into a chat; there it is a card, and opening it joins the room. */
+    @Test
+    fun roomInviteSentIntoTheChatJoinsTheRoom() {
+        val (alice, bob, chatId) = ChatTestAccounts.aliceAndBob(ctx, srv.baseUrl())
+        val roomId = runBlocking { (MultiplayerApi.create(alice, "Для своих", "slots", true, 4).getOrThrow()["room_id"] as Number).toInt() }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        fun show(token: String, route: String) {
+            ChatTestAccounts.signIn(ctx, token)
+            activity.setContent { MaterialTheme { val nav = rememberNavController(); NavHost(nav, route) { navGraphContent(nav) } } }
+        }
+        show(alice, Routes.mpRoom(roomId))
+        waitFor(activity, "Пригласить")
+        assertTrue(ScreenProbe.click(activity, "Пригласить"))
+        // The dialog's chat chips are a lazy row: laid out here, as Robolectric never draws.
+        for (i in 0 until 100) {
+            ScreenProbe.root(ShadowDialog.getLatestDialog().window!!.decorView)!!.measureAndLayoutForTest()
+            if ("bob" in DialogProbe.texts()) break
+            Thread.sleep(50)
+        }
+        assertTrue(DialogProbe.click("bob"))
+        for (i in 0 until 100) {
+            if (runBlocking { DepIdApi.getMessages(bob, chatId, 0).getOrThrow().first }.any { it.text.startsWith(MpInvite.PREFIX) }) break
+            Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        show(bob, Routes.depChatRoom(chatId))
+        assertTrue(waitFor(activity, "Принять").toString(), ScreenProbe.click(activity, "Принять"))
+        assertTrue(waitFor(activity, "Для своих").contains("Выйти"))
+        assertTrue(runBlocking { MultiplayerApi.poll(bob, roomId, 0) }.isSuccess)
+        MultiplayerApi.selectServer(null)
+        CasinoTestAccounts.finish(activity)
     }
 }
