@@ -147,7 +147,7 @@ private suspend fun saveFavorite(
     entry: String,
     prefs: PreferencesManager,
     favoriteItems: MutableState<List<String>>,
-    errorMessage: MutableState<String>
+    errorMessage: MutableState<String?>
 ) {
     favoritesManager.addFavorite(entry)
     prefs.unlockAchievement("favorite_saved")
@@ -1340,9 +1340,15 @@ fun CalculatorScreen(
                 ProButton(label = "f(x)", onClick = onOpenEquations)
                 ProButton(label = "⚛", onClick = onOpenPhysics)
                 ProButton(label = "★", onClick = {
-                    saveFavorite(
-                        scope, input, resultShown, result, favoritesManager, prefs, favoriteItems, errorMessage
-                    )
+                    // After "=" the input mostly holds the result; the expression as typed is then
+                    // the newest history entry ("expression = result", written by onEquals).
+                    if (input.value.isNotBlank()) scope.launch {
+                        val typed = if (resultShown.value && input.value == result.value) {
+                            historyManager.getHistory().firstOrNull()?.substringBefore(" = ") ?: input.value
+                        } else input.value
+                        val entry = if (resultShown.value && result.value.isNotBlank() && result.value != "Ошибка") "$typed = ${result.value}" else input.value
+                        saveFavorite(favoritesManager, entry, prefs, favoriteItems, errorMessage)
+                    }
                 })
                 ProButton(label = "⏱", onClick = { showHistory.value = true })
                 ProButton(label = "✓", onClick = {

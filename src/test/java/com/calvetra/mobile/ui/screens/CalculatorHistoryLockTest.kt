@@ -1,17 +1,23 @@
 package com.calvetra.mobile.ui.screens
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import com.calvetra.mobile.FavoritesManager
 import com.calvetra.mobile.HistoryManager
 import com.calvetra.mobile.LockManager
+import com.calvetra.mobile.PreferencesManager
 import com.calvetra.mobile.ScreenProbe
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -39,5 +45,24 @@ class CalculatorHistoryLockTest {
         lock.clearCachedKey()
         assertTrue(runBlocking { HistoryManager(activity).getHistory() }.none { "12+30" in it })
         assertTrue(runBlocking { FavoritesManager(activity).getFavorites() }.none { "12+30" in it })
+    }
+
+    /** ★ after "=" keeps the expression as typed with its result, and unlocks the «Избранное» achievement. */
+    @Test
+    fun favouriteAfterEqualsKeepsTheExpression() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MaterialTheme { CalculatorScreen() } }
+        for (key in listOf("1", "2", "+", "3", "0", "=")) assertTrue("key $key", ScreenProbe.click(activity, key))
+        // onEquals writes the history in a coroutine: wait for it, as a user's next tap would.
+        repeat(100) {
+            if (runBlocking { HistoryManager(activity).getHistory() }.isEmpty()) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+        }
+        assertTrue(ScreenProbe.click(activity, "★"))
+        SettingsTestKit.waitFor(activity, "Добавлено в избранное")
+        assertEquals("12+30 = 42", runBlocking { FavoritesManager(activity).getFavorites() }.first())
+        assertTrue("favorite_saved" in runBlocking { PreferencesManager(activity).achievements.first() })
     }
 }
