@@ -153,10 +153,7 @@ class KotlinPluginRuntime(
         )
     }
 
-    override fun callCalc(name: String, args: DoubleArray): Double = runOnPluginThread(400) {
-        // An unknown function name yields NaN rather than an error.
-        calcFns[name]?.second?.invoke(args) ?: Double.NaN
-    }
+    override fun callCalc(name: String, args: DoubleArray): Double = runOnPluginThread(400) { evaluate(this, name, args) }
 
     override fun callCommand(name: String, args: String): String? = runOnPluginThread(20_000) {
         commands[name]?.second?.invoke(args)
@@ -173,6 +170,16 @@ class KotlinPluginRuntime(
     }
 
     companion object {
+        /** callCalc's task on the plugin thread. An unknown function name yields NaN rather than an error. */
+        @JvmStatic
+        fun evaluate(runtime: KotlinPluginRuntime, name: String, args: DoubleArray): Double =
+            runtime.calcFns[name]?.second?.invoke(args) ?: Double.NaN
+
+        /** callExport's task on the plugin thread. */
+        @JvmStatic
+        fun callFunction(runtime: KotlinPluginRuntime, name: String, args: List<*>): Any? =
+            (runtime.exports[name] ?: throw PluginException("Kotlin-функция $name не экспортирована (host.export)"))(args)
+
         /** Runs [runtime]'s onCalcEquals hooks on the plugin thread's behalf. */
         @JvmStatic
         fun runEqualsHooks(runtime: KotlinPluginRuntime, expr: String, result: Double): Pair<String, String>? =
@@ -207,9 +214,7 @@ class KotlinPluginRuntime(
         states.getOrPut(screen) { HashMap() }[key] = value
     }
 
-    override fun callExport(name: String, args: List<Any?>): Any? = runOnPluginThread(5000) {
-        (exports[name] ?: throw PluginException("Kotlin-функция $name не экспортирована (host.export)"))(args)
-    }
+    override fun callExport(name: String, args: List<Any?>): Any? = runOnPluginThread(5000) { callFunction(this, name, args) }
 
     override fun close() {
         try {

@@ -160,23 +160,7 @@ class LuaPluginRuntime(
     fun load() = runOnPluginThread(LOAD_MS) { initLua() }
 
     override fun callCalc(name: String, args: DoubleArray): Double =
-        runOnPluginThread(CALC_MS) {
-            // The stack depth is saved so that finally can drop the result or any leftovers from a
-            // failed pCall.
-            val base = lua.top
-            try {
-                lua.getGlobal("__dep_calc"); lua.push(name)
-                for (a in args) lua.push(a)
-                // Arguments are counted as args.size + 1 because the function name is pushed
-                // first.
-                lua.pCall(args.size + 1, 1)
-                // A plugin function that returns a non-number, or an unknown name returning nil,
-                // gives NaN rather than an error.
-                if (lua.isNumber(-1)) lua.toNumber(-1) else Double.NaN
-            } finally {
-                popToTop(base)
-            }
-        }
+        runOnPluginThread(CALC_MS) { invoke(this, name, args) }
 
     /**
      * Plugins with network permission get NET_MS, because a command may wait on HTTP.
@@ -345,6 +329,27 @@ class LuaPluginRuntime(
     }
 
     companion object {
+        /** callCalc's task on the plugin thread. */
+        @JvmStatic
+        fun invoke(runtime: LuaPluginRuntime, name: String, args: DoubleArray): Double {
+            val lua = runtime.lua
+            // The stack depth is saved so that finally can drop the result or any leftovers from a
+            // failed pCall.
+            val base = lua.top
+            return try {
+                lua.getGlobal("__dep_calc"); lua.push(name)
+                for (a in args) lua.push(a)
+                // Arguments are counted as args.size + 1 because the function name is pushed
+                // first.
+                lua.pCall(args.size + 1, 1)
+                // A plugin function that returns a non-number, or an unknown name returning nil,
+                // gives NaN rather than an error.
+                if (lua.isNumber(-1)) lua.toNumber(-1) else Double.NaN
+            } finally {
+                runtime.popToTop(base)
+            }
+        }
+
         /**
          * Per-call budgets in milliseconds. The hook enforces them inside Lua, and Future.get
          * allows them plus 1.5 s.

@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
@@ -141,6 +142,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import unnamed.ListContentLambda
 
 private suspend fun saveFavorite(
     favoritesManager: FavoritesManager,
@@ -1360,6 +1362,16 @@ fun CalculatorScreen(
                 })
                 ProButton(label = "🎤", onClick = { permissionLauncher.launch(Manifest.permission.RECORD_AUDIO) })
             }
+            // Plugin keys (calc_key) in a row above the keypad, fetched again when the plugins change.
+            val pluginKeys = remember(PluginManager.revision) { PluginManager.calcKeys() }
+            if (pluginKeys.isNotEmpty()) {
+                LazyRow(
+                    modifier = Modifier.fillMaxWidth().padding(bottom = 6.dp),
+                    contentPadding = PaddingValues(4.dp),
+                    horizontalArrangement = Arrangement.spacedBy(6.dp),
+                    content = ListContentLambda(pluginKeys, input, resultShown, 6),
+                )
+            }
             // The keypad follows the stored layout mode (layout editor): "physics" drops the keys
             // as bodies, "grid" and "free" place the stored keys; otherwise the classic rows.
             val keySpecs = remember(calcButtonConfigs.value) { decodeCalcButtons(calcButtonConfigs.value) }
@@ -1429,7 +1441,7 @@ private fun rememberKeyHaptic(): () -> Unit {
  */
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
-private fun CalcButton(
+internal fun CalcButton(
     label: String,
     onClick: () -> Unit,
     modifier: Modifier,

@@ -44,6 +44,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -82,6 +83,7 @@ import com.calvetra.mobile.ui.Text
 import com.calvetra.mobile.ui.TextButton
 import com.calvetra.mobile.ui.theme.DepLoader
 import com.calvetra.mobile.ui.theme.ExpressiveCard
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // ── Delete account warnings ──────────────────────────────────────────────────
@@ -114,31 +116,10 @@ fun DepIdScreen(navController: NavHostController) {
 
     // Starting in Loading keeps the login form from flashing before the LaunchedEffect has read
     // the stored token.
-    var uiState by remember { mutableStateOf<DepIdUiState>(DepIdUiState.Loading) }
+    val uiStateHolder = remember { mutableStateOf<DepIdUiState>(DepIdUiState.Loading) }
+    var uiState by uiStateHolder
 
-    // Shows the cached profile unless a reload is forced
-    fun loadProfile(token: String, forceReload: Boolean) {
-        val cached = DepIdApi.getCachedProfile()
-        // Only a non-forced load may use the cache. The login, two-factor and refresh paths pass
-        // true so they always hit verifySession.
-        if (!forceReload && cached != null) {
-            uiState = DepIdUiState.Profile(cached)
-            return
-        }
-        // Set before the launch so the loader covers the whole network call.
-        uiState = DepIdUiState.Loading
-        scope.launch {
-            // A null result leaves the stored token in place, so the error screen's retry uses the
-            // same token again.
-            val result = DepIdApi.verifySession(token)
-            uiState = if (result != null) {
-                DepIdUiState.Profile(result)
-            } else {
-                // A null result does not say which check failed, so the message names both causes.
-                DepIdUiState.Error("Неверный пароль или сессия истекла", token)
-            }
-        }
-    }
+    fun loadProfile(token: String, forceReload: Boolean) = loadProfile(scope, uiStateHolder, context, token, forceReload)
 
     // showSnackbar suspends until the snackbar is dismissed, so it runs in its own coroutine and
     // the caller never waits on it.
@@ -1024,6 +1005,31 @@ private fun deleteProgress(step: Int): Float =
     (step + 1f) / (DELETE_WARNINGS.size + 1)
 
 // ── Logic helpers ─────────────────────────────────────────────────────────
+
+/** Shows the cached profile unless a reload is forced. */
+@Suppress("UNUSED_PARAMETER")
+internal fun loadProfile(scope: CoroutineScope, uiState: MutableState<DepIdUiState>, context: Context, token: String, forceReload: Boolean) {
+    val cached = DepIdApi.getCachedProfile()
+    // Only a non-forced load may use the cache. The login, two-factor and refresh paths pass
+    // true so they always hit verifySession.
+    if (!forceReload && cached != null) {
+        uiState.value = DepIdUiState.Profile(cached)
+        return
+    }
+    // Set before the launch so the loader covers the whole network call.
+    uiState.value = DepIdUiState.Loading
+    scope.launch {
+        // A null result leaves the stored token in place, so the error screen's retry uses the
+        // same token again.
+        val result = DepIdApi.verifySession(token)
+        uiState.value = if (result != null) {
+            DepIdUiState.Profile(result)
+        } else {
+            // A null result does not say which check failed, so the message names both causes.
+            DepIdUiState.Error("Неверный пароль или сессия истекла", token)
+        }
+    }
+}
 
 internal fun readToken(context: Context): String? =
     context.getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null)?.takeIf { it.isNotEmpty() }
