@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
@@ -141,13 +142,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import unnamed.ListContentLambda
 
 private suspend fun saveFavorite(
     favoritesManager: FavoritesManager,
     entry: String,
     prefs: PreferencesManager,
     favoriteItems: MutableState<List<String>>,
-    errorMessage: MutableState<String>
+    errorMessage: MutableState<String?>
 ) {
     favoritesManager.addFavorite(entry)
     prefs.unlockAchievement("favorite_saved")
@@ -1340,9 +1342,15 @@ fun CalculatorScreen(
                 ProButton(label = "f(x)", onClick = onOpenEquations)
                 ProButton(label = "⚛", onClick = onOpenPhysics)
                 ProButton(label = "★", onClick = {
-                    saveFavorite(
-                        scope, input, resultShown, result, favoritesManager, prefs, favoriteItems, errorMessage
-                    )
+                    // After "=" the input mostly holds the result; the expression as typed is then
+                    // the newest history entry ("expression = result", written by onEquals).
+                    if (input.value.isNotBlank()) scope.launch {
+                        val typed = if (resultShown.value && input.value == result.value) {
+                            historyManager.getHistory().firstOrNull()?.substringBefore(" = ") ?: input.value
+                        } else input.value
+                        val entry = if (resultShown.value && result.value.isNotBlank() && result.value != "Ошибка") "$typed = ${result.value}" else input.value
+                        saveFavorite(favoritesManager, entry, prefs, favoriteItems, errorMessage)
+                    }
                 })
                 ProButton(label = "⏱", onClick = { showHistory.value = true })
                 ProButton(label = "✓", onClick = {
@@ -1353,6 +1361,16 @@ fun CalculatorScreen(
                     }
                 })
                 ProButton(label = "🎤", onClick = { permissionLauncher.launch(Manifest.permission.RECORD_AUDIO) })
+            }
+            // Plugin keys (calc_key) in a row above the keypad, fetched again when the plugins change.
+            val pluginKeys = remember(PluginManager.revision) { PluginManager.calcKeys() }
+            if (pluginKeys.isNotEmpty()) {
+                LazyRow(
+                    modifier = Modifier.fillMaxWidth().padding(bottom = 6.dp),
+                    contentPadding = PaddingValues(4.dp),
+                    horizontalArrangement = Arrangement.spacedBy(6.dp),
+                    content = ListContentLambda(pluginKeys, input, resultShown, 6),
+                )
             }
             // The keypad follows the stored layout mode (layout editor): "physics" drops the keys
             // as bodies, "grid" and "free" place the stored keys; otherwise the classic rows.
@@ -1423,7 +1441,7 @@ private fun rememberKeyHaptic(): () -> Unit {
  */
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
-private fun CalcButton(
+internal fun CalcButton(
     label: String,
     onClick: () -> Unit,
     modifier: Modifier,
