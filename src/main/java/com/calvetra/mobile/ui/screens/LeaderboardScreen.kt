@@ -25,7 +25,10 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.SegmentedListItem
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
@@ -54,6 +57,7 @@ import com.calvetra.mobile.ui.Routes
 import com.calvetra.mobile.ui.Text
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.StateSelectAction
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterial3ExpressiveApi::class)
 @Composable
@@ -124,6 +128,19 @@ fun LeaderboardScreen(navController: NavController) {
             // numbered list is empty, and the card row may hold fewer than three cards.
             val remaining = list.drop(3)
             LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+                // The type picker (ScreenContentLambda11 kinds 2 and 3): actions 13, 14 and 15 set
+                // currentType, and the LaunchedEffect above loads that list.
+                item {
+                    SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
+                        listOf("richest" to "Богатые", "debtors" to "Должники", "xp" to "Уровни").forEachIndexed { i, (type, label) ->
+                            SegmentedButton(
+                                selected = currentType.value == type,
+                                onClick = StateSelectAction(currentType, (13 + i).toByte()),
+                                shape = SegmentedButtonDefaults.itemShape(i, 3)
+                            ) { Text(label) }
+                        }
+                    }
+                }
                 item {
                     Row {
                         top.forEachIndexed { index, entry ->
