@@ -18,6 +18,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -35,6 +36,7 @@ import com.calvetra.mobile.PreferencesManager
 import com.calvetra.mobile.claimDaily
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.GameLevelPanel
 import androidx.navigation.NavController
 
 @Composable
@@ -98,6 +100,12 @@ fun TasksScreen(navController: NavController) {
         verticalArrangement = Arrangement.spacedBy(10.dp),
         contentPadding = androidx.compose.foundation.layout.PaddingValues(bottom = 24.dp)
     ) {
+        // The level panel (GameLevelPanel kind 0: the card with the level, the XP into the level
+        // and the total), drawn from the game state the screen was given.
+        item {
+            @Suppress("UNCHECKED_CAST")
+            (GameLevelPanel(state, 0) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        }
         item {
             AlertCard { Text("Выполняю задания и получаю XP. За разовые достижения XP получаю один раз.") }
         }

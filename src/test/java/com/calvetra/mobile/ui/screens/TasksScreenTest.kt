@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.GameCenter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,5 +25,18 @@ class TasksScreenTest : StandInScreenTest() {
         val first = tasks.first() as Map<*, *>
         val shown = EconomyTestSupport.waitForTexts(activity) { first["title"] in it }
         assertTrue(shown.toString(), first["title"] in shown && "0 / ${(first["goal"] as Number).toInt()}" in shown)
+    }
+
+    /** Job "XP and level": the level panel shows the XP and level the game state brings after a gain. */
+    @Test
+    fun theLevelPanelShowsTheNewLevelAfterAnXpGain() {
+        val (activity, _) = EconomyTestSupport.host(srv, "leveler") { TasksScreen(rememberNavController()) }
+        val before = EconomyTestSupport.waitForTexts(activity) { "Всего XP: 0" in it }
+        assertTrue(before.toString(), "LVL 1" in before && "0 / 100 XP" in before)
+
+        srv.store().setXp("leveler", 350)
+        runBlocking { GameCenter.refresh(activity) }
+        val after = EconomyTestSupport.waitForTexts(activity) { "Всего XP: 350" in it }
+        assertTrue(after.toString(), "LVL 3" in after && "50 / 300 XP" in after)
     }
 }
