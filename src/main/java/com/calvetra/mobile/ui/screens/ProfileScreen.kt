@@ -111,9 +111,9 @@ fun ProfileScreen(navController: NavController, userId: String) {
     // Read once per composition. Null means there is no session: nothing is loaded and the actions
     // that need the server are not offered.
     val token = remember { context.getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null) }
-    // An empty or "0" userId means the signed-in user's own profile. Any other value is taken as
-    // someone else's id.
-    val isOwnProfile = userId.isEmpty() || userId == "0"
+    // An empty or "0" userId, or the signed-in user's own id (the leaderboard, a deep link or the
+    // profile QR hand that on), means the own profile. Any other value is someone else's id.
+    val isOwnProfile = isOwnId(userId)
 
     // Локальные метрики из PreferencesManager
     val prefs = remember { PreferencesManager(context) }
@@ -144,7 +144,8 @@ fun ProfileScreen(navController: NavController, userId: String) {
     var snackMessage by remember { mutableStateOf("") }
     val snackbarHostState = remember { SnackbarHostState() }
     // -1 means no preset is chosen. It is replaced by the server value once the profile loads.
-    var selectedPresetIndex by remember { mutableIntStateOf(-1) }
+    val presetIndexState = remember { mutableIntStateOf(-1) }
+    var selectedPresetIndex by presetIndexState
     var selectedNftBgUrl by remember { mutableStateOf("") }
     var showAppearanceDialog by remember { mutableStateOf(false) }
     var showQr by remember { mutableStateOf(false) }
@@ -164,7 +165,10 @@ fun ProfileScreen(navController: NavController, userId: String) {
             isLoading = false
             return@LaunchedEffect
         }
-        if (isOwnProfile) {
+        // The own id is that of the own profile getProfile keeps; it is fetched when nothing has
+        // loaded the own profile yet.
+        if (DepIdApi.getCachedProfile() == null) DepIdApi.getProfile(token)
+        if (isOwnId(userId)) {
             DepIdApi.getProfile(token)
                 .onSuccess { loaded ->
                     user = loaded
@@ -386,6 +390,8 @@ fun ProfileScreen(navController: NavController, userId: String) {
                         // The dialog closes before the request is sent. The chosen index stays
                         // applied locally whatever the result, and failures only show a toast.
                         scope.launch {
+                            // Kept on the device too (PreferencesManager's profile gradient and NFT background).
+                            saveGradient(prefs, presetIndexState, mutableStateOf<Any?>(selectedNftBgUrl))
                             DepIdApi.updateProfile(token, mapOf("profile_gradient" to selectedPresetIndex.toString()))
                                 .onSuccess { user = it }
                                 .onFailure { snackMessage = it.message ?: "Ошибка" }
@@ -449,18 +455,17 @@ fun ProfileScreen(navController: NavController, userId: String) {
             confirmButton = {
                 TextButton(onClick = {
                     if (token != null) {
-                        // On success it closes both the dialog and the market sheet and clears the
-                        // message. On failure the dialog stays open with the message kept, so the
-                        // user can send again.
+                        // The catalogue template is bought as a gift straight to this user
+                        // (sendGift -> buy_gift), paid from the sender's balance. sendGift closes
+                        // the market sheet whatever the result and reports through the snack.
                         scope.launch {
-                            DepIdApi.giftNft(token, template.id, targetUserId, giftMessage)
-                                .onSuccess {
-                                    snackMessage = "Подарок отправлен"
-                                    selectedTemplate = null
-                                    showNftMarket = false
-                                    giftMessage = ""
-                                }
-                                .onFailure { snackMessage = it.message ?: "Ошибка" }
+                            val snack = mutableStateOf<Any?>("")
+                            val sheet = mutableStateOf<Any?>(showNftMarket)
+                            sendGift(token, template, targetUserId, giftMessage, snack, sheet)
+                            snackMessage = snack.value as String
+                            showNftMarket = sheet.value as Boolean
+                            selectedTemplate = null
+                            giftMessage = ""
                         }
                     }
                 }) { Text("Подарить") }
@@ -519,6 +524,10 @@ fun ProfileScreen(navController: NavController, userId: String) {
         SupporterInfoSheet(user?.username) { showSupporterInfo = false }
     }
 }
+
+/** Whether [userId] names the signed-in user: "" or "0", or the id of the own profile DepIdApi keeps. */
+private fun isOwnId(userId: String): Boolean =
+    userId.isEmpty() || userId == "0" || userId == DepIdApi.getCachedProfile()?.id?.toString()
 
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
