@@ -67,7 +67,10 @@ class StartApp {
             if (eq > 0) {
                 val label = step.substring(0, eq)
                 if (!ScreenProbe.type(activity, label, step.substring(eq + 1))) println("start: no text field shows \"$label\"")
-            } else if (!ScreenProbe.click(activity, step)) println("start: nothing clickable shows \"$step\"")
+            } else if (!ScreenProbe.click(activity, step) && !com.calvetra.mobile.ui.screens.DialogProbe.click(step)) {
+                // A dialog or bottom sheet is a window of its own: DialogProbe looks through every window.
+                println("start: nothing clickable shows \"$step\"")
+            }
             // Let the step's work (a server call, a screen change) finish before the next one.
             for (i in 0 until 20) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         }
