@@ -1,9 +1,13 @@
 package com.calvetra.mobile
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,22 +15,45 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 
-/** Test helper: reads the Compose semantics of an activity's window (texts, clickable nodes). */
+/** Test helper: reads the Compose semantics of an activity's windows (texts, clickable nodes), dialogs and popups included. */
 object ScreenProbe {
     /** The Compose root inside [view] (an activity's or a dialog's window). */
-    fun root(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
+    fun root(view: View): ViewRootForTest? = roots(view).firstOrNull()
+
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
+
+    /** The Compose roots of every window [activity] shows (its own, dialogs, sheets, popup menus), topmost first. */
+    fun roots(activity: Activity): List<ViewRootForTest> {
+        val windows = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown && it.context.activity() === activity }
+        return (windows.reversed() + activity.window.decorView).distinct().flatMap { roots(it) }
+    }
+
+    /**
+     * Runs the main looper as idle() does, but only until its clock has moved [boundMs]: each frame moves the
+     * clock, and a screen with an endless animation or delay loop posts the next frame without end.
+     */
+    fun idle(boundMs: Long = 2_000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + boundMs
+        while (!looper.isIdle && SystemClock.uptimeMillis() < end) looper.runOneTask()
     }
 
     fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    /** Runs the main looper, then gives every semantics node of the window. */
-    fun screen(activity: Activity): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idle()
-        return nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    /** Runs the main looper, then lays each window out (a lazy list adds new items then) and gives its semantics nodes. */
+    private fun windows(activity: Activity): List<List<SemanticsNode>> {
+        idle()
+        return roots(activity).map { it.measureAndLayoutForTest(); nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
+
+    /** Every semantics node of the activity's windows, topmost window first. */
+    fun screen(activity: Activity): List<SemanticsNode> = windows(activity).flatten()
 
     fun texts(nodes: List<SemanticsNode>): List<String> =
         nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -38,14 +65,17 @@ object ScreenProbe {
         texts(nodes(n)) + nodes(n).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
     /**
-     * Clicks the first clickable node that shows [label] (as text or, for an icon, its description), the innermost
-     * where one holds another (a search button inside a text field); false when none does.
+     * Clicks the first clickable node that shows [label] (as text or, for an icon, its description) in the topmost
+     * window that has one, the innermost where one holds another (a search button inside a text field); false when none does.
      */
     fun click(activity: Activity, label: String): Boolean {
-        val shown = screen(activity).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && labels(n).contains(label) }
-        val target = shown.firstOrNull { n -> shown.none { it !== n && it in nodes(n) } } ?: return false
+        val target = windows(activity).firstNotNullOfOrNull { window ->
+            val shown = window.filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && labels(n).contains(label) }
+            // Nodes are rebuilt on each read: compare them by id (unique within a window).
+            shown.firstOrNull { n -> nodes(n).drop(1).none { inner -> shown.any { it.id == inner.id } } }
+        } ?: return false
         target.config[SemanticsActions.OnClick].action?.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return true
     }
 
@@ -55,7 +85,7 @@ object ScreenProbe {
             n.config.getOrNull(SemanticsActions.SetText) != null && labels(n).contains(label)
         } ?: return false
         target.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return true
     }
 }
