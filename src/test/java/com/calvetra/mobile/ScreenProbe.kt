@@ -35,13 +35,18 @@ object ScreenProbe {
     }
 
     /**
-     * Runs the main looper as idle() does, but only until its clock has moved [boundMs]: each frame moves the
-     * clock, and a screen with an endless animation or delay loop posts the next frame without end.
+     * Runs the main looper as idle() does (with [passing], as idleFor(ms) does: later tasks run as the clock passes
+     * them), but only until its clock has moved [ms]: each frame moves the clock, and a screen with an endless
+     * animation or delay loop posts the next frame without end (where idle() and idleFor() never return).
      */
-    fun idle(boundMs: Long = 2_000) {
+    fun idle(ms: Long = 2_000, passing: Boolean = false) {
         val looper = shadowOf(Looper.getMainLooper())
-        val end = SystemClock.uptimeMillis() + boundMs
-        while (!looper.isIdle && SystemClock.uptimeMillis() < end) looper.runOneTask()
+        val end = SystemClock.uptimeMillis() + ms
+        while (SystemClock.uptimeMillis() < end) {
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (!looper.isIdle || passing && next in 1..end) looper.runOneTask()
+            else return run { if (passing) SystemClock.setCurrentTimeMillis(end) }
+        }
     }
 
     fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

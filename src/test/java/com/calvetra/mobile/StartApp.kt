@@ -4,14 +4,11 @@ import android.graphics.Bitmap
 import android.content.Intent
 import android.graphics.Canvas
 import android.net.Uri
-import android.os.Looper
 import android.view.WindowManager
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ActivityReflector
 import org.robolectric.shadows.ShadowViewRootImpl
 import org.robolectric.util.reflector.Reflector.reflector
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,7 +71,7 @@ class StartApp {
         for (i in 0 until 100) {
             if (ScreenProbe.texts(activity).isNotEmpty()) break
             Thread.sleep(30)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30))
+            ScreenProbe.idle(30, passing = true)
         }
         // A backslash keeps the next "," or "=" (or "\\") as a plain character.
         val unescape = { s: String -> s.replace(Regex("""\\([,=\\])"""), "$1") }
@@ -86,7 +83,7 @@ class StartApp {
                 if (!ScreenProbe.type(activity, label, unescape(step.substring(eq + 1)))) println("start: no text field shows \"$label\"")
             } else if (!ScreenProbe.click(activity, unescape(step))) println("start: nothing clickable shows \"${unescape(step)}\"")
             // Let the step's work (a server call, a screen change) finish before the next one.
-            for (i in 0 until 20) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+            for (i in 0 until 20) { Thread.sleep(25); ScreenProbe.idle(50, passing = true) }
         }
         println("start: texts on screen:")
         ScreenProbe.texts(activity).forEach { println("  $it") }
