@@ -222,13 +222,11 @@ fun DepPassScreen(navController: NavController) {
                         claiming = true
                         val user = token()
                         if (user != null) {
-                            DepIdApi.passClaim(user, currentDay)
-                                .onFailure {
-                                    remoteError = it.message ?: "Не удалось забрать награду"
-                                }
+                            val failure = DepIdApi.passClaim(user, currentDay).exceptionOrNull()
                             // Reloads even after a failed claim so the claimed set and day come
-                            // from the server.
+                            // from the server; the error is set after load(), which clears it.
                             load()
+                            failure?.let { remoteError = it.message ?: "Не удалось забрать награду" }
                         }
                         // Reset only after load() finishes, so the button stays disabled until the
                         // refreshed state arrives.
@@ -277,11 +275,10 @@ fun DepPassScreen(navController: NavController) {
                         buyingGold = true
                         val user = token()
                         if (user != null) {
-                            DepIdApi.passBuyGold(user)
-                                .onFailure {
-                                    remoteError = it.message ?: "Не удалось купить золотой пасс"
-                                }
+                            val failure = DepIdApi.passBuyGold(user).exceptionOrNull()
                             load()
+                            // Set after load(), which clears remoteError first.
+                            failure?.let { remoteError = it.message ?: "Не удалось купить золотой пасс" }
                         } else if (prefs.spendCasinoBalance(LOCAL_GOLD_PRICE)) {
                             context.getSharedPreferences("dep_pass_local", Context.MODE_PRIVATE)
                                 .edit()

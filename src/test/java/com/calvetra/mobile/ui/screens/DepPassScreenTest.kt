@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.rememberNavController
+import com.calvetra.mobile.DepIdApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,5 +24,22 @@ class DepPassScreenTest : StandInScreenTest() {
         assertTrue(clickInnermost(activity, "🎁 Забрать награду"))
         val after = EconomyTestSupport.waitForTexts(activity) { "✅ Награда получена" in it }
         assertTrue(after.toString(), "✅ Награда получена" in after)
+    }
+
+    /** GOLD bought after the balance fell short (spent elsewhere since the screen loaded): the server's refusal stays on screen. */
+    @Test
+    fun buyingGoldWithTooLittleBalanceShowsTheServersMessage() {
+        srv.store().addPromo("RICH", "depcoins", 6000, 1)
+        val activity = standInActivity()
+        TestAccounts.register(activity, "goldfriend")
+        val token = EconomyTestSupport.signUp(activity, "shortgold")
+        runBlocking { DepIdApi.redeemPromo(token, "RICH").getOrThrow() }
+        activity.setContent { MaterialTheme { DepPassScreen(rememberNavController()) } }
+        EconomyTestSupport.waitForTexts(activity) { "У тебя 7000❄" in it }
+        runBlocking { DepIdApi.transferCoins(token, "goldfriend", 1000, "").getOrThrow() }
+        assertTrue(clickInnermost(activity, "🏆 КУПИТЬ ЗОЛОТОЙ 6700❄"))
+        assertTrue(CasinoTestAccounts.dialogClick("Купить"))
+        val shown = EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("Не хватает") } }
+        assertTrue(shown.toString(), shown.any { it.startsWith("Не хватает") && it.endsWith("ДепКоинов") } && "Повторить" in shown)
     }
 }
