@@ -113,6 +113,7 @@ fun DepExchangeScreen(onBack: () -> Unit) {
     var buffs by buffsState
     val loadingState = remember { mutableStateOf(true) }
     var loading by loadingState
+    var buyAmount by remember { mutableStateOf("") }
     var sellAmount by remember { mutableStateOf("0") }
     var rangeHours by remember { mutableStateOf(0) }
     val scrubIndexState = remember { mutableStateOf<Int?>(null) }
@@ -213,6 +214,20 @@ fun DepExchangeScreen(onBack: () -> Unit) {
             return
         }
         snack("\uD83E\uDD52 Огурец убран")
+    }
+
+    // The buy click (DepExchangeActionTask mode 0): whole ДК, at least 100, bought through exchangeBuyAndRefresh.
+    fun buyTenge() {
+        val dk = buyAmount.toIntOrNull() ?: 0
+        if (dk < 100) {
+            snack("Минимум 100 ДК")
+            return
+        }
+        scope.launch {
+            exchangeBuyAndRefresh(token ?: return@launch, dk, context, scope, snackbarHostState, priceState, prevPriceState,
+                holdingState, balanceState, feePctState, flagBonusState, flagCountState, historyState, buffsState,
+                marketEventState, shabbatState, loadingState)
+        }
     }
 
     fun sell() {
@@ -596,6 +611,31 @@ fun DepExchangeScreen(onBack: () -> Unit) {
                         fontSize = 10.sp,
                         fontWeight = FontWeight.SemiBold
                     )
+                }
+            }
+
+            // The buy section comes before the sell section, as in the first commit's screen body.
+            ExpressiveCard(modifier = Modifier.fillMaxWidth(), onClick = null) {
+                Text(
+                    "Купить ₮ (комиссия " + String.format(Locale.US, "%.0f", feePct) + "%)",
+                    color = MaterialTheme.colorScheme.onSurface,
+                    fontWeight = FontWeight.SemiBold
+                )
+                Spacer(Modifier.height(8.dp))
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    OutlinedTextField(
+                        value = buyAmount,
+                        onValueChange = { buyAmount = it },
+                        modifier = Modifier.weight(1f),
+                        label = { Text("ДК") },
+                        singleLine = true
+                    )
+                    Button(onClick = { buyTenge() }) {
+                        Text("Купить")
+                    }
                 }
             }
 
