@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Отправляет сообщение (и картинку, если есть) в DepAI, добавляет ответ или ошибку в messages и сохраняет историю. */
-private suspend fun sendMessage(
+internal suspend fun sendMessage(
     context: Context,
     token: String,
     trimmed: String,

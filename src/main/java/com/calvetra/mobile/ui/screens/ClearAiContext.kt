@@ -10,7 +10,7 @@ import okhttp3.MediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-private suspend fun clearAiContext(
+internal suspend fun clearAiContext(
     gson: Gson,
     token: String,
     jsonMediaType: MediaType,
