@@ -24,7 +24,7 @@ import unnamed.ActivityEvents
 import unnamed.CrashHandler
 import unnamed.LifecycleCallbacks
 
-class CalculatorApplication : Application(), SingletonImageLoader.Factory, Configuration.Provider {
+open class CalculatorApplication : Application(), SingletonImageLoader.Factory, Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
 

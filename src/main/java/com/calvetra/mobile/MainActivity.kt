@@ -98,6 +98,9 @@ class MainActivity : AppCompatActivity() {
             com.calvetra.mobile.ui.screens.CalcLayoutImport.handleIntent(this, intent)
         }
         if (savedInstanceState == null) {
+            // A fresh install opens onboarding; its finish (OnboardingFinishAction) clears firstLaunch.
+            // A route the intent names replaces it.
+            if (kotlinx.coroutines.runBlocking { prefs.firstLaunch.first() }) PendingNav.route = com.calvetra.mobile.ui.Routes.ONBOARDING
             PendingNav.fromIntent(intent)
         }
 

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
  *
  *   mvn test -Dtest=StartApp -Dstart.click="Казино"
  *
- * It starts the app as Android does: CalculatorApplication (from the manifest), then a resumed
+ * It starts the app as Android does: CalculatorApplication (the tests' StartedCalculatorApplication), then a resumed
  * MainActivity, given the VIEW intent when there is one. Robolectric has no device colour palette
  * (the "system" accent comes out black), so the app's own accent setting is set to a custom colour
  * first (-Dstart.accent=#RRGGBB, default #1565C0; "system" leaves it).
@@ -53,6 +53,8 @@ class StartApp {
         if (accent != "system") kotlinx.coroutines.runBlocking {
             PreferencesManager(RuntimeEnvironment.getApplication()).run { setAccentSource("custom"); setAccentCustom(accent) }
         }
+        // The test app (robolectric.properties) has been through onboarding; -Dstart.firstLaunch=true starts as a fresh install.
+        if (System.getProperty("start.firstLaunch") == "true") kotlinx.coroutines.runBlocking { PreferencesManager(RuntimeEnvironment.getApplication()).setFirstLaunch(true) }
         val intent = System.getProperty("start.intent")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         // The stored settings arrive from DataStore's own thread: let frames run until the screen shows.
