@@ -31,9 +31,10 @@ class CalcLayoutLinkFromStartTest : StandInScreenTest() {
         assertTrue(sheet.toString(), "Друга" in sheet && "2 виджетов · стандартная" in sheet)
         assertTrue(DialogProbe.click("Применить"))
         val prefs = PreferencesManager(ctx)
-        var mode = ""
-        repeat(100) { if (mode != "grid") { Thread.sleep(20); DialogProbe.texts(); mode = runBlocking { prefs.calcLayoutMode.first() } } }
-        assertEquals("grid", mode)
-        assertEquals(listOf("7", "="), decodeCalcButtons(runBlocking { prefs.calcButtonConfigs.first() }).map { it.id })
+        // apply() stores the mode, then the buttons: wait for the buttons, the last of the two.
+        var buttons = ""
+        repeat(100) { if (buttons.isEmpty()) { Thread.sleep(20); DialogProbe.texts(); buttons = runBlocking { prefs.calcButtonConfigs.first() } } }
+        assertEquals("grid", runBlocking { prefs.calcLayoutMode.first() })
+        assertEquals(listOf("7", "="), decodeCalcButtons(buttons).map { it.id })
     }
 }

@@ -35,8 +35,14 @@ class TasksScreenTest : StandInScreenTest() {
         assertTrue(before.toString(), "LVL 1" in before && "0 / 100 XP" in before)
 
         srv.store().setXp("leveler", 350)
-        runBlocking { GameCenter.refresh(activity) }
-        val after = EconomyTestSupport.waitForTexts(activity) { "Всего XP: 350" in it }
+        // A poll the screen started before the gain may land after this refresh: refresh until the gain shows.
+        var after = emptyList<String>()
+        repeat(5) {
+            if ("Всего XP: 350" !in after) {
+                runBlocking { GameCenter.refresh(activity) }
+                after = EconomyTestSupport.waitForTexts(activity, 3_000) { "Всего XP: 350" in it }
+            }
+        }
         assertTrue(after.toString(), "LVL 3" in after && "50 / 300 XP" in after)
     }
 }
