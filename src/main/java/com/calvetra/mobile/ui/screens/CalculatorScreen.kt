@@ -747,9 +747,11 @@ private fun startVoiceInput(
 }
 
 /**
- * Ignores blank input. After a successful "=", it stores the input and the result joined by " = ",
- * the separator the history dialog later splits on. Otherwise it stores only the input. The
- * coroutine reloads the favourites after adding, so an open dialog shows the new entry.
+ * Ignores blank input. After a successful "=", it stores the expression and the result joined by " = ",
+ * the separator the history dialog later splits on; "=" has put the result into the input, so the
+ * expression as typed is the newest history entry ("expression = result", written by onEquals).
+ * Otherwise it stores only the input. The full saveFavorite adds it, unlocks the achievement and
+ * reloads the favourites, so an open dialog shows the new entry.
  */
 private fun saveFavorite(
     scope: CoroutineScope,
@@ -759,17 +761,20 @@ private fun saveFavorite(
     favoritesManager: FavoritesManager,
     prefs: PreferencesManager,
     favoriteItems: MutableState<List<String>>,
-    errorMessage: MutableState<String?>
+    errorMessage: MutableState<String?>,
+    historyManager: HistoryManager
 ) {
     if (input.value.isBlank()) return
-    val entry = if (resultShown.value && result.value.isNotBlank() && result.value != "Ошибка") {
-        "${input.value} = ${result.value}"
-    } else {
-        input.value
-    }
     scope.launch {
-        favoritesManager.add(entry)
-        favoriteItems.value = favoritesManager.getFavorites()
+        val entry = if (resultShown.value && result.value.isNotBlank() && result.value != "Ошибка") {
+            val typed = if (input.value == result.value) {
+                historyManager.getHistory().firstOrNull()?.substringBefore(" = ") ?: input.value
+            } else input.value
+            "$typed = ${result.value}"
+        } else {
+            input.value
+        }
+        saveFavorite(favoritesManager, entry, prefs, favoriteItems, errorMessage)
     }
 }
 
@@ -1342,15 +1347,9 @@ fun CalculatorScreen(
                 ProButton(label = "f(x)", onClick = onOpenEquations)
                 ProButton(label = "⚛", onClick = onOpenPhysics)
                 ProButton(label = "★", onClick = {
-                    // After "=" the input mostly holds the result; the expression as typed is then
-                    // the newest history entry ("expression = result", written by onEquals).
-                    if (input.value.isNotBlank()) scope.launch {
-                        val typed = if (resultShown.value && input.value == result.value) {
-                            historyManager.getHistory().firstOrNull()?.substringBefore(" = ") ?: input.value
-                        } else input.value
-                        val entry = if (resultShown.value && result.value.isNotBlank() && result.value != "Ошибка") "$typed = ${result.value}" else input.value
-                        saveFavorite(favoritesManager, entry, prefs, favoriteItems, errorMessage)
-                    }
+                    saveFavorite(
+                        scope, input, resultShown, result, favoritesManager, prefs, favoriteItems, errorMessage, historyManager
+                    )
                 })
                 ProButton(label = "⏱", onClick = { showHistory.value = true })
                 ProButton(label = "✓", onClick = {
