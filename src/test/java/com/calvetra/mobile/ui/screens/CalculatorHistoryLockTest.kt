@@ -51,6 +51,8 @@ class CalculatorHistoryLockTest {
     @Test
     fun favouriteAfterEqualsKeepsTheExpression() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // DataStore keeps one store a process: clear what an earlier test left in the history.
+        runBlocking { HistoryManager(activity).clearHistory() }
         activity.setContent { MaterialTheme { CalculatorScreen() } }
         for (key in listOf("1", "2", "+", "3", "0", "=")) assertTrue("key $key", ScreenProbe.click(activity, key))
         // onEquals writes the history in a coroutine: wait for it, as a user's next tap would.
