@@ -44,7 +44,8 @@ class WithdrawSubmitTest : StandInScreenTest() {
 
         typeInto(activity, "1000")
         assertTrue(clickInnermost(activity, "Отправить заявку"))
-        val shown = EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("Заявка #1 принята") } }
+        // The list of requests reloads after the answer: wait for both.
+        val shown = EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("Заявка #1 принята") } && "#1 · 1000.0 ДК · pending" in t }
         assertTrue(shown.toString(), shown.any { it.startsWith("Заявка #1 принята, к получению 700") } && "#1 · 1000.0 ДК · pending" in shown)
     }
 }
