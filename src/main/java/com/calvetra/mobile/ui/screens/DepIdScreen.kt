@@ -69,7 +69,6 @@ import com.calvetra.mobile.PreferencesManager
 import com.calvetra.mobile.completeTwoFactorLogin
 import com.calvetra.mobile.deleteAccount
 import com.calvetra.mobile.getCaptcha
-import com.calvetra.mobile.register
 import com.calvetra.mobile.depUser
 import com.calvetra.mobile.login
 import com.calvetra.mobile.ui.Routes
@@ -155,13 +154,7 @@ fun DepIdScreen(navController: NavHostController) {
                         saveCachedUsername(context, username)
                         loadProfile(token, true)
                     },
-                    onRegistered = { token, username ->
-                        saveToken(context, token)
-                        saveCachedUsername(context, username)
-                        loadProfile(token, true)
-                        // After registration the setup (name, avatar, description) follows.
-                        navController.navigate(Routes.DEPID_SETUP)
-                    },
+                    onRegister = RegisterValidator(scope, context, navController, uiStateHolder),
                     onLogin = { username, password, captchaToken, acceptRules ->
                         scope.launch {
                             // This is the second login attempt, started from DepIdLoginContent
@@ -360,14 +353,14 @@ private fun loadingContent() {
 @Composable
 private fun DepIdLoginContent(
     onLoginSuccess: (String, String) -> Unit,
-    onRegistered: (String, String) -> Unit,
+    onRegister: (String, String, String, String) -> Unit,
     onLogin: (String, String, String?, Boolean) -> Unit,
     onTwoFactor: (String, String) -> Unit,
 ) {
     val context = LocalContext.current
     var registerMode by remember { mutableStateOf(false) }
     if (registerMode) {
-        DepIdRegisterContent(onRegistered = onRegistered, onBack = { registerMode = false })
+        DepIdRegisterContent(onRegister = onRegister, onBack = { registerMode = false })
         return
     }
     var username by remember { mutableStateOf("") }
@@ -590,10 +583,9 @@ private fun DepIdLoginContent(
  */
 @Composable
 private fun DepIdRegisterContent(
-    onRegistered: (String, String) -> Unit,
+    onRegister: (String, String, String, String) -> Unit,
     onBack: () -> Unit,
 ) {
-    val context = LocalContext.current
     val scope = rememberCoroutineScope()
     var username by remember { mutableStateOf("") }
     var password by remember { mutableStateOf("") }
@@ -606,19 +598,7 @@ private fun DepIdRegisterContent(
     var answer by remember { mutableStateOf("") }
     var hcaptchaKey by remember { mutableStateOf<String?>(null) }
 
-    fun submit(token: String, answerText: String) {
-        busy = true
-        scope.launch {
-            val result = DepIdApi.register(context, username.trim(), password, token, answerText)
-            busy = false
-            result.onSuccess { (tok, user) -> onRegistered(tok, user.username) }
-            result.onFailure {
-                val msg = it.message ?: "Ошибка"
-                // A "BANNED:" prefix marks a ban, e.g. "BANNED:spam" shows as "Ты забанен: spam".
-                error = if (msg.startsWith("BANNED:")) "Ты забанен: " + msg.removePrefix("BANNED:") else msg
-            }
-        }
-    }
+    fun submit(token: String, answerText: String) = onRegister(username.trim(), password, answerText, token)
 
     fun start() {
         if (password.length < 4) {

@@ -1,6 +1,9 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.ui.Routes
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +12,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Jobs "register" and "captcha": the Dep ID tab's registration form refuses a short password,
- * then solves the stand-in's math captcha stage by stage, signs up and opens the setup.
+ * then solves the stand-in's math captcha stage by stage, signs up, binds the device's push token
+ * and opens the setup.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -17,6 +21,9 @@ class DepIdRegisterTest : StandInScreenTest() {
     @Test
     fun registerThroughTheCaptchaOpensTheSetup() {
         val activity = standInActivity()
+        // No FCM service answers here: the token is the one TokenResultListener keeps while signed out.
+        FirebaseApp.initializeApp(activity, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("dep").setApiKey("key").build())
+        activity.getSharedPreferences("dep_fcm", 0).edit().putString("fcm_token", "fcm-erin").commit()
         showRoute(activity, Routes.DEP_ID)
         submitRegistration("erin", "abc")
         DialogProbe.await("Пароль минимум 4 символа!")
@@ -32,5 +39,8 @@ class DepIdRegisterTest : StandInScreenTest() {
         }
         DialogProbe.await("Привет, erin!")
         assertTrue(activity.getSharedPreferences("dep_id", 0).getString("token", null)!!.isNotEmpty())
+        var targets = emptySet<String>()
+        repeat(200) { if (targets.isEmpty()) { Thread.sleep(50); targets = srv.store().pushTargets("erin") } }
+        assertEquals(setOf("fcm-erin"), targets)
     }
 }
