@@ -1,7 +1,7 @@
 /*
- * The app's Text: the material3 Text(String, ...) parameter list, read through the "ultra galka" mode
- * (DepUltra.galka). While the mode is on every text carries the galochka (check mark) after it; while
- * it is off the text is handed to material3 unchanged. Java callers reach the same composable under
+ * The app's Text: the material3 Text(String, ...) parameter list, translated through DepI18n.tr and read
+ * through the "ultra galka" mode (DepUltra.galka). While the mode is on every text carries the galochka
+ * (check mark) after it; while it is off the translated text is handed to material3 as it is. Java callers reach the same composable under
  * the JVM names they were compiled against (Text, Text__4IGK_g, Text__4IGK_g_2, text).
  */
 @file:JvmName("UltraGalkaKt")
@@ -49,9 +49,9 @@ fun Text(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current,
 ) {
-    // DepUltra.galka is snapshot state, so switching the mode recomposes every text.
+    // DepUltra.galka and DepI18n.lang are snapshot state, so switching the mode or the language recomposes every text.
     androidx.compose.material3.Text(
-        text = galkaText(text, DepUltra.galka),
+        text = galkaText(DepI18n.tr(text), DepUltra.galka),
         modifier = modifier,
         color = color,
         fontSize = fontSize,

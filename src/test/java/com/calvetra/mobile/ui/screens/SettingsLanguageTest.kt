@@ -8,7 +8,6 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.ui.DepI18n
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,16 +23,19 @@ class SettingsLanguageTest {
     fun aServerLanguageIsDownloadedAndAppliedFromSettings() {
         val srv = depserver.DepServer.start(0)
         try {
-            srv.store().putLanguage("de", "Deutsch", mapOf("Язык" to "Sprache"), emptyMap())
+            srv.store().putLanguage("de", "Deutsch", mapOf("Язык" to "Sprache", "Звук" to "Ton"), emptyMap())
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             DepIdApi.saveBaseUrl(activity, srv.baseUrl())
             runBlocking { DepI18n.refresh(activity) }
             assertTrue(DepI18n.available(activity).toString(), DepI18n.available(activity).any { it.name == "Deutsch" })
             activity.setContent { MaterialTheme { SettingsScreen(rememberNavController(), {}, {}, {}, {}) } }
             assertTrue(ScreenProbe.texts(activity).toString(), ScreenProbe.click(activity, "Deutsch"))
-            repeat(60) { if (DepI18n.lang != "de") SettingsTestKit.waitFor(activity, "never", tries = 1) }
-            assertEquals("de", DepI18n.lang)
-            assertEquals("Sprache", DepI18n.tr("Язык"))
+            // The settings screen's own texts change at once, and come back with the bundled default (its chip reads "English").
+            val de = SettingsTestKit.waitFor(activity, "Sprache")
+            assertTrue(de.toString(), "Sprache" in de && "Ton" in de && "Язык" !in de)
+            assertTrue(ScreenProbe.click(activity, "English"))
+            val ru = SettingsTestKit.waitFor(activity, "Язык")
+            assertTrue(ru.toString(), "Язык" in ru && "Звук" in ru && "Sprache" !in ru)
         } finally {
             srv.stop()
         }
