@@ -382,7 +382,7 @@ fun ChatRoomContent(
             Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceVariant)
                 .clickable(onClick = ReplyJumpAction(pin, scope, messages, listState, highlightedMsgId)).padding(10.dp),
                 verticalAlignment = Alignment.CenterVertically) {
-                Text("📌 " + pin.text, maxLines = 1, modifier = Modifier.weight(1f))
+                Text("📌 " + decryptBatch(symmetricKey, chatMetadata, listOf(pin), 0)[0].text, maxLines = 1, modifier = Modifier.weight(1f))
                 if (chat?.role == "owner" || chat?.can_pin_messages == 1) {
                     IconButton(onClick = { scope.launch { PinMessageAction(token, chatId, pinnedMessage).invoke() } }) {
                         Icon(Icons.Default.Close, contentDescription = "Открепить")

@@ -5,11 +5,14 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.ChatTestAccounts
+import com.calvetra.mobile.DepChat
+import com.calvetra.mobile.DepChatCrypto
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
 import com.calvetra.mobile.getChats
@@ -17,6 +20,7 @@ import com.calvetra.mobile.getMessages
 import com.calvetra.mobile.sendMessage
 import depserver.DepServer
 import java.time.Duration
+import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,5 +97,27 @@ class DepChatRoomMenuTest {
         runBlocking { DepIdApi.sendMessage(bob, chatId, "дальше", null, null).getOrThrow() }
         assertTrue(until { "дальше" in ScreenProbe.texts(activity) })
         assertEquals(listOf(false, true), listOf("лишнее", "важное").map { it in ScreenProbe.texts(activity) })
+    }
+
+    /** In an E2E group the bar shows the pinned message as plain text, also when the room is opened again. */
+    @Test
+    fun pinInAnEncryptedGroupShowsItsPlainText() {
+        DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
+        val (alice, _) = ChatTestAccounts.register(ctx, "alice")
+        val chats = mutableStateOf<List<DepChat>>(emptyList())
+        runBlocking { createGroupChat(alice, mutableStateOf("Клуб"), mutableStateOf(""), ctx, mutableStateOf(true), chats) }
+        val chatId = chats.value.single { it.encrypted == 1 }.id
+        val saved = ctx.getSharedPreferences("depchat_crypto_prefs", Context.MODE_PRIVATE).getString("group_key_$chatId", null)
+        val key = SecretKeySpec(android.util.Base64.decode(saved, android.util.Base64.NO_WRAP), "AES")
+        runBlocking { DepIdApi.sendMessage(alice, chatId, DepChatCrypto.encrypt("секрет", key), null, null).getOrThrow() }
+        ChatTestAccounts.signIn(ctx, alice)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        repeat(2) { round ->
+            activity.setContent { MaterialTheme { DepChatRoomScreen(rememberNavController(), chatId) } }
+            assertTrue(until { "секрет" in ScreenProbe.texts(activity) })
+            if (round == 0) { longPress(activity, "секрет"); assertTrue(DialogProbe.click("Закрепить")) }
+            assertTrue(until { "📌 секрет" in ScreenProbe.texts(activity) })
+            CasinoTestAccounts.finish(activity)
+        }
     }
 }

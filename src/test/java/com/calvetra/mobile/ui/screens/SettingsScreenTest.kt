@@ -7,10 +7,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
 import com.calvetra.mobile.ScreenProbe
+import com.calvetra.mobile.ui.Routes
+import com.calvetra.mobile.ui.navGraphContent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,5 +46,16 @@ class SettingsScreenTest {
         var mode = 0
         repeat(40) { if (mode != 2) { SettingsTestKit.waitFor(activity, "never", tries = 1); mode = runBlocking { prefs.themeMode.first() } } }
         assertEquals(2, mode)
+    }
+
+    /** «Пройти гайд заново» opens the Dep guide at its first page, a finished guide too. */
+    @Test
+    fun theGuideItemRunsTheGuideAgain() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        setGuideDone(activity, true)
+        activity.setContent { MaterialTheme { val nav = rememberNavController(); NavHost(nav, Routes.SETTINGS) { navGraphContent(nav) } } }
+        DialogProbe.await("Пройти гайд заново")
+        assertTrue(DialogProbe.click("Пройти гайд заново"))
+        DialogProbe.await("Добро пожаловать в DEP")
     }
 }
