@@ -48,8 +48,11 @@ class StartApp {
         val users = System.getProperty("start.user").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
         users.forEachIndexed { i, user ->
             val ctx = RuntimeEnvironment.getApplication()
-            val (token, _) = com.calvetra.mobile.ui.screens.TestAccounts.register(ctx, user.substringBefore(':'), user.substringAfter(':', "pass1234"))
-            if (i == 0) com.calvetra.mobile.ui.screens.TestAccounts.signIn(ctx, token)
+            val (token, account) = com.calvetra.mobile.ui.screens.TestAccounts.register(ctx, user.substringBefore(':'), user.substringAfter(':', "pass1234"))
+            if (i == 0) {
+                com.calvetra.mobile.ui.screens.saveToken(ctx, token)
+                com.calvetra.mobile.ui.screens.saveCachedUsername(ctx, account.username)
+            }
         }
         System.getProperty("start.route")?.let { PendingNav.route = it }
         val accent = System.getProperty("start.accent") ?: "#1565C0"

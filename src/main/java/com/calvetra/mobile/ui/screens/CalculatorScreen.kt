@@ -389,6 +389,7 @@ internal fun solveEquations(equations: List<String>): List<EqResult> {
                 .functions(sinFunc, cosFunc, tanFunc, logFunc, lnFunc, sqrtFunc, absFunc)
                 .operator(powerOp)
                 .build()
+                .also { ex -> ex.validate(false).errors?.let { throw IllegalArgumentException(it.joinToString()) } }
         }
     } catch (e: Exception) {
         return listOf(EqResult.Text("ошибка: ${e.message}"))

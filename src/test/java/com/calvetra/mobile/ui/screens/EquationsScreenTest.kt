@@ -31,6 +31,18 @@ class EquationsScreenTest {
         assertTrue(texts.toString(), "x = -2.0" in texts && "x = 2.0" in texts)
     }
 
+    /** A malformed equation answers with the error line instead of ending the app. */
+    @Test
+    fun malformedEquationShowsError() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MaterialTheme { EquationsScreen(rememberNavController()) } }
+        val field = ScreenProbe.screen(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2x+ = 7"))
+        assertTrue(ScreenProbe.click(activity, "РЕШИТЬ ✅"))
+        val texts = ScreenProbe.texts(activity)
+        assertTrue(texts.toString(), texts.any { it.startsWith("ошибка: ") })
+    }
+
     /** Two lines in two unknowns are solved together; an equation without unknowns is checked. */
     @Test
     fun systemsAndChecks() {
