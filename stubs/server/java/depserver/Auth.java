@@ -61,7 +61,7 @@ final class Auth {
         String target = r.str("fcm_token");
         if (target == null || target.isBlank()) throw new ApiError(400, "Нет fcm_token");
         Boolean was = a.pushTargets.get(target);
-        a.pushTargets.put(target, r.str("news_subscribed") == null ? was != null && was : r.bool("news_subscribed"));
+        a.pushTargets.put(target, r.str("news_subscribed") == null ? was == null || was : r.bool("news_subscribed"));
         return Resp.ok();
     }
 

@@ -63,7 +63,7 @@ final class Nfts {
         Store.Account o = st.accounts.get(n.ownerId);
         return Json.obj("id", n.id, "template_id", n.templateId, "serial", n.serial, "hash", n.hash, "cost", n.cost, "value", n.value,
             "name", t.name(), "description", t.description(), "image_url", t.image(), "owner", o == null ? "" : o.username,
-            "transfers", n.transfers, "is_showcase", n.showcase ? 1 : 0, "showcase_order", 0, "gift_message", n.giftMessage,
+            "transfers", n.transfers, "is_showcase", n.showcase > 0 ? 1 : 0, "showcase_order", n.showcase, "gift_message", n.giftMessage,
             "market_cooldown_until", Store.fmt(n.marketCooldownUntil), "effect", t.effect(), "is_craft", n.craft);
     }
 
@@ -104,6 +104,7 @@ final class Nfts {
     private void transfer(Store.Nft n, int to, long price, String type) {
         int from = n.ownerId;
         n.ownerId = to;
+        n.showcase = 0;
         n.transfers++;
         log(n, from, to, price, type);
         sync(from);

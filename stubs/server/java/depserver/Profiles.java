@@ -181,12 +181,12 @@ final class Profiles {
         me.p.putAll(set);
         if (password != null) st.setPassword(me, password);
         if (showcase != null) {
-            for (Store.Nft n : st.nfts.values()) if (n.ownerId == me.id) n.showcase = showcase.contains(n.id);
+            for (Store.Nft n : st.nfts.values()) if (n.ownerId == me.id) n.showcase = showcase.indexOf(n.id) + 1;
             for (Object o : (List<?>) me.p.get("nfts")) {
                 @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) o;
-                int at = showcase.indexOf(((Number) m.get("id")).intValue());
-                m.put("is_showcase", at >= 0 ? 1 : 0);
-                m.put("showcase_order", Math.max(at, 0));
+                int at = showcase.indexOf(((Number) m.get("id")).intValue()) + 1;
+                m.put("is_showcase", at > 0 ? 1 : 0);
+                m.put("showcase_order", at);
             }
         }
         return own(me);

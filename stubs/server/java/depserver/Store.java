@@ -163,6 +163,10 @@ public final class Store {
     Map<String, Object> userJson(Account a, boolean self) {
         Map<String, Object> m = Json.obj("id", a.id, "username", a.username);
         m.putAll(a.p);
+        @SuppressWarnings("unchecked") List<Map<String, Object>> own = (List<Map<String, Object>>) a.p.get("nfts");
+        List<Map<String, Object>> shown = own.stream().filter(n -> ((Number) n.get("showcase_order")).intValue() > 0)
+            .sorted(Comparator.comparingInt(n -> ((Number) n.get("showcase_order")).intValue())).toList();
+        if (!shown.isEmpty()) m.put("nfts", shown); // a saved showcase is what the profile shows
         boolean visible = self || !a.anonymous;
         m.put("twofa_enabled", self && a.totpSecret != null ? 1 : 0);
         m.put("online_status", visible && now() - a.lastSeen < 300_000 ? 1 : 0);
@@ -491,7 +495,8 @@ public final class Store {
         int id, templateId, serial, ownerId, transfers;
         long cost, value, marketCooldownUntil;
         String hash, giftMessage = "";
-        boolean showcase, craft;
+        int showcase; // place on the owner's profile showcase from 1, 0 = not on it
+        boolean craft;
         Integer loanId; // pledged to the bank until the loan is repaid
     }
 
@@ -633,11 +638,11 @@ public final class Store {
         a.p.put("debt", debt);
     }
 
-    /** The push targets (FCM tokens, UnifiedPush endpoints) fcm_register.php stored for an account. */
-    public synchronized java.util.Set<String> pushTargets(String username) {
+    /** The push targets (FCM tokens, UnifiedPush endpoints) fcm_register.php stored for an account, each with its news subscription. */
+    public synchronized Map<String, Boolean> pushTargets(String username) {
         Account a = byName(username);
         if (a == null) throw new IllegalArgumentException("no user " + username);
-        return new java.util.LinkedHashSet<>(a.pushTargets.keySet());
+        return new LinkedHashMap<>(a.pushTargets);
     }
 
     /** Marks an account as a developer (bank.php dev_* actions). */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job "register the push token": a new FCM token of a signed-in user reaches the server (fcm_register.php). */
+/** Job "register the push token": a new FCM token of a signed-in user reaches the server (fcm_register.php), subscribed to news. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PushTokenTest {
@@ -28,9 +28,9 @@ class PushTokenTest {
         FirebaseApp.initializeApp(ctx, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("dep").setApiKey("key").build())
         CasinoTestAccounts.player(ctx, srv, "pushy")
         Robolectric.buildService(FcmService::class.java).create().get().onNewToken("fcm-token-1")
-        var targets = emptySet<String>()
+        var targets = emptyMap<String, Boolean>()
         repeat(100) { if (targets.isEmpty()) { Thread.sleep(50); targets = srv.store().pushTargets("pushy") } }
-        assertEquals(setOf("fcm-token-1"), targets)
+        assertEquals(mapOf("fcm-token-1" to true), targets)
         assertEquals("fcm-token-1", FcmService.getSavedFcmToken(ctx))
     }
 }

@@ -20,18 +20,28 @@ class NftShowcaseTest : StandInScreenTest() {
     @Test
     fun anOwnNftPickedForTheShowcaseIsSavedToTheProfile() {
         val (activity, token) = EconomyTestSupport.account(srv, "curator")
-        val tpl = runBlocking { DepIdApi.getNfts(token).getOrThrow().catalog.first().also { DepIdApi.buyNft(token, it.id).getOrThrow() } }
+        srv.store().setDepcoins("curator", 1500)
+        val tpl = runBlocking { DepIdApi.getNfts(token).getOrThrow().catalog.first().also { t -> repeat(3) { DepIdApi.buyNft(token, t.id).getOrThrow() } } }
         activity.setContent { MaterialTheme { NftScreen(rememberNavController()) } }
         EconomyTestSupport.waitForTexts(activity) { "Мои NFT" in it }
         assertTrue(clickInnermost(activity, "Мои NFT"))
         EconomyTestSupport.waitForTexts(activity) { "Витрина профиля" in it }
         assertTrue(clickInnermost(activity, "Витрина профиля"))
-        DialogProbe.await("${tpl.name} #1")
+        DialogProbe.await("${tpl.name} #3")
+        assertTrue(DialogProbe.click("${tpl.name} #3"))
+        DialogProbe.await("1. ${tpl.name} #3")
         assertTrue(DialogProbe.click("${tpl.name} #1"))
-        DialogProbe.await("1. ${tpl.name} #1")
+        DialogProbe.await("2. ${tpl.name} #1")
         assertTrue(DialogProbe.click("Сохранить"))
         DialogProbe.awaitGone("До 5 NFT, в порядке выбора")
-        val nft = runBlocking { DepIdApi.getProfile(token).getOrThrow().nfts.single() }
-        assertEquals(1, nft.is_showcase)
+        // The profile shows the showcase alone, in the order picked; the picker, opened anew, shows that order.
+        assertEquals(listOf(3, 1), runBlocking { DepIdApi.getProfile(token).getOrThrow().nfts.map { it.serial } })
+        activity.setContent { MaterialTheme { NftScreen(rememberNavController()) } }
+        EconomyTestSupport.waitForTexts(activity) { "Мои NFT" in it }
+        assertTrue(clickInnermost(activity, "Мои NFT"))
+        EconomyTestSupport.waitForTexts(activity) { "Витрина профиля" in it }
+        assertTrue(clickInnermost(activity, "Витрина профиля"))
+        DialogProbe.await("1. ${tpl.name} #3")
+        DialogProbe.await("2. ${tpl.name} #1")
     }
 }
