@@ -39,8 +39,8 @@ class DepIdRegisterTest : StandInScreenTest() {
         }
         DialogProbe.await("Привет, erin!")
         assertTrue(activity.getSharedPreferences("dep_id", 0).getString("token", null)!!.isNotEmpty())
-        var targets = emptySet<String>()
+        var targets = emptyMap<String, Boolean>()
         repeat(200) { if (targets.isEmpty()) { Thread.sleep(50); targets = srv.store().pushTargets("erin") } }
-        assertEquals(setOf("fcm-erin"), targets)
+        assertEquals(setOf("fcm-erin"), targets.keys)
     }
 }
