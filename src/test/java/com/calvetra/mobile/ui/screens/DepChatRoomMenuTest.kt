@@ -43,22 +43,6 @@ class DepChatRoomMenuTest {
 
     @After fun stop() = srv.stop()
 
-    private fun until(what: () -> Boolean): Boolean {
-        for (i in 0 until 60) {
-            if (what()) return true
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        }
-        return what()
-    }
-
-    private fun longPress(activity: ComponentActivity, text: String) {
-        ScreenProbe.screen(activity).first {
-            it.config.getOrNull(SemanticsActions.OnLongClick) != null && ScreenProbe.texts(ScreenProbe.nodes(it)).contains(text)
-        }.config[SemanticsActions.OnLongClick].action?.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun pinUnpinAndDeleteFromTheMenu() {
         DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
@@ -98,6 +82,32 @@ class DepChatRoomMenuTest {
         assertTrue(until { "дальше" in ScreenProbe.texts(activity) })
         assertEquals(listOf(false, true), listOf("лишнее", "важное").map { it in ScreenProbe.texts(activity) })
     }
+}
+
+private fun until(what: () -> Boolean): Boolean {
+    for (i in 0 until 60) {
+        if (what()) return true
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+    return what()
+}
+
+private fun longPress(activity: ComponentActivity, text: String) {
+    ScreenProbe.screen(activity).first {
+        it.config.getOrNull(SemanticsActions.OnLongClick) != null && ScreenProbe.texts(ScreenProbe.nodes(it)).contains(text)
+    }.config[SemanticsActions.OnLongClick].action?.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Its own class (a JVM of its own): a room test run before another in one JVM can leave that room loading. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DepChatEncryptedPinTest {
+    private val srv = DepServer.start(0)
+    private val ctx: Context get() = RuntimeEnvironment.getApplication()
+
+    @After fun stop() = srv.stop()
 
     /** In an E2E group the bar shows the pinned message as plain text, also when the room is opened again. */
     @Test
