@@ -26,17 +26,7 @@ class Darknet67CheatsTest : StandInScreenTest() {
         val after = EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("67 CHEATS установлены") } }
         assertTrue(after.toString(), after.any { it.startsWith("67 CHEATS установлены") })
         assertTrue(after.toString(), "Выкуп: 500 ДК с выигрышей" in after)
-    }
-
-    @Test
-    fun anInfectedDownloadShowsTheInstallerUntilClosed() {
-        val (activity, _) = EconomyTestSupport.host(srv, "cheater") { Darknet67Screen(rememberNavController()) }
-        EconomyTestSupport.waitForTexts(activity) { "💾 67 CHEATS" in it }
-        assertTrue(clickInnermost(activity, "💾 67 CHEATS"))
-        EconomyTestSupport.waitForTexts(activity) { "Скачать" in it }
-        assertTrue(clickInnermost(activity, "Скачать"))
-        EconomyTestSupport.waitForTexts(activity) { "⬇️ Скачивание 67_CHEATS.exe ..." in it }
-        repeat(6) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900)) }
+        // The installer overlay shows until «Закрыть».
         assertTrue("Установка завершена ✅" in EconomyTestSupport.waitForTexts(activity) { "Установка завершена ✅" in it })
         assertTrue(clickInnermost(activity, "Закрыть"))
         assertTrue("Установка завершена ✅" !in EconomyTestSupport.waitForTexts(activity) { "Установка завершена ✅" !in it })

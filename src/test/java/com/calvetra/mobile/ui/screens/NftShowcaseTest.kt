@@ -22,11 +22,14 @@ class NftShowcaseTest : StandInScreenTest() {
         val (activity, token) = EconomyTestSupport.account(srv, "curator")
         srv.store().setDepcoins("curator", 1500)
         val tpl = runBlocking { DepIdApi.getNfts(token).getOrThrow().catalog.first().also { t -> repeat(3) { DepIdApi.buyNft(token, t.id).getOrThrow() } } }
-        activity.setContent { MaterialTheme { NftScreen(rememberNavController()) } }
-        EconomyTestSupport.waitForTexts(activity) { "Мои NFT" in it }
-        assertTrue(clickInnermost(activity, "Мои NFT"))
-        EconomyTestSupport.waitForTexts(activity) { "Витрина профиля" in it }
-        assertTrue(clickInnermost(activity, "Витрина профиля"))
+        fun openPicker() {
+            activity.setContent { MaterialTheme { NftScreen(rememberNavController()) } }
+            EconomyTestSupport.waitForTexts(activity) { "Мои NFT" in it }
+            assertTrue(clickInnermost(activity, "Мои NFT"))
+            EconomyTestSupport.waitForTexts(activity) { "Витрина профиля" in it }
+            assertTrue(clickInnermost(activity, "Витрина профиля"))
+        }
+        openPicker()
         DialogProbe.await("${tpl.name} #3")
         assertTrue(DialogProbe.click("${tpl.name} #3"))
         DialogProbe.await("1. ${tpl.name} #3")
@@ -36,11 +39,7 @@ class NftShowcaseTest : StandInScreenTest() {
         DialogProbe.awaitGone("До 5 NFT, в порядке выбора")
         // The profile shows the showcase alone, in the order picked; the picker, opened anew, shows that order.
         assertEquals(listOf(3, 1), runBlocking { DepIdApi.getProfile(token).getOrThrow().nfts.map { it.serial } })
-        activity.setContent { MaterialTheme { NftScreen(rememberNavController()) } }
-        EconomyTestSupport.waitForTexts(activity) { "Мои NFT" in it }
-        assertTrue(clickInnermost(activity, "Мои NFT"))
-        EconomyTestSupport.waitForTexts(activity) { "Витрина профиля" in it }
-        assertTrue(clickInnermost(activity, "Витрина профиля"))
+        openPicker()
         DialogProbe.await("1. ${tpl.name} #3")
         DialogProbe.await("2. ${tpl.name} #1")
     }
