@@ -604,6 +604,13 @@ fun depApp() {
     LaunchedEffect(PendingNav.profileId, graphReady) {
         if (graphReady) profileNavAction(PendingNav.profileId, navController)
     }
+    // The performance tour (PerfTester, from Gaming Boost) moves through its routes on this controller
+    // and counts each frame under the current route.
+    androidx.compose.runtime.DisposableEffect(navController) {
+        com.calvetra.mobile.PerfTester.navigate = { r -> navController.navigate(r) { launchSingleTop = true } }
+        PerfNavigateReset()
+    }
+    SideEffect { com.calvetra.mobile.PerfTester.route = route ?: "?" }
     // The bar's collapsed/expanded state, which its chevron flips.
     val barExpanded = rememberSaveable { mutableStateOf(true) }
     // The backdrop the glass surfaces refract (DepGlass.backdrop): the screens record into it and the
