@@ -3,7 +3,13 @@ package com.calvetra.mobile.ui.screens
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.rememberNavController
+import com.calvetra.mobile.AppIcons
+import com.calvetra.mobile.ScreenProbe
+import com.calvetra.mobile.ui.Routes
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +25,8 @@ class ShopScreenTest : StandInScreenTest() {
     /**
      * The shop loads its balance and sections from shop.php; a section chip shows that section's
      * items (the window is short: the cases fill it under «Всё»), and «Купить» on a card buys the
-     * item, which then offers to be equipped.
+     * item, which then offers to be equipped. An app icon bought and equipped there becomes the
+     * app's icon, shown selected in Settings → «Иконка приложения».
      */
     @Test
     fun aShopSectionListsItsItemsAndOneIsBoughtFromItsCard() {
@@ -32,5 +39,19 @@ class ShopScreenTest : StandInScreenTest() {
         assertTrue(clickInnermost(activity, "Купить · 300 ДК"))
         val bought = EconomyTestSupport.waitForTexts(activity) { "700 ДК" in it && "Экипировать" in it }
         assertTrue(bought.toString(), "700 ДК" in bought && "Экипировать" in bought)
+
+        assertTrue(clickInnermost(activity, "Иконки"))
+        EconomyTestSupport.waitForTexts(activity) { "Цыганщина" in it }
+        assertTrue(clickInnermost(activity, "Купить · 400 ДК"))
+        EconomyTestSupport.waitForTexts(activity) { "300 ДК" in it && "Экипировать" in it }
+        assertTrue(clickInnermost(activity, "Экипировать"))
+        EconomyTestSupport.waitForTexts(activity) { "На экипировке" in it }
+        assertEquals("shop1", AppIcons.current(activity))
+        showRoute(activity, Routes.SETTINGS)
+        assertTrue(ScreenProbe.click(activity, "Иконка приложения"))
+        val row = ScreenProbe.screen(activity).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && "Цыганщина" in ScreenProbe.texts(ScreenProbe.nodes(n))
+        }
+        assertTrue(ScreenProbe.nodes(row).any { it.config.getOrNull(SemanticsProperties.Selected) == true })
     }
 }
