@@ -6,6 +6,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -112,12 +114,17 @@ public final class DepServer {
         return best == null ? null : routes.get(best);
     }
 
-    /** A stored upload whose path ("uploads/...") the request path ends with; any base-URL prefix is allowed. */
-    private Req.Upload upload(String path) {
+    /**
+     * A stored upload whose path ("uploads/...") the request path ends with; any base-URL prefix is allowed.
+     * Else the stand-in's placeholder picture of that path (stubs/server/uploads, read from the project root).
+     */
+    private Req.Upload upload(String path) throws IOException {
         int at = path.indexOf("/uploads/");
         if (at < 0) return null;
         synchronized (store) {
-            return store.files.get(path.substring(at + 1));
+            Req.Upload u = store.files.get(path.substring(at + 1));
+            Path art = Path.of("stubs/server", path.substring(at + 1));
+            return u != null || !Files.isRegularFile(art) ? u : new Req.Upload(art.toString(), "image/webp", Files.readAllBytes(art));
         }
     }
 

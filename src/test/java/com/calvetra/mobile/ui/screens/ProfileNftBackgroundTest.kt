@@ -1,5 +1,7 @@
 package com.calvetra.mobile.ui.screens
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.rememberNavController
@@ -13,10 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = android.app.Application::class)
 class ProfileNftBackgroundTest : StandInScreenTest() {
+    /** Made the profile background, the NFT's picture (the stand-in's amber placeholder) fills the header once the profile reloads. */
     @Test
     fun anOwnNftIsMadeTheProfileBackground() {
         val (activity, token) = EconomyTestSupport.account(srv, "decorator")
@@ -31,5 +36,19 @@ class ProfileNftBackgroundTest : StandInScreenTest() {
         var bg = ""
         repeat(100) { if (bg.isEmpty()) { Thread.sleep(50); bg = runBlocking { DepIdApi.getProfile(token).getOrThrow().profile_bg } } }
         assertEquals(tpl.image_url, bg)
+        // The profile reloads when it is opened again.
+        val reopened = EconomyTestSupport.activity().apply { setContent { MaterialTheme { ProfileScreen(rememberNavController(), "") } } }
+        var amber = 0
+        repeat(100) {
+            if (amber == 0 && "decorator" in waitForTextsAnimated(reopened, 50) { "decorator" in it }) {
+                val decor = reopened.window.decorView
+                val shot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+                decor.draw(Canvas(shot))
+                // A row of the header, above the user's name.
+                val y = boundsOf(reopened, "decorator").top.toInt() - 40
+                amber = (0 until shot.width).count { x -> shot.getPixel(x, y) == 0xFFE0A020.toInt() }
+            }
+        }
+        assertTrue("amber pixels in the header: $amber", amber > 0)
     }
 }

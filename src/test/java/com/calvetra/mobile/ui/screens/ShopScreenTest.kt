@@ -1,5 +1,7 @@
 package com.calvetra.mobile.ui.screens
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
@@ -12,14 +14,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = android.app.Application::class)
 class ShopScreenTest : StandInScreenTest() {
     /**
      * The shop loads its balance and sections from shop.php; a section chip shows that section's
      * items (the window is short: the cases fill it under «Всё»), and «Купить» on a card buys the
-     * item, which then offers to be equipped.
+     * item, which then offers to be equipped; equipped, the wallpaper (the stand-in's orange
+     * placeholder) shows behind the calculator's keys.
      */
     @Test
     fun aShopSectionListsItsItemsAndOneIsBoughtFromItsCard() {
@@ -32,5 +37,21 @@ class ShopScreenTest : StandInScreenTest() {
         assertTrue(clickInnermost(activity, "Купить · 300 ДК"))
         val bought = EconomyTestSupport.waitForTexts(activity) { "700 ДК" in it && "Экипировать" in it }
         assertTrue(bought.toString(), "700 ДК" in bought && "Экипировать" in bought)
+        assertTrue(clickInnermost(activity, "Экипировать"))
+        EconomyTestSupport.waitForTexts(activity) { "Экипировать" !in it }
+        activity.setContent { MaterialTheme { com.calvetra.mobile.ui.depApp() } }
+        var orange = 0
+        repeat(100) {
+            if (orange == 0) {
+                EconomyTestSupport.waitForTexts(activity, 50) { false }
+                val decor = activity.window.decorView
+                val shot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+                decor.draw(Canvas(shot))
+                val key = boundsOf(activity, "8")
+                // Beside the key "8", outside its round face.
+                orange = (0 until shot.width).count { x -> shot.getPixel(x, key.top.toInt() - 4) == 0xFFF57C20.toInt() }
+            }
+        }
+        assertTrue("orange pixels beside the keys: $orange", orange > 0)
     }
 }
