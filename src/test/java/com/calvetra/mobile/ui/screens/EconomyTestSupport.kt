@@ -149,6 +149,14 @@ fun boundsOf(activity: Activity, text: String): androidx.compose.ui.geometry.Rec
         n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == text }
     }.boundsInWindow
 
+/** How many pixels of the window's [row] (as drawn now) are [colour]. */
+fun pixelsInRow(activity: Activity, row: Int, colour: Int): Int {
+    val decor = activity.window.decorView
+    val shot = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+    decor.draw(android.graphics.Canvas(shot))
+    return (0 until shot.width).count { x -> shot.getPixel(x, row) == colour }
+}
+
 /**
  * Like [EconomyTestSupport.waitForTexts] for screens with endless animations (NFT effects, a
  * wobbling cucumber): pauses the choreographer, so frames run only as this moves the clock on.

@@ -1,7 +1,5 @@
 package com.calvetra.mobile.ui.screens
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.rememberNavController
@@ -41,12 +39,8 @@ class ProfileNftBackgroundTest : StandInScreenTest() {
         var amber = 0
         repeat(100) {
             if (amber == 0 && "decorator" in waitForTextsAnimated(reopened, 50) { "decorator" in it }) {
-                val decor = reopened.window.decorView
-                val shot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-                decor.draw(Canvas(shot))
                 // A row of the header, above the user's name.
-                val y = boundsOf(reopened, "decorator").top.toInt() - 40
-                amber = (0 until shot.width).count { x -> shot.getPixel(x, y) == 0xFFE0A020.toInt() }
+                amber = pixelsInRow(reopened, boundsOf(reopened, "decorator").top.toInt() - 40, 0xFFE0A020.toInt())
             }
         }
         assertTrue("amber pixels in the header: $amber", amber > 0)

@@ -1,7 +1,5 @@
 package com.calvetra.mobile.ui.screens
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
@@ -60,12 +58,8 @@ class ShopScreenTest : StandInScreenTest() {
         repeat(100) {
             if (orange == 0) {
                 EconomyTestSupport.waitForTexts(activity, 50) { false }
-                val decor = activity.window.decorView
-                val shot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-                decor.draw(Canvas(shot))
-                val key = boundsOf(activity, "8")
                 // Beside the key "8", outside its round face.
-                orange = (0 until shot.width).count { x -> shot.getPixel(x, key.top.toInt() - 4) == 0xFFF57C20.toInt() }
+                orange = pixelsInRow(activity, boundsOf(activity, "8").top.toInt() - 4, 0xFFF57C20.toInt())
             }
         }
         assertTrue("orange pixels beside the keys: $orange", orange > 0)
