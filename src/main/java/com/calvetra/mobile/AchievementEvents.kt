@@ -90,6 +90,7 @@ object AchievementEvents {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    @Synchronized
     private fun markPending(context: Context, id: String) {
         // Отложенная синхронизация: достижение будет отправлено в [syncOnStart].
         val prefs = context.getSharedPreferences(SYNC_PREFS, 0)
