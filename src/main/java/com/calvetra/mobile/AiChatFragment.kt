@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calvetra.mobile.databinding.FragmentAiChatBinding
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -94,7 +95,7 @@ class AiChatFragment : Fragment() {
             return
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val body = gson.toJson(mapOf("token" to token, "message" to text))
                 val builder = Request.Builder()
@@ -104,10 +105,10 @@ class AiChatFragment : Fragment() {
 
                 // execute() blocks, so it runs on the IO dispatcher; the view updates after it
                 // resume on the main thread.
-                val resp = withContext(Dispatchers.IO) { DepIdApi.client.newCall(req).execute() }
+                val resp = withContext(Dispatchers.IO) { DepIdApi.client.newCall(req).execute().use { it.body?.string() ?: "" } }
                 // An empty body parses to null, and the lookup below then throws into the catch,
                 // which reports it in the chat.
-                val json = gson.fromJson(resp.body?.string() ?: "", Map::class.java)
+                val json = gson.fromJson(resp, Map::class.java)
                 binding.loadingIndicator.visibility = View.GONE
 
                 // Only a JSON boolean true counts as success; a string "true" or 1 goes to the
@@ -141,6 +142,7 @@ class AiChatFragment : Fragment() {
                     appendMessage("Ошибка: " + err, isUser = false)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 binding.loadingIndicator.visibility = View.GONE
                 // Network and parse failures become a chat message rather than a dialog.
                 appendMessage("Не удалось связаться с AI: " + e.message, isUser = false)
