@@ -85,6 +85,7 @@ object AiClient {
                 delay(800)
                 continue
             }
+            errorStreak = 0
             if (m["pending"] != true) return res
 
             val stageText = m["stage_text"]?.toString()
