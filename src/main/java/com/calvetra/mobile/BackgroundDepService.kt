@@ -56,8 +56,8 @@ class BackgroundDepService : Service() {
                     isRunning = true
                     currentSpinJob = scope.launch {
                         val prefs = PreferencesManager(this@BackgroundDepService)
-                        // Balance, debt and loan time are read once and then tracked locally. Lock
-                        // time is read again on every iteration.
+                        // Balance, debt, loan time and lock time are read again on every
+                        // iteration.
                         var balance = prefs.casinoBalance.first()
                         var debt = prefs.casinoDebt.first()
                         var loanTime = prefs.casinoLoanTime.first()
@@ -75,6 +75,9 @@ class BackgroundDepService : Service() {
                         }
                         
                         while (isRunning) {
+                            balance = prefs.casinoBalance.first()
+                            debt = prefs.casinoDebt.first()
+                            loanTime = prefs.casinoLoanTime.first()
                             // The loop ends as soon as the balance cannot cover one more bet.
                             if (balance < bet) {
                                 val systemNotificationManager = getSystemService(NotificationManager::class.java)!!
