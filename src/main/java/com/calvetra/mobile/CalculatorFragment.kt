@@ -46,6 +46,7 @@ class CalculatorFragment : Fragment() {
     private var isResultShown = false
     private var lastResult = ""
     private var isBrailleMode = false
+    private var updateChecked = false
 
     private lateinit var peredozEffect: PeredozEffect
     private lateinit var prefs: PreferencesManager
@@ -190,7 +191,7 @@ class CalculatorFragment : Fragment() {
                 val apkFile = File(requireContext().cacheDir, "dep-update.apk")
                 val result = UpdateInstaller.downloadApk(url, apkFile)
 
-                if (isAdded) progress.dismiss()
+                progress.dismiss()
 
                 val file = result.getOrNull()
                 if (file != null && UpdateInstaller.installApk(requireContext(), file)) return@launch
@@ -200,8 +201,8 @@ class CalculatorFragment : Fragment() {
                     showSnack(err)
                 }
             } catch (e: Exception) {
+                progress.dismiss()
                 if (isAdded) {
-                    progress.dismiss()
                     showSnack("Ошибка загрузки: ${e.message}")
                 }
             }
@@ -224,7 +225,7 @@ class CalculatorFragment : Fragment() {
 
     fun appendToken(token: String) {
         if (isResultShown) {
-            val ops = listOf("+", "-", "×", "÷")
+            val ops = listOf("+", "-", "×", "÷", "^2", "^3", "^", "!")
             if (token in ops) expression = lastResult else
             { expression = ""; result = "" }
             isResultShown = false
@@ -267,6 +268,7 @@ class CalculatorFragment : Fragment() {
             triggerSpecialEffect(r)
         } catch (e: Exception) {
             result = "Ошибка"
+            lastResult = ""
             isResultShown = true
             updateDisplay()
             if (isAdded) try { Snackbar.make(binding.root, "Деп сломался: ${e.message}", 0).show() } catch (e1: Throwable) {}
@@ -395,7 +397,8 @@ class CalculatorFragment : Fragment() {
         }
 
         // Проверка обновлений после старта
-        lifecycleScope.launch {
+        if (!updateChecked) lifecycleScope.launch {
+            updateChecked = true
             try {
                 val clientBuilder = OkHttpClient.Builder()
                 clientBuilder.connectTimeout(10L, TimeUnit.SECONDS)
@@ -407,13 +410,13 @@ class CalculatorFragment : Fragment() {
                 requestBuilder.get()
                 val request = requestBuilder.build()
 
-                val response = withContext(Dispatchers.IO) { client.newCall(request).execute() }
-                val body = response.body ?: return@launch
-                val json = JSONObject(body.string())
+                val bodyText = withContext(Dispatchers.IO) { client.newCall(request).execute().body?.string() } ?: return@launch
+                val json = JSONObject(bodyText)
                 val remoteCode = json.getInt("version_code")
 
-                // используем константу
-                val currentCode = 1
+                // берём установленную версию
+                @Suppress("DEPRECATION")
+                val currentCode = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionCode
 
                 if (remoteCode > currentCode) {
                     val newVersion = json.getString("version")
