@@ -394,7 +394,7 @@ class CasinoFragment : Fragment() {
                     // Leaves the success text visible briefly before the dialog closes and the
                     // games are wired.
                     delay(900)
-                    dialog.dismiss(); miniGameDialog = null; bindListeners()
+                    dialog.dismiss(); miniGameDialog = null; if (_binding != null) bindListeners()
                 }
             } else {
                 // Кнопка перепрыгивает в случайное место экрана
@@ -423,7 +423,7 @@ class CasinoFragment : Fragment() {
     private fun loadState() {
         // Reads the first emitted value of each stored flow in turn, then refreshes the texts and
         // spin button once all four are in.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             balance = prefs!!.getCasinoBalance().first()
             debt = prefs!!.getCasinoDebt().first()
             loanTime = prefs!!.getLoanTimestamp().first()
@@ -518,6 +518,7 @@ class CasinoFragment : Fragment() {
                 addUpdateListener { tv.text = randomSlotSymbol() }
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
+                        if (_binding == null) { isSpinning = false; return }
                         tv.text = finals[i]
                         if (i == slots.lastIndex) {
                             handleResult(results)
@@ -567,6 +568,7 @@ class CasinoFragment : Fragment() {
         } else if (Random.nextInt(100) < 30) {
             // Taken in 30% of non-jackpot results; the offer dialog itself saves balance and debt
             // when accepted.
+            lifecycleScope.launch { prefs?.setCasinoBalance(balance) }
             showCreditOffer()
         } else {
             // The bet was already deducted in spin; this saves the reduced balance.
@@ -732,9 +734,9 @@ class CasinoFragment : Fragment() {
     }
 
     /**
-     * Sets the bet to the whole current balance.
+     * Sets the bet to the whole current balance when it is above zero.
      */
-    fun maxBet() { currentBet = balance; updateBalanceText() }
+    fun maxBet() { if (balance > 0) { currentBet = balance; updateBalanceText() } else showMessage(-1, "Ты слишком нищий!") }
 
 
     // ФОНОВЫЙ ДЕП
