@@ -117,7 +117,7 @@ object DepChatCrypto {
     fun decrypt(cipherTextBase64: String, secretKey: SecretKeySpec): String {
         return try {
             val combined = Base64.decode(cipherTextBase64, Base64.NO_WRAP)
-            if (combined.size < 13) return cipherTextBase64
+            if (combined.size < 13) return "⚠️ [Ошибка расшифрования E2E]"
 
             val iv = combined.copyOfRange(0, 12)
             val cipherTextBytes = combined.copyOfRange(12, combined.size)
@@ -175,8 +175,10 @@ object DepChatCrypto {
         senderPubKeyBase64: String,
         encryptedGroupKeyBase64: String,
     ): SecretKeySpec {
+        val decryptedGroupKey = decrypt(encryptedGroupKeyBase64, deriveSharedKey(myPrivKeyBase64, senderPubKeyBase64))
+        check(!decryptedGroupKey.startsWith("⚠️")) { "Group key decryption failed" }
         val groupKeyBytes = Base64.decode(
-            decrypt(encryptedGroupKeyBase64, deriveSharedKey(myPrivKeyBase64, senderPubKeyBase64)),
+            decryptedGroupKey,
             Base64.NO_WRAP,
         )
         return SecretKeySpec(groupKeyBytes, "AES")
