@@ -64,12 +64,12 @@ object DepCrash {
                 override fun onActivityCreated(a: Activity, s: Bundle?) {
                     crumb("${a.javaClass.simpleName}: create${if (s != null) " (восстановление)" else ""}")
                 }
-                override fun onActivityStarted(a: Activity) { foreground = true
+                override fun onActivityStarted(a: Activity) { startedActivities++; foreground = true
                     crumb("${a.javaClass.simpleName}: start")
                 }
                 override fun onActivityResumed(a: Activity) {}
                 override fun onActivityPaused(a: Activity) {}
-                override fun onActivityStopped(a: Activity) { foreground = false
+                override fun onActivityStopped(a: Activity) { startedActivities = (startedActivities - 1).coerceAtLeast(0); foreground = startedActivities > 0
                     crumb("${a.javaClass.simpleName}: stop (в фон)")
 
                     // The trail is saved immediately on going to the background, because the
@@ -220,6 +220,7 @@ object DepCrash {
     private val startElapsed = SystemClock.elapsedRealtime()
     @Volatile private var prefsCtx: Context? = null
     @Volatile private var foreground = false
+    private var startedActivities = 0
     @Volatile var currentScreen: String = "—"
         private set
     private val screenTrail = ArrayDeque<String>()
