@@ -465,7 +465,7 @@ object DepIdApi {
                 val request = requestBuilder.post(body.toRequestBody(JSON)).build()
                 val response = client.newCall(request).execute()
                 // Only the HTTP status (2xx) is checked; the response body is never read.
-                Result.success(response.isSuccessful)
+                Result.success(response.use { it.isSuccessful })
             } catch (e: Exception) {
                 // Sync is treated as non-critical. Any exception becomes success(false), so
                 // callers can't tell a network error from a non-2xx reply.
@@ -485,7 +485,7 @@ object DepIdApi {
                 val requestBuilder = Request.Builder().url(buildUrl("stats.php"))
                 addAuthHeaders(requestBuilder, token)
                 val request = requestBuilder.post(body.toRequestBody(JSON)).build()
-                val response = client.newCall(request).execute()
+                val response = client.newCall(request).execute().also { it.close() }
                 // Unlike the stats syncs above, a non-2xx reply or an exception is a failure:
                 // AchievementEvents keeps the ids pending and resends them.
                 if (response.isSuccessful) Result.success(true)
@@ -506,7 +506,7 @@ object DepIdApi {
                 addAuthHeaders(requestBuilder, token)
                 val request = requestBuilder.post(body.toRequestBody(JSON)).build()
                 val response = client.newCall(request).execute()
-                Result.success(response.isSuccessful)
+                Result.success(response.use { it.isSuccessful })
             } catch (e: Exception) {
                 Result.success(false)  // non-critical
             }
@@ -528,7 +528,7 @@ object DepIdApi {
                 addAuthHeaders(requestBuilder, token)
                 val request  = requestBuilder.post(body.toRequestBody(JSON)).build()
                 val response = client.newCall(request).execute()
-                Result.success(response.isSuccessful)
+                Result.success(response.use { it.isSuccessful })
             } catch (e: Exception) {
                 Result.success(false)
             }
