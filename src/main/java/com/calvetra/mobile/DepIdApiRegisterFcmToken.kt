@@ -21,7 +21,7 @@ internal suspend fun DepIdApi.registerFcmToken(authToken: String, fcmToken: Stri
             .build()
         val response = client.newCall(request).execute()
         // The body is neither read nor parsed.
-        Result.success(response.isSuccessful)
+        response.use { Result.success(it.isSuccessful) }
     } catch (e: Exception) {
         Result.success(false) // failures are reported as false, never thrown
     }
