@@ -15,7 +15,7 @@ suspend fun DepIdApi.setAnonymityModeServer(token: String, enabled: Boolean): Re
         val request = Request.Builder().url(buildUrl("profile.php")).apply { addAuthHeaders(token) }
             .post(body.toRequestBody(JSON)).build()
         // The response is not inspected; only a thrown exception counts as failure
-        client.newCall(request).execute()
+        client.newCall(request).execute().close()
         Result.success(Unit)
     } catch (e: Exception) { Result.failure(e) }
 }
