@@ -26,6 +26,10 @@ class DepMusicNotificationProvider(
     private val smallIconRes: Int,
 ) : MediaNotification.Provider {
 
+    // Incremented on every rebuild so artwork that finishes late only updates the latest one.
+    @Volatile
+    private var notificationGeneration = 0
+
     override fun createNotification(
         mediaSession: MediaSession,
         customLayout: ImmutableList<CommandButton>,
@@ -33,6 +37,7 @@ class DepMusicNotificationProvider(
         onNotificationChangedCallback: MediaNotification.Provider.Callback,
     ): MediaNotification {
         val session = mediaSession
+        val generation = ++notificationGeneration
         val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // The channel is created only when missing, so a channel that already exists keeps its
@@ -130,7 +135,7 @@ class DepMusicNotificationProvider(
                         // This mutates the same builder and rebuilds it, then hands the result to
                         // the session's notification callback, which posts it on the main thread.
                         override fun onSuccess(result: Bitmap?) {
-                            if (result != null) {
+                            if (result != null && generation == notificationGeneration) {
                                 try {
                                     builder.setLargeIcon(result)
                                     val updated = MediaNotification(notificationId, builder.build())
