@@ -12,7 +12,10 @@ internal suspend fun DepIdApi.downloadBytes(url: String): ByteArray? = withConte
         val response = client.newCall(request).execute()
         // A non-2xx status returns null just like a network error, so callers cannot tell the two
         // apart.
-        if (!response.isSuccessful) return@withContext null
+        if (!response.isSuccessful) {
+            response.close()
+            return@withContext null
+        }
         response.body?.bytes()
     } catch (e: Exception) {
         null
