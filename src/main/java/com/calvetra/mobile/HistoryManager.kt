@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import java.util.Base64
 import javax.crypto.SecretKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -19,7 +20,24 @@ class HistoryManager(private val context: Context) {
     suspend fun addEntry(entry: String) {
         val cachedKey = if (lockManager.isLockEnabled()) lockManager.cachedKey else null
 
-        val entries = getHistory().toMutableList()
+        val data = context.historyDataStore.data.map { it[CALC_HISTORY] ?: "" }.first()
+        // Plain history ("a = b" lines) is never valid Base64; the encrypted one always is.
+        val encrypted = data.isNotEmpty() && runCatching { Base64.getDecoder().decode(data) }.isSuccess
+        val stored = if (cachedKey != null && encrypted) {
+            try {
+                CryptoUtil.decrypt(data, cachedKey)
+            } catch (e: Exception) {
+                // Stored history that this key cannot read is kept rather than overwritten.
+                return
+            }
+        } else if (lockManager.isLockEnabled() && encrypted) {
+            // Without the key the encrypted history can be neither read nor rewritten, so the
+            // entry is not recorded.
+            return
+        } else {
+            data
+        }
+        val entries = stored.split("\n").filter { it.isNotEmpty() }.toMutableList()
         entries.add(0, entry)
         
         // Each call adds exactly one entry, so dropping the last (oldest) one keeps the list at
