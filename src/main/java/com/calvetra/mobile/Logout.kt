@@ -14,9 +14,10 @@ internal suspend fun DepIdApi.logout(token: String): Result<Boolean> = withConte
             .url(DepIdApi.buildUrl("logout.php"))
             .post(DepIdApi.gson.toJson(mapOf("token" to token)).toRequestBody(DepIdApi.JSON))
             .build()
-        val response = DepIdApi.client.newCall(request).execute()
-        // Only the HTTP status counts; the response body is never read.
-        Result.success(response.isSuccessful)
+        DepIdApi.client.newCall(request).execute().use { response ->
+            // Only the HTTP status counts; the response body is never read.
+            Result.success(response.isSuccessful)
+        }
     } catch (e: Exception) {
         // Errors are reported as an unsuccessful logout, not as a failure
         Result.success(false)
