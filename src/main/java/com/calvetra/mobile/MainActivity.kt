@@ -31,6 +31,7 @@ class MainActivity : AppCompatActivity() {
     var isShowingLock = false
     private var isDecrypting by mutableStateOf(false)
     var pendingPin: String? = null
+    private var sessionPin: String? = null
     private lateinit var prefs: PreferencesManager
 
     /** SharedPreferences для кэша бана устройства */
@@ -127,7 +128,8 @@ class MainActivity : AppCompatActivity() {
         // Блокировка при запуске, если она включена
         lifecycleScope.launch {
             val savedState = lockManager.isLockEnabled()
-            if (savedState) {
+            val wasLocked = savedInstanceState?.getBoolean("is_locked", true) ?: true
+            if (savedState && wasLocked) {
                 lockApp()
             }
         }
@@ -149,6 +151,11 @@ class MainActivity : AppCompatActivity() {
                 }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("is_locked", isLocked)
     }
 
     override fun onDestroy() {
@@ -195,8 +202,8 @@ class MainActivity : AppCompatActivity() {
         // nor drops the cached key.
         if (!isChangingConfigurations && lockManager.isLockEnabled()) {
             // pendingPin is set only between a correct PIN and the end of decryption, when it is
-            // reset to null.
-            pendingPin?.let { pin ->
+            // reset to null; sessionPin keeps the PIN from then until the next stop.
+            (pendingPin ?: sessionPin)?.let { pin ->
                 lifecycleScope.launch {
                     // The key is derived from the PIN, so clearing the cached key below does not
                     // affect this job.
@@ -207,6 +214,7 @@ class MainActivity : AppCompatActivity() {
                 }
             }
             lockManager.clearCachedKey()
+            sessionPin = null
         }
     }
 
@@ -238,6 +246,7 @@ class MainActivity : AppCompatActivity() {
                 isDecrypting = false
                 isLocked = false
                 isShowingLock = false
+                if (pin != null) sessionPin = pin
                 pendingPin = null
             }
         }
