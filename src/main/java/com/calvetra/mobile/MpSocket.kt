@@ -92,15 +92,22 @@ class MpSocket(private val server: MpServer, private val pushes: MutableSharedFl
             }
         }
         withTimeoutOrNull(15_000) { ready.await() } ?: run {
+            dropped(socket, "Сервер не отвечает")
             socket.cancel()
             throw Exception("Сервер не отвечает")
         }
         if (fresh && server.id != 0) {
-            val (ticket, _) = MultiplayerApi.ticket(token, server).getOrThrow()
-            val res = send(socket, 0, mapOf("action" to "hello", "ticket" to ticket))
-            if (res["success"] != true) {
-                socket.close(1000, null)
-                throw Exception(res["error"]?.toString() ?: "Сервер не пустил")
+            try {
+                val (ticket, _) = MultiplayerApi.ticket(token, server).getOrThrow()
+                val res = send(socket, 0, mapOf("action" to "hello", "ticket" to ticket))
+                if (res["success"] != true) {
+                    socket.close(1000, null)
+                    throw Exception(res["error"]?.toString() ?: "Сервер не пустил")
+                }
+            } catch (e: Exception) {
+                dropped(socket, e.message ?: "Сервер не пустил")
+                socket.cancel()
+                throw e
             }
         }
         return socket
