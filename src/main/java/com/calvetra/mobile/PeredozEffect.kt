@@ -69,6 +69,7 @@ class PeredozEffect(private val context: Context) {
         scope: CoroutineScope
     ) {
         // Removes every child of the container, not just an earlier particle view.
+        animator?.cancel()
         checkmarks.clear()
         container.removeAllViews()
         
@@ -135,6 +136,7 @@ class PeredozEffect(private val context: Context) {
                     } else {
                         // Эмодзи если нет картинки
                         paint.color = cp.color
+                        paint.alpha = (cp.alpha * 255).toInt()
                         canvas.save()
                         canvas.translate(cp.x, cp.y)
                         canvas.rotate(cp.rotation)
