@@ -51,6 +51,8 @@ class PlayerFragment : Fragment() {
      * Empty means nothing is selected, and togglePlayPause refuses to play.
      */
     private var selectedUrl = ""
+    private var loadedUrl = ""
+    private var bindRequested = false
 
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder) {
@@ -82,6 +84,7 @@ class PlayerFragment : Fragment() {
         // onDestroyView.
         try { requireContext().startService(intent) } catch (_: Throwable) {}
         requireContext().bindService(intent, connection, Context.BIND_AUTO_CREATE)
+        bindRequested = true
 
         binding.btnPlay.setOnClickListener { togglePlayPause() }
         binding.btnStop.setOnClickListener { stop() }
@@ -117,6 +120,7 @@ class PlayerFragment : Fragment() {
                     if (response.isSuccessful) {
                         response.body?.string() ?: throw Exception("Empty response")
                     } else {
+                        response.close()
                         throw Exception("HTTP ${response.code}")
                     }
                 }
@@ -138,12 +142,18 @@ class PlayerFragment : Fragment() {
             if (_binding == null) return@launch
 
             val type = object : TypeToken<Playlist>() {}.type
-            val playlist = Gson().fromJson<Playlist>(json, type)
+            val resolved = try {
+                Gson().fromJson<Playlist>(json, type).tracks.map { it.copy(url = DepIdApi.resolveUrl(it.url)) }
+            } catch (e: Exception) {
+                try { showSnack("Ошибка загрузки плейлиста: ${e.message}", 0) } catch (_: Throwable) {}
+                binding.progressBar.isEnabled = true
+                return@launch
+            }
 
             tracks.clear()
             // URLs are resolved once here, so selectedUrl and playback always get the resolved
             // form.
-            tracks.addAll(playlist.tracks.map { it.copy(url = DepIdApi.resolveUrl(it.url)) })
+            tracks.addAll(resolved)
 
             val titles = tracks.map { it.title }.toTypedArray()
             binding.songList.adapter = ArrayAdapter(
@@ -185,7 +195,7 @@ class PlayerFragment : Fragment() {
                 musicService?.pause()
                 binding.btnPlay.text = "▶"
             }
-            (musicService?.currentPosition ?: 0) > 0 -> {
+            (musicService?.currentPosition ?: 0) > 0 && selectedUrl == loadedUrl -> {
                 musicService?.resume()
                 binding.btnPlay.text = "⏸"
             }
@@ -196,6 +206,7 @@ class PlayerFragment : Fragment() {
     }
 
     private fun startPlayback(url: String) {
+        loadedUrl = url
         try { requireContext().startForegroundService(Intent(requireContext(), MusicService::class.java)) } catch (_: Throwable) {}
         musicService?.play(url, object : MusicService.PlaybackListener {
             override fun onPrepared(duration: Int) {
@@ -274,8 +285,9 @@ class PlayerFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (isBound) {
+        if (bindRequested) {
             requireContext().unbindService(connection)
+            bindRequested = false
             isBound = false
         }
         _binding = null
