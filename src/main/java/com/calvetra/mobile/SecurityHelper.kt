@@ -105,14 +105,24 @@ object SecurityHelper {
             val reader = BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8))
             // Any output line from which counts as found; a failed exec falls through to the next
             // check.
-            if (reader.readLine() != null) return true
+            try {
+                if (reader.readLine() != null) return true
+            } finally {
+                reader.close()
+                process.destroy()
+            }
         } catch (_: Exception) {}
 
         // Check `which magisk`
         try {
             val process = Runtime.getRuntime().exec(arrayOf("which", "magisk"))
             val reader = BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8))
-            if (reader.readLine() != null) return true
+            try {
+                if (reader.readLine() != null) return true
+            } finally {
+                reader.close()
+                process.destroy()
+            }
         } catch (_: Exception) {}
 
         // Check mounts for Magisk / KernelSU entries
@@ -280,7 +290,7 @@ object SecurityHelper {
 
     // ── Zygote Injection Detection ────────────────────────────────────────────────
     private fun detectZygoteInject(): Boolean {
-        // Read the process security context; anything other than "default" counts
+        // Read the process security context; a label still in the zygote domain counts
         try {
             val file = File("/proc/self/attr/current")
             if (file.canRead()) {
@@ -289,7 +299,7 @@ object SecurityHelper {
                 // injection.
                 val content = reader.readLine()
                 reader.close()
-                if (content != null && content != "default") return true
+                if (content != null && content.contains(":zygote:")) return true
             }
         } catch (_: Exception) {}
         return false
