@@ -29,7 +29,9 @@ import com.calvetra.mobile.databinding.FragmentSettingsBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.net.URI
 import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The fragment owns the view binding only between onCreateView and onDestroyView. prefs and
@@ -95,10 +97,26 @@ class SettingsFragment : Fragment() {
         // Turning the switch on opens PIN setup in enable mode. Turning it off opens the disable
         // flow, which asks for the current PIN before anything changes.
         binding.switchLock.setOnCheckedChangeListener { _, checked ->
+            if (checked == lockManager.isLockEnabled()) return@setOnCheckedChangeListener
             if (checked) showPinDialog(null, true) else showDisableLockDialog()
         }
 
-        binding.btnChangePin.setOnClickListener { showPinDialog(null, false) }
+        binding.btnChangePin.setOnClickListener {
+            val currentInput = EditText(requireContext()).apply {
+                inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                hint = "Текущий PIN"
+            }
+            MaterialAlertDialogBuilder(requireContext())
+                .setTitle("Сменить PIN")
+                .setView(currentInput)
+                .setPositiveButton("OK") { _, _ ->
+                    val current = currentInput.text.toString().trim()
+                    // The old key comes from this PIN: a wrong one would re-encrypt nothing.
+                    if (lockManager.verifyPin(current)) showPinDialog(current, false) else showToast("Неверный PIN")
+                }
+                .setNegativeButton("Отмена", null)
+                .show()
+        }
         binding.btnDisableLock.setOnClickListener { showDisableLockDialog() }
         // Quran opens in the activity's fragment_container on the back stack, as the settings click
         // listener of the minified build does (unnamed/SettingsClickListener.kt, codes 5 and 6).
@@ -118,7 +136,7 @@ class SettingsFragment : Fragment() {
 
         // Тема оформления
         binding.btnTheme.setOnClickListener {
-            val themes = arrayOf("☀️ Светлая", "🌙 Тёмная", "📱 Системная")
+            val themes = arrayOf("📱 Системная", "☀️ Светлая", "🌙 Тёмная")
             // The current choice is read directly from the "dep_ui" preferences file under
             // "theme_mode", defaulting to 0, and is used as the preselected item index.
             val currentMode = requireContext().getSharedPreferences("dep_ui", 0).getInt("theme_mode", 0)
@@ -318,8 +336,8 @@ class SettingsFragment : Fragment() {
             .setView(pinInput)
             .setPositiveButton("OK") { _, _ -> }
             .setNegativeButton("Отмена") { _, _ ->
-                // Отмена без PIN и не при включении — снимаем галочку
-                if (truePinForNewPin == null && !isEnable) {
+                // Отмена при включении — снимаем галочку
+                if (truePinForNewPin == null && isEnable) {
                     binding.switchLock.isChecked = false
                 }
             }
@@ -411,7 +429,7 @@ class SettingsFragment : Fragment() {
      * Запрашивает PIN для просмотра истории и ждёт закрытия диалога.
      * Возвращает null, если PIN не введён.
      */
-    private fun showPinForHistory(): String? {
+    private suspend fun showPinForHistory(): String? {
         // Written by the OK handler and returned after the dialog is dismissed. Cancel or
         // dismissing the dialog leaves it null.
         var result: String? = null
@@ -444,7 +462,7 @@ class SettingsFragment : Fragment() {
         try {
             val latch = CountDownLatch(1)
             dialog.setOnDismissListener(unnamed.DismissListener(1, latch))
-            latch.await()
+            withContext(Dispatchers.IO) { latch.await() }
         } catch (_: InterruptedException) { }
         return result
     }
