@@ -457,7 +457,10 @@ class LuaPluginRuntime(
 
             -- песочница
             local __load = load
-            load = function(chunk, name, _, env) return __load(chunk, name, "t", env) end
+            load = function(chunk, name, _, ...)
+              if select('#', ...) > 0 then return __load(chunk, name, "t", ...) end
+              return __load(chunk, name, "t")
+            end
             local __os = os
             os = { time = __os.time, clock = __os.clock, date = __os.date, difftime = __os.difftime }
             io, debug, package, require, dofile, loadfile, java, luajava = nil, nil, nil, nil, nil, nil, nil, nil
