@@ -461,7 +461,8 @@ object PluginManager : PluginHostBridge {
         android.util.Log.i("DepPlugin", "[$pluginId] $text")
     }
 
-    fun logsOf(id: String): List<String> = logs[id]?.toList() ?: emptyList()
+    fun logsOf(id: String): List<String> =
+        logs[id]?.let { q -> synchronized(q) { q.toList() } } ?: emptyList()
 
     override fun httpGet(url: String, allowedDomains: List<String>): String {
         val parsed = URL(url)
@@ -472,6 +473,7 @@ object PluginManager : PluginHostBridge {
             throw PluginException("Домен $host не указан в манифесте плагина")
         }
         val conn = parsed.openConnection() as HttpURLConnection
+        conn.instanceFollowRedirects = false
         conn.connectTimeout = 5_000
         conn.readTimeout = 7_000
         conn.setRequestProperty("User-Agent", "CalveTra-Plugin/2.2")
