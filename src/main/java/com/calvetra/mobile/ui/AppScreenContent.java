@@ -217,7 +217,7 @@ public final class AppScreenContent implements Function3 {
                 BuilderUtils.recordUnitValue(composer);
                 BuilderUtils.visitAndPop(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // The top padding is the top inset plus 4, so an inset of 24 gives 28.
-                Modifier panelsModifier = ComposeLambdas.padding(alignScope.align(emptyModifier, Alignment.Companion.getTopCenter()), 8.0F, 0.0F, 8.0F, ComposeLambdas.topInset(paddingValues) + 4.0F, 2);
+                Modifier panelsModifier = ComposeLambdas.padding(alignScope.align(emptyModifier, Alignment.Companion.getTopCenter()), 8.0F, ComposeLambdas.topInset(paddingValues) + 4.0F, 8.0F, 0.0F, 8);
                 // Panels are spaced 4 apart horizontally.
                 SpacedArrangement horizontal = new SpacedArrangement(4.0F, true, new TypedAdapter((byte) 5));
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getCenterVertically(), composer, 6);
