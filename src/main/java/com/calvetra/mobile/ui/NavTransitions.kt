@@ -91,7 +91,7 @@ fun AnimatedContentTransitionScope<NavBackStackEntry>.depPopEnter(): EnterTransi
     if (compareTabs() != 0) depEnter()
     else slideInHorizontally(
         animationSpec = tween(NAV_DURATION, easing = EmphasizedDecelerate),
-        initialOffsetX = { width -> width },
+        initialOffsetX = { width -> -width },
     ) + fadeIn(tween(NAV_DURATION))
 
 /**
