@@ -79,6 +79,7 @@ fun LiquidButton(
         .clickable(
             interactionSource = interactionSource,
             indication = if (highlightEnabled) null else LocalIndication.current,
+            enabled = enabled,
             role = Role.Button,
             onClick = onClick,
         )
