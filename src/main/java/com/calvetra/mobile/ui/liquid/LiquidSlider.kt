@@ -68,10 +68,10 @@ fun LiquidSlider(
     ) {
         val isLtr = LocalLayoutDirection.current == LayoutDirection.Ltr
         val trackWidth = constraints.maxWidth
-        // Rebuilt when the width or direction changes because onDrag captures both. A drag
+        // Rebuilt when the width, direction, range or threshold changes because it captures them. A drag
         // converts pixels to value, so a 30px delta on a 300px track over 0..10 adds 1.0, or
         // subtracts it in right-to-left layouts.
-        val dampedDragAnimation = remember(trackWidth, isLtr) {
+        val dampedDragAnimation = remember(trackWidth, isLtr, valueRange, visibilityThreshold) {
             DampedDragAnimation(
                 animationScope = animationScope,
                 initialValue = value(),
