@@ -23,8 +23,7 @@ suspend fun AvatarUploadAction(
             // A null stream skips the upload without a message, but the spinner still stops.
             val input = ctx.contentResolver.openInputStream(uri)
             if (input != null) {
-                val bytes = input.readBytes()
-                input.close()
+                val bytes = input.use { it.readBytes() }
                 // The fixed name means each upload overwrites the previous copy, whatever the
                 // picked type.
                 val file = File(ctx.cacheDir, "setup_avatar.jpg")
