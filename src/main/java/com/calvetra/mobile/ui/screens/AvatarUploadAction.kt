@@ -19,7 +19,7 @@ internal suspend fun avatarUploadAction(
 ) {
     runCatching {
         val stream = ctx.contentResolver.openInputStream(uri)
-        val bitmap = BitmapFactory.decodeStream(stream)
+        val bitmap = stream?.use { BitmapFactory.decodeStream(it) }
         // An undecodable image shows a toast and skips the upload, but the uploading flag is still
         // cleared below.
         if (bitmap == null) {
