@@ -57,6 +57,7 @@ fun BankruptcyScreen(navController: NavController) {
                 // after it returns, so the preview opens only once the copy has finished.
                 scope.launch {
                     val (durationMs, file) = pickVideo(context, uri)
+                    try { videoFile?.delete() } catch (_: Throwable) {}
                     videoUri = uri
                     videoDurationMs = durationMs
                     videoFile = file
@@ -127,10 +128,13 @@ internal suspend fun pickVideo(context: Context, uri: Uri): Pair<Long, File?> = 
     var durationMs = 0L
     try {
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(context, uri)
-        // Any failure, or a missing or non-numeric value, leaves the duration at 0.
-        durationMs = mmr.extractMetadata(9)?.toLongOrNull() ?: 0L
-        mmr.release()
+        try {
+            mmr.setDataSource(context, uri)
+            // Any failure, or a missing or non-numeric value, leaves the duration at 0.
+            durationMs = mmr.extractMetadata(9)?.toLongOrNull() ?: 0L
+        } finally {
+            mmr.release()
+        }
     } catch (_: Throwable) {}
 
     val file = try {
