@@ -137,7 +137,7 @@ private fun CalcKeypadContent(
                             else IntOffset(b.x.roundToInt(), b.y.roundToInt())
                         }
                         .size(with(d) { b.size.toDp() })
-                        .pointerInput(b.spec.id) { calcPhysicsKeypadPointer(b, frameTick) }
+                        .pointerInput(b) { calcPhysicsKeypadPointer(b, frameTick) }
                         .graphicsLayer {
                             // Scaling in the graphics layer shrinks the drawn key on press without
                             // moving its layout bounds.
