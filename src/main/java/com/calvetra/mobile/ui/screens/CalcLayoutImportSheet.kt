@@ -35,6 +35,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -70,7 +71,7 @@ fun CalcLayoutImportHost() {
     // After this return `pending` is non-null for the rest of the function. That is why the fields
     // below can be read without null checks.
     if (pending == null) return
-    val sheetState = rememberModalBottomSheetState()
+    val sheetState = rememberModalBottomSheetState(confirmValueChange = { it != SheetValue.Hidden })
     val context = LocalContext.current
     // Dismiss requests are ignored, so swiping the sheet or tapping outside it does not close it.
     // The sheet stays until Cancel or Apply sets `pending` to null.
@@ -278,11 +279,11 @@ fun CalcLayoutShareSheet(
                     },
                 )
                 Spacer(Modifier.height(8.dp))
-                // The shared text takes its name from `makeLayout()` at the moment of tapping. If
-                // the field was edited after the upload, the name can differ from the uploaded
-                // one.
+                // The shared text takes its name from `makeLayout()` at the moment of tapping, or
+                // the last saved name when the field is blank. If the field was edited after the
+                // upload, the name can differ from the uploaded one.
                 Button(
-                    onClick = { shareLayoutText(context, "Раскладка DEP", "Раскладка DEP «${makeLayout()?.name}»\n$link") },
+                    onClick = { shareLayoutText(context, "Раскладка DEP", "Раскладка DEP «${(if (draftName.isBlank()) null else makeLayout()?.name) ?: prefs.getString("calc_layout_name", "") ?: ""}»\n$link") },
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(50),
                     colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.secondary, contentColor = MaterialTheme.colorScheme.onPrimary),
@@ -294,7 +295,7 @@ fun CalcLayoutShareSheet(
             }
             Spacer(Modifier.height(12.dp))
             OutlinedButton(
-                onClick = { saveLauncher.launch(draftName.ifBlank { "layout" } + ".json") },
+                onClick = { if (makeLayout() != null) saveLauncher.launch(draftName.ifBlank { "layout" } + ".json") },
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(50),
             ) {
