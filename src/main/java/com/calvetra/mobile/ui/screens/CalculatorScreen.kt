@@ -851,10 +851,14 @@ private fun onEquals(
                 } else {
                     null
                 }
-                lastAnswer.value = result.value
+                // The next operator continues from the bare fraction, which the parsers accept.
+                lastAnswer.value = if (!ratIsIndeterminate(rational) && !ratIsInfinity(rational)) {
+                    if (rational.d == BigInteger.ONE) rational.n.toString() else "${rational.n}/${rational.d}"
+                } else {
+                    result.value
+                }
                 resultShown.value = true
-                // The result replaces the input so the next operator continues from it. NaN and
-                // "∞" keep the original expression instead.
+                // The result replaces the input. NaN and "∞" keep the original expression instead.
                 input.value = if (result.value != "NaN" && result.value != "∞") result.value else expression
                 scope.launch {
                     historyManager.add(expression, result.value)
@@ -1099,9 +1103,10 @@ fun CalculatorScreen(
                 .header("Cache-Control", "no-cache")
                 .get()
                 .build()
-            val response = withContext(Dispatchers.IO) { client.newCall(request).execute() }
-            val body = response.body ?: return@LaunchedEffect
-            val json = JSONObject(body.string())
+            val body = withContext(Dispatchers.IO) {
+                client.newCall(request).execute().use { response -> response.body?.string() }
+            } ?: return@LaunchedEffect
+            val json = JSONObject(body)
             val versionCode = json.optInt("version_code", 0)
             val versionName = json.optString("version", "")
             // An update is offered when the server's version code exceeds 16 or its version name
