@@ -74,8 +74,8 @@ public final class CandleSelectionHandler implements Function1 {
         if (!isSelecting) {
             // Select the candle nearest to the tap
             float tapX = Float.intBitsToFloat((int) (it2.packed >> 32));
-            // Rounds to the nearest candle. With tapX 130 and width 50, 2.6 becomes 3.
-            int idx = FloatMath.roundToInt(tapX / candleWidth);
+            // Truncates to the tapped candle's cell. With tapX 130 and width 50, 2.6 becomes 2.
+            int idx = (int) (tapX / candleWidth);
             // candleCount must be at least 1. With 0 the range is 0..-1 and coerceIn throws
             // IllegalArgumentException.
             idx = kotlin.ranges.RangesKt.coerceIn(idx, 0, candleCount - 1);
@@ -85,8 +85,8 @@ public final class CandleSelectionHandler implements Function1 {
 
         // Place trigger flag
         float tapX = Float.intBitsToFloat((int) (it2.packed >> 32));
-        // This path truncates instead of rounding. The same tap at 130 with width 50 picks candle
-        // 2, not 3.
+        // This path truncates as well. The same tap at 130 with width 50 picks candle
+        // 2.
         int idx = kotlin.ranges.RangesKt.coerceIn((int) (tapX / candleWidth), 0, candleCount - 1);
         // The flag price is the close of the tapped candle, so candles needs at least candleCount
         // entries.
