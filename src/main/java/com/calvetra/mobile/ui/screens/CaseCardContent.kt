@@ -74,9 +74,9 @@ internal fun CaseCardContent(
         Spacer(Modifier.height(8.dp))
         // Reading busy here makes the card recompose when a request starts or ends.
         val busyNow = busy.value
-        // Keyed only on scope and item. A changed token or state holder keeps the handler built
-        // with the earlier values until scope or item changes.
-        val onClickAction = remember(scope, item) {
+        // Keyed on scope, item and token. A changed state holder keeps the handler built
+        // with the earlier values until scope, item or token changes.
+        val onClickAction = remember(scope, item, token) {
             OpenCaseClick(
                 token,
                 item,
