@@ -116,7 +116,7 @@ fun CasinoEntryCard(
     )
     Surface(
         onClick = { navController.navigate(entry.route) },
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(if (enabled) 170.dp else 140.dp)
             .scale(scale, scale),
