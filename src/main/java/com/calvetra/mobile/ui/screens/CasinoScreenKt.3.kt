@@ -339,6 +339,10 @@ fun CasinoScreen() {
                 }
                 prefs.setCasinoBalance(balance)
                 isSpinning = false
+                if (autoSpin) {
+                    delay(500L)
+                    spin()
+                }
             }
             return
         }
