@@ -56,7 +56,10 @@ object ChatMediaCache {
             cipher
         }
         // A write error returns null instead of throwing.
-        runCatching { out.writeBytes(plain) }.getOrNull() ?: return@withContext null
+        runCatching { out.writeBytes(plain) }.getOrNull() ?: run {
+            out.delete()
+            return@withContext null
+        }
         out
     }
 }
