@@ -22,20 +22,20 @@ class ChatRoomIndexAction : () -> Any {
      */
     val value: Any?
     val scope: CoroutineScope
-    val fileState: ValueCell
+    val fileState: ValueCell<*>
     val tag: Int
-    val tagState: ValueCell
-    val nameState: ValueCell
-    val stepState: ValueCell
+    val tagState: ValueCell<*>
+    val nameState: ValueCell<*>
+    val stepState: ValueCell<*>
 
     constructor(
         value: String?,
         scope: CoroutineScope,
-        fileState: ValueCell,
+        fileState: ValueCell<*>,
         tag: Int,
-        tagState: ValueCell,
-        nameState: ValueCell,
-        stepState: ValueCell
+        tagState: ValueCell<*>,
+        nameState: ValueCell<*>,
+        stepState: ValueCell<*>
     ) {
         mode = 0
         this.value = value
@@ -75,7 +75,7 @@ class ChatRoomIndexAction : () -> Any {
                         // "#42" for tag 42, and the name is not blank. If either check fails, the
                         // second block is launched instead.
                         if ((tagState.getValue() as String?) == "#$tag" && !(nameState.getValue() as String).isBlank()) {
-                            stepState.setValue(WStep.DEST)
+                            (stepState as ValueCell<Any?>).setValue(WStep.DEST)
                             return Unit
                         }
                         scope.launch(block = `WithdrawScreenKt$WithdrawScreen$4$1$14$1$8$1$2`(null) as suspend CoroutineScope.() -> Unit)
@@ -92,11 +92,11 @@ class ChatRoomIndexAction : () -> Any {
     constructor(
         scope: CoroutineScope,
         tag: Int,
-        fileState: ValueCell,
+        fileState: ValueCell<*>,
         value: CallbackHolder2,
-        tagState: ValueCell,
-        nameState: ValueCell,
-        stepState: ValueCell
+        tagState: ValueCell<*>,
+        nameState: ValueCell<*>,
+        stepState: ValueCell<*>
     ) {
         mode = 1
         this.scope = scope
