@@ -53,7 +53,9 @@ internal suspend fun createGroupChat(
                 }
             }
         }
-    } catch (_: Exception) {}
+    } catch (e: Exception) {
+        AppToasts.show("Ошибка: ${e.message}")
+    }
     // The chat list reloads whether or not key distribution succeeded.
     val chatsResult = DepIdApi.getChats(token)
     if (chatsResult.isSuccess) chats.value = chatsResult.getOrThrow()
