@@ -41,8 +41,8 @@ public final class DarknetPriceLambda implements Function3 {
                 // The second argument is false only when flags & 0x11 equals 16. Flags 16 or 18
                 // give false, while 17 gives true.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    String txt = !product.isAvailable() ? "НЕДОСТУПНО" : buy;
-                    long col = product.isAvailable() ? Palette.highlight : Palette.dimmed;
+                    String txt = !product.getEnabled() ? "НЕДОСТУПНО" : buy;
+                    long col = product.getEnabled() ? Palette.highlight : Palette.dimmed;
                     UltraGalkaKt.Text__4IGK_g_2(txt, null, col, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
@@ -55,9 +55,9 @@ public final class DarknetPriceLambda implements Function3 {
                 int flags = (Integer) f;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    String txt = !product.isAvailable() ? "НЕТ" : buy;
+                    String txt = !product.getEnabled() ? "НЕТ" : buy;
                     // Only kind 1 draws the available label semi-bold and in this fixed colour.
-                    long col = product.isAvailable() ? Colors.fromArgb(4278456842L) : Palette.dimmed;
+                    long col = product.getEnabled() ? Colors.fromArgb(4278456842L) : Palette.dimmed;
                     UltraGalkaKt.Text__4IGK_g_2(txt, null, col, TextUnits.sp(11), null, Weight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
@@ -73,7 +73,7 @@ public final class DarknetPriceLambda implements Function3 {
                     // Locale.US keeps the decimal point a '.', so a price of 12.5 gives "Купить ·
                     // €12.50".
                     String txt = String.format(Locale.US, "Купить · €%.2f",
-                            Arrays.copyOf(new Object[]{Double.valueOf(product.getPriceEur())}, 1));
+                            Arrays.copyOf(new Object[]{Double.valueOf(product.getPrice())}, 1));
                     long col = Colors.fromArgb(4278456842L);
                     UltraGalkaKt.Text__4IGK_g_2(txt, null, col, 0L, null, Weight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 } else {
