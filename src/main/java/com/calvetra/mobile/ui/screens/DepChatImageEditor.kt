@@ -2,6 +2,9 @@ package com.calvetra.mobile.ui.screens
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.media.ExifInterface
+import android.os.Build
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.Canvas
@@ -60,9 +63,9 @@ fun ImageEditorDialog(uri: Uri, onDone: (Uri) -> Unit, onDismiss: () -> Unit) {
             context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
             var sample = 1
             while (maxOf(bounds.outWidth, bounds.outHeight) / sample > 2048) sample *= 2
-            context.contentResolver.openInputStream(uri)?.use {
+            applyExifOrientation(context, uri, context.contentResolver.openInputStream(uri)?.use {
                 BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sample })
-            }
+            })
         }.getOrNull()
     }
     if (source == null) { onDismiss(); return }
@@ -130,6 +133,28 @@ fun ImageEditorDialog(uri: Uri, onDone: (Uri) -> Unit, onDismiss: () -> Unit) {
             }
         }
     }
+}
+
+/** Turns [bmp] upright according to the EXIF orientation stored in [uri]. */
+private fun applyExifOrientation(context: Context, uri: Uri, bmp: Bitmap?): Bitmap? {
+    if (bmp == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N) return bmp
+    val orientation = runCatching {
+        context.contentResolver.openInputStream(uri)?.use {
+            ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+        }
+    }.getOrNull() ?: return bmp
+    val m = Matrix()
+    when (orientation) {
+        ExifInterface.ORIENTATION_ROTATE_90 -> m.postRotate(90f)
+        ExifInterface.ORIENTATION_ROTATE_180 -> m.postRotate(180f)
+        ExifInterface.ORIENTATION_ROTATE_270 -> m.postRotate(270f)
+        ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> m.postScale(-1f, 1f)
+        ExifInterface.ORIENTATION_FLIP_VERTICAL -> m.postScale(1f, -1f)
+        ExifInterface.ORIENTATION_TRANSPOSE -> { m.postRotate(90f); m.postScale(-1f, 1f) }
+        ExifInterface.ORIENTATION_TRANSVERSE -> { m.postRotate(-90f); m.postScale(-1f, 1f) }
+        else -> return bmp
+    }
+    return Bitmap.createBitmap(bmp, 0, 0, bmp.width, bmp.height, m, true)
 }
 
 /** Size of a placed text, as a share of the image width. */
