@@ -103,7 +103,7 @@ fun DepChatListScreen(navController: NavController) {
     // running loop and starts a new one at once.
     LaunchedEffect(token, refreshTrigger) {
         // Without a token nothing is fetched and the list stays as loaded from the cache.
-        val t = token ?: return@LaunchedEffect
+        val t = token ?: run { isLoading = false; refreshing = false; return@LaunchedEffect }
         while (true) {
             DepIdApi.getChats(t)
                 .onSuccess {
@@ -258,8 +258,8 @@ fun DepChatListScreen(navController: NavController) {
         }
         AlertDialog(
             onDismissRequest = { showImportDialog = false; importOnly = false; qrBmp = null },
-            confirmButton = { TextButton(onClick = { showImportDialog = false; qrBmp = null }) { Text("Готово") } },
-            dismissButton = { TextButton(onClick = { showImportDialog = false }) { Text("Закрыть") } },
+            confirmButton = { TextButton(onClick = { showImportDialog = false; importOnly = false; qrBmp = null }) { Text("Готово") } },
+            dismissButton = { TextButton(onClick = { showImportDialog = false; importOnly = false }) { Text("Закрыть") } },
             title = { Text("Ключи шифрования") },
             text = {
                 Column {
