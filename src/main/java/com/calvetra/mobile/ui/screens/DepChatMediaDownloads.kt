@@ -48,7 +48,7 @@ fun downloadSecureImage(context: Context, url: String, key: SecretKeySpec?) {
             put(MediaStore.Downloads.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
         }
         // A null uri falls back to a DownloadManager request for the same url.
-        val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        val uri = context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
         if (uri != null) {
             context.contentResolver.openOutputStream(uri)?.use { os -> os.write(plain) }
             AppToasts.show("Сохранено в загрузки")
