@@ -199,9 +199,9 @@ fun ReactionsWhoSheet(
                     }
                 }
             }
-            // Index 0 is the null "All" tab and shows users unfiltered. Any other index looks up
-            // that tab's emoji group.
-            val list = if (selTab == 0) users else byEmoji[tabs[selTab]] ?: emptyList()
+            // Index 0 is the null "All" tab and shows users unfiltered, as does an index past the
+            // end of tabs. Any other index looks up that tab's emoji group.
+            val list = if (selTab == 0 || selTab >= tabs.size) users else byEmoji[tabs[selTab]] ?: emptyList()
             LazyColumn(contentPadding = PaddingValues(bottom = 16.dp)) {
                 items(list) { r ->
                     Row(
