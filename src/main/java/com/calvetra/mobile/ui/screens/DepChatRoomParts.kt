@@ -204,9 +204,10 @@ fun VideoTrimDialog(uri: Uri, current: LongRange?, onDone: (LongRange?) -> Unit,
     val durationMs = remember(uri) {
         runCatching {
             android.media.MediaMetadataRetriever().run {
-                setDataSource(context, uri)
-                val d = extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
-                release(); d
+                try {
+                    setDataSource(context, uri)
+                    extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+                } finally { release() }
             }
         }.getOrDefault(0L)
     }
