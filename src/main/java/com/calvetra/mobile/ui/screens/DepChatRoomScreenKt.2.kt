@@ -232,6 +232,7 @@ fun DepChatRoomScreen(navController: NavController, chatId: Int) {
             // Set even when the chat is missing from the list, which clears metadata loaded from
             // the cache.
             chatMetadata.value = chat
+            if (chat == null) isKeyReady.value = true
             if (chat != null) {
                 if (chat.pinned_message_id != null && chat.pinned_message_text != null) {
                     pinnedMessage.value = DepChatMessage(
@@ -307,6 +308,8 @@ fun DepChatRoomScreen(navController: NavController, chatId: Int) {
                     }
                 }
             }
+        }.onFailure {
+            isKeyReady.value = true
         }
     }
 
