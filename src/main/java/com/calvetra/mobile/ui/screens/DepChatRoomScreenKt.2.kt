@@ -315,6 +315,10 @@ fun DepChatRoomScreen(navController: NavController, chatId: Int) {
 
     // Runs again on every key change, including the change to null.
     LaunchedEffect(symmetricKey.value) {
+        // Cached messages shown before the key was loaded are decrypted again with it.
+        if (symmetricKey.value != null && rawMsgs.value.isNotEmpty()) {
+            messages.value = decryptBatch(symmetricKey, chatMetadata, rawMsgs.value, lastOtherRead.value)
+        }
         distributeGroupKey(token, scope, symmetricKey, chatMetadata, context, chatId)
     }
 

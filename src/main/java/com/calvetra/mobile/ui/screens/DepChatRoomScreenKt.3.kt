@@ -133,7 +133,7 @@ fun reconcileGroupKey(
 fun saveMsgCache(context: Context, chatId: Int, messages: List<DepChatMessage>) {
     val prev: List<DepChatMessage> = try {
         val raw = context.getSharedPreferences("depchat_cache", Context.MODE_PRIVATE)
-            .getString("depchat_cache_v2_$chatId", null) ?: return
+            .getString("depchat_cache_v2_$chatId", null) ?: "[]"
         Gson().fromJson<List<DepChatMessage>>(raw, object : TypeToken<List<DepChatMessage>>() {}.type)
             ?: emptyList()
     } catch (e: Throwable) {
@@ -142,7 +142,7 @@ fun saveMsgCache(context: Context, chatId: Int, messages: List<DepChatMessage>) 
     }
     try {
         // Keep the newest 60 messages, one per id
-        val merged = (prev + messages).distinctBy { it.id }.takeLast(60)
+        val merged = (prev + messages).associateBy { it.id }.values.toList().takeLast(60)
         context.getSharedPreferences("depchat_cache", Context.MODE_PRIVATE).edit()
             .putString("depchat_cache_v2_$chatId", Gson().toJson(merged)).apply()
     } catch (e: Throwable) {
