@@ -125,7 +125,7 @@ class DepExchangeLaunchFunction : () -> Any {
                 val result = resultState as CounterHolder
                 val tokenSource = tokenState as CallbackHolder2
                 // Deal only when nothing is in progress
-                if ((balanceSource as CasinoBalanceSource).getIntValue() == 0) {
+                if ((balanceSource as CasinoBalanceSource).intValue == 0) {
                     // If getToken returns null, nothing is launched and the click has no effect.
                     val token = getToken(context)
                     if (token != null) {
