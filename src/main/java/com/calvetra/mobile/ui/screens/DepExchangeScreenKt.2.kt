@@ -457,7 +457,7 @@ fun DepExchangeScreen(onBack: () -> Unit) {
                     Canvas(
                         Modifier
                             .fillMaxSize()
-                            .pointerInput(candles.size, flagMode) {
+                            .pointerInput(candles, flagMode, flagCost) {
                                 detectTapGestures { offset ->
                                     if (flagMode && candles.isNotEmpty()) {
                                         // 0.88 must match chartW in drawCandles, so the fraction
@@ -994,7 +994,7 @@ private fun loadAssetBitmap(fileName: String): ImageBitmap? {
         // Any failure, such as a missing asset, yields null, and callers then fall back to emoji
         // text.
         try {
-            BitmapFactory.decodeStream(context.assets.open(fileName))?.asImageBitmap()
+            context.assets.open(fileName).use { BitmapFactory.decodeStream(it) }?.asImageBitmap()
         } catch (_: Throwable) {
             null
         }
