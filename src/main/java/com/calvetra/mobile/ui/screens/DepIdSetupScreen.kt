@@ -32,7 +32,9 @@ import com.calvetra.mobile.uploadAvatar
 import androidx.navigation.NavController
 import com.calvetra.mobile.DepIdApi
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Composable
 fun DepIdSetupScreen(
@@ -95,9 +97,11 @@ fun DepIdSetupScreen(
                 if (selectedAvatarUri != null) {
                     // The fixed name means each upload overwrites the previous temporary copy.
                     val tmpFile = File(ctx.cacheDir, "avatar_upload.jpg")
-                    ctx.contentResolver.openInputStream(selectedAvatarUri!!)?.use { input ->
-                        tmpFile.outputStream().use { output ->
-                            input.copyTo(output)
+                    withContext(Dispatchers.IO) {
+                        ctx.contentResolver.openInputStream(selectedAvatarUri!!)?.use { input ->
+                            tmpFile.outputStream().use { output ->
+                                input.copyTo(output)
+                            }
                         }
                     }
                     // An empty copy is not uploaded.
