@@ -99,8 +99,9 @@ internal class DoSendAction(
             isSendingMessage.value = false
         } else {
             val editing = editingMessage.value!!
+            val newText = inputText.value
             DepIdApi.editMessage(token, editing.id, toSend).fold(
-                onSuccess = { messages.value = messages.value.map { m -> if (m.id == editingMessage.value!!.id) m.copy(text = inputText.value, is_edited = 1) else m }; editingMessage.value = null; inputText.value = "" },
+                onSuccess = { messages.value = messages.value.map { m -> if (m.id == editing.id) m.copy(text = newText, is_edited = 1) else m }; editingMessage.value = null; inputText.value = "" },
                 onFailure = { AppToasts.show("Ошибка редактирования") },
             )
             isSendingMessage.value = false
