@@ -189,13 +189,13 @@ fun FractionCalcScreen(navController: NavController) {
         // The first term's operator is never read.
         for (i in 1 until terms.size) {
             val f = parseFraction(terms[i].whole, terms[i].num, terms[i].den) ?: return@run null
-            acc = when (terms[i].op) {
-                "−" -> reduce(FR(acc.n * f.d - f.n * acc.d, acc.d * f.d))
-                "×" -> reduce(FR(acc.n * f.n, acc.d * f.d))
+            acc = try { when (terms[i].op) {
+                "−" -> reduce(FR(Math.subtractExact(Math.multiplyExact(acc.n, f.d), Math.multiplyExact(f.n, acc.d)), Math.multiplyExact(acc.d, f.d)))
+                "×" -> reduce(FR(Math.multiplyExact(acc.n, f.n), Math.multiplyExact(acc.d, f.d)))
                 "÷" -> {
                     // Dividing by zero yields no result rather than a zero denominator.
                     if (f.n == 0L) return@run null
-                    reduce(FR(acc.n * f.d, acc.d * f.n))
+                    reduce(FR(Math.multiplyExact(acc.n, f.d), Math.multiplyExact(acc.d, f.n)))
                 }
                 "^" -> {
                     // экспонента только целая и не больше 12 по модулю
@@ -214,8 +214,8 @@ fun FractionCalcScreen(navController: NavController) {
                     }
                 }
                 // "+" и любой другой оператор — сложение
-                else -> reduce(FR(acc.n * f.d + f.n * acc.d, acc.d * f.d))
-            }
+                else -> reduce(FR(Math.addExact(Math.multiplyExact(acc.n, f.d), Math.multiplyExact(f.n, acc.d)), Math.multiplyExact(acc.d, f.d)))
+            } } catch (_: ArithmeticException) { return@run null }
         }
         acc
     }
