@@ -13,13 +13,23 @@ internal class InviteSendLauncher(
     private val invite: MpInvite,
     private val sentTo: MutableState<Set<Int>>
 ) : () -> Unit {
+    @Volatile
+    private var sending = false
+
     /**
      * Once this chat is marked as sent, clicks do nothing, so the invite cannot be sent twice.
      */
     override fun invoke() {
-        if (!done) {
+        if (!done && !sending) {
+            sending = true
             // The send runs in the caller's scope, so the click returns at once.
-            inviteScope.launch { InviteSendAction(token, chat, invite, sentTo).run() }
+            inviteScope.launch {
+                try {
+                    InviteSendAction(token, chat, invite, sentTo).run()
+                } finally {
+                    sending = false
+                }
+            }
         }
     }
 }
