@@ -19,10 +19,13 @@ internal suspend fun kickMemberAction(
     // Without a token nothing is sent and no message is shown.
     val t = token ?: return
     val res = DepIdApi.kickMember(t, chatId, member.id)
-    // A failed result is dropped silently: the member stays selected and no toast appears.
+    // A failed result clears the selection and shows a toast.
     if (res.isSuccess) {
         selectedMemberForActions.value = null
         loadData(t, scope, chatId, chatMetadata, members, isLoading)
         AppToasts.show("Пользователь исключен")
+    } else {
+        selectedMemberForActions.value = null
+        AppToasts.show("Не удалось исключить пользователя")
     }
 }
