@@ -253,15 +253,16 @@ private fun loadLeaderboard(
     }
     // On a cache hit the state is set right away and no coroutine is started.
     if (!forceRefresh && cached != null) { entries.value = cached; isLoading.value = false; return }
+    val type = currentType.value
     isLoading.value = true
     scope.launch {
         // Without a token, loading stops with no message. Entries stay as they were, so a first
         // load shows an empty list rather than the spinner.
         if (token == null) { isLoading.value = false; return@launch }
-        val result = DepIdApi.getLeaderboard(token, currentType.value)
+        val result = DepIdApi.getLeaderboard(token, type)
         result.onSuccess {
-            entries.value = it
-            when (currentType.value) {
+            if (currentType.value == type) entries.value = it
+            when (type) {
                 "richest" -> LeaderboardMemoryCache.richest = it
                 "xp"      -> LeaderboardMemoryCache.xp = it
                 else      -> LeaderboardMemoryCache.debtors = it
