@@ -185,13 +185,13 @@ internal class MessageBubbleContent(
                         horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.Start),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        // count is the total across all emojis, not this emoji's list; it is 3 for
-                        // every chip in the example above. isMine matches by username, not by id.
+                        // count is this emoji's list size; it is 2 and 1 for the chips in the
+                        // example above. isMine matches by username, not by id.
                         grouped.forEach { (emoji, list) ->
                             ReactionChip(
                                 emoji = emoji,
                                 reactions = list,
-                                count = msg.reactions.size,
+                                count = list.size,
                                 // Сравниваем юзернейм с моим именем
                                 isMine = list.any { it.username == myUsername },
                                 onClick = remember(scope, token, msg, emoji) {
