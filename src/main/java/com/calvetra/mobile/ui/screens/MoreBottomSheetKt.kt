@@ -241,6 +241,10 @@ fun MoreBottomSheet(
                         MaterialTheme.colorScheme.surface,
                         RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp),
                     )
+                    .pointerInput(Unit) {
+                        // Taps on the sheet itself stay here and never reach the backdrop.
+                        detectTapGestures(onTap = {})
+                    }
                     .padding(horizontal = 16.dp),
             ) {
                 // Drag handle: releasing it past the threshold closes the sheet.
