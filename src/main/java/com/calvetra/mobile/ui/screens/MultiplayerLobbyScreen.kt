@@ -119,6 +119,8 @@ fun MultiplayerLobbyScreen(navController: NavController) {
 
     LaunchedEffect(token, selected.value?.id) {
         val tok = token ?: return@LaunchedEffect
+        rooms.value = emptyList()
+        modes.value = emptyList()
         MultiplayerApi.listServers(tok).onSuccess { servers.value = it }
         reloadRooms(tok, rooms, modes, error)
     }
