@@ -202,6 +202,7 @@ internal suspend fun newsToggleSub(prefs: PreferencesManager, v: Boolean, ctx: C
     // The choice is saved before any network call, so it persists even when registration
     // or the topic change fails.
     prefs.setNewsSubscribed(v)
+    var registered = true
     try {
         // Without a stored account token the server registration is skipped, but the topic
         // subscription below still runs.
@@ -212,8 +213,9 @@ internal suspend fun newsToggleSub(prefs: PreferencesManager, v: Boolean, ctx: C
             // A UnifiedPush endpoint is preferred; the FCM token is used only when none is
             // saved. If neither exists, nothing is registered.
             val endpoint = upEndpoint ?: fcmToken
+            // registerFcmToken never throws; a failed registration comes back as false.
             if (endpoint != null) {
-                DepIdApi.registerFcmToken(token, endpoint, v)
+                registered = DepIdApi.registerFcmToken(token, endpoint, v).getOrDefault(false)
             }
         }
         // The topic is changed whether or not the server call ran, so the topic can
@@ -224,10 +226,11 @@ internal suspend fun newsToggleSub(prefs: PreferencesManager, v: Boolean, ctx: C
     } catch (_: Throwable) {
     }
 
-    // The confirmation is shown even when the steps above failed, because their errors are
-    // swallowed.
+    // A failed server registration is reported instead of the confirmation; errors thrown above
+    // (such as Firebase not being set up) are still swallowed.
     AppToasts.show(
-        if (v) "Вы подписаны на новости"
+        if (!registered) "Не удалось изменить подписку"
+        else if (v) "Вы подписаны на новости"
         else "Подписка отключена"
     )
 }
