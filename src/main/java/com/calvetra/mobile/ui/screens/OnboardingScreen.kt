@@ -113,6 +113,12 @@ fun OnboardingScreen(
         micEnabled = granted
     }
 
+    val installSettings = rememberLauncherForActivityResult(
+        contract = ActivityResultContracts.StartActivityForResult()
+    ) {
+        packageInstallEnabled = context.packageManager.canRequestPackageInstalls()
+    }
+
     // Check initial permission states
     LaunchedEffect(Unit) {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; on older versions
@@ -126,8 +132,8 @@ fun OnboardingScreen(
             context, Manifest.permission.RECORD_AUDIO
         ) == PackageManager.PERMISSION_GRANTED
 
-        // This is read once, when the screen first enters composition. Returning from the settings
-        // screen opened by the third card does not re-run this check.
+        // This is read when the screen first enters composition. Returning from the settings
+        // screen opened by the third card re-runs this check in the installSettings callback.
         packageInstallEnabled = context.packageManager.canRequestPackageInstalls()
 
         // Load settings
@@ -306,7 +312,7 @@ fun OnboardingScreen(
                                         // The "package:" URI opens the install-unknown-apps
                                         // setting for this app only, rather than the list of all
                                         // apps.
-                                        context.startActivity(
+                                        installSettings.launch(
                                             Intent(
                                                 Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
                                                 Uri.parse("package:${context.packageName}")
