@@ -69,6 +69,7 @@ private suspend fun physicsCalculatorGridLoop(
                     b.y += ny * correction
 
                     val rel = (a.vx - b.vx) * nx + (a.vy - b.vy) * ny
+                    if (rel <= 0f) continue
                     // With equal masses the impulse equals rel, which swaps the normal velocity
                     // components.
                     val impulse = 2f * rel / 2f
