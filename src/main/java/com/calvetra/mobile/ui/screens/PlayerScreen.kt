@@ -415,7 +415,7 @@ fun PlayerScreen(navController: NavController) {
                     // 50000 ms. The seek is sent only on release, so dragging does not issue a
                     // seek per frame.
                     Slider(
-                        value = progress,
+                        value = if (dragging) progress else if (durMs > 0) (posMs.toFloat() / durMs).coerceIn(0f, 1f) else 0f,
                         onValueChange = { newP ->
                             progress = newP
                             dragging = true
@@ -473,7 +473,7 @@ fun PlayerScreen(navController: NavController) {
 
                 Spacer(Modifier.width(12.dp))
                 FilledIconButton(
-                    onClick = { playAt((index - 1 + tracks.size) % tracks.size) },
+                    onClick = { if (tracks.isNotEmpty()) playAt((index - 1 + tracks.size) % tracks.size) },
                     shape = RoundedCornerShape(12.dp),
                     modifier = Modifier.size(48.dp),
                 ) {
@@ -494,7 +494,7 @@ fun PlayerScreen(navController: NavController) {
 
                 Spacer(Modifier.width(8.dp))
                 FilledIconButton(
-                    onClick = { playAt((index + 1) % tracks.size) },
+                    onClick = { if (tracks.isNotEmpty()) playAt((index + 1) % tracks.size) },
                     shape = RoundedCornerShape(12.dp),
                     modifier = Modifier.size(48.dp),
                 ) {
