@@ -99,14 +99,15 @@ fun PluginUiScreen(
         busy = true
         scope.launch {
             try {
+                val sent = pending.toMap()
                 val json = withContext(Dispatchers.IO) {
                     // переносим отредактированные значения формы в движок
-                    for ((k, v) in pending.toMap()) rt.setState(screen, k, v)
+                    for ((k, v) in sent) rt.setState(screen, k, v)
                     block(rt)
                 }
-                // `pending` is cleared only after the engine replied; if the call throws, the
-                // edits stay queued for the next call.
-                pending.clear()
+                // Sent entries leave `pending` only after the engine replied, and edits made
+                // meanwhile stay; if the call throws, the edits stay queued for the next call.
+                for ((k, v) in sent) if (pending[k] == v) pending.remove(k)
                 val j = JSONObject(json)
                 // A non-empty `__open` in the reply navigates to that screen and leaves the
                 // current tree unchanged; otherwise the reply replaces the tree.
@@ -331,7 +332,7 @@ fun PluginNode(
                 Slider(
                     value = value,
                     onValueChange = { v ->
-                        val snapped = if (step > 0) (Math.round(v / step) * step).toFloat() else v
+                        val snapped = if (step > 0) (min + Math.round((v - min) / step) * step).toFloat().coerceIn(min, max) else v
                         value = snapped
                         pending[key] = snapped
                     },
