@@ -96,6 +96,7 @@ import com.calvetra.mobile.ui.DepListIcon
 import com.calvetra.mobile.ui.Text
 import com.calvetra.mobile.ui.depListTone
 import com.calvetra.mobile.ui.depSegmentedShape
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -541,6 +542,8 @@ fun StoreTab() {
         error = null
         try {
             plugins = PluginStore.list(query)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A thrown exception with no message falls back to a fixed text. Because error is
             // checked first below, it hides any older results until the next search clears it.
