@@ -504,6 +504,8 @@ fun ProfileScreen(navController: NavController, userId: String) {
                             .onSuccess { updated ->
                                 user = updated
                                 localNfts = updated.nfts
+                                selectedNftBgUrl =
+                                    if (updated.profile_bg.isNotBlank()) DepIdApi.resolveUrl(updated.profile_bg) else ""
                             }
                     }
                 }
@@ -584,7 +586,7 @@ fun UserBadge(badge: String, username: String? = null, size: Dp = 20.dp) {
     val assetImage = remember(assetName) {
         if (assetName != null) {
             try {
-                BitmapFactory.decodeStream(context.assets.open(assetName))?.asImageBitmap()
+                context.assets.open(assetName).use { BitmapFactory.decodeStream(it) }?.asImageBitmap()
             } catch (e: Throwable) {
                 null
             }
