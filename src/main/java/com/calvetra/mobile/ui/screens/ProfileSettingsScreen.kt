@@ -94,8 +94,7 @@ fun ProfileSettingsScreen(
                     return@launch
                 }
                 // The whole picked file is held in memory before it is written out.
-                val bytes = stream.readBytes()
-                stream.close()
+                val bytes = stream.use { it.readBytes() }
                 // The API uploads from a file, so the picked content is copied to the cache first
                 val file = File(context.cacheDir, "avatar_upload.jpg")
                 file.writeBytes(bytes)
@@ -246,7 +245,11 @@ fun ProfileSettingsScreen(
                 Button(onClick = {
                     verifyCode = ""
                     coroutineScope.launch {
-                        DepIdApi.enable2fa(token!!)
+                        val tok = token ?: run {
+                            AppToasts.show("Нет токена")
+                            return@launch
+                        }
+                        DepIdApi.enable2fa(tok)
                             .onSuccess { res ->
                                 twofaSecret = res["secret"].toString()
                                 twofaOtpauth = res["otpauth"].toString()
