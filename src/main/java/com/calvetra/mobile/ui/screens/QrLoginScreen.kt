@@ -1,6 +1,7 @@
 package com.calvetra.mobile.ui.screens
 
 import android.content.Context
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -37,6 +38,7 @@ import androidx.navigation.NavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.qrLoginCall
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 /**
@@ -83,10 +85,11 @@ fun QrLoginScreen(navController: NavController, code: String? = null) {
     // Back while a sign-in waits for an answer refuses it.
     val leave = {
         val s = state.value
-        if (s is QrLoginState.Confirm) scope.launch { DepIdApi.qrLoginCall("deny", s.code, token) }
+        if (s is QrLoginState.Confirm) scope.launch(NonCancellable) { DepIdApi.qrLoginCall("deny", s.code, token) }
         navController.popBackStack()
         Unit
     }
+    BackHandler(enabled = current is QrLoginState.Confirm) { leave() }
 
     if (current is QrLoginState.Scan) {
         QrScanScreen(
