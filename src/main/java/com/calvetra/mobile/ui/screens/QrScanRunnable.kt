@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import unnamed.xx4
 
@@ -37,13 +37,8 @@ class QrScanRunnable(
         // A rejected code is stored in lastCode and leaves handled false, so later scans are still
         // checked.
         this.lastCode.set(this.scannedCode)
-        BuildersKt.`launch$default`(
-            this.scope,
-            null,
-            null,
-            `QrLoginScreenKt$QrScanner$4$1$1$1$1$1`(null),
-            3,
-            null,
+        this.scope.launch(
+            block = `QrLoginScreenKt$QrScanner$4$1$1$1$1$1`(null) as suspend CoroutineScope.() -> Unit,
         )
     }
 }
