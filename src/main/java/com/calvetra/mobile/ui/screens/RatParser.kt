@@ -96,7 +96,7 @@ internal class RatParser(private val s: String) {
                 while (i < s.length && (s[i].isDigit() || s[i] == '.')) i++
                 val numStr = s.substring(start, i)
                 val dots = numStr.count { it == '.' }
-                if (dots > 1) {
+                if (dots > 1 || numStr == ".") {
                     null
                 } else {
                     try {
