@@ -1,6 +1,7 @@
 package com.calvetra.mobile.ui.screens
 
 import android.content.Context
+import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
 import android.net.Uri
 import android.view.View
@@ -237,9 +238,11 @@ class ScreenActionLambda : () -> Unit {
                 // This is cleared even if stop or release threw, so a released player is not kept
                 // in the state.
                 firstState.value = null
+                var player: MediaPlayer? = null
+                var descriptor: AssetFileDescriptor? = null
                 try {
-                    val player = MediaPlayer()
-                    val descriptor = context.assets
+                    player = MediaPlayer()
+                    descriptor = context.assets
                         .openFd("\u043a\u043e\u043b\u043b\u0435\u043a\u0442\u043e\u0440\u044b/" + fileName)
                     player.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
                     // MediaPlayer lets the caller close the descriptor once setDataSource has
@@ -251,7 +254,9 @@ class ScreenActionLambda : () -> Unit {
                     // The holder only receives a player that has started.
                     callerPlayer.value = player
                 } catch (error: Throwable) {
+                    runCatching { descriptor?.close() }
                     try {
+                        player?.release()
                         val current = callerPlayer.value as MediaPlayer?
                         current?.release()
                     } catch (ignored: Throwable) {
@@ -260,8 +265,10 @@ class ScreenActionLambda : () -> Unit {
                     // FINISHING covers the time the end sound plays.
                     secondState.value = CallState.FINISHING
                     // Fall back to the call-end sound when the caller audio cannot be played.
+                    var endSound: MediaPlayer? = null
                     try {
                         val player = MediaPlayer()
+                        endSound = player
                         val descriptor = context.assets.openFd("call-end.mp3")
                         player.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
                         descriptor.close()
@@ -270,6 +277,7 @@ class ScreenActionLambda : () -> Unit {
                         player.start()
                         endPlayer.value = player
                     } catch (ignored: Throwable) {
+                        runCatching { endSound?.release() }
                         // If even the end sound cannot play, the call goes straight to DONE so the
                         // state is not stuck in FINISHING.
                         secondState.value = CallState.DONE
