@@ -164,10 +164,10 @@ class ScreenActionTask(
                 val normLo = normLatin.replace("h20", "H2O")
                 val normC = normLo.replace("C0", "CO")
                 val normLoc = normC.replace("c0", "CO")
-                // Removes any parenthesized run made only of letters, such as a state tag like
+                // Removes any parenthesized run made only of lowercase letters, such as a state tag like
                 // (aq). The next regex does the same for square brackets.
-                val noPar = Regex("\\([a-z]+\\)", RegexOption.IGNORE_CASE).replace(normLoc, "")
-                val noBr = Regex("\\[[a-z]+\\]", RegexOption.IGNORE_CASE).replace(noPar, "")
+                val noPar = Regex("\\([a-z]+\\)").replace(normLoc, "")
+                val noBr = Regex("\\[[a-z]+\\]").replace(noPar, "")
                 // The arrows →, -> and ⇌ are all turned into "=", so the split below sees one
                 // separator whichever arrow was typed.
                 val step1 = noBr.replace("\u2192", "=")
