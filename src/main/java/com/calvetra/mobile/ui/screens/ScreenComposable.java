@@ -501,7 +501,7 @@ public final class ScreenComposable implements Function3 {
                             stepIndex = 2;
                             break;
                         case 6:
-                            stepIndex = 3;
+                            stepIndex = 2;
                             break;
                         // An ordinal missing from the map is reported and the method returns null,
                         // so nothing below it is emitted for this call.
