@@ -297,7 +297,7 @@ class ScreenContentRenderer private constructor(
                         composer.updateRememberedValue(onFromPick)
                     }
                     CryptoConvertScreenKt.AssetSelector("Из", from, fromRates, onFromPick as (Any?) -> Any?, composer, 3078)
-                    Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0f))
+                    Spacers.spacer(composer, SizeModifiers.size(modifier, 0.0f, 8.0f))
                     var onSwap = composer.rememberedValue()
                     if (onSwap === empty) {
                         // Remembered without keys; the swap handler keeps the two asset states
@@ -352,10 +352,11 @@ class ScreenContentRenderer private constructor(
                         singletons.`getLambda$647202846$app`(), null, null, false, null, null, null, true, 0, 0, textStyle, null,
                         composer, 113246640, 12582912, 6159992)
                     composer.startReplaceGroup(539517282)
+                    lastCategory.element = null
                     for (unit in units) {
                         // Units of one category that are not adjacent in the list each get their
-                        // own header. If lastCategory already equals the first unit's category,
-                        // that first run gets no header.
+                        // own header. lastCategory is cleared before the loop, so the first run
+                        // always gets a header.
                         if (unit.category() != lastCategory.element) {
                             composer.startReplaceGroup(-1940029785)
                             lastCategory.element = unit.category()
