@@ -17,7 +17,7 @@ private suspend fun searchRecipients(
     // "@name" and "name" search the same user.
     val clean = query.value.trim().removePrefix("@")
     // A picked recipient or a query under 2 characters clears results without a request.
-    if (picked.value != null || clean.length < 2) { results.value = emptyList(); return }
+    if (picked.value != null || clean.length < 2) { results.value = emptyList(); searching.value = false; return }
     // delay is cancellable, so a call cancelled during the wait sends no request.
     delay(300); searching.value = true
     // A failed search shows an empty list; at most 6 results are kept.
