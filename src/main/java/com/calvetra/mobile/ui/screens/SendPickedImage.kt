@@ -90,6 +90,8 @@ internal class SendPickedImage(
                             // The reply target is cleared only after a successful send, so a
                             // failure keeps it.
                             replyToMessage.value = null
+                        }.onFailure { sendErr ->
+                            AppToasts.show("Ошибка отправки: ${sendErr.message}")
                         }
                     },
                     onFailure = { err ->
