@@ -333,7 +333,8 @@ fun CaseOpeningOverlay(caseItem: CaseItem, rewards: Map<String, Any?>, onClose: 
     LaunchedEffect(Unit) {
         var lastIndex = -1
         snapshotFlow { animationProgress.value }.collect { progress ->
-            val target = progress * (CASE_WIN_INDEX * cellPx + randomChaos)
+            val centreShift = listState.layoutInfo.viewportSize.width / 2f - with(density) { 60.dp.toPx() }
+            val target = progress * (CASE_WIN_INDEX * cellPx + randomChaos - centreShift)
             val index = (target / cellPx).toInt()
             listState.scrollToItem(index, (target - index * cellPx).toInt())
             // This ticks once each time a new item reaches the start, not on every frame.
@@ -573,7 +574,9 @@ fun ShopScreen(navController: androidx.navigation.NavController) {
                                             reload()
                                             return@launch
                                         }
-                                        val ok = DepIdApi.equipItem(token, shopItem.id).isSuccess
+                                        val ok = DepIdApi.equipItem(token, shopItem.id)
+                                            .onFailure { snackbarHostState.showSnackbar(it.message ?: "Ошибка экипировки") }
+                                            .isSuccess
                                         // Local preferences change only when the server confirms
                                         // the equip. The list is reloaded either way.
                                         if (ok) prefsManager.applyShopItem(context, shopItem)
