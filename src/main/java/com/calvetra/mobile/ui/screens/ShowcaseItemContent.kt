@@ -25,7 +25,7 @@ internal fun ShowcaseItemContent(
     val shape = CornerShapes.rounded(12f)
     val showcaseBg = if (pos >= 0) (ThemeLocals.theme.current).colors.highlightBackground else (ThemeLocals.theme.current).colors.cardBackground
     SurfacePanel.show(modifier = ClickModifiers.withClick(SizeModifiers.fillWidth(ModifierBase.empty, 1f)) {
-        // Appends at the end, so the pick order follows tap order.
-        showcasePick.value = showcasePick.value + nft.id
+        // Unpicks a picked item; otherwise appends at the end while fewer than five are picked, so the pick order follows tap order.
+        showcasePick.value = if (pos >= 0) showcasePick.value - nft.id else if (showcasePick.value.size < 5) showcasePick.value + nft.id else showcasePick.value
     }, shape = shape, color = showcaseBg) { ShowcaseCellContent(pos = pos, nft = nft) }
 }
