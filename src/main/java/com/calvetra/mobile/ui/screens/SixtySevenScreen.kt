@@ -122,7 +122,7 @@ fun SixtySevenScreen(navController: NavController) {
             )
             GlassPlate(shape = MaterialTheme.shapes.large) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.fillMaxWidth()) {
+                    Column(Modifier.weight(1f)) {
                         Text("режим 67", color = Color.White, fontWeight = FontWeight.Bold)
                         Text(
                             "здесь всё ровно 67. твой счётчик: $counter",
