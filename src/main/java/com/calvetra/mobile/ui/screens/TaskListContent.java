@@ -111,12 +111,12 @@ public final class TaskListContent implements Function3 {
                 // index. The q(false) at the end of each iteration closes it.
                 composerImpl.b0(-848535287, item.getId());
                 ot6 progressState = androidx.compose.animation.core.c.b(
-                        item.getTarget() > 0 ? (float) item.getProgress() / item.getTarget() : 0.0F,
+                        item.getGoal() > 0 ? (float) item.getProgress() / item.getGoal() : 0.0F,
                         lz7.X(600, 0, null, 6), uz4.n(item.getId(), "task_prog_"), composerImpl, 48, 20);
                 // Card shape depends on the item's position in the list
                 bi6 shape = d12.O(index, ((List) tasks.getValue()).size(), composerImpl, 0).a;
                 long containerColor;
-                if (item.isDone()) {
+                if (item.getDone()) {
                     // Each colour branch opens and closes its own group with a distinct key. Done
                     // cards use theme colour F, open ones use G.
                     composerImpl.e0(-848511594);
