@@ -207,8 +207,11 @@ private fun load(
     tasks: MutableState<List<TaskItem>>,
     loading: MutableState<Boolean>
 ) {
-    // With no stored token nothing is fetched and loading is never cleared.
-    if (token == null) return
+    // With no stored token nothing is fetched and loading is cleared at once.
+    if (token == null) {
+        loading.value = false
+        return
+    }
     // Loading is cleared whether or not the request succeeds; on failure the previous list stays
     // as it was.
     scope.launch {
