@@ -87,7 +87,11 @@ private const val FIX_ROTATE_JS = """(function() {
     function hasRotateText(el) {
         try {
             var t = el.innerText || '';
-            return t.indexOf('поверните') !== -1;
+            if (t.indexOf('поверните') !== -1) return true;
+            var o = el.dataset.dep67orig || '';
+            var m = el.querySelectorAll('[data-dep67orig]');
+            for (var i = 0; i < m.length; i++) o += ' ' + m[i].dataset.dep67orig;
+            return o.indexOf('поверните') !== -1;
         } catch (e) { return false; }
     }
     function fix() {
