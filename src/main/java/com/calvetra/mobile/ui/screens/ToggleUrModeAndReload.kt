@@ -37,10 +37,9 @@ suspend fun toggleUrModeAndReload(
     val mode = !currentMode
     val result = DepIdApi.toggleUnitedRussia(token, mode)
     result.onSuccess {
-        // This flips the value as it stands when the request returns. It does not assign the
-        // requested mode.
-        urMode.value = !urMode.value
-        // This checks the value after the flip, so true means the mode was just turned on.
+        // This assigns the mode that was requested from the server.
+        urMode.value = mode
+        // This checks the value after the assignment, so true means the mode was just turned on.
         if (urMode.value) {
             navController.navigate("ur_celebration")
         } else {
