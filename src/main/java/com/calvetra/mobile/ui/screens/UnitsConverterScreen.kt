@@ -38,6 +38,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.abs
 
 /**
@@ -133,7 +135,8 @@ fun UnitsConverterScreen(navController: NavController) {
         converted.let {
             // Values below 1 keep a fixed eight decimals, so 1 mg in kg (0.000001) does not round
             // to zero. Larger values get grouping and up to six decimals.
-            val fmt = if (abs(it) >= 1) DecimalFormat("#,##0.######") else DecimalFormat("0.00000000")
+            val sym = DecimalFormatSymbols(Locale.ROOT).apply { groupingSeparator = '\u00A0' }
+            val fmt = if (abs(it) >= 1) DecimalFormat("#,##0.######", sym) else DecimalFormat("0.00000000", sym)
             fmt.format(it)
         }
     }
