@@ -79,7 +79,7 @@ class UpgraderItemContent(
             val selected = this.selection.value as UpgItem?
             val stakePair = if (selected != null) selected.name to selected else null
             val value = this.selection.value as UpgItem?
-            val stake = value?.value
+            val stake = value?.price
             // The weight is the constant 1.0, so this check never fires. Both slots end up with an
             // equal weight of 1.0 and split the row width evenly.
             if (!(1.0f > 0.0)) {
