@@ -191,7 +191,7 @@ public fun ExpressiveEmojiTile(
         MaterialTheme.motionScheme.fastSpatialSpec(),
         label = "tileScale"
     )
-    val tileShape = MaterialShapes.Cookie9Sided.toShape()
+    val tileShape = expressiveShapeFor(index).toShape()
     Column(
         modifier = modifier.clickable(
             interactionSource = interactionSource,
@@ -234,7 +234,7 @@ public fun ExpressiveIconTile(
         MaterialTheme.motionScheme.fastSpatialSpec(),
         label = "tileScale"
     )
-    val tileShape = MaterialShapes.Cookie9Sided.toShape()
+    val tileShape = expressiveShapeFor(index).toShape()
     Column(
         modifier = modifier.clickable(
             interactionSource = interactionSource,
@@ -285,7 +285,7 @@ public fun ExpressiveIconButton(
         onClick = onClick,
         shapes = shapes,
         modifier = modifier,
-        enabled = false,
+        enabled = true,
         colors = colors,
         interactionSource = interaction
     ) {
