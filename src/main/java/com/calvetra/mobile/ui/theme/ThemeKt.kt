@@ -331,9 +331,11 @@ fun rememberThemeFontFamily(fontUrl: String): FontFamily? {
                             // so the default typography stays in place.
                             return@runCatching null  // başarısızlık sessiz
                         }
+                        val partFile = File(ctx.filesDir, cacheFile.name + ".part")
                         bodyBytes.byteStream().use { stream ->
-                            cacheFile.outputStream().use { out -> stream.copyTo(out) }
+                            partFile.outputStream().use { out -> stream.copyTo(out) }
                         }
+                        if (!partFile.renameTo(cacheFile)) partFile.delete()
                     }
                 }
                 if (cacheFile.exists() && cacheFile.length() > 0) {
