@@ -160,7 +160,7 @@ public final class AesCmacParamsBuilder extends com.google.protobuf.s3
   }
 
   @Override public final com.google.protobuf.c.a f(int start, byte[] bytes, int length) {
-    q(0, bytes, length);
+    q(start, bytes, length);
     return this;
   }
 
