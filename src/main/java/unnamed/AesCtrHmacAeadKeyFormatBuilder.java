@@ -274,7 +274,7 @@ public final class AesCtrHmacAeadKeyFormatBuilder extends com.google.protobuf.s3
             int index,
             byte[] array,
             int length) {
-        q(0, array, length);
+        q(index, array, length);
         return this;
     }
 
