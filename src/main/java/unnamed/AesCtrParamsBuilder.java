@@ -144,7 +144,7 @@ public final class AesCtrParamsBuilder extends com.google.protobuf.s3 implements
 
    @Override
    public final com.google.protobuf.c.a f(int offset, byte[] data, int length) {
-      q(0, data, length);
+      q(offset, data, length);
       return this;
    }
 
