@@ -29,6 +29,7 @@ public final class AesGcmSivKeyBuilder extends com.google.protobuf.s3 implements
 
    public AesGcmSivKeyBuilder(BuilderContext context) {
       super(context);
+      this.keyValue_ = ByteString.EMPTY;
    }
 
    @Override
@@ -192,7 +193,7 @@ public final class AesGcmSivKeyBuilder extends com.google.protobuf.s3 implements
 
    @Override
    public final com.google.protobuf.c.a f(int offset, byte[] data, int length) {
-      this.q(0, data, length);
+      this.q(offset, data, length);
       return this;
    }
 
