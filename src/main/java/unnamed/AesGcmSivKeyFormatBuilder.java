@@ -78,7 +78,7 @@ public final class AesGcmSivKeyFormatBuilder extends com.google.protobuf.s3 impl
 
    @Override
    public com.google.protobuf.c.a f(int offset, byte[] data, int length) {
-      q(0, data, length);
+      q(offset, data, length);
       return this;
    }
 
