@@ -6,7 +6,8 @@ import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 public final class BarrierWrapper extends androidx.constraintlayout.widget.ConstraintHelper {
   public int type;
-  public androidx.constraintlayout.core.widgets.Barrier helper;
+  public androidx.constraintlayout.core.widgets.Barrier helper =
+      new androidx.constraintlayout.core.widgets.Barrier();
 
   // Resolves the start/end types (5/6) to left/right depending on layout direction.
   @Override
