@@ -43,10 +43,10 @@ public final class BitstreamParser extends MetadataDecoder {
         // This reads a 33-bit value from one high bit and 32 low bits. For example, a high bit of
         // 1 and low bits of 16 give 4294967312.
         bitReader.setPosition(39);
-        long ptsAdjustment = (long) bitReader.readBits(1) << 32 | bitReader.readBits(32);
-        // Bit positions are absolute. The 12-bit section length is read from bit 20, and the 8-bit
-        // command type follows at bit 32.
-        bitReader.setPosition(20);
+        long ptsAdjustment = (long) bitReader.readBits(1) << 32 | (bitReader.readBits(32) & 0xFFFFFFFFL);
+        // Bit positions are absolute. The 12-bit section length is read from bit 92, and the 8-bit
+        // command type follows at bit 104.
+        bitReader.setPosition(92);
         int sectionLength = bitReader.readBits(12);
         int commandType = bitReader.readBits(8);
         // The byte reader keeps its own position, separate from the bit reader, and starts the
