@@ -86,7 +86,7 @@ public final class ChaCha20Poly1305KeyBuilder extends com.google.protobuf.s3 imp
 
     @Override
     public final com.google.protobuf.c.a f(int offset, byte[] bArr, int length) {
-        q(0, bArr, length);
+        q(offset, bArr, length);
         return this;
     }
 
@@ -144,6 +144,7 @@ public final class ChaCha20Poly1305KeyBuilder extends com.google.protobuf.s3 imp
 
     public ChaCha20Poly1305KeyBuilder(BuilderContext context) {
         super(context);
+        this.keyValue_ = ByteString.EMPTY;
     }
 
     @Override
