@@ -116,7 +116,7 @@ public final class ChaCha20Poly1305KeyFormatBuilder extends com.google.protobuf.
 
     @Override
     public final com.google.protobuf.c.a f(int offset, byte[] bytes, int length) {
-        q(0, bytes, length);
+        q(offset, bytes, length);
         return this;
     }
 
