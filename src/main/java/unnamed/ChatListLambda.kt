@@ -95,8 +95,8 @@ internal fun chatListItemContent(
                 // This is drawn after the Surface so it sits on top, pushed 2dp past the
                 // bottom-right corner.
                 Box(
-                    Modifier.size(12.dp).clip(CircleShape).background(Color.Green)
-                        .align(Alignment.BottomEnd).offset(2.dp, 2.dp)
+                    Modifier.align(Alignment.BottomEnd).offset(2.dp, 2.dp)
+                        .size(12.dp).clip(CircleShape).background(Color.Green)
                 )
             }
         }
