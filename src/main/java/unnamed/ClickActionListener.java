@@ -57,6 +57,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     builder.setPositiveButton("Искать", new OkClickListener((byte) 2));
                     builder.setNegativeButton("Отмена", null);
                     AppDialog dialog = builder.create();
+                    dialog.show();
                     // The search runs from the listener placed on the positive button view. It
                     // receives the EditText, the dialog and modalButtonSecondary.
                     dialog.controller.positiveButton.setOnClickListener(new SearchDialogClickListener(editText, dialog, friendsFragment2, modalButtonSecondary));
