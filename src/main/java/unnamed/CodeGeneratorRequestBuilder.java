@@ -71,6 +71,9 @@ public final class CodeGeneratorRequestBuilder extends com.google.protobuf.s3
     public CodeGeneratorRequestBuilder(
         BuilderContext parent) {
       super(parent);
+      fileToGenerate_ = LazyStringArray.EMPTY;
+      parameter_ = "";
+      sourceFileDescriptors_ = protoFile_ = Collections.emptyList();
     }
 
     @Override
