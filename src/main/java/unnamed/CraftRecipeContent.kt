@@ -86,7 +86,7 @@ class CraftRecipeContent(
                     // example, chance and fee alone give "шанс X · 10 ДК", and sold_out then
                     // appends one more segment.
                     val effectName = NftCraftKt.nftEffectName(recipe.result?.effect).ifEmpty { null }
-                    if (effectName != null) sb.append(" · ".concat(effectName))
+                    if (effectName != null) sb.append(" · " + effectName)
                     if (recipe.sold_out) sb.append(" · тираж закончился")
                     UltraGalkaKt.Text__4IGK_g_2(
                         sb.toString(), null,
