@@ -212,7 +212,7 @@ public final class EcdsaKeyFormatBuilder extends com.google.protobuf.s3 implemen
 
     @Override
     public final com.google.protobuf.c.a f(int offset, byte[] bytes, int length) {
-        q(0, bytes, length);
+        q(offset, bytes, length);
         return this;
     }
 
