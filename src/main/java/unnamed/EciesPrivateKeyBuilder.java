@@ -49,6 +49,7 @@ public final class EciesPrivateKeyBuilder extends com.google.protobuf.s3 impleme
     public EciesPrivateKeyBuilder(BuilderContext parent)
     {
         super(parent);
+        this.keyValue_ = ByteString.EMPTY;
     }
 
     @Override
@@ -342,7 +343,7 @@ public final class EciesPrivateKeyBuilder extends com.google.protobuf.s3 impleme
     @Override
     public final com.google.protobuf.c.a f(int offset, byte[] data, int length)
     {
-        this.q(0, data, length);
+        this.q(offset, data, length);
         return this;
     }
 
