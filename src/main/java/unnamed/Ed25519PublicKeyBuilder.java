@@ -22,6 +22,7 @@ public final class Ed25519PublicKeyBuilder extends com.google.protobuf.s3 implem
 
     public Ed25519PublicKeyBuilder(BuilderContext builderContext) {
         super(builderContext);
+        keyValue = ByteString.EMPTY;
     }
 
     @Override
@@ -169,7 +170,7 @@ public final class Ed25519PublicKeyBuilder extends com.google.protobuf.s3 implem
 
     @Override
     public final com.google.protobuf.c.a f(int index, byte[] data, int length) {
-        q(0, data, length);
+        q(index, data, length);
         return this;
     }
 
