@@ -28,6 +28,7 @@ public final class EncryptedKeysetBuilder extends com.google.protobuf.s3 impleme
 
     public EncryptedKeysetBuilder(BuilderContext builderContext) {
         super(builderContext);
+        encryptedKeyset = ByteString.EMPTY;
     }
 
     @Override
@@ -108,7 +109,7 @@ public final class EncryptedKeysetBuilder extends com.google.protobuf.s3 impleme
 
     @Override
     public final com.google.protobuf.c.a f(int offset, byte[] bytes, int length) {
-        q(0, bytes, length);
+        q(offset, bytes, length);
         return this;
     }
 
