@@ -126,6 +126,7 @@ public final class FakeAccountWarning implements Function2 {
                     BuilderUtils.visitAndPop(boxHash, composer, VariantDispatcher.setCompositeKeyHash, composer);
                     MiscUtilsKt.updateNode(composer, boxModifier, VariantDispatcher.setModifier);
                     ActionButtonKt.renderIcon(MiscUtilsKt.getWarningIcon(), null, SizeModifiers.size(emptyModifier, 32), Checks.colorsOf(composer).onPrimary, composer, 432, 0);
+                    composer.endGroup(true);
                     // The 12 dp gap is also used for the button row spacing below.
                     UrlJoiner.renderDivider(composer, true, emptyModifier, gap, composer);
                     UltraGalkaKt.Text__4IGK_g_2("Это FAKE", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, Checks.typography(composer).headline, composer, 196614, 0, 65502);
