@@ -19,7 +19,7 @@ class FloatKey(val scale: Float?, var style: w32) {
    }
 
    override fun hashCode(): Int {
-      // Requires a non-null scale; a null scale makes this throw NullPointerException.
-      return scale!!.hashCode() * 31 * 31 + style.hashCode()
+      // A null scale contributes zero to the hash.
+      return (scale?.hashCode() ?: 0) * 31 * 31 + style.hashCode()
    }
 }
