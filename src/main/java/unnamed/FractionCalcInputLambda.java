@@ -124,6 +124,7 @@ public final class FractionCalcInputLambda implements Function3 {
                 composer2.startReplaceGroup(-1992947994);
             }
             composer2.endReplaceGroup();
+            composer2.endNode();
             UrlJoiner.spacer(composer2, true, companion, 8.0f, composer2);
 
             Modifier fillMaxWidth$default2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
