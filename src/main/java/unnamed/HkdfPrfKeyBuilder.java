@@ -27,6 +27,7 @@ public final class HkdfPrfKeyBuilder
 
     public HkdfPrfKeyBuilder(BuilderContext parent) {
         super(parent);
+        keyValue = ByteString.EMPTY;
     }
 
     @Override
@@ -217,7 +218,7 @@ public final class HkdfPrfKeyBuilder
 
     @Override
     public com.google.protobuf.c.a f(int position, byte[] data, int length) {
-        q(0, data, length);
+        q(position, data, length);
         return this;
     }
 
