@@ -25,6 +25,7 @@ public final class HkdfPrfParamsBuilder extends com.google.protobuf.s3 implement
     public HkdfPrfParamsBuilder(BuilderContext builderParent)
     {
         super(builderParent);
+        salt = ByteString.EMPTY;
     }
 
     /**
@@ -155,7 +156,7 @@ public final class HkdfPrfParamsBuilder extends com.google.protobuf.s3 implement
 
     public final com.google.protobuf.c.a f(int offset, byte[] arrayOfByte, int length)
     {
-        q(0, arrayOfByte, length);
+        q(offset, arrayOfByte, length);
         return this;
     }
 
