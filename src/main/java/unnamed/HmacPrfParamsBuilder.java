@@ -152,7 +152,7 @@ public final class HmacPrfParamsBuilder extends com.google.protobuf.s3 implement
 
    @Override
    public final com.google.protobuf.c.a f(int offset, byte[] data, int length) {
-      this.q(0, data, length);
+      this.q(offset, data, length);
       return this;
    }
 
