@@ -238,7 +238,7 @@ public final class HpkePublicKeyBuilder extends com.google.protobuf.s3 implement
 
    @Override
    public final com.google.protobuf.c.a f(int offset, byte[] bytes, int length) {
-      q(0, bytes, length);
+      q(offset, bytes, length);
       return this;
    }
 
@@ -316,6 +316,7 @@ public final class HpkePublicKeyBuilder extends com.google.protobuf.s3 implement
 
    public HpkePublicKeyBuilder(BuilderContext parent) {
       super(parent);
+      this.publicKey_ = ByteString.EMPTY;
    }
 
    // Rethrows a checked exception without declaring it.
