@@ -177,7 +177,7 @@ public final class ImportSheetContent implements Function3 {
                 final Modifier2 buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                 // The share action is rebuilt when any captured input changes: prefs, id,
                 // selection, gap, orientation or the IO scope.
-                final boolean changed3 = composerImpl.changedInstance(prefs) | composerImpl.changed(depId) | composerImpl.changedInstance(selectedIds) | composerImpl.changed(elkGap) | composerImpl.changed(vertical);
+                final boolean changed3 = composerImpl.changedInstance(prefs) | composerImpl.changed(author) | composerImpl.changed(depId) | composerImpl.changedInstance(selectedIds) | composerImpl.changed(elkGap) | composerImpl.changed(vertical);
                 final CoroutineScope ioScope = this.$ioScope;
                 final boolean changed4 = changed3 | composerImpl.changedInstance(ioScope);
                 Object rememberedValue4 = composerImpl.rememberedValue();
@@ -195,7 +195,7 @@ public final class ImportSheetContent implements Function3 {
             SpacerComposable.spacer(composerImpl, SizeModifiers.height(modifier, 8.0f));
             // The import action uses the share keys plus context, but not the IO scope, which it
             // does not capture.
-            final boolean changed5 = composerImpl.changedInstance(prefs) | composerImpl.changed(depId) | composerImpl.changedInstance(selectedIds) | composerImpl.changed(elkGap) | composerImpl.changed(vertical) | composerImpl.changedInstance(context);
+            final boolean changed5 = composerImpl.changedInstance(prefs) | composerImpl.changed(author) | composerImpl.changed(depId) | composerImpl.changedInstance(selectedIds) | composerImpl.changed(elkGap) | composerImpl.changed(vertical) | composerImpl.changedInstance(context);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed5 || rememberedValue5 == empty) {
                 rememberedValue5 = new ImportSubmitAction(context, prefs, author, depId, selectedIds, elkGap, vertical, linkInput$delegate);
