@@ -90,7 +90,7 @@ public final class JwtEcdsaKeyFormatBuilder extends com.google.protobuf.s3 imple
 
     @Override
     public com.google.protobuf.c.a f(int offset, byte[] data, int length) {
-        this.q(0, data, length);
+        this.q(offset, data, length);
         return this;
     }
 
