@@ -173,7 +173,7 @@ public final class JwtHmacKeyFormatBuilder extends com.google.protobuf.s3 implem
 
     @Override
     public final com.google.protobuf.c.a f(int position, byte[] data, int length) {
-        q(0, data, length);
+        q(position, data, length);
         return this;
     }
 
