@@ -32,6 +32,7 @@ public final class JwtRsaSsaPkcs1KeyFormatBuilder extends com.google.protobuf.s3
 
   public JwtRsaSsaPkcs1KeyFormatBuilder(BuilderContext parent) {
     super(parent);
+    publicExponent_ = ByteString.EMPTY;
   }
 
   @Override
@@ -207,7 +208,7 @@ public final class JwtRsaSsaPkcs1KeyFormatBuilder extends com.google.protobuf.s3
 
   @Override
   public final com.google.protobuf.c.a f(int offset, byte[] data, int length) {
-    q(0, data, length);
+    q(offset, data, length);
     return this;
   }
 
