@@ -35,6 +35,7 @@ public final class JwtRsaSsaPssKeyFormatBuilder extends com.google.protobuf.s3 i
 
     public JwtRsaSsaPssKeyFormatBuilder(BuilderContext builderContext0) {
         super(builderContext0);
+        this.publicExponent_ = ByteString.EMPTY;
     }
 
     @Override
@@ -216,7 +217,7 @@ public final class JwtRsaSsaPssKeyFormatBuilder extends com.google.protobuf.s3 i
 
     @Override
     public final com.google.protobuf.c.a f(int v, byte[] arr_b, int v1) {
-        this.q(0, arr_b, v1);
+        this.q(v, arr_b, v1);
         return this;
     }
 
