@@ -31,6 +31,8 @@ public final class KeyTemplateBuilder extends com.google.protobuf.s3 implements 
 
   public KeyTemplateBuilder(BuilderContext parent) {
     super(parent);
+    typeUrl_ = "";
+    value_ = ByteString.EMPTY;
   }
 
   /**
@@ -144,7 +146,7 @@ public final class KeyTemplateBuilder extends com.google.protobuf.s3 implements 
 
   @Override
   public final com.google.protobuf.c.a f(int offset, byte[] bytes, int length) {
-    q(0, bytes, length);
+    q(offset, bytes, length);
     return this;
   }
 
