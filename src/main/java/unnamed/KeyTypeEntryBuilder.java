@@ -22,7 +22,7 @@ public final class KeyTypeEntryBuilder extends com.google.protobuf.s3 implements
     public Object catalogueName;
 
     /**
-     * Strings start empty, the proto3 default; the parent constructor leaves them null.
+     * Strings start empty, the proto3 default.
      */
     public KeyTypeEntryBuilder() {
         super(null);
@@ -33,6 +33,9 @@ public final class KeyTypeEntryBuilder extends com.google.protobuf.s3 implements
 
     public KeyTypeEntryBuilder(MessageParent parent) {
         super(parent);
+        this.primitiveName = "";
+        this.typeUrl = "";
+        this.catalogueName = "";
     }
 
     /**
@@ -265,7 +268,7 @@ public final class KeyTypeEntryBuilder extends com.google.protobuf.s3 implements
 
     @Override
     public final com.google.protobuf.c.a f(int start, byte[] data, int count) {
-        q(0, data, count);
+        q(start, data, count);
         return this;
     }
 
