@@ -232,7 +232,7 @@ public final class KmsEnvelopeAeadKeyFormatBuilder extends com.google.protobuf.s
 
     @Override
     public final com.google.protobuf.c.a f(int offset, byte[] data, int length) {
-        q(0, data, length);
+        q(offset, data, length);
         return this;
     }
 
@@ -300,6 +300,7 @@ public final class KmsEnvelopeAeadKeyFormatBuilder extends com.google.protobuf.s
 
     public KmsEnvelopeAeadKeyFormatBuilder(ParentLink parent) {
         super(parent);
+        kekUri = "";
     }
 
     /**
