@@ -124,13 +124,13 @@ public final class LatmReader implements ElementaryStreamReader {
                                     byte[] bArr2 = new byte[(b2 + 7) / 8];
                                     bitReader.readBitsToArray(b2, bArr2);
                                     ListingData mrVar = new ListingData();
-                                    mrVar.language = this.language;
+                                    mrVar.language = this.trackId;
                                     mrVar.mimeType = "audio/mp4a-latm";
                                     mrVar.codecs = this.codecs;
                                     mrVar.sampleRate = this.sampleRate;
                                     mrVar.channelCount = this.channelCount;
                                     mrVar.initializationData = Collections.singletonList(bArr2);
-                                    mrVar.trackId = this.trackId;
+                                    mrVar.trackId = this.language;
                                     Format nrVar = new Format(mrVar);
                                     // Repeated identical configs do not re-send the format to the
                                     // output.
