@@ -107,7 +107,7 @@ public final class NumberParsing
     public static double parseDoubleSafe(final String s) {
         // This exact input is answered without calling Double.parseDouble
         if ("2.2250738585072012e-308".equals(s)) {
-            return Double.MIN_VALUE;
+            return Double.MIN_NORMAL;
         }
         return Double.parseDouble(s);
     }
