@@ -51,7 +51,7 @@ public class OrderedDataInputStream extends InputStream implements DataInput {
     @Override
     public int read(byte[] b, int off, int len) throws IOException {
         int byteRead = dataStream.read(b, off, len);
-        position += byteRead;
+        position += Math.max(byteRead, 0);
         return byteRead;
     }
 
@@ -84,7 +84,24 @@ public class OrderedDataInputStream extends InputStream implements DataInput {
     @Override
     public String readUTF() throws IOException {
         position += 2;
-        return dataStream.readUTF();
+        String s = dataStream.readUTF();
+        position += modifiedUtf8Length(s);
+        return s;
+    }
+
+    private static int modifiedUtf8Length(String s) {
+        int len = 0;
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c >= 0x0001 && c <= 0x007F) {
+                len += 1;
+            } else if (c <= 0x07FF) {
+                len += 2;
+            } else {
+                len += 3;
+            }
+        }
+        return len;
     }
 
     @Override
