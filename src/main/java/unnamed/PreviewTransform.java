@@ -25,7 +25,7 @@ public final class PreviewTransform {
 
     public final void updateInverseMatrix(Size size, int i) {
         if (isValid()) {
-            Matrix matrix = new Matrix();
+            this.matrix = new Matrix();
             getTransformMatrix(size, i).invert(matrix);
             Matrix matrix2 = new Matrix();
             matrix2.setRectToRect(new RectF(0.0f, 0.0f, this.sourceSize.getWidth(), this.sourceSize.getHeight()), new RectF(0.0f, 0.0f, 1.0f, 1.0f), Matrix.ScaleToFit.FILL);
