@@ -261,7 +261,7 @@ public final class PrfBasedDeriverKeyFormatBuilder
 
   @Override
   public final com.google.protobuf.c.a f(int offset, byte[] data, int length) {
-    q(0, data, length);
+    q(offset, data, length);
     return this;
   }
 
