@@ -26,8 +26,11 @@ public final class RouteSelector {
 
         URI uri = address.url().uri();
         List list;
+        Proxy proxy = address.proxy();
+        if (proxy != null) {
+            list = okhttp3.internal.Util.immutableListOf(new Proxy[]{proxy});
         // Without a host the proxy selector is not consulted, and a single direct route is used.
-        if (uri.getHost() == null) {
+        } else if (uri.getHost() == null) {
             list = okhttp3.internal.Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
         } else {
             List<Proxy> selected = address.proxySelector().select(uri);
