@@ -203,7 +203,7 @@ public  final class RsaSsaPkcs1ParamsBuilder extends com.google.protobuf.s3
   public final com.google.protobuf.c.a f(
       int offset, byte[] data, int length)
           {
-    q(0, data, length);
+    q(offset, data, length);
     return this;
   }
 
