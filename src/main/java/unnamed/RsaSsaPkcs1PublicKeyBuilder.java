@@ -29,6 +29,7 @@ public final class RsaSsaPkcs1PublicKeyBuilder extends com.google.protobuf.s3 im
 
   public RsaSsaPkcs1PublicKeyBuilder(BuilderParent parent) {
     super(parent);
+    e_ = n_ = ByteString.EMPTY;
   }
 
   @Override
@@ -260,7 +261,7 @@ public final class RsaSsaPkcs1PublicKeyBuilder extends com.google.protobuf.s3 im
   }
 
   @Override public final com.google.protobuf.c.a f(int start, byte[] bytes, int length) {
-    q(0, bytes, length);
+    q(start, bytes, length);
     return this;
   }
 
