@@ -20,7 +20,7 @@ public final class RsaSsaPssPublicKeyBuilder extends com.google.protobuf.s3
 
     public RsaSsaPssPublicKeyBuilder() {
         super(null);
-        // Only this constructor starts n and exponent as ByteString.EMPTY.
+        // n and exponent start as ByteString.EMPTY.
         this.exponent = this.n = ByteString.EMPTY;
         // When access$200() is true, the params builder is created eagerly.
         if (RsaSsaPssPublicKey.access$200()) {
@@ -30,6 +30,7 @@ public final class RsaSsaPssPublicKeyBuilder extends com.google.protobuf.s3
 
     public RsaSsaPssPublicKeyBuilder(BuilderContext context) {
         super(context);
+        this.exponent = this.n = ByteString.EMPTY;
     }
 
     @Override
@@ -256,7 +257,7 @@ public final class RsaSsaPssPublicKeyBuilder extends com.google.protobuf.s3
 
     @Override
     public final com.google.protobuf.c.a f(int offset, byte[] data, int length) {
-        this.q(0, data, length);
+        this.q(offset, data, length);
         return this;
     }
 
