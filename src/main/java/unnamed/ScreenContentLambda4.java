@@ -18,6 +18,7 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Function callback;
     public final Modifier2 modifier;
     public final byte changed;
+    private final int changedFlags;
     public final byte defaults;
 
     public ScreenContentLambda4(Function1 function1, Modifier2 modifier2, Function1 function12, int i, int i2) {
@@ -25,9 +26,10 @@ public final class ScreenContentLambda4 implements Function2 {
         this.value = function1;
         this.modifier = modifier2;
         this.callback = function12;
-        // Only the low 8 bits are stored. A value above 127 reads back negative and sign-extends
-        // when widened for the | 1 below.
+        // Only the low 8 bits are stored in changed. The full value is kept in changedFlags
+        // for the | 1 below.
         this.changed = (byte) i;
+        this.changedFlags = i;
         this.defaults = (byte) i2;
     }
 
@@ -39,7 +41,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function1 function12 = (Function1) this.callback;
                 ValueConverter composer = (ValueConverter) obj;
                 ((Integer) obj2).intValue();
-                int iN = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int iN = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 LifecycleMonitor2.render(function1, this.modifier, function12, composer, iN, this.defaults);
                 return Unit.INSTANCE;
             }
@@ -48,7 +50,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function0 function0 = (Function0) this.callback;
                 ValueConverter composer2 = (ValueConverter) obj;
                 ((Integer) obj2).intValue();
-                int iN2 = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int iN2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 CalculatorScreenKt.ActionButton(text, function0, this.modifier, composer2, iN2, this.defaults);
                 return Unit.INSTANCE;
             }
@@ -64,6 +66,7 @@ public final class ScreenContentLambda4 implements Function2 {
         this.callback = function0;
         this.modifier = modifier2;
         this.changed = (byte) i;
+        this.changedFlags = i;
         this.defaults = (byte) i2;
     }
 }
