@@ -26,7 +26,7 @@ public class SequenceNode extends MeasuredBox {
     @Override
     public final void insert(int i, MeasuredBox measuredBox) {
         appendChild(measuredBox);
-        super.insert(0, measuredBox);
+        super.insert(i, measuredBox);
     }
 
     @Override
