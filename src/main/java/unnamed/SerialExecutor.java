@@ -61,8 +61,10 @@ public final class SerialExecutor implements Executor {
             new LinkedHashSet<>(threadPoolConfig.tasks).size()
     );
 
-    // Maximum is set first so growth never puts core above maximum.
-    executor.setMaximumPoolSize(poolSize);
+    // Maximum is raised first so growth never puts core above maximum,
+    // and lowered last so shrinking never puts maximum below core.
+    executor.setMaximumPoolSize(Math.max(poolSize, executor.getCorePoolSize()));
     executor.setCorePoolSize(poolSize);
+    executor.setMaximumPoolSize(poolSize);
   }
 }
