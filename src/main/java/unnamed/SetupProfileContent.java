@@ -177,9 +177,9 @@ public final class SetupProfileContent implements Function3 {
                EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
                SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new TypedAdapter((byte) 5));
                CoroutineScope scope = this.scope;
-               // Only a different scope instance recreates the item content. The other captured
-               // states and userId keep the values remembered first.
-               boolean scopeChanged = composerImpl.changedInstance(scope);
+               // A different scope instance or userId recreates the item content. The other
+               // captured states keep the values remembered first.
+               boolean scopeChanged = composerImpl.changedInstance(scope) | composerImpl.changed(userId);
                Object content = composerImpl.rememberedValue();
                if (scopeChanged || content == empty) {
                   ScreenActionLambda lambda = new ScreenActionLambda(this.secondaryState, scope, this.tertiaryState, userId, primary, (byte) 3);
@@ -291,12 +291,12 @@ public final class SetupProfileContent implements Function3 {
                // Puts a gap of 8 between the field and the button.
                Spacers.spacer(composerImpl, SizeModifiers.height(baseModifier, 8.0F));
                CoroutineScope scope = this.scope;
-               boolean scopeChanged = composerImpl.changedInstance(scope);
+               boolean scopeChanged = composerImpl.changedInstance(scope) | composerImpl.changed(this.userId);
                Object onClick = composerImpl.rememberedValue();
                // In kind 2, tertiaryState holds a Boolean busy flag. It gates the button and feeds
                // its content lambda.
                MutableState busy = this.tertiaryState;
-               // Like the list content, only a new scope instance rebuilds the click action.
+               // Like the list content, a new scope instance or userId rebuilds the click action.
                if (scopeChanged || onClick == empty) {
                   ScreenActionTask4 action = new ScreenActionTask4(this.userId, scope, busy, textState,
                         secondary, (byte) 5);
