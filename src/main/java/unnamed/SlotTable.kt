@@ -15,7 +15,7 @@ class SlotTable {
     }
 
     @JvmField
-    val groups: IntArray = emptyGroups
+    val groups: IntArray = emptyGroups.copyOf()
     @JvmField
     val slots: Array<Any?> = emptySlots
     @JvmField
@@ -32,6 +32,7 @@ class SlotTable {
         if (index + 6 > groups.size) return
         if ((groups[index + 4] and 0x7FFFFF) == 0x7FFFFF) {
             Logger.report("Recursive loop in group structure detected at $index")
+            return
         }
         val anchor = anchorTable.get(index) as GroupInfo
         val slotBlock = groups[index + 5]
