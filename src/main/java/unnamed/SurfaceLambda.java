@@ -18,6 +18,8 @@ public final class SurfaceLambda implements Function2 {
     public final float borderWidth;
     public final short shapeCode;
     public final byte flags;
+    private final int shapeCodeBits;
+    private final int flagsBits;
 
     public SurfaceLambda(Modifier modifier, long color, float elevation, long background, int clip, float borderWidth, int shapeCode, int flags) {
         this.modifier = modifier;
@@ -30,6 +32,8 @@ public final class SurfaceLambda implements Function2 {
         // Narrowing wraps out-of-range values; for example, 70000 becomes 4464 as a short.
         this.shapeCode = (short) shapeCode;
         this.flags = (byte) flags;
+        this.shapeCodeBits = shapeCode;
+        this.flagsBits = flags;
     }
 
     @Override
@@ -37,8 +41,8 @@ public final class SurfaceLambda implements Function2 {
         Composer composer = (Composer) composerValue;
         ((Integer) flagsValue).getClass();
         // Bit 0 is always set on the value passed to update.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.shapeCode | 1);
-        LoadingIndicator.show(this.modifier, this.color, this.elevation, this.background, this.clipEnabled ? 1 : 0, this.borderWidth, composer, updatedFlags, this.flags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.shapeCodeBits | 1);
+        LoadingIndicator.show(this.modifier, this.color, this.elevation, this.background, this.clipEnabled ? 1 : 0, this.borderWidth, composer, updatedFlags, this.flagsBits);
         return Unit.INSTANCE;
     }
 }
