@@ -41,7 +41,7 @@ public final class TextFieldActionLambda implements Function1 {
                 session.fieldState.focused.setValue(true);
                 FieldEditState state = session.fieldState;
                 AutofillValue autofillValue = event.value;
-                TextFieldSession.applyInput(state, (String) (autofillValue.isText() ? autofillValue.getTextValue() : null), session.readOnly, session.editable);
+                TextFieldSession.applyInput(state, autofillValue.isText() ? autofillValue.getTextValue().toString() : null, session.readOnly, session.editable);
                 return true;
             }
             // With no selection anchors this case adds nothing, and invoke returns false.
@@ -82,11 +82,11 @@ public final class TextFieldActionLambda implements Function1 {
                     long jT = value.selection;
                     int i2 = TextDefaults.initialValue;
                     // Selection is packed as start in the high 32 bits and end in the low 32 bits.
-                    String strObj = StringsKt__StringsKt.replaceRange(string2, (int) (jT >> 32), (int) (jT & 4294967295L), text).toString();
+                    String strObj = StringsKt__StringsKt.replaceRange(string2, Math.min((int) (jT >> 32), (int) (jT & 4294967295L)), Math.max((int) (jT >> 32), (int) (jT & 4294967295L)), text).toString();
                     int i3 = text.text.length();
                     // The caret collapses just after the insert. For example, "abcd" with
                     // selection 1..3 and "XY" inserted becomes "aXYd" with the caret at 3.
-                    int i = (int) (session.value.selection >> 32);
+                    int i = Math.min((int) (jT >> 32), (int) (jT & 4294967295L));
                     long iPack = SendIcons.pack(i + i3, i3 + i);
                     session.fieldState.onValueChange.invoke(new EditingValue(iPack, 4, strObj));
                     return true;
