@@ -47,7 +47,7 @@ public final class VarintReader {
     }
 
     // Remove the length prefix and convert the first byte to its raw value
-    int value = firstByte & ~valueMask;
+    long value = firstByte & ~valueMask;
 
     input.readFully(scratchData, 1, prefixLength, false);
 
