@@ -232,6 +232,7 @@ public final class VideoFrameRenderer implements FrameProcessorListener {
     if (notifyOutputSizeChanged) {
       sizeChanges.add(presentationTimeUs, outputResolution);
       outputSizeChanged = false;
+      sizeNotified = false;
     }
     if (isRendering) {
       Assertions.checkState(streamStartTimeUs != -9223372036854775807L);
@@ -329,7 +330,7 @@ public final class VideoFrameRenderer implements FrameProcessorListener {
                     // The head frame stays queued for a later call.
                     break;
                 }
-              if (framePresentationTimeUs == -2L) {
+              if (releaseTimeNs == -2L) {
                 releaseOutputBuffer(-2L, isLastFrame);
                 continue;
             }
