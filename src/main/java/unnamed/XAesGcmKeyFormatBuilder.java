@@ -202,7 +202,7 @@ public final class XAesGcmKeyFormatBuilder extends com.google.protobuf.s3 implem
 
     @Override
     public final com.google.protobuf.c.a f(int i, byte[] bArr, int i2) {
-        q(0, bArr, i2);
+        q(i, bArr, i2);
         return this;
     }
 
