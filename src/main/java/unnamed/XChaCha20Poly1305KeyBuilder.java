@@ -20,6 +20,7 @@ public final class XChaCha20Poly1305KeyBuilder extends com.google.protobuf.s3 im
 
    public XChaCha20Poly1305KeyBuilder(BuilderContext context) {
       super(context);
+      this.keyValue = ByteString.EMPTY;
    }
 
    @Override
@@ -171,7 +172,7 @@ public final class XChaCha20Poly1305KeyBuilder extends com.google.protobuf.s3 im
 
    @Override
    public final com.google.protobuf.c.a f(int offset, byte[] data, int length) {
-      this.q(0, data, length);
+      this.q(offset, data, length);
       return this;
    }
 
