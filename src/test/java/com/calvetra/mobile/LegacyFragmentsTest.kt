@@ -74,6 +74,17 @@ class LegacyFragmentsTest {
         assertEquals("42", f.requireView().findViewById<TextView>(R.id.result_text)!!.text.toString())
     }
 
+    /** A square pressed on a shown result squares that result. */
+    @Test
+    fun calculatorSquaresTheShownResult() {
+        val f = CalculatorFragment()
+        host(f)
+        for (id in listOf(R.id.btn_1, R.id.btn_2, R.id.btn_equals, R.id.btn_sq)) {
+            f.requireView().findViewById<android.view.View>(id)!!.performClick()
+        }
+        assertEquals("144", f.requireView().findViewById<TextView>(R.id.result_text)!!.text.toString())
+    }
+
     /** The casino's «Фоновый деп» switch starts the auto-spin service with the current bet and stops it again. */
     @Test
     fun casinoBackgroundDepButtonStartsAndStopsTheAutoSpinService() {
@@ -158,6 +169,34 @@ class LegacyFragmentsTest {
             // The stand-in's ai_chat.php works out the sum.
             assertTrue(row(1), row(1).contains("2 + 2 = 4"))
         } finally {
+            srv.stop()
+        }
+    }
+
+    /** Leaving the AI chat while its answer is on the way does not crash the app. */
+    @Test
+    fun aiChatLeftWhileTheAnswerIsOnTheWayDoesNotCrash() {
+        val srv = DepServer.start(0)
+        val savedHandler = Thread.getDefaultUncaughtExceptionHandler()
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            val f = AiChatFragment()
+            val activity = host(f)
+            DepIdApi.saveBaseUrl(activity, srv.baseUrl())
+            com.calvetra.mobile.ui.screens.TestAccounts.signIn(activity, com.calvetra.mobile.ui.screens.TestAccounts.register(activity, "legacy_ai_leave").first)
+
+            f.requireView().findViewById<EditText>(R.id.message_input)!!.setText("2 + 2")
+            f.requireView().findViewById<android.view.View>(R.id.send_button)!!.performClick()
+            activity.supportFragmentManager.beginTransaction().remove(f).commitNow()
+
+            val deadline = System.currentTimeMillis() + 3_000
+            while (crash == null && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(null, crash)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(savedHandler)
             srv.stop()
         }
     }
