@@ -75,6 +75,20 @@ class ChatApiTest {
         assertEquals("секрет", DepChatCrypto.decrypt(sent.text, bobKey))
     }
 
+    /** A group key wrapped for another member does not unwrap into a key. */
+    @Test
+    fun groupKeyWrappedForAnotherMemberGivesNoKey() {
+        val crypto = ctx.getSharedPreferences("depchat_crypto_prefs", Context.MODE_PRIVATE)
+        val (bobPub, _) = DepChatCrypto.getOrGenerateKeyPair(ctx)
+        crypto.edit().clear().commit()
+        val (alicePub, alicePriv) = DepChatCrypto.getOrGenerateKeyPair(ctx)
+        crypto.edit().clear().commit()
+        val (_, carolPriv) = DepChatCrypto.getOrGenerateKeyPair(ctx)
+        val cipher = DepChatCrypto.encryptGroupKeyForUser(alicePriv, bobPub, DepChatCrypto.generateGroupKey())
+        val carolKey = runCatching { DepChatCrypto.decryptGroupKey(carolPriv, alicePub, cipher) }
+        assertTrue(carolKey.toString(), carolKey.isFailure)
+    }
+
     @Test
     fun decryptBatchMarksWrongKeyAndMissingKey() {
         val key = DepChatCrypto.generateGroupKey()
