@@ -31,4 +31,45 @@ class HistoryManagerTest {
         // A wrong PIN's key reads nothing.
         assertEquals(emptyList<String>(), history.decryptHistory(CryptoUtil.deriveKey("0000", ByteArray(16))))
     }
+
+    @Test
+    fun aCalculationWhileLockedKeepsTheEncryptedHistory() = runBlocking {
+        val ctx = RuntimeEnvironment.getApplication()
+        val lock = LockManager(ctx)
+        lock.setLockEnabled(true, "2468")
+        val key = lock.getEncryptionKey("2468")!!
+        lock.cacheKey(key)
+        val history = HistoryManager(ctx)
+        history.clearHistory()
+        history.add("12+30", "42")
+        // Locked (key dropped), a result comes in: the stored history must still read with the key.
+        lock.clearCachedKey()
+        history.add("2*3", "6")
+        try {
+            assertEquals(listOf("12+30 = 42"), history.decryptHistory(key))
+        } finally {
+            history.clearHistory()
+        }
+    }
+
+    @Test
+    fun historyFromBeforeTheLockIsKeptOnTheFirstLockedEntry() = runBlocking {
+        val ctx = RuntimeEnvironment.getApplication()
+        val lock = LockManager(ctx)
+        lock.setLockEnabled(false)
+        lock.clearCachedKey()
+        val history = HistoryManager(ctx)
+        history.clearHistory()
+        history.add("12+30", "42")
+        // The lock is turned on and unlocked; the history is still the plain one from before.
+        lock.setLockEnabled(true, "2468")
+        val key = lock.getEncryptionKey("2468")!!
+        lock.cacheKey(key)
+        history.add("2*3", "6")
+        try {
+            assertEquals(listOf("2*3 = 6", "12+30 = 42"), history.decryptHistory(key))
+        } finally {
+            history.clearHistory()
+        }
+    }
 }
