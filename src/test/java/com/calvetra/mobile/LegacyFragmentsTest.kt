@@ -219,4 +219,23 @@ class LegacyFragmentsTest {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
     }
+
+    @Test
+    fun settingsLightThemeIsStoredAndShownAsLight() {
+        val f = SettingsFragment()
+        val activity = host(f)
+        f.requireView().findViewById<android.view.View>(R.id.btn_theme)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val items = dialog.listView.adapter
+        val light = (0 until items.count).first { items.getItem(it).toString().contains("Светлая") }
+        // Read before the looper runs: the new night mode recreates the activity.
+        dialog.listView.performItemClick(null, light, light.toLong())
+        try {
+            assertEquals(1, activity.getSharedPreferences("dep_ui", 0).getInt("theme_mode", -1))
+            assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+            assertEquals("Светлая", f.requireView().findViewById<TextView>(R.id.text_theme_current)!!.text.toString())
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
+    }
 }
