@@ -42,4 +42,23 @@ class FractionCalcScreenTest {
         type(4, "0")
         assertTrue(ScreenProbe.texts(activity).toString(), "—" in ScreenProbe.texts(activity))
     }
+
+    /** Three terms with large coprime denominators overflow a Long: the screen shows "—", not a wrapped fraction. */
+    @Test
+    fun overflowingSumGivesNoResult() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MaterialTheme { FractionCalcScreen(rememberNavController()) } }
+        // The add-term button is the last clickable "+" (the operator chips come before it).
+        val add = ScreenProbe.screen(activity).filter { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && ScreenProbe.nodes(n).any { "+" in ScreenProbe.texts(listOf(it)) }
+        }.last()
+        add.config[SemanticsActions.OnClick].action!!.invoke()
+        fun type(field: Int, text: String) {
+            val f = ScreenProbe.screen(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+            f.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        }
+        type(1, "1"); type(2, "999999937"); type(4, "1"); type(5, "999999929"); type(7, "1"); type(8, "999999893")
+        val texts = ScreenProbe.texts(activity)
+        assertTrue(texts.toString(), "—" in texts)
+    }
 }
