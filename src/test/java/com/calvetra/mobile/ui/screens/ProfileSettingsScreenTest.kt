@@ -8,6 +8,7 @@ import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.getProfile
 import com.calvetra.mobile.login
+import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,5 +40,17 @@ class ProfileSettingsScreenTest : StandInScreenTest() {
         repeat(100) { if (description != "новое") { Thread.sleep(50); description = runBlocking { DepIdApi.getProfile(token).getOrThrow().description } } }
         assertEquals("новое", description)
         assertTrue(runBlocking { DepIdApi.login(activity, "tanya", "newpass9", null, false) }.success)
+    }
+
+    /** With no stored token, enabling 2FA says so instead of crashing the screen. */
+    @Test
+    fun enabling2faWithoutATokenShowsAMessage() {
+        val activity = standInActivity()
+        activity.setContent { MaterialTheme { ProfileSettingsScreen(rememberNavController()) } }
+        AppToasts.clear()
+        DialogProbe.await("Включить 2FA")
+        assertTrue(DialogProbe.click("Включить 2FA"))
+        DialogProbe.texts()
+        assertEquals("Нет токена", AppToasts.current?.text)
     }
 }
