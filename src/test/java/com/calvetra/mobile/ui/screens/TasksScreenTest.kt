@@ -45,4 +45,13 @@ class TasksScreenTest : StandInScreenTest() {
         }
         assertTrue(after.toString(), "LVL 3" in after && "50 / 300 XP" in after)
     }
+
+    /** With no stored token nothing loads, and the loading card goes instead of staying. */
+    @Test
+    fun withoutATokenTheLoadingCardGoes() {
+        val activity = standInActivity()
+        activity.setContent { MaterialTheme { TasksScreen(rememberNavController()) } }
+        val shown = EconomyTestSupport.waitForTexts(activity, 3_000) { "Ежедневный бонус" in it && "Загружаю…" !in it }
+        assertTrue(shown.toString(), "Ежедневный бонус" in shown && "Загружаю…" !in shown)
+    }
 }
