@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 class UnitsConverterScreenTest {
     private fun unit(id: String) = UNITS.first { it.id == id }
 
-    /** Typing 2,5 into the value (km -> m by default) shows 2,500 м. */
+    /** Typing 2,5 into the value (km -> m by default) shows 2 500 м, grouped by a space, not a comma. */
     @Test
     fun typedValueIsConverted() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -29,7 +29,7 @@ class UnitsConverterScreenTest {
         val field = ScreenProbe.screen(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2,5"))
         val texts = ScreenProbe.texts(activity)
-        assertTrue(texts.toString(), "2,500 м" in texts)
+        assertTrue(texts.toString(), "2\u00A0500 м" in texts)
     }
 
     /** Temperatures convert through kelvin with the shift: 100 °C is 212 °F, -40 °F is -40 °C. */
