@@ -131,12 +131,11 @@ fun GalkaMessage(
                 // groupBy keeps emoji in the order each one first appears in reactions.
                 grouped.forEach { (emoji, users) ->
                     val mine = users.any { it.username == username }
-                    // The third argument is the total count of all reactions on the message, not
-                    // the count for this emoji.
+                    // The third argument is the count for this emoji.
                     ReactionChip(
                         emoji,
                         users,
-                        reactions.size,
+                        users.size,
                         mine,
                         { onToggleReaction(emoji) },
                         { onReactionLongClick(emoji) },
