@@ -70,8 +70,10 @@ fun CollectorCallDialog(fileName: String, token: String?, onDismiss: () -> Unit)
 
         // Any failure opening or preparing the asset just leaves no ringtone. ringPlayer is set
         // only after start succeeds.
+        var ring: MediaPlayer? = null
         runCatching {
             val player = MediaPlayer()
+            ring = player
             val afd = context.assets.openFd("call.mp3")
             player.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
             // MediaPlayer lets the caller close the descriptor as soon as setDataSource returns.
@@ -80,7 +82,7 @@ fun CollectorCallDialog(fileName: String, token: String?, onDismiss: () -> Unit)
             player.prepare()
             player.start()
             ringPlayer.value = player
-        }
+        }.onFailure { runCatching { ring?.release() } }
     }
 
     // The dismiss request is ignored, so the dialog closes only through the card's close paths,
@@ -108,23 +110,27 @@ fun CollectorCallDialog(fileName: String, token: String?, onDismiss: () -> Unit)
                     runCatching { ringPlayer.value?.pause() }
                     ringPlayer.value?.release()
 
+                    var voice: MediaPlayer? = null
                     runCatching {
                         val vp = MediaPlayer()
+                        voice = vp
                         val vAfd = context.assets.openFd(fileName)
                         vp.setDataSource(vAfd.fileDescriptor, vAfd.startOffset, vAfd.length)
                         vAfd.close()
                         // The state still moves to ENDED even if the end sound fails, because that
                         // sound has its own runCatching.
                         vp.setOnCompletionListener {
+                            var end: MediaPlayer? = null
                             runCatching {
                                 val ep = MediaPlayer()
+                                end = ep
                                 val eAfd = context.assets.openFd("end_call.mp3")
                                 ep.setDataSource(eAfd.fileDescriptor, eAfd.startOffset, eAfd.length)
                                 eAfd.close()
                                 ep.prepare()
                                 ep.start()
                                 endPlayer.value = ep
-                            }
+                            }.onFailure { runCatching { end?.release() } }
                             callState = CollectorCallState.ENDED
                             runCatching { voicePlayer.value?.release() }
                             voicePlayer.value = null
@@ -132,7 +138,7 @@ fun CollectorCallDialog(fileName: String, token: String?, onDismiss: () -> Unit)
                         vp.prepare()
                         vp.start()
                         voicePlayer.value = vp
-                    }
+                    }.onFailure { runCatching { voice?.release() } }
                 }
                 CollectorCallState.ANSWERED -> "Вызов..." to { }
                 // References are cleared after release so later cleanup finds nothing to release
