@@ -139,7 +139,7 @@ public final class XAesGcmParamsBuilder extends com.google.protobuf.s3 implement
 
     @Override
     public final com.google.protobuf.c.a f(int i, byte[] data, int length) {
-        q(0, data, length);
+        q(i, data, length);
         return this;
     }
 
