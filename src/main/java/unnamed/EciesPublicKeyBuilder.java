@@ -306,7 +306,7 @@ public final class EciesPublicKeyBuilder extends s3 implements EciesPublicKeyBui
 
     @Override
     public final c.a f(int offset, byte[] data, int length) {
-        this.q(0, data, length);
+        this.q(offset, data, length);
         return this;
     }
 
