@@ -243,7 +243,7 @@ public final class AesGcmHkdfStreamingKeyFormatBuilder extends com.google.protob
 
   @Override
   public final com.google.protobuf.c.a f(int offset, byte[] data, int length) {
-    q(0, data, length);
+    q(offset, data, length);
     return this;
   }
 
