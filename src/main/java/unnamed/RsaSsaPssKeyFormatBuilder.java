@@ -285,7 +285,7 @@ public final class RsaSsaPssKeyFormatBuilder extends s3 implements ProtoMessageO
 
     @Override
     public final c.a f(int offset, byte[] data, int length) {
-        this.q(0, data, length);
+        this.q(offset, data, length);
         return this;
     }
 
