@@ -249,7 +249,7 @@ public final class Ed25519PrivateKeyBuilder extends com.google.protobuf.s3 imple
 
     @Override
     public final com.google.protobuf.c.a f(int i, byte[] data, int length) {
-        q(0, data, length);
+        q(i, data, length);
         return this;
     }
 
