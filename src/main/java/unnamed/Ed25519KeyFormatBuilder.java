@@ -141,7 +141,7 @@ public final class Ed25519KeyFormatBuilder extends com.google.protobuf.s3 implem
 
     @Override
     public final com.google.protobuf.c.a f(int offset, byte[] data, int length) {
-        this.q(0, data, length);
+        this.q(offset, data, length);
         return this;
     }
 
