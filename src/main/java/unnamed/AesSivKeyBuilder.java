@@ -65,7 +65,7 @@ public final class AesSivKeyBuilder extends com.google.protobuf.s3 implements pp
 
     @Override
     public final com.google.protobuf.c.a f(int i, byte[] data, int size) {
-        q(0, data, size);
+        q(i, data, size);
         return this;
     }
 
