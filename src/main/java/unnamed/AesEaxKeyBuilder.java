@@ -18,6 +18,7 @@ public final class AesEaxKeyBuilder extends com.google.protobuf.s3 implements pp
 
     public AesEaxKeyBuilder(d1 parent) {
         super(parent);
+        this.keyValue = ByteString.EMPTY;
     }
 
     @Override
