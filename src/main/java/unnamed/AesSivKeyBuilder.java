@@ -15,6 +15,7 @@ public final class AesSivKeyBuilder extends com.google.protobuf.s3 implements pp
 
     public AesSivKeyBuilder(d1 parent) {
         super(parent);
+        this.keyValue = ByteString.EMPTY;
     }
 
     @Override
