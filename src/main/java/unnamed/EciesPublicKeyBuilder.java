@@ -369,6 +369,8 @@ public final class EciesPublicKeyBuilder extends s3 implements EciesPublicKeyBui
 
     public EciesPublicKeyBuilder(BuilderContext context) {
         super(context);
+        this.keyX = ByteString.EMPTY;
+        this.keyY = ByteString.EMPTY;
     }
 
     // Rethrows a checked exception without declaring it.
