@@ -327,6 +327,7 @@ public final class Ed25519PrivateKeyBuilder extends com.google.protobuf.s3 imple
 
     public Ed25519PrivateKeyBuilder(BuilderContext context) {
         super(context);
+        this.keyValue_ = ByteString.EMPTY;
     }
 
     // rethrows a checked exception without declaring it
