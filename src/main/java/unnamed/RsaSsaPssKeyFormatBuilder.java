@@ -348,6 +348,7 @@ public final class RsaSsaPssKeyFormatBuilder extends s3 implements ProtoMessageO
 
     public RsaSsaPssKeyFormatBuilder(BuilderContext context) {
         super(context);
+        this.publicExponent = ByteString.EMPTY;
     }
 
     // Rethrows a checked exception without declaring it.
