@@ -53,6 +53,7 @@ internal suspend fun bankruptcyVideoPick(
     stageState: MutableState<Any?>,
 ) {
     val (durationMs, file) = pickVideo(context, uri)
+    try { (progressState.value as? java.io.File)?.delete() } catch (_: Throwable) {}
     videoState.value = uri
     pickerState.longValue = durationMs
     progressState.value = file
