@@ -88,6 +88,14 @@ class PluginRulesTest {
     }
 
     @Test
+    fun loadWithoutAnEnvironmentSeesTheGlobals() {
+        PluginPackages.install(ctx, PluginPackages.lua("load.env", """
+            dep.command("ld", function() return load("return string.upper('ok')")() end)
+        """))
+        assertEquals(Result.success("OK"), PluginManager.runCommand("/ld"))
+    }
+
+    @Test
     fun endlessCalcIsStoppedAndGivesNaN() {
         PluginPackages.install(ctx, PluginPackages.lua("spin.calc", """dep.calc("spin", function() while true do end end)"""))
         val fn = PluginManager.calcFunctions().single { it.pluginId == "spin.calc" }
