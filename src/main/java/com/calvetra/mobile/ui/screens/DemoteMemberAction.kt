@@ -20,10 +20,11 @@ internal suspend fun demoteMemberAction(
     // Demoting uses the same call as promoting, with role "member" and all four permission flags
     // set to 0.
     val res = DepIdApi.updateMemberRole(t, chatId, member.id, "member", 0, 0, 0, 0)
-    // A failed result is ignored without any message.
+    // A failed result keeps the selection and shows its error.
     if (res.isSuccess) {
         selectedMemberForActions.value = null
         loadData(t, scope, chatId, chatMetadata, members, isLoading)
         AppToasts.show("Администратор разжалован")
     }
+    res.exceptionOrNull()?.let { AppToasts.show(it.message ?: "Ошибка") }
 }
