@@ -30,10 +30,11 @@ internal suspend fun promoteMemberAction(
         if (canPin.value) 1 else 0,
         if (canChangeInfo.value) 1 else 0
     )
-    // On failure the selection and checkboxes keep their values and nothing is shown.
+    // On failure the selection and checkboxes keep their values and the error is shown.
     if (res.isSuccess) {
         selectedMemberForActions.value = null
         loadData(t, scope, chatId, chatMetadata, members, isLoading)
         AppToasts.show("Права сохранены")
     }
+    res.exceptionOrNull()?.let { AppToasts.show(it.message ?: "Ошибка") }
 }
