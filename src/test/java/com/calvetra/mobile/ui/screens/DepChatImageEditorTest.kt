@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +59,21 @@ class DepChatImageEditorTest {
         DialogProbe.click("Готово")
         assertNotNull(edited)
         assertTrue(redPixels(edited!!) > 30)
+    }
+
+    /** A camera photo kept sideways with an EXIF turn is edited and sent upright. */
+    @Test
+    fun exifTurnedPhotoIsSentUpright() {
+        val f = File(ctx.cacheDir, "camera.jpg")
+        f.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.WHITE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        android.media.ExifInterface(f.path).apply { setAttribute(android.media.ExifInterface.TAG_ORIENTATION, "6"); saveAttributes() }
+        var edited: Uri? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MaterialTheme { ImageEditorDialog(Uri.fromFile(f), { edited = it }, {}) } }
+        DialogProbe.await("Готово")
+        DialogProbe.click("Готово")
+        val out = File(edited!!.path!!).inputStream().use { BitmapFactory.decodeStream(it) }
+        assertEquals(300 to 400, out.width to out.height)
     }
 
     @Test
