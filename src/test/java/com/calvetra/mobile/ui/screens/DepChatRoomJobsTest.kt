@@ -9,6 +9,8 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.getChats
 import com.calvetra.mobile.getMessages
 import com.calvetra.mobile.sendMessage
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import depserver.DepServer
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.runBlocking
@@ -70,6 +72,18 @@ class DepChatRoomJobsTest {
     fun typingIsSeenByThePeer() = runBlocking {
         sendTyping(alice, direct)
         assertEquals(listOf("alice"), DepIdApi.getMessages(bob, direct, 0).getOrThrow().second)
+    }
+
+    /** The room's message cache is created on a chat's first save, and a later save of an edited message keeps its new text. */
+    @Test
+    fun messageCacheKeepsTheNewestCopy() = runBlocking {
+        DepIdApi.sendMessage(bob, direct, "черновик", null, null).getOrThrow()
+        val msg = last(alice, direct)
+        saveMsgCache(ctx, direct, listOf(msg))
+        saveMsgCache(ctx, direct, listOf(msg.copy(text = "итог", is_edited = 1)))
+        val raw = ctx.getSharedPreferences("depchat_cache", Context.MODE_PRIVATE).getString("depchat_cache_v2_$direct", null)
+        val cached: List<DepChatMessage>? = raw?.let { Gson().fromJson(it, object : TypeToken<List<DepChatMessage>>() {}.type) }
+        assertEquals(listOf("итог"), cached?.map { it.text })
     }
 
     /** Job 28: a blocked user can't write; unblocking lets them again. */
