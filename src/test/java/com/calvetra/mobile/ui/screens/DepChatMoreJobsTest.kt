@@ -104,6 +104,25 @@ class DepChatMoreJobsTest {
         assertEquals("исправлено", all(bob).last().text)
     }
 
+    /** Job 9: an edit cancelled while its request is in flight still shows the saved text, without a crash. */
+    @Test
+    fun editCancelledInFlightKeepsSavedText() = runBlocking {
+        DepIdApi.sendMessage(alice, direct, "опечатка", null, null).getOrThrow()
+        val msg = all(alice).last()
+        val editing = mutableStateOf<DepChatMessage?>(msg)
+        val input = mutableStateOf("исправлено")
+        val shown = mutableStateOf(listOf(msg))
+        // The user taps cancel (edit and input cleared) before the answer is applied to the list.
+        val messages = object : androidx.compose.runtime.MutableState<List<DepChatMessage>> by shown {
+            override var value: List<DepChatMessage>
+                get() { editing.value = null; input.value = ""; return shown.value }
+                set(v) { shown.value = v }
+        }
+        DoSendAction(alice, direct, "alice", side, editing, input, mutableStateOf(true), mutableStateOf<SecretKeySpec?>(null), messages,
+            mutableStateOf<DepChatMessage?>(null), mutableStateOf(emptyList()), mutableStateOf(0), LazyListState(), mutableIntStateOf(0)).invoke()
+        assertEquals("исправлено" to 1, shown.value[0].text to shown.value[0].is_edited)
+    }
+
     /** Job 26: clearing empties the room for this user only. */
     @Test
     fun clearHistoryIsPerUser() = runBlocking {
