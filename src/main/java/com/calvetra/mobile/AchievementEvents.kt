@@ -61,7 +61,7 @@ object AchievementEvents {
     fun onUnlocked(context: Context, id: String) {
         val ach = AchievementManager.byId(id) ?: return
         val app = context.applicationContext
-        val prefs = app.getSharedPreferences("dep_id", 0)
+        val prefs = app.getSharedPreferences("dep_id", Context.MODE_PRIVATE)
         val token = prefs.getString("token", null)?.takeIf { it.isNotBlank() }
 
         // seq makes repeated popups for the same achievement unequal.
@@ -93,7 +93,7 @@ object AchievementEvents {
     @Synchronized
     private fun markPending(context: Context, id: String) {
         // Отложенная синхронизация: достижение будет отправлено в [syncOnStart].
-        val prefs = context.getSharedPreferences(SYNC_PREFS, 0)
+        val prefs = context.getSharedPreferences(SYNC_PREFS, Context.MODE_PRIVATE)
         // The set returned by getStringSet must not be modified, so it is copied before adding.
         val set = prefs.getStringSet("pending", emptySet())!!.toMutableSet()
         set.add(id)
@@ -107,13 +107,13 @@ object AchievementEvents {
      */
     fun syncOnStart(context: Context) {
         val app = context.applicationContext
-        val prefs = app.getSharedPreferences("dep_id", 0)
+        val prefs = app.getSharedPreferences("dep_id", Context.MODE_PRIVATE)
         val token = prefs.getString("token", null)?.takeIf { it.isNotBlank() } ?: return
         scope.launch {
             try {
                 val pm = PreferencesManager(app)
                 val unlocked = pm.achievements.first()
-                val pref = app.getSharedPreferences(SYNC_PREFS, 0)
+                val pref = app.getSharedPreferences(SYNC_PREFS, Context.MODE_PRIVATE)
                 val pending = pref.getStringSet("pending", emptySet()) ?: emptySet()
                 // Ids unknown to AchievementManager are dropped, and sorting keeps the signature
                 // independent of set order.
