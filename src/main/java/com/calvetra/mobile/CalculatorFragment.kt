@@ -1,5 +1,6 @@
 package com.calvetra.mobile
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -210,7 +211,7 @@ class CalculatorFragment : Fragment() {
     }
 
     private fun showSnack(msg: String) {
-        if (isAdded) try { Snackbar.make(binding.root, msg, 0).show() } catch (e: Throwable) {}
+        if (isAdded) try { Snackbar.make(binding.root, msg, Snackbar.LENGTH_LONG).show() } catch (e: Throwable) {}
     }
 
     private fun clearAll() {
@@ -251,7 +252,7 @@ class CalculatorFragment : Fragment() {
         if (expression.isEmpty()) return
         try {
             val exprPrepared = expandFactorials(expression)
-            val r = net.objecthunter.exp4j.ExpressionBuilder(exprPrepared)
+            val r = ExpressionBuilder(exprPrepared)
                 .functions(sinFunc, cosFunc, tanFunc, logFunc, lnFunc, sqrtFunc, absFunc)
                 .operator(powerOp).build().evaluate()
             result = DecimalFormat("#.########").format(r)
@@ -262,7 +263,7 @@ class CalculatorFragment : Fragment() {
                 historyManager.addEntry("$expression = $result")
                 val calcs = prefs.calculationsCount.first() + 1
                 prefs.setCalculationsCount(calcs)
-                val token = requireContext().getSharedPreferences("dep_id", 0).getString("token", null)
+                val token = requireContext().getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null)
                 if (token != null) DepIdApi.syncCalculator(token, calcs)
             }
             triggerSpecialEffect(r)
@@ -271,7 +272,7 @@ class CalculatorFragment : Fragment() {
             lastResult = ""
             isResultShown = true
             updateDisplay()
-            if (isAdded) try { Snackbar.make(binding.root, "Деп сломался: ${e.message}", 0).show() } catch (e1: Throwable) {}
+            if (isAdded) try { Snackbar.make(binding.root, "Деп сломался: ${e.message}", Snackbar.LENGTH_LONG).show() } catch (e1: Throwable) {}
         }
     }
 
