@@ -91,7 +91,7 @@ class AiChatFragment : Fragment() {
         // Without a stored token no request is made, and the spinner shown above is hidden again.
         if (token == null) {
             binding.loadingIndicator.visibility = View.GONE
-            if (isAdded) try { Snackbar.make(binding.root, "Войди в профиль сначала", 0).show() } catch (ignored: Throwable) {}
+            if (isAdded) try { Snackbar.make(binding.root, "Войди в профиль сначала", Snackbar.LENGTH_LONG).show() } catch (ignored: Throwable) {}
             return
         }
 
@@ -133,7 +133,7 @@ class AiChatFragment : Fragment() {
                         "dep" -> {
                             // A missing or non-integer amount is reported as 0.
                             val n = tool["amount"]?.toString()?.toIntOrNull() ?: 0
-                            if (isAdded) try { Snackbar.make(binding.root, "💰 Начислено " + n + " депкоинов!", 0).show() } catch (ignored: Throwable) {}
+                            if (isAdded) try { Snackbar.make(binding.root, "💰 Начислено " + n + " депкоинов!", Snackbar.LENGTH_LONG).show() } catch (ignored: Throwable) {}
                         }
                         "close" -> parentFragmentManager.popBackStack()
                     }
