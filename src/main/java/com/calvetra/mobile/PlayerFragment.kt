@@ -129,7 +129,7 @@ class PlayerFragment : Fragment() {
                 // retrying, so a primary URL equal to PLAYLIST_URL also fails only once.
                 if (url == PLAYLIST_URL) {
                     if (_binding == null) return@launch
-                    try { showSnack("Ошибка загрузки плейлиста: ${e.message}", 0) } catch (_: Throwable) {}
+                    try { showSnack("Ошибка загрузки плейлиста: ${e.message}", Snackbar.LENGTH_LONG) } catch (_: Throwable) {}
                     if (_binding == null) return@launch
                     binding.progressBar.isEnabled = true
                 } else {
@@ -145,7 +145,7 @@ class PlayerFragment : Fragment() {
             val resolved = try {
                 Gson().fromJson<Playlist>(json, type).tracks.map { it.copy(url = DepIdApi.resolveUrl(it.url)) }
             } catch (e: Exception) {
-                try { showSnack("Ошибка загрузки плейлиста: ${e.message}", 0) } catch (_: Throwable) {}
+                try { showSnack("Ошибка загрузки плейлиста: ${e.message}", Snackbar.LENGTH_LONG) } catch (_: Throwable) {}
                 binding.progressBar.isEnabled = true
                 return@launch
             }
@@ -228,7 +228,7 @@ class PlayerFragment : Fragment() {
 
             override fun onError(message: String) {
                 if (_binding == null) return
-                try { showSnack(message, 0) } catch (_: Throwable) {}
+                try { showSnack(message, Snackbar.LENGTH_LONG) } catch (_: Throwable) {}
                 binding.btnPlay.text = "▶"
             }
 
