@@ -297,10 +297,10 @@ class CasinoFragment : Fragment() {
         val ctx = requireContext()
         // Colours come from theme attributes through MaterialColors, with the given ARGB fallback
         // used when the theme lacks an attribute.
-        val active = MaterialColors.getColor(ctx, 0x7f040138, 0xFFFF00FF.toInt())
-        val onPrimary = MaterialColors.getColor(ctx, 0x7f040126, 0xFFFFFFFF.toInt())
-        val surfaceBg = MaterialColors.getColor(ctx, 0x7f04014f, 0xFF888888.toInt())
-        val onSurface = MaterialColors.getColor(ctx, 0x7f040131, 0xFF888888.toInt())
+        val active = MaterialColors.getColor(ctx, R.attr.colorPrimary, 0xFFFF00FF.toInt())
+        val onPrimary = MaterialColors.getColor(ctx, R.attr.colorOnPrimary, 0xFFFFFFFF.toInt())
+        val surfaceBg = MaterialColors.getColor(ctx, R.attr.colorSurfaceVariant, 0xFF888888.toInt())
+        val onSurfaceVariant = MaterialColors.getColor(ctx, R.attr.colorOnSurfaceVariant, 0xFF888888.toInt())
 
         // Pairs each tab with whether it is current, so exactly one tab gets the active tint and
         // text colour.
@@ -310,7 +310,7 @@ class CasinoFragment : Fragment() {
             binding.tabBj to (currentGame == GameMode.BLACKJACK)
         ).forEach { (tab, selected) ->
             tab.backgroundTintList = ColorStateList.valueOf(if (selected) active else surfaceBg)
-            tab.setTextColor(if (selected) onPrimary else onSurface)
+            tab.setTextColor(if (selected) onPrimary else onSurfaceVariant)
         }
     }
 
@@ -322,12 +322,12 @@ class CasinoFragment : Fragment() {
         // Builds the unlock screen in code: a counter, progress bar, texts and a button that jumps
         // to a random spot after each tap until 40 taps are reached.
         val ctx = requireContext()
-        val activeColor = MaterialColors.getColor(ctx, 0x7f040138, 0xFFFF00FF.toInt())
-        val onPrimary = MaterialColors.getColor(ctx, 0x7f040126, 0xFFFFFFFF.toInt())
-        val backgroundColor = MaterialColors.getColor(ctx, 0x7f040146, 0xFF000000.toInt())
-        val surfaceColor = MaterialColors.getColor(ctx, 0x7f04012f, 0xFFFFFFFF.toInt())
-        val outlineColor = MaterialColors.getColor(ctx, 0x7f040131, 0xFF888888.toInt())
-        val surfaceVarColor = MaterialColors.getColor(ctx, 0x7f040139, 0xFF444444.toInt())
+        val activeColor = MaterialColors.getColor(ctx, R.attr.colorPrimary, 0xFFFF00FF.toInt())
+        val onPrimary = MaterialColors.getColor(ctx, R.attr.colorOnPrimary, 0xFFFFFFFF.toInt())
+        val backgroundColor = MaterialColors.getColor(ctx, R.attr.colorSurface, 0xFF000000.toInt())
+        val onSurfaceColor = MaterialColors.getColor(ctx, R.attr.colorOnSurface, 0xFFFFFFFF.toInt())
+        val onSurfaceVariantColor = MaterialColors.getColor(ctx, R.attr.colorOnSurfaceVariant, 0xFF888888.toInt())
+        val primaryContainerColor = MaterialColors.getColor(ctx, R.attr.colorPrimaryContainer, 0xFF444444.toInt())
 
         // Clickable and focusable so taps on empty space are consumed by the overlay rather than
         // reaching anything behind it.
@@ -339,12 +339,12 @@ class CasinoFragment : Fragment() {
         }
         val subtitle = TextView(ctx).apply {
             text = "🎰 КАЗИК ЗАБЛОКИРОВАН"; textSize = 19f; setTypeface(null, android.graphics.Typeface.BOLD)
-            setTextColor(surfaceColor); gravity = Gravity.CENTER
+            setTextColor(onSurfaceColor); gravity = Gravity.CENTER
             layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL; topMargin = dpToPx(190) }
         }
         val hintText = TextView(ctx).apply {
             text = "Нажми кнопку 40 раз чтобы разблокировать"
-            textSize = 14f; setTextColor(outlineColor); gravity = Gravity.CENTER
+            textSize = 14f; setTextColor(onSurfaceVariantColor); gravity = Gravity.CENTER
             setPadding(dpToPx(24), 0, dpToPx(24), 0)
             layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL; topMargin = dpToPx(224) }
         }
@@ -353,7 +353,7 @@ class CasinoFragment : Fragment() {
             max = 40; progress = 0
             layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(12)).apply { gravity = Gravity.TOP; topMargin = dpToPx(172); leftMargin = dpToPx(32); rightMargin = dpToPx(32) }
             progressTintList = ColorStateList.valueOf(activeColor)
-            progressBackgroundTintList = ColorStateList.valueOf(surfaceVarColor)
+            progressBackgroundTintList = ColorStateList.valueOf(primaryContainerColor)
         }
         val clickButton = MaterialButton(ctx, null).apply {
             text = "Я ОТЫГРАЮСЬ"; textSize = 17f; isAllCaps = false; cornerRadius = dpToPx(32)
@@ -467,7 +467,7 @@ class CasinoFragment : Fragment() {
         // Проверка блокировки
         val now = System.currentTimeMillis()
         if (lockTime > 0 && now < lockTime) { showLockout(lockTime - now); return }
-        if (balance < currentBet) { showMessage(-1, "Ты слишком нищий!"); return }
+        if (balance < currentBet) { showMessage(Snackbar.LENGTH_SHORT, "Ты слишком нищий!"); return }
         
         // Проверка долга
         if (debt > 0 && loanTime > 0 && now - loanTime >= 72 * 60 * 60 * 1000L) {
@@ -479,7 +479,7 @@ class CasinoFragment : Fragment() {
             lifecycleScope.launch { prefs!!.setCasinoLockTime(lock); prefs!!.setCasinoDebt(debt); prefs!!.setLoanTimestamp(loanTime) }
             lockTime = lock
             showLockout(24 * 60 * 60 * 1000L)
-            showMessage(0, "Кредит не выплачен, слоты заблокированы на 24ч!")
+            showMessage(Snackbar.LENGTH_LONG, "Кредит не выплачен, слоты заблокированы на 24ч!")
             return
         }
         
@@ -573,7 +573,7 @@ class CasinoFragment : Fragment() {
         } else {
             // The bet was already deducted in spin; this saves the reduced balance.
             lifecycleScope.launch { prefs?.setCasinoBalance(balance) }
-            showMessage(0, "Ты проиграл $currentBet ДепКоиновов!")
+            showMessage(Snackbar.LENGTH_LONG, "Ты проиграл $currentBet ДепКоиновов!")
         }
         isSpinning = false
         binding.btnSpin.isEnabled = true
@@ -639,7 +639,7 @@ class CasinoFragment : Fragment() {
                 balance += credit; debt += creditDebt; loanTime = System.currentTimeMillis()
                 lifecycleScope.launch { prefs?.setCasinoBalance(balance); prefs?.setCasinoDebt(debt); prefs?.setLoanTimestamp(loanTime) }
                 updateBalanceText()
-                showMessage(0, "Кредит оформлен! Долг: $debt ДепКоинов.")
+                showMessage(Snackbar.LENGTH_LONG, "Кредит оформлен! Долг: $debt ДепКоинов.")
             }
             .setNegativeButton("Извини но нет") { dialog, _ -> dialog.dismiss() }
             .show()
@@ -709,7 +709,7 @@ class CasinoFragment : Fragment() {
         if (autoSpinEnabled && !isSpinning && (lockTime <= 0L || System.currentTimeMillis() >= lockTime)) {
             // Too little balance stops the chain here rather than letting spin show its own
             // message every second.
-            if (balance < currentBet) { showMessage(-1, "Авто-спин: ты слишком нищий!"); autoSpinEnabled = false; binding.btnAutoSpin.text = "Авто-спин: выкл"; return }
+            if (balance < currentBet) { showMessage(Snackbar.LENGTH_SHORT, "Авто-спин: ты слишком нищий!"); autoSpinEnabled = false; binding.btnAutoSpin.text = "Авто-спин: выкл"; return }
             spin()
             return
         }
@@ -730,13 +730,13 @@ class CasinoFragment : Fragment() {
         // it.
         val newBet = currentBet shl 1  // *2
         if (newBet <= balance) { currentBet = newBet; updateBalanceText() }
-        else showMessage(-1, "Ты слишком нищий!")
+        else showMessage(Snackbar.LENGTH_SHORT, "Ты слишком нищий!")
     }
 
     /**
      * Sets the bet to the whole current balance when it is above zero.
      */
-    fun maxBet() { if (balance > 0) { currentBet = balance; updateBalanceText() } else showMessage(-1, "Ты слишком нищий!") }
+    fun maxBet() { if (balance > 0) { currentBet = balance; updateBalanceText() } else showMessage(Snackbar.LENGTH_SHORT, "Ты слишком нищий!") }
 
 
     // ФОНОВЫЙ ДЕП
@@ -769,7 +769,7 @@ class CasinoFragment : Fragment() {
         // it.
         binding.btnSpin.isEnabled = false
         binding.btnSpin.text = "Казик заблокирован на ${hours}ч ${min}м"
-        showMessage(0, "Слоты заблокированы из-за неуплаты кредита!")
+        showMessage(Snackbar.LENGTH_LONG, "Слоты заблокированы из-за неуплаты кредита!")
     }
 
     fun updateBalanceText() {
@@ -782,11 +782,11 @@ class CasinoFragment : Fragment() {
     }
 
     /**
-     * type is passed as the Snackbar duration: -1 is LENGTH_SHORT and 0 is LENGTH_LONG; failures
+     * duration is passed as the Snackbar duration (LENGTH_SHORT or LENGTH_LONG); failures
      * such as a missing view are ignored.
      */
-    private fun showMessage(type: Int, text: String) {
-        try { Snackbar.make(binding.root, text, type).setAnchorView(binding.btnCasinoMenu).show() } catch (_: Throwable) { }
+    private fun showMessage(duration: Int, text: String) {
+        try { Snackbar.make(binding.root, text, duration).setAnchorView(binding.btnCasinoMenu).show() } catch (_: Throwable) { }
     }
 
     /**
@@ -795,7 +795,7 @@ class CasinoFragment : Fragment() {
      */
     fun repayDebt() {
         if (debt <= 0) { 
-            showMessage(-1, "у тебя нет долгов!!") 
+            showMessage(Snackbar.LENGTH_SHORT, "у тебя нет долгов!!") 
             return 
         }
         if (balance >= debt) {
@@ -807,9 +807,9 @@ class CasinoFragment : Fragment() {
             updateBalanceText()
             binding.btnSpin.isEnabled = true
             binding.btnSpin.text = "КРУТИТЬ"
-            showMessage(0, "Долг выплачен, $repaid ДепКоинов!")
+            showMessage(Snackbar.LENGTH_LONG, "Долг выплачен, $repaid ДепКоинов!")
         } else {
-            showMessage(0, "Не хватает ДепКоинов! Нужно $debt, есть $balance")
+            showMessage(Snackbar.LENGTH_LONG, "Не хватает ДепКоинов! Нужно $debt, есть $balance")
         }
     }
 
@@ -847,7 +847,7 @@ class CasinoFragment : Fragment() {
      */
     fun dealPoker() {
         if (pokerPhase != 0) return
-        if (balance < currentBet) { showMessage(-1, "Ты слишком нищий!"); return }
+        if (balance < currentBet) { showMessage(Snackbar.LENGTH_SHORT, "Ты слишком нищий!"); return }
         // Can set a new 24-hour lock when the loan is overdue, in which case no bet is taken.
         if (checkLockOrCredit()) return
         balance -= currentBet
@@ -960,7 +960,7 @@ class CasinoFragment : Fragment() {
 
     fun dealBlackjack() {
         if (bjPhase != 0) return
-        if (balance < currentBet) { showMessage(-1, "Ты слишком нищий!"); return }
+        if (balance < currentBet) { showMessage(Snackbar.LENGTH_SHORT, "Ты слишком нищий!"); return }
         if (checkLockOrCredit()) return
         balance -= currentBet
         updateBalanceText()
@@ -1075,7 +1075,7 @@ class CasinoFragment : Fragment() {
         if (debt > 0 && loanTime > 0 && now - loanTime >= 72*60*60*1000L) {
             val lock = now + 24*60*60*1000L
             lifecycleScope.launch { prefs!!.setCasinoLockTime(lock); prefs!!.setCasinoDebt(debt); prefs!!.setLoanTimestamp(loanTime) }
-            lockTime = lock; showLockout(24*60*60*1000L); showMessage(0, "Кредит не выплачен, казик заблокирован на 24ч!"); return true
+            lockTime = lock; showLockout(24*60*60*1000L); showMessage(Snackbar.LENGTH_LONG, "Кредит не выплачен, казик заблокирован на 24ч!"); return true
         }
         return false
     }
