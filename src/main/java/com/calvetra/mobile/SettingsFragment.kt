@@ -139,7 +139,7 @@ class SettingsFragment : Fragment() {
             val themes = arrayOf("📱 Системная", "☀️ Светлая", "🌙 Тёмная")
             // The current choice is read directly from the "dep_ui" preferences file under
             // "theme_mode", defaulting to 0, and is used as the preselected item index.
-            val currentMode = requireContext().getSharedPreferences("dep_ui", 0).getInt("theme_mode", 0)
+            val currentMode = requireContext().getSharedPreferences("dep_ui", Context.MODE_PRIVATE).getInt("theme_mode", 0)
             // Each tap on an item stores its index 0, 1 or 2 at once ("dep_ui" and prefs.setThemeMode),
             // applies the night mode and closes the dialog (DialogChoiceListener). Cancel restores nothing.
             MaterialAlertDialogBuilder(requireContext())
@@ -257,7 +257,7 @@ class SettingsFragment : Fragment() {
 
     internal fun updateThemeText() {
         if (_binding == null) return
-        val mode = requireContext().getSharedPreferences("dep_ui", 0).getInt("theme_mode", 0)
+        val mode = requireContext().getSharedPreferences("dep_ui", Context.MODE_PRIVATE).getInt("theme_mode", 0)
         // Maps 1 and 2 to their labels. Any other stored value, including the default 0, is shown
         // as system.
         binding.textThemeCurrent.text = when (mode) {
@@ -319,10 +319,10 @@ class SettingsFragment : Fragment() {
     /**
      * Диалог для ввода/смены PIN.
      *
-     * @param truePinForNewPin текущий PIN при смене или null.
+     * @param currentPin текущий PIN при смене или null.
      * @param isEnable        включение ли защиты.
      */
-    private fun showPinDialog(truePinForNewPin: String?, isEnable: Boolean) {
+    private fun showPinDialog(currentPin: String?, isEnable: Boolean) {
         val pinInput = android.widget.EditText(requireContext()).apply {
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
             hint = "Введите PIN (4-6 цифр)"
@@ -332,12 +332,12 @@ class SettingsFragment : Fragment() {
         // returns the button only once the dialog is shown, and the override stops an invalid PIN
         // from closing the dialog.
         val dialog = MaterialAlertDialogBuilder(requireContext())
-            .setTitle(if (truePinForNewPin != null) "Сменить PIN" else "Установка PIN")
+            .setTitle(if (currentPin != null) "Сменить PIN" else "Установка PIN")
             .setView(pinInput)
             .setPositiveButton("OK") { _, _ -> }
             .setNegativeButton("Отмена") { _, _ ->
                 // Отмена при включении — снимаем галочку
-                if (truePinForNewPin == null && isEnable) {
+                if (currentPin == null && isEnable) {
                     binding.switchLock.isChecked = false
                 }
             }
@@ -358,11 +358,11 @@ class SettingsFragment : Fragment() {
                     // When changing the PIN, changePin runs first. getSalt is then read after it,
                     // and the history is re-encrypted from the old PIN to the new one using that
                     // salt.
-                    if (truePinForNewPin != null) {
+                    if (currentPin != null) {
                         // --- СМЕНА PIN ---
                         // The history is read under the old PIN's key, the PIN (and salt) replaced,
                         // and the entries written back under the new key.
-                        val oldKey = lockManager.getEncryptionKey(truePinForNewPin)
+                        val oldKey = lockManager.getEncryptionKey(currentPin)
                             ?: throw IllegalStateException("Неверный PIN")
                         val entries = historyManager.decryptHistory(oldKey)
                         lockManager.setLockEnabled(true, pin, lockManager.isBiometricEnabled())
@@ -494,12 +494,12 @@ class SettingsFragment : Fragment() {
         }
 
         // Замок включён — запросить PIN
-        val truePin = showPinForHistory()
+        val pin = showPinForHistory()
 
         // Пользователь нажал Отмена
-        if (truePin == null) return
+        if (pin == null) return
 
-        val key = lockManager.getEncryptionKey(truePin)
+        val key = lockManager.getEncryptionKey(pin)
         // A PIN that gives no key produces an empty list, so it ends in the same "empty history"
         // message. If decryptHistory itself gives null, the method returns with no message.
         val entries = (if (key == null) {
