@@ -81,7 +81,7 @@ class BackgroundDepService : Service() {
                             // The loop ends as soon as the balance cannot cover one more bet.
                             if (balance < bet) {
                                 val systemNotificationManager = getSystemService(NotificationManager::class.java)!!
-                                val bDepBg = NotificationCompat.Builder(this@BackgroundDepService, "dep_bg_dep")
+                                val notification = NotificationCompat.Builder(this@BackgroundDepService, "dep_bg_dep")
                                     .setSmallIcon(R.drawable.ic_stat_dep)
                                     .setContentTitle(DepI18n.tr("Фоновый дэп"))
                                     .setContentText(DepI18n.tr("Баланс закончился! Фоновый дэп остановлен."))
@@ -91,7 +91,7 @@ class BackgroundDepService : Service() {
                                 // A millisecond clock cut to Int gives each event its own
                                 // notification ID, so events do not replace one another or the
                                 // ongoing notification.
-                                systemNotificationManager.notify(System.currentTimeMillis().toInt(), bDepBg)
+                                systemNotificationManager.notify(System.currentTimeMillis().toInt(), notification)
                                 isRunning = false
                                 currentSpinJob?.cancel()
                                 currentSpinJob = null
@@ -116,14 +116,14 @@ class BackgroundDepService : Service() {
                                 val seizeUntil = now + 24 * 60 * 60 * 1000
                                 prefs.setCasinoLockTime(seizeUntil)
                                 val systemNotificationManager = getSystemService(NotificationManager::class.java)!!
-                                val bDepBg = NotificationCompat.Builder(this@BackgroundDepService, "dep_bg_dep")
+                                val notification = NotificationCompat.Builder(this@BackgroundDepService, "dep_bg_dep")
                                     .setSmallIcon(R.drawable.ic_stat_dep)
                                     .setContentTitle(DepI18n.tr("Фоновый дэп"))
                                     .setContentText(DepI18n.tr("Кредит не выплачен, слоты заблокированы!"))
                                     .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                                     .setAutoCancel(true)
                                     .build()
-                                systemNotificationManager.notify(System.currentTimeMillis().toInt(), bDepBg)
+                                systemNotificationManager.notify(System.currentTimeMillis().toInt(), notification)
                                 // Debt and loan time are left unchanged. If the debt is still
                                 // unpaid when the lock ends, this branch locks again.
                                 delay(30000)
@@ -143,14 +143,14 @@ class BackgroundDepService : Service() {
                             
                             if (isJackpot) {
                                 val win = bet * 100
-                                val bDepBg = NotificationCompat.Builder(this@BackgroundDepService, "dep_bg_dep")
+                                val notification = NotificationCompat.Builder(this@BackgroundDepService, "dep_bg_dep")
                                     .setSmallIcon(R.drawable.ic_stat_dep)
                                     .setContentTitle(DepI18n.tr("Фоновый дэп"))
                                     .setContentText(DepI18n.tr("ДЖЕКПОТ!!! Выиграно $win ДепКоинов!"))
                                     .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                                     .setAutoCancel(true)
                                     .build()
-                                systemNotificationManager.notify(System.currentTimeMillis().toInt(), bDepBg)
+                                systemNotificationManager.notify(System.currentTimeMillis().toInt(), notification)
                                 balance += win
                             } else if (Random.nextInt(100) < 30) {
                                 // With a bet of 100, the loan is 500 and the debt grows by 9,920.
@@ -160,25 +160,25 @@ class BackgroundDepService : Service() {
                                 // Each new loan restarts the three-day clock.
                                 newLoanTime = System.currentTimeMillis()
                                 
-                                val bDepBg = NotificationCompat.Builder(this@BackgroundDepService, "dep_bg_dep")
+                                val notification = NotificationCompat.Builder(this@BackgroundDepService, "dep_bg_dep")
                                     .setSmallIcon(R.drawable.ic_stat_dep)
                                     .setContentTitle(DepI18n.tr("Фоновый дэп"))
                                     .setContentText(DepI18n.tr("Кредит оформлен на $loan ДепКоинов"))
                                     .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                                     .setAutoCancel(true)
                                     .build()
-                                systemNotificationManager.notify(System.currentTimeMillis().toInt(), bDepBg)
+                                systemNotificationManager.notify(System.currentTimeMillis().toInt(), notification)
                                 
                                 balance += loan
                             } else {
-                                val bDepBg = NotificationCompat.Builder(this@BackgroundDepService, "dep_bg_dep")
+                                val notification = NotificationCompat.Builder(this@BackgroundDepService, "dep_bg_dep")
                                     .setSmallIcon(R.drawable.ic_stat_dep)
                                     .setContentTitle(DepI18n.tr("Фоновый дэп"))
                                     .setContentText(DepI18n.tr("Проиграно $bet ДепКоинов"))
                                     .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                                     .setAutoCancel(true)
                                     .build()
-                                systemNotificationManager.notify(System.currentTimeMillis().toInt(), bDepBg)
+                                systemNotificationManager.notify(System.currentTimeMillis().toInt(), notification)
                             }
                             
                             prefs.setCasinoBalance(balance)
