@@ -36,7 +36,6 @@ class DepMusicNotificationProvider(
         actionFactory: MediaNotification.ActionFactory,
         onNotificationChangedCallback: MediaNotification.Provider.Callback,
     ): MediaNotification {
-        val session = mediaSession
         val generation = ++notificationGeneration
         val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -52,7 +51,7 @@ class DepMusicNotificationProvider(
             )
         }
 
-        val player: Player = session.player
+        val player: Player = mediaSession.player
         val metadata = player.mediaMetadata
         val playing = player.isPlaying
 
@@ -64,11 +63,10 @@ class DepMusicNotificationProvider(
 
         builder.setSmallIcon(smallIconRes)
 
-        builder.setContentIntent(session.sessionActivity)
+        builder.setContentIntent(mediaSession.sessionActivity)
         // Коды команд плеера: 1 — играть/пауза, 3 — стоп.
-        val intentFactory = actionFactory
         // Dismissing the notification sends the stop command.
-        builder.setDeleteIntent(intentFactory.createMediaActionPendingIntent(mediaSession, Player.COMMAND_STOP))
+        builder.setDeleteIntent(actionFactory.createMediaActionPendingIntent(mediaSession, Player.COMMAND_STOP))
 
         // Rebuilds, such as a play-state change or a late artwork update, replace the notification
         // without alerting again.
@@ -84,20 +82,20 @@ class DepMusicNotificationProvider(
             NotificationCompat.Action(
                 IconCompat.createWithResource(context, playPauseIcon),
                 if (playing) "Пауза" else "Играть",
-                intentFactory.createMediaActionPendingIntent(mediaSession, Player.COMMAND_PLAY_PAUSE),
+                actionFactory.createMediaActionPendingIntent(mediaSession, Player.COMMAND_PLAY_PAUSE),
             ),
         )
         builder.addAction(
             NotificationCompat.Action(
                 IconCompat.createWithResource(context, android.R.drawable.ic_menu_close_clear_cancel),
                 "Стоп",
-                intentFactory.createMediaActionPendingIntent(mediaSession, Player.COMMAND_STOP),
+                actionFactory.createMediaActionPendingIntent(mediaSession, Player.COMMAND_STOP),
             ),
         )
 
         builder.setStyle(
             // The style carries the session's token into the notification.
-            MediaStyleNotificationHelper.MediaStyle(session)
+            MediaStyleNotificationHelper.MediaStyle(mediaSession)
                 // The indices follow the order actions are added: 0 is play/pause, 1 is stop.
                 // Reordering the actions changes the compact view.
                 .setShowActionsInCompactView(0, 1),
@@ -106,7 +104,7 @@ class DepMusicNotificationProvider(
         // Any failure while loading artwork is swallowed, so a notification is always returned,
         // without a large icon if needed.
         try {
-            val bitmapLoader = session.bitmapLoader
+            val bitmapLoader = mediaSession.bitmapLoader
             val artworkData = metadata.artworkData
             // Embedded artwork bytes win over the URI. With neither, there is no future and no
             // large icon.
