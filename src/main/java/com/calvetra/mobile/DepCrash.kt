@@ -383,11 +383,11 @@ object DepCrash {
             sb.append("path: ").append(sp.getString("last_path", "—")).append('\n')
             // pss and rss are in KB; for example, 204800 becomes 200 MB.
             sb.append("memory: pss ").append(e.pss / 1024).append(" МБ, rss ").append(e.rss / 1024).append(" МБ\n")
-            val dump = e.timestamp
+            val exitTime = e.timestamp
             val todayCrumbs = sp.getString("crumbs", null)?.lineSequence()
                 ?.mapNotNull { line ->
                     val bar = line.indexOf('|'); if (bar <= 0) null
-                    else line.substring(0, bar).toLongOrNull()?.let { ts -> "+${(dump - ts) / 1000}с ${line.substring(bar + 1)}" }
+                    else line.substring(0, bar).toLongOrNull()?.let { ts -> "+${(exitTime - ts) / 1000}с ${line.substring(bar + 1)}" }
                 }?.joinToString("\n")
                 ?.takeIf { it.isNotEmpty() }
             if (todayCrumbs != null) {
