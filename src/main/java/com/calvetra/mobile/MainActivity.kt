@@ -127,9 +127,9 @@ class MainActivity : AppCompatActivity() {
 
         // Блокировка при запуске, если она включена
         lifecycleScope.launch {
-            val savedState = lockManager.isLockEnabled()
+            val lockEnabled = lockManager.isLockEnabled()
             val wasLocked = savedInstanceState?.getBoolean("is_locked", true) ?: true
-            if (savedState && wasLocked) {
+            if (lockEnabled && wasLocked) {
                 lockApp()
             }
         }
