@@ -58,8 +58,8 @@ class PeredozEffect(private val context: Context) {
      */
     fun isPeredoz(number: Double): Boolean {
         val intNum = number.toInt()
-        return PEREDOZ_NUMBERS.any { fibNum ->
-            intNum == fibNum || number.toString().contains(fibNum.toString())
+        return PEREDOZ_NUMBERS.any { peredozNumber ->
+            intNum == peredozNumber || number.toString().contains(peredozNumber.toString())
         }
     }
     
