@@ -6,9 +6,8 @@ import com.calvetra.mobile.AppConnection
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableIntState as IntValueState
-import androidx.compose.runtime.MutableIntState as MutableIntValueState
-import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * Callbacks of several screens bundled in one class; [caseIndex] selects the one that runs.
@@ -24,14 +23,14 @@ class ScreenActionHandler2 private constructor(
      * Fixes caseIndex at 2. The DepIdUiState goes into payload and the Context into context, which
      * is the layout that branch 2 casts back.
      */
-    constructor(scope: CoroutineScope?, context: Context?, state: DepIdUiState?, stateHolder: MutableValueState<*>?) : this(2, stateHolder, scope, state, context)
-    constructor(scope: CoroutineScope?, stateHolder: MutableValueState<*>?, payload: Any?, context: Any?, caseIndex: Byte) : this(caseIndex, stateHolder, scope, payload, context)
+    constructor(scope: CoroutineScope?, context: Context?, state: DepIdUiState?, stateHolder: MutableState<*>?) : this(2, stateHolder, scope, state, context)
+    constructor(scope: CoroutineScope?, stateHolder: MutableState<*>?, payload: Any?, context: Any?, caseIndex: Byte) : this(caseIndex, stateHolder, scope, payload, context)
     /**
-     * The parameter order differs from the field order. Here payload holds a MutableValueState and
+     * The parameter order differs from the field order. Here payload holds a MutableState and
      * stateHolder may hold anything, so the caller must pair each caseIndex with the types its
      * branch casts.
      */
-    constructor(stateHolder: Any?, scope: Any?, payload: MutableValueState<*>?, context: Context?, caseIndex: Byte) : this(caseIndex, stateHolder, scope, payload, context)
+    constructor(stateHolder: Any?, scope: Any?, payload: MutableState<*>?, context: Context?, caseIndex: Byte) : this(caseIndex, stateHolder, scope, payload, context)
 
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(arg: Any?): Any {
@@ -40,9 +39,9 @@ class ScreenActionHandler2 private constructor(
         return when (caseIndex) {
             // Clears the pending editor state and imports the picked layout file.
             0.toByte() -> {
-                val stateHolder = stateHolder as MutableValueState<Any?>
-                val scope = scope as MutableValueState<Any?>
-                val payload = payload as MutableValueState<Any?>
+                val stateHolder = stateHolder as MutableState<Any?>
+                val scope = scope as MutableState<Any?>
+                val payload = payload as MutableState<Any?>
                 val context = context as Context
                 // A null uri leaves all three states untouched and starts no import.
                 val uri = arg as Uri?
@@ -56,50 +55,49 @@ class ScreenActionHandler2 private constructor(
             }
             // Connection switch: updates the local state, then applies the change in the background.
             1.toByte() -> {
-                val launch = scope as CoroutineScope
-                val stateHolder = stateHolder as MutableValueState<Boolean>
-                val style = payload as String
+                val scope = scope as CoroutineScope
+                val stateHolder = stateHolder as MutableState<Boolean>
+                val token = payload as String
                 val connection = context as AppConnection
                 val enabled = arg as Boolean
                 stateHolder.value = !enabled
-                launch.launch { toggleConnectionNotify(style, connection, enabled, stateHolder) }
+                scope.launch { toggleConnectionNotify(token, connection, enabled, stateHolder) }
                 Unit
             }
             2.toByte() -> {
                 val scope = scope as CoroutineScope
                 val context = context as Context
                 val state = payload as DepIdUiState
-                val stateHolder = stateHolder as MutableValueState<DepIdUiState>
+                val stateHolder = stateHolder as MutableState<DepIdUiState>
                 val raw = arg as String
                 scope.launch { verifyTwoFactor(context, state, raw, scope, stateHolder) }
                 Unit
             }
             3.toByte() -> {
-                val launch = scope as CoroutineScope
-                val stateHolder = stateHolder as MutableValueState<Boolean>
+                val scope = scope as CoroutineScope
+                val stateHolder = stateHolder as MutableState<Boolean>
                 val prefs = payload as PreferencesManager
                 val context = context as Context
                 val on = arg as Boolean
                 // The state is set at once on the calling thread, and only the preference write
                 // runs in the launched coroutine.
                 stateHolder.value = on
-                launch.launch { newsToggleSub(prefs, on, context) }
+                scope.launch { newsToggleSub(prefs, on, context) }
                 Unit
             }
             else -> {
                 val visibleSettings = stateHolder as List<*>
                 val scope = scope as CoroutineScope
-                val state = payload as IntValueState
+                val state = payload as MutableIntState
                 val context = context as Context
                 // The else branch serves every caseIndex other than 0 to 3. arg must be a valid
                 // index into visibleSettings, because the selection is changed before the lookup.
-                val intValue = arg as Int
-                val selection = state as MutableIntValueState
+                val newIndex = arg as Int
                 // The old index is read before it is overwritten, so the coroutine receives both
                 // the previous index and the label of the new one.
-                val previousIndex = selection.intValue
-                selection.intValue = intValue
-                val label = (visibleSettings[intValue] as Pair<*, *>).first as String
+                val previousIndex = state.intValue
+                state.intValue = newIndex
+                val label = (visibleSettings[newIndex] as Pair<*, *>).first as String
                 scope.launch { selectLanguage(context, label, previousIndex, state) }
                 Unit
             }
