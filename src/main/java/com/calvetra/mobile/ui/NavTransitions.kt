@@ -41,12 +41,12 @@ private val Emphasized = CubicBezierEasing(0.2f, 0f, 0f, 1f)
 /** -1 = backward (prev tab index greater), +1 = forward, 0 = not a switch between two different tabs. */
 private fun AnimatedContentTransitionScope<NavBackStackEntry>.compareTabs(): Int {
     // indexOf gives -1 for any route not in NAV_TAB_ROUTES.
-    val a = NAV_TAB_ROUTES.indexOf(initialState.destination.route)
-    val b = NAV_TAB_ROUTES.indexOf(targetState.destination.route)
+    val fromIndex = NAV_TAB_ROUTES.indexOf(initialState.destination.route)
+    val toIndex = NAV_TAB_ROUTES.indexOf(targetState.destination.route)
     // The same tab, or a non-tab screen at either end, gives 0 and falls through to the ordinary
     // screen transition.
-    if (a < 0 || b < 0 || a == b) return 0
-    return if (b > a) +1 else -1
+    if (fromIndex < 0 || toIndex < 0 || fromIndex == toIndex) return 0
+    return if (toIndex > fromIndex) +1 else -1
 }
 
 /**
