@@ -119,15 +119,13 @@ public final class AppScreenContent implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         PaddingValues paddingValues = (PaddingValues) paddingArg;
-        Composer composerHandle = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        int initialIndex = AppNavKt.INITIAL_INDEX;
         // If the caller has not already said whether the padding changed, compare it here so the
         // skip check below has an answer to work with.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composerHandle).changedInstance(paddingValues) ? 4 : 2;
+            changed |= composer.changedInstance(paddingValues) ? 4 : 2;
         }
-        Composer composer = (Composer) composerHandle;
         // When this returns false the body is skipped through skipToGroupEnd and the previous
         // output stays on screen.
         boolean shouldUpdate = composer.shouldExecute((changed & 19) != 18, changed & 1);
@@ -144,26 +142,26 @@ public final class AppScreenContent implements Function3 {
             // reused. Each rememberedValue call reads the next slot, so these calls must keep the
             // same order on every pass.
             Object objRememberedValue = composer.rememberedValue();
-            Object objObtain = Constants.DEFAULT;
-            if (objRememberedValue == objObtain) {
+            Object emptySlot = Constants.DEFAULT;
+            if (objRememberedValue == emptySlot) {
                 objRememberedValue = new ClickHandler((byte) 9);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 enterTransition = (Function1) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
-            if (objRememberedValue2 == objObtain) {
+            if (objRememberedValue2 == emptySlot) {
                 objRememberedValue2 = new ClickHandler((byte) 10);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 exitTransition = (Function1) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
-            if (objRememberedValue3 == objObtain) {
+            if (objRememberedValue3 == emptySlot) {
                 objRememberedValue3 = new ClickHandler((byte) 11);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function1 popEnterTransition = (Function1) objRememberedValue3;
             Object objRememberedValue4 = composer.rememberedValue();
-            if (objRememberedValue4 == objObtain) {
+            if (objRememberedValue4 == emptySlot) {
                 objRememberedValue4 = new ClickHandler((byte) 12);
                 composer.updateRememberedValue(objRememberedValue4);
             }
@@ -173,7 +171,7 @@ public final class AppScreenContent implements Function3 {
             // which keeps their slots in step.
             boolean navDepsChanged = composer.changed(this.navController) | composer.changed(this.scope) | composer.changed(this.prefManager);
             Object objRememberedValue5 = composer.rememberedValue();
-            if (navDepsChanged || objRememberedValue5 == objObtain) {
+            if (navDepsChanged || objRememberedValue5 == emptySlot) {
                 objRememberedValue5 = new LambdaDispatcher(this.navController, this.scope, this.prefManager, (byte) 3);
                 composer.updateRememberedValue(objRememberedValue5);
             }
@@ -185,7 +183,7 @@ public final class AppScreenContent implements Function3 {
             // changes.
             boolean controllerChanged = composer.changed(this.navController);
             Object objRememberedValue6 = composer.rememberedValue();
-            if (controllerChanged || objRememberedValue6 == objObtain) {
+            if (controllerChanged || objRememberedValue6 == emptySlot) {
                 objRememberedValue6 = new ActionHandler2(this.navController, (byte) 18);
                 composer.updateRememberedValue(objRememberedValue6);
             }
@@ -270,9 +268,9 @@ public final class AppScreenContent implements Function3 {
                 // The gradient line is 2000 units long, centred on (500, 500) and turned by the
                 // current angle. At 0 degrees it runs from (-500, 500) to (1500, 500); at 90
                 // degrees it runs from (500, -500) to (500, 1500).
-                double newAngle = Math.toRadians(((Number) rotateAngle.getValue()).floatValue());
-                float fCos = (float) (Math.cos(newAngle) * 1000.0);
-                float fSin = (float) (Math.sin(newAngle) * 1000.0);
+                double angleRadians = Math.toRadians(((Number) rotateAngle.getValue()).floatValue());
+                float fCos = (float) (Math.cos(angleRadians) * 1000.0);
+                float fSin = (float) (Math.sin(angleRadians) * 1000.0);
                 // Gradient start and end points, each packed as two float bit patterns (x high, y low).
                 long gradientStart = (long) Float.floatToRawIntBits(500.0F - fCos) << 32
                         | Float.floatToRawIntBits(500.0F - fSin) & 0xffffffffL;
@@ -283,9 +281,9 @@ public final class AppScreenContent implements Function3 {
                 BoxKt.Box(rgbBaseModifier, composer, 0);
                 Object objCounterInit = composer.rememberedValue();
                 // The counter starts at 60.
-                final MutableIntState counterHolder = (MutableIntState) (objCounterInit == objObtain ? NodeGroupHelpers.rememberIntState(60, composer) : objCounterInit);
+                final MutableIntState counterHolder = (MutableIntState) (objCounterInit == emptySlot ? NodeGroupHelpers.rememberIntState(60, composer) : objCounterInit);
                 Object objRememberedValue7 = composer.rememberedValue();
-                if (objRememberedValue7 == objObtain) {
+                if (objRememberedValue7 == emptySlot) {
                     // The HUD drag offset starts at zero.
                     objRememberedValue7 = StateFactory.mutableStateOf(PackedOffset.box(0L));
                     composer.updateRememberedValue(objRememberedValue7);
@@ -294,12 +292,12 @@ public final class AppScreenContent implements Function3 {
 
                 Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object objRememberedValue8 = composer.rememberedValue();
-                PreferencesManager hudPrefManager = (PreferencesManager) (objRememberedValue8 == objObtain ? CardText.rememberPreferences(localContext, composer) : objRememberedValue8);
+                PreferencesManager hudPrefManager = (PreferencesManager) (objRememberedValue8 == emptySlot ? CardText.rememberPreferences(localContext, composer) : objRememberedValue8);
 
                 Unit unit = Unit.INSTANCE;
                 boolean prefsChanged = composer.changed(hudPrefManager);
                 Object counterEffect = composer.rememberedValue();
-                if (prefsChanged || counterEffect == objObtain) {
+                if (prefsChanged || counterEffect == emptySlot) {
                     // The counter effect is recreated when the preferences instance changes, and
                     // it is keyed on Unit.
                     counterEffect = new AppNavKt$depApp$21$4$9$1(hudPrefManager, counterHolder, null);
@@ -313,12 +311,12 @@ public final class AppScreenContent implements Function3 {
 
                 // In boost mode the income shown is the counter times 777, so 60 gives 46620. The
                 // CPU, GPU and temperature strings are fixed text picked by the same flag.
-                final int passedIncomeX = ((MutableIntState) counterHolder).getIntValue();
+                final int baseIncome = counterHolder.getIntValue();
                 final String realCpu = ultraGaming ? "OVERCLOCKED 6.7 GHz" : "Normal 2.4 GHz";
                 final String temperature = ultraGaming ? "999\u00b0C (FIRE)" : "42\u00b0C";
                 final String realGpu = ultraGaming ? "BURMALDA RTX 9090 Ti Ultra Super" : "BURMALDA RTX 5090";
 
-                final int realIncome = (ultraGaming ? passedIncomeX * 777 : passedIncomeX);
+                final int realIncome = (ultraGaming ? baseIncome * 777 : baseIncome);
 
                 /// Android Memory
                 Object systemService = localContext.getSystemService("activity");
@@ -347,7 +345,7 @@ public final class AppScreenContent implements Function3 {
                 String realModel = capitalizedManufacturer + " " + model;
 
                 Object objRememberedValue9 = composer.rememberedValue();
-                if (objRememberedValue9 == objObtain) {
+                if (objRememberedValue9 == emptySlot) {
                     objRememberedValue9 = new OffsetStateLambda(hudPosition, (byte) 5);
                     composer.updateRememberedValue(objRememberedValue9);
                 }
@@ -356,7 +354,7 @@ public final class AppScreenContent implements Function3 {
                 Modifier hudOffsetModifier = ComposeLayout.offset(emptyModifier, (Function1) objRememberedValue9);
 
                 Object objRememberedValue10 = composer.rememberedValue();
-                if (objRememberedValue10 == objObtain) {
+                if (objRememberedValue10 == emptySlot) {
                     objRememberedValue10 = new HudDragHandler(hudPosition);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
@@ -382,17 +380,17 @@ public final class AppScreenContent implements Function3 {
                         Alignment.Companion.getTopStart()
                 );
 
-                RoundedCornerShape shape8 = DpFactory.roundedShape(12.0F);
+                RoundedCornerShape hudShape = DpFactory.roundedShape(12.0F);
 
                 // The card background is the HUD background at 88% alpha, and the border uses the
                 // content colour at 60%.
-                long onHoverColor = ColorDefaults.withAlpha(0.88F, ColorDefaults.HUD_BACKGROUND);
+                long hudBackground = ColorDefaults.withAlpha(0.88F, ColorDefaults.HUD_BACKGROUND);
 
-                long defaultColor = ColorDefaults.HUD_CONTENT;
+                long hudContent = ColorDefaults.HUD_CONTENT;
 
-                CardColors hudBrush = ContentColor.cardColors(
-                        onHoverColor,
-                        defaultColor,
+                CardColors hudColors = ContentColor.cardColors(
+                        hudBackground,
+                        hudContent,
                         composer,
                         54,
                         12
@@ -400,12 +398,12 @@ public final class AppScreenContent implements Function3 {
 
                 CardKt.Card(
                         alignedHUDModifier,
-                        shape8,
-                        hudBrush,
+                        hudShape,
+                        hudColors,
                         null,
                         DefaultModifierState.borderStroke(
                                 1.0F,
-                                ColorDefaults.withAlpha(0.6F, defaultColor)
+                                ColorDefaults.withAlpha(0.6F, hudContent)
                         ),
                         (Function3) ComposableLambdaKt.rememberComposableLambda(1392264326, true, new PerformanceHudOverlay(
                                         realModel,
@@ -431,38 +429,37 @@ public final class AppScreenContent implements Function3 {
             if ((Boolean) this.showAiAgent.getValue()) {
                 composer.startReplaceGroup(618921499);
                 Object objRememberedValue11 = composer.rememberedValue();
-                Object objObtain3 = Constants.DEFAULT;
-                if (objRememberedValue11 == objObtain3) {
+                if (objRememberedValue11 == emptySlot) {
                     objRememberedValue11 = StateFactory.mutableStateOf("");
                     composer.updateRememberedValue(objRememberedValue11);
                 }
                 final MutableState inputText = (MutableState) objRememberedValue11;
                 Object objRememberedValue12 = composer.rememberedValue();
-                if (objRememberedValue12 == objObtain3) {
+                if (objRememberedValue12 == emptySlot) {
                     objRememberedValue12 = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(objRememberedValue12);
                 }
                 final MutableState agentToggleState = (MutableState) objRememberedValue12;
                 Object objRememberedValue13 = composer.rememberedValue();
-                if (objRememberedValue13 == objObtain3) {
+                if (objRememberedValue13 == emptySlot) {
                     objRememberedValue13 = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(objRememberedValue13);
                 }
                 final MutableState isAiSearchActive = (MutableState) objRememberedValue13;
                 Object objRememberedValue14 = composer.rememberedValue();
-                if (objRememberedValue14 == objObtain3) {
+                if (objRememberedValue14 == emptySlot) {
                     objRememberedValue14 = UrlJoiner.rememberFloatState(160.0F, composer);
                 }
                 final MutableFloatState aiAgentYOffset = (MutableFloatState) objRememberedValue14;
 
                 Object objRememberedValue15 = composer.rememberedValue();
-                if (objRememberedValue15 == objObtain3) {
+                if (objRememberedValue15 == emptySlot) {
                     objRememberedValue15 = StateFactory.mutableStateOf(PackedOffset.box(1114636288L));
                     composer.updateRememberedValue(objRememberedValue15);
                 }
                 final MutableState popupOffsetDp = (MutableState) objRememberedValue15;
                 Object objRememberedValue16 = composer.rememberedValue();
-                if (objRememberedValue16 == objObtain3) {
+                if (objRememberedValue16 == emptySlot) {
                     objRememberedValue16 = new SnapshotStateList();
                     composer.updateRememberedValue(objRememberedValue16);
                 }
@@ -470,42 +467,42 @@ public final class AppScreenContent implements Function3 {
                 final LazyListState chatListState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                 Object objRememberedValue17 = composer.rememberedValue();
                 Context agentContext = this.context;
-                if (objRememberedValue17 == objObtain3) {
+                if (objRememberedValue17 == emptySlot) {
                     // Preferences are opened once in private mode (0) and then reused.
-                    objRememberedValue17 = agentContext.getSharedPreferences("dep_ai_agent_prefs", 0);
+                    objRememberedValue17 = agentContext.getSharedPreferences("dep_ai_agent_prefs", Context.MODE_PRIVATE);
                     composer.updateRememberedValue(objRememberedValue17);
                 }
                 final SharedPreferences aiAgentSharedPrefs = (SharedPreferences) objRememberedValue17;
                 Unit unit = Unit.INSTANCE;
                 boolean agentPrefsChanged = composer.changed(aiAgentSharedPrefs);
                 Object loadEffect = composer.rememberedValue();
-                if (agentPrefsChanged || loadEffect == objObtain3) {
+                if (agentPrefsChanged || loadEffect == emptySlot) {
                     loadEffect = new AppNavKt$depApp$21$4$13$1(aiAgentSharedPrefs, chatMessages, null);
                     composer.updateRememberedValue(loadEffect);
                 }
                 // The load effect receives the preferences and the message list. It is recreated
                 // if the preferences instance changes.
                 EffectsKt.LaunchedEffect(unit, (Function2) loadEffect, composer, 0);
-                Integer numValueOf = chatMessages.size();
+                Integer messageCount = chatMessages.size();
                 boolean listStateChanged = composer.changedInstance(chatListState);
                 Object objRememberedValue18 = composer.rememberedValue();
-                if (listStateChanged || objRememberedValue18 == objObtain3) {
+                if (listStateChanged || objRememberedValue18 == emptySlot) {
                     objRememberedValue18 = new AppNavKt$depApp$21$4$14$1(chatMessages, chatListState, null);
                     composer.updateRememberedValue(objRememberedValue18);
                 }
                 // Keyed on the message count, with the chat list state passed in; the effect is
                 // rebuilt if that list state instance changes.
-                EffectsKt.LaunchedEffect(numValueOf, (Function2) objRememberedValue18, composer, 0);
+                EffectsKt.LaunchedEffect(messageCount, (Function2) objRememberedValue18, composer, 0);
 
                 Object objRememberedValue19 = composer.rememberedValue();
-                if (objRememberedValue19 == objObtain3) {
+                if (objRememberedValue19 == emptySlot) {
                     objRememberedValue19 = new OffsetStateLambda(popupOffsetDp, (byte) 6);
                     composer.updateRememberedValue(objRememberedValue19);
                 }
                 Modifier popupOffsetModifier = ComposeLayout.offset(emptyModifier, (Function1) objRememberedValue19);
 
                 Object objRememberedValue20 = composer.rememberedValue();
-                if (objRememberedValue20 == objObtain3) {
+                if (objRememberedValue20 == emptySlot) {
                     objRememberedValue20 = new AgentDragHandler(popupOffsetDp);
                     composer.updateRememberedValue(objRememberedValue20);
                 }
@@ -513,12 +510,12 @@ public final class AppScreenContent implements Function3 {
                 // otherwise.
                 Modifier alignedAiModifier = alignScope.align(SizeModifiers.fillFraction(ComposeLambdas.paddingAll(SuspendingPointerInputFilterKt.pointerInput(popupOffsetModifier, unit, (PointerInputEventHandler) objRememberedValue20), 10.0F), ((Boolean) isAiSearchActive.getValue()).booleanValue() ? 0.52F : 0.94F), Alignment.Companion.getTopCenter());
 
-                RoundedCornerShape fDpValue = DpFactory.roundedShape(20.0F);
-                CardColors brushJ = ContentColor.cardColors(ColorFactory.fromLong(4195028761L), ColorDefaults.AGENT_CONTENT, composer, 54, 12);
-                BorderStroke gradientColor = DefaultModifierState.borderStroke(1.5F, BorderModifiers.linearGradient(CollectionsKt.listOf(ColorFactory.box(ColorFactory.fromLong(4284704497L)), ColorFactory.box(ColorFactory.fromLong(4289222135L)), ColorFactory.box(ColorFactory.fromLong(4293675161L))), null, 0L, 9187343239835811840L, 0));
+                RoundedCornerShape agentShape = DpFactory.roundedShape(20.0F);
+                CardColors agentColors = ContentColor.cardColors(ColorFactory.fromLong(4195028761L), ColorDefaults.AGENT_CONTENT, composer, 54, 12);
+                BorderStroke agentBorder = DefaultModifierState.borderStroke(1.5F, BorderModifiers.linearGradient(CollectionsKt.listOf(ColorFactory.box(ColorFactory.fromLong(4284704497L)), ColorFactory.box(ColorFactory.fromLong(4289222135L)), ColorFactory.box(ColorFactory.fromLong(4293675161L))), null, 0L, 9187343239835811840L, 0));
                 // The chat body receives every piece of agent state, plus the scope and controller
                 // held by this lambda.
-                CardKt.Card(alignedAiModifier, fDpValue, brushJ, ContentColor.cardElevation(12.0F, composer), gradientColor, (Function3) ComposableLambdaKt.rememberComposableLambda(999265381, true, new AppNavContent(chatListState, aiAgentSharedPrefs, this.scope, agentContext, chatMessages, isAiSearchActive, aiAgentYOffset, agentToggleState, this.navController, inputText), composer, 54), composer, 221184, 0);
+                CardKt.Card(alignedAiModifier, agentShape, agentColors, ContentColor.cardElevation(12.0F, composer), agentBorder, (Function3) ComposableLambdaKt.rememberComposableLambda(999265381, true, new AppNavContent(chatListState, aiAgentSharedPrefs, this.scope, agentContext, chatMessages, isAiSearchActive, aiAgentYOffset, agentToggleState, this.navController, inputText), composer, 54), composer, 221184, 0);
             } else {
                 composer.startReplaceGroup(539942520);
             }
