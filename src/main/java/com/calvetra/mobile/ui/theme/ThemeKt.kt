@@ -1,5 +1,6 @@
 package com.calvetra.mobile.ui.theme
 
+import android.content.Context
 import android.graphics.Typeface
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -324,15 +325,15 @@ fun rememberThemeFontFamily(fontUrl: String): FontFamily? {
                 if (!cacheFile.exists() || cacheFile.length() == 0L) {
                     val req = Request.Builder().url(target).header("User-Agent", "Mozilla/5.0").build()
                     DepIdApi.client.newCall(req).execute().use { resp ->
-                        val bodyBytes = resp.body
-                        if (!resp.isSuccessful || bodyBytes == null) {
+                        val body = resp.body
+                        if (!resp.isSuccessful || body == null) {
                             // Returns null from the runCatching block, not from the composable.
                             // HTTP errors, thrown exceptions and unreadable files all end as null,
                             // so the default typography stays in place.
                             return@runCatching null  // başarısızlık sessiz
                         }
                         val partFile = File(ctx.filesDir, cacheFile.name + ".part")
-                        bodyBytes.byteStream().use { stream ->
+                        body.byteStream().use { stream ->
                             partFile.outputStream().use { out -> stream.copyTo(out) }
                         }
                         if (!partFile.renameTo(cacheFile)) partFile.delete()
@@ -440,7 +441,7 @@ fun depTheme(
     } ?: withAccent
 
     // Keep DepGlass in sync with the stored glass settings.
-    val glassPrefs = ctx.getSharedPreferences("dep_id", 0)
+    val glassPrefs = ctx.getSharedPreferences("dep_id", Context.MODE_PRIVATE)
     // SideEffect runs only after this composition is applied, so DepGlass.cardsActive read below
     // holds whatever the previous composition loaded. A change in the stored glass settings shows
     // on the next recomposition.
