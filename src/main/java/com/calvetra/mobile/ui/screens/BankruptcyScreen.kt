@@ -33,7 +33,7 @@ fun BankruptcyScreen(navController: NavController) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
-    val token = remember { context.getSharedPreferences("dep_id", 0).getString("token", null) }
+    val token = remember { context.getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null) }
 
     var stage by remember { mutableStateOf(BankruptcyStage.CHECKBOXES_100) }
     var currentIndex by remember { mutableIntStateOf(0) }
@@ -131,7 +131,7 @@ internal suspend fun pickVideo(context: Context, uri: Uri): Pair<Long, File?> = 
         try {
             mmr.setDataSource(context, uri)
             // Any failure, or a missing or non-numeric value, leaves the duration at 0.
-            durationMs = mmr.extractMetadata(9)?.toLongOrNull() ?: 0L
+            durationMs = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
         } finally {
             mmr.release()
         }
@@ -149,12 +149,12 @@ internal suspend fun pickVideo(context: Context, uri: Uri): Pair<Long, File?> = 
         }
         // createTempFile adds a unique part to the name, so repeated picks never overwrite each
         // other.
-        val f = File.createTempFile("bankrupt_video_", ".$ext", context.cacheDir)
+        val tempFile = File.createTempFile("bankrupt_video_", ".$ext", context.cacheDir)
         // If no stream opens, the empty temp file is still returned.
         context.contentResolver.openInputStream(uri)?.use { input ->
-            FileOutputStream(f).use { output -> input.copyTo(output) }
+            FileOutputStream(tempFile).use { output -> input.copyTo(output) }
         }
-        f
+        tempFile
     } catch (_: Throwable) { null }
 
     durationMs to file
