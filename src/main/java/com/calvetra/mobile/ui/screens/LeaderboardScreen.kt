@@ -1,5 +1,6 @@
 package com.calvetra.mobile.ui.screens
 
+import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -66,8 +67,8 @@ fun LeaderboardScreen(navController: NavController) {
     val scope = rememberCoroutineScope()
 
     // Read once when the screen enters composition; a token saved later is not picked up until the
-    // screen is recreated. Mode 0 is the private mode.
-    val token = remember { context.getSharedPreferences("dep_id", 0).getString("token", null) }
+    // screen is recreated.
+    val token = remember { context.getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null) }
 
     val entries = remember { mutableStateOf<List<LeaderboardEntry>?>(null) }
     val isLoading = remember { mutableStateOf(true) }
