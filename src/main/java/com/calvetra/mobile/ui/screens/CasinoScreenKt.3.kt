@@ -77,7 +77,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-private const val ZERO = 0
 internal val SLOT_EMOJIS: List<String> = listOf("🐟", "✅", "☠️", "☝️", "🍅", "💀", "📞", "🤙")
 private val CARD_RED = Color(0xFFD32F2F)
 private val CARD_BLACK = Color(0xFF1B1B1B)
@@ -98,9 +97,9 @@ val POKER_PAYTABLE: List<Pair<String, String>> =
     )
 
 /**
- * Returns null when no user is logged in. Mode 0 is MODE_PRIVATE.
+ * Returns null when no user is logged in.
  */
-fun getToken(context: Context): String? = context.getSharedPreferences("dep_id", 0).getString("token", null)
+fun getToken(context: Context): String? = context.getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null)
 
 // Cheat state is replaced only when the response carries a "cheats" map. The toast appears
 // only on the change from infected to unlocked.
@@ -123,7 +122,7 @@ fun CasinoScreen() {
     val prefs = remember { PreferencesManager(context) }
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
-    fun showToast(m: String) = AppToasts.show(m)
+    fun showToast(message: String) = AppToasts.show(message)
     var showWelcome by remember { mutableStateOf(true) }
     // 1000 is shown only until the cached balance loads.
     var balance by remember { mutableLongStateOf(1000L) }
@@ -138,7 +137,7 @@ fun CasinoScreen() {
         // the last change.
         delay(400L)
         // Without a stored token there is no server refresh, and bonus values stay as they are.
-        val token = context.getSharedPreferences("dep_id", 0).getString("token", null) ?: return@LaunchedEffect
+        val token = context.getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null) ?: return@LaunchedEffect
         DepIdApi.casinoBalance(token).onSuccess {
             bonusBalance = it.bonusBalance
             freespins = it.freespins
