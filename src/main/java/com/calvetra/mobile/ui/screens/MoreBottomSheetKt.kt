@@ -75,7 +75,6 @@ import androidx.compose.material.icons.rounded.Token
 import androidx.compose.material.icons.rounded.Upgrade
 import androidx.compose.material.icons.rounded.VisibilityOff
 
-private const val ZERO = 0
 
 // English titles for the Russian menu labels; labels without a translation are shown as they are.
 private val MORE_EN: Map<String, String> = mapOf(
@@ -191,17 +190,17 @@ fun MoreBottomSheet(
     // the ordered built-in entries.
     val pluginEntries = PluginManager.run {
         remember(revision) {
-            tiles().map { c ->
-                MoreEntry(Icons.Rounded.Extension, c.title) { onOpenPlugin(c) }
+            tiles().map { tile ->
+                MoreEntry(Icons.Rounded.Extension, tile.title) { onOpenPlugin(tile) }
             }
         }
     }
     val orderedEntries = applyMoreMenuOrder(baseEntries, orderList)
     // Search applies only while the field is shown, and a blank query shows everything. Matching
     // uses the stored label, not the English title, and ignores surrounding spaces and case.
-    val displayEntries = (orderedEntries + pluginEntries).filter { e ->
+    val displayEntries = (orderedEntries + pluginEntries).filter { entry ->
         !showSearch || query.isBlank() ||
-            e.label.contains(query.trim(), ignoreCase = true)
+            entry.label.contains(query.trim(), ignoreCase = true)
     }
 
     var confirmed by remember { mutableStateOf(false) }
@@ -258,9 +257,9 @@ fun MoreBottomSheet(
                                 onDragEnd = {
                                     if (dragY > dismissThreshold) onDismiss() else dragY = 0f
                                 },
-                                onVerticalDrag = { c, dragAmt ->
-                                    dragY = (dragY + dragAmt).coerceAtLeast(0f)
-                                    c.consume()
+                                onVerticalDrag = { change, dragAmount ->
+                                    dragY = (dragY + dragAmount).coerceAtLeast(0f)
+                                    change.consume()
                                 },
                             )
                         }
