@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import com.calvetra.mobile.CaseItem
 import com.calvetra.mobile.ShopItem
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableLongState as gx4
+import androidx.compose.runtime.MutableLongState
 
 @Composable
 internal fun CaseCardContent(
@@ -38,7 +38,7 @@ internal fun CaseCardContent(
     showOpeningOverlay: MutableState<Boolean>,
     items: MutableState<List<ShopItem>>,
     cases: MutableState<List<CaseItem>>,
-    depcoins: gx4,
+    depcoins: MutableLongState,
     loading: MutableState<Boolean>,
 ) {
     Column(Modifier.padding(16.dp)) {
