@@ -43,9 +43,9 @@ import com.calvetra.mobile.ui.Text
 @Composable
 fun CasinoLobbyScreen(navController: NavController) {
     val context = LocalContext.current
-    val p = context.getSharedPreferences("dep_id", Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences("dep_id", Context.MODE_PRIVATE)
     // A stored but empty token counts as absent, so the user sees the login prompt.
-    val token = p.getString("token", null)?.takeIf { it.isNotEmpty() }
+    val token = prefs.getString("token", null)?.takeIf { it.isNotEmpty() }
 
     Scaffold(
         containerColor = Color.Transparent,
