@@ -45,7 +45,6 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.launch
 
-private const val ZERO = 0
 private const val LOCAL_GOLD_PRICE = 6700L
 
 // Rewards used when the server returns none
@@ -81,7 +80,7 @@ fun DepPassScreen(navController: NavController) {
     var claiming by remember { mutableStateOf(false) }
     var buyingGold by remember { mutableStateOf(false) }
 
-    val localDayIndex by prefs.passDayIndex.collectAsState(initial = ZERO)
+    val localDayIndex by prefs.passDayIndex.collectAsState(initial = 0)
     val localLastClaim by prefs.passLastClaimDay.collectAsState(initial = 0L)
     val ownBalance by prefs.casinoBalance.collectAsState(initial = 0L)
     var localGold by remember { mutableStateOf(false) }
@@ -308,7 +307,7 @@ fun DepPassScreen(navController: NavController) {
 @Composable
 internal fun RewardCell(
     reward: DepIdApi.PassReward,
-    cur: Int,
+    currentDay: Int,
     claimed: Set<Int>,
     isGold: Boolean,
     goldStyle: Boolean,
@@ -316,7 +315,7 @@ internal fun RewardCell(
     // The claimed set holds day numbers, so a daily and a gold reward with the same day are marked
     // together.
     val claimedOne = reward.day in claimed
-    val isToday = reward.day == cur
+    val isToday = reward.day == currentDay
     // Today's highlight takes precedence over the gold styling.
     val containerColor = if (isToday) {
         MaterialTheme.colorScheme.primaryContainer
