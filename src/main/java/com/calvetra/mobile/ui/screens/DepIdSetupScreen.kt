@@ -70,7 +70,7 @@ fun DepIdSetupScreen(
 
     val TextPrimary   = MaterialTheme.colorScheme.primary
     val TextSecondary = MaterialTheme.colorScheme.onPrimary
-    val AccentOrange  = MaterialTheme.colorScheme.surface
+    val Background    = MaterialTheme.colorScheme.surface
     val CardBg        = MaterialTheme.colorScheme.onSurface
 
     // The setup screen is popped first, so the guide replaces it instead of stacking on top of it.
@@ -121,7 +121,7 @@ fun DepIdSetupScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(AccentOrange)
+            .background(Background)
             .windowInsetsPadding(WindowInsets.statusBars)
             .padding(24.dp),
         contentAlignment = Alignment.Center
