@@ -84,8 +84,8 @@ fun QrLoginScreen(navController: NavController, code: String? = null) {
 
     // Back while a sign-in waits for an answer refuses it.
     val leave = {
-        val s = state.value
-        if (s is QrLoginState.Confirm) scope.launch(NonCancellable) { DepIdApi.qrLoginCall("deny", s.code, token) }
+        val shown = state.value
+        if (shown is QrLoginState.Confirm) scope.launch(NonCancellable) { DepIdApi.qrLoginCall("deny", shown.code, token) }
         navController.popBackStack()
         Unit
     }
