@@ -142,9 +142,9 @@ fun SixtySevenScreen(navController: NavController) {
             ) {
                 Text("67", modifier = Modifier.padding(16.dp))
             }
-            FEEDS.forEach { f ->
+            FEEDS.forEach { feed ->
                 Card(
-                    onClick = { navController.navigate(com.calvetra.mobile.ui.Routes.webview(f.url)) },
+                    onClick = { navController.navigate(com.calvetra.mobile.ui.Routes.webview(feed.url)) },
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(22.dp),
                     colors = CardDefaults.cardColors(
@@ -156,11 +156,11 @@ fun SixtySevenScreen(navController: NavController) {
                         modifier = Modifier.padding(16.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Icon(f.icon, contentDescription = null, modifier = Modifier.size(28.dp))
+                        Icon(feed.icon, contentDescription = null, modifier = Modifier.size(28.dp))
                         Spacer(modifier = Modifier.width(12.dp))
                         Column {
-                            Text(f.title, color = Color.White, fontWeight = FontWeight.Bold)
-                            Text(f.subtitle, color = Color(0xFFA7B7CC), fontSize = 12.sp)
+                            Text(feed.title, color = Color.White, fontWeight = FontWeight.Bold)
+                            Text(feed.subtitle, color = Color(0xFFA7B7CC), fontSize = 12.sp)
                         }
                     }
                 }
