@@ -134,20 +134,20 @@ fun TasksScreen(navController: NavController) {
 
         // Lazy list keys must be unique, and every task without an id gets 0, so two such tasks
         // would share a key.
-        items(tasks.value, key = { it.id }) { t ->
+        items(tasks.value, key = { it.id }) { task ->
             AlertCard {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier.fillMaxWidth()
                 ) {
-                    Text(text = if (t.done) "✅" else "◻", fontSize = 16.sp)
+                    Text(text = if (task.done) "✅" else "◻", fontSize = 16.sp)
                     Spacer(Modifier.width(8.dp))
                     Column(Modifier.weight(1f)) {
-                        Text(t.title, fontWeight = FontWeight.SemiBold, fontSize = 14.sp, color = Brand.Ink)
-                        Text(t.description, fontSize = 13.sp, color = Brand.Muted)
+                        Text(task.title, fontWeight = FontWeight.SemiBold, fontSize = 14.sp, color = Brand.Ink)
+                        Text(task.description, fontSize = 13.sp, color = Brand.Muted)
                         Spacer(Modifier.height(6.dp))
                         Text(
-                            "${t.progress.coerceAtMost(t.goal)} / ${t.goal}",
+                            "${task.progress.coerceAtMost(task.goal)} / ${task.goal}",
                             fontSize = 12.sp,
                             fontWeight = FontWeight.SemiBold,
                             color = Brand.Ink
@@ -156,18 +156,18 @@ fun TasksScreen(navController: NavController) {
                         // 5 shows "5 / 5" and a full bar. coerceIn also clamps negative values to
                         // 0.
                         LinearProgressIndicator(
-                            progress = ((t.progress.coerceAtMost(t.goal)).toFloat() / t.goal).coerceIn(0f, 1f),
+                            progress = ((task.progress.coerceAtMost(task.goal)).toFloat() / task.goal).coerceIn(0f, 1f),
                             color = Brand.Accent,
                             modifier = Modifier.fillMaxWidth()
                         )
                     }
                     Spacer(Modifier.width(8.dp))
-                    if (t.done && !t.claimed) {
+                    if (task.done && !task.claimed) {
                         TextButton(onClick = {
                             scope.launch {
                                 // Without a token the claim does nothing and shows no message.
                                 if (token == null) return@launch
-                                val r = DepIdApi.tasksClaim(token, t.id)
+                                val r = DepIdApi.tasksClaim(token, task.id)
                                 if (r.isSuccess) {
                                     @Suppress("UNCHECKED_CAST")
                                     val res = r.getOrNull() as Map<*, *>
@@ -175,7 +175,7 @@ fun TasksScreen(navController: NavController) {
                                     // 15.0 gives "+15 XP". Otherwise the task's listed reward is
                                     // shown.
                                     val xp = (res["xp"] as? Map<*, *>)?.get("gained") as? Double
-                                    snack.value = "+${xp?.toInt() ?: t.reward} XP"
+                                    snack.value = "+${xp?.toInt() ?: task.reward} XP"
                                     GameCenter.refresh(context)
                                     // Reloading picks up the new claimed flag, which removes the
                                     // claim button for this task.
@@ -186,13 +186,13 @@ fun TasksScreen(navController: NavController) {
                                 r.onFailure { snack.value = it.message }
                             }
                         }) {
-                            Text("+${t.reward}", fontWeight = FontWeight.Bold, color = Brand.Ink)
+                            Text("+${task.reward}", fontWeight = FontWeight.Bold, color = Brand.Ink)
                         }
                     } else {
                         Text(
-                            if (t.period == "once") "XP ✓" else "+${t.reward}",
+                            if (task.period == "once") "XP ✓" else "+${task.reward}",
                             fontWeight = FontWeight.Bold,
-                            color = if (t.period == "once") Brand.Good else Brand.Ink
+                            color = if (task.period == "once") Brand.Good else Brand.Ink
                         )
                     }
                 }
