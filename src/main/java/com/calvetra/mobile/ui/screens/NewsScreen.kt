@@ -59,10 +59,10 @@ fun NewsScreen(navController: NavController) {
     var loading by remember { mutableStateOf(true) }
 
     // Saves the choice, re-registers the push endpoint and updates the "news" topic subscription
-    fun toggleSub(v: Boolean) {
+    fun toggleSub(subscribe: Boolean) {
         // This scope is tied to the composition, so leaving the screen cancels any unfinished
         // work.
-        scope.launch { newsToggleSub(prefs, v, ctx) }
+        scope.launch { newsToggleSub(prefs, subscribe, ctx) }
     }
 
     // Keyed on Unit, so this runs once each time the screen enters composition, not on every
@@ -195,13 +195,13 @@ fun NewsScreen(navController: NavController) {
 }
 
 /**
- * The news screen's subscription switch: saves [v], re-registers the push endpoint and updates the
+ * The news screen's subscription switch: saves [subscribe], re-registers the push endpoint and updates the
  * "news" topic subscription.
  */
-internal suspend fun newsToggleSub(prefs: PreferencesManager, v: Boolean, ctx: Context) {
+internal suspend fun newsToggleSub(prefs: PreferencesManager, subscribe: Boolean, ctx: Context) {
     // The choice is saved before any network call, so it persists even when registration
     // or the topic change fails.
-    prefs.setNewsSubscribed(v)
+    prefs.setNewsSubscribed(subscribe)
     var registered = true
     try {
         // Without a stored account token the server registration is skipped, but the topic
@@ -215,13 +215,13 @@ internal suspend fun newsToggleSub(prefs: PreferencesManager, v: Boolean, ctx: C
             val endpoint = upEndpoint ?: fcmToken
             // registerFcmToken never throws; a failed registration comes back as false.
             if (endpoint != null) {
-                registered = DepIdApi.registerFcmToken(token, endpoint, v).getOrDefault(false)
+                registered = DepIdApi.registerFcmToken(token, endpoint, subscribe).getOrDefault(false)
             }
         }
         // The topic is changed whether or not the server call ran, so the topic can
         // reflect the new choice even without a signed-in account.
         val fcm = FirebaseMessaging.getInstance()
-        if (v) fcm.subscribeToTopic("news")
+        if (subscribe) fcm.subscribeToTopic("news")
         else fcm.unsubscribeFromTopic("news")
     } catch (_: Throwable) {
     }
@@ -230,7 +230,7 @@ internal suspend fun newsToggleSub(prefs: PreferencesManager, v: Boolean, ctx: C
     // (such as Firebase not being set up) are still swallowed.
     AppToasts.show(
         if (!registered) "Не удалось изменить подписку"
-        else if (v) "Вы подписаны на новости"
+        else if (subscribe) "Вы подписаны на новости"
         else "Подписка отключена"
     )
 }
