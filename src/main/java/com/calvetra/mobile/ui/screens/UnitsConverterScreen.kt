@@ -103,11 +103,11 @@ internal val UNITS = listOf(
     MeasureUnit("tb", "ТБ", "Терабайт", "Данные", 1024.0 * 1024 * 1024 * 1024),
 )
 
-/** [v] in [from] expressed in [to] (same category), through the category's base unit. */
-internal fun convertUnit(v: Double, from: MeasureUnit, to: MeasureUnit): Double {
+/** [value] in [from] expressed in [to] (same category), through the category's base unit. */
+internal fun convertUnit(value: Double, from: MeasureUnit, to: MeasureUnit): Double {
     // Worked example: 100 °C gives (100 + 273.15) × 1 = 373.15 K in the base unit.
     // Converting out to °F gives 373.15 / (5/9) − 459.67 = 212.
-    val baseIn = (v + from.toBaseShift) * from.toBaseMult
+    val baseIn = (value + from.toBaseShift) * from.toBaseMult
     return baseIn / to.toBaseMult - to.toBaseShift
 }
 
@@ -127,11 +127,11 @@ fun UnitsConverterScreen(navController: NavController) {
     // then shows a dash.
     val result = remember(inputValue, fromUnit, toUnit) {
         // A decimal comma is accepted, so "1,5" parses as 1.5.
-        val v = inputValue.replace(",", ".").toDoubleOrNull() ?: return@remember null
+        val value = inputValue.replace(",", ".").toDoubleOrNull() ?: return@remember null
         // Convert through the category's base unit: (value + shift) * multiplier
         val converted = if (sameCategory) {
-            convertUnit(v, fromUnit, toUnit)
-        } else v
+            convertUnit(value, fromUnit, toUnit)
+        } else value
         converted.let {
             // Values below 1 keep a fixed eight decimals, so 1 mg in kg (0.000001) does not round
             // to zero. Larger values get grouping and up to six decimals.
@@ -287,10 +287,10 @@ internal fun UnitPicker(label: String, unit: MeasureUnit, onUnitSelected: (Measu
             )
             // lastCategory starts empty and matches no category, so a divider also comes before
             // the first group.
-            filteredUnits.forEach { u ->
-                if (u.category != lastCategory) {
+            filteredUnits.forEach { option ->
+                if (option.category != lastCategory) {
                     HorizontalDivider()
-                    lastCategory = u.category
+                    lastCategory = option.category
                 }
                 // Picking a unit also closes the menu and clears the search.
                 DropdownMenuItem(
@@ -298,12 +298,12 @@ internal fun UnitPicker(label: String, unit: MeasureUnit, onUnitSelected: (Measu
                         Column {
                             // Each item repeats its category because search results can mix
                             // groups.
-                            Text(u.category, fontSize = 11.sp, color = Color.Gray)
-                            Text("${u.symbol} — ${u.name}", fontSize = 15.sp)
+                            Text(option.category, fontSize = 11.sp, color = Color.Gray)
+                            Text("${option.symbol} — ${option.name}", fontSize = 15.sp)
                         }
                     },
                     onClick = {
-                        onUnitSelected(u)
+                        onUnitSelected(option)
                         expanded = false
                         query = ""
                     }
