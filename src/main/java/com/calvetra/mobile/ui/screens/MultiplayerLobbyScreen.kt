@@ -46,7 +46,7 @@ fun mpModeName(mode: String?): String = MP_MODES.firstOrNull { it.first == mode 
 
 /** A list value of a server answer as maps; anything else gives an empty list. */
 fun mpList(value: Any?): List<Map<String, Any?>> =
-    (value as? List<*>).orEmpty().mapNotNull { o -> (o as? Map<*, *>)?.entries?.associate { it.key.toString() to it.value } }
+    (value as? List<*>).orEmpty().mapNotNull { item -> (item as? Map<*, *>)?.entries?.associate { it.key.toString() to it.value } }
 
 /** A number of a server answer as Int (Gson gives numbers as Double); anything else gives [default]. */
 fun mpInt(value: Any?, default: Int = 0): Int = (value as? Number)?.toInt() ?: default
@@ -251,8 +251,8 @@ fun ServerPickerDialog(
                 if (officialEnabled) {
                     TextButton(onClick = { onPick(null) }) { Text("Официальный (Dep ID)") }
                 }
-                for (s in servers) {
-                    TextButton(onClick = { onPick(s) }) { Text("${s.name} · ${s.players}/${s.maxPlayers}") }
+                for (server in servers) {
+                    TextButton(onClick = { onPick(server) }) { Text("${server.name} · ${server.players}/${server.maxPlayers}") }
                 }
                 OutlinedTextField(address.value, { address.value = it }, label = { Text("Адрес сервера") }, singleLine = true)
                 Button(onClick = {
