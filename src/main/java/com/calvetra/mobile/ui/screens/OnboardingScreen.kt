@@ -123,7 +123,7 @@ fun OnboardingScreen(
     LaunchedEffect(Unit) {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; on older versions
         // notifications need no grant, so they count as enabled.
-        notificationsEnabled = Build.VERSION.SDK_INT < 33 ||
+        notificationsEnabled = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             ContextCompat.checkSelfPermission(
                 context, Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
@@ -254,7 +254,7 @@ fun OnboardingScreen(
                                         // Below API 33 there is nothing to request, so the tap
                                         // does nothing and the check mark keeps the value set at
                                         // startup.
-                                        if (Build.VERSION.SDK_INT >= 33) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                             notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
                                         }
                                     },
@@ -368,7 +368,7 @@ fun OnboardingScreen(
                                 item {
                                     // The Default card is selected exactly when no backdrop path
                                     // is stored.
-                                    val isSel = selectedBg.isEmpty()
+                                    val isSelected = selectedBg.isEmpty()
                                     Card(
                                         modifier = Modifier
                                             .size(120.dp, 160.dp)
@@ -378,7 +378,7 @@ fun OnboardingScreen(
                                             },
                                         shape = RoundedCornerShape(24.dp),
                                         colors = CardDefaults.cardColors(containerColor = containerBg),
-                                        border = if (isSel) BorderStroke(3.dp, monetPrimary) else null
+                                        border = if (isSelected) BorderStroke(3.dp, monetPrimary) else null
                                     ) {
                                         Box(
                                             modifier = Modifier.fillMaxSize(),
@@ -391,9 +391,9 @@ fun OnboardingScreen(
                                 // File names from one asset folder are unique, so they serve as
                                 // stable item keys.
                                 itemsIndexed(bgFiles, key = { _, name -> name }) { _, name ->
-                                    val bm = bgBitmaps[name]
+                                    val bitmap = bgBitmaps[name]
                                     val bgKey = "backgrounds/$name"
-                                    val isSel = selectedBg == bgKey
+                                    val isSelected = selectedBg == bgKey
                                     Card(
                                         modifier = Modifier
                                             .size(120.dp, 160.dp)
@@ -406,14 +406,14 @@ fun OnboardingScreen(
                                             },
                                         shape = RoundedCornerShape(24.dp),
                                         colors = CardDefaults.cardColors(containerColor = containerBg),
-                                        border = if (isSel) BorderStroke(3.dp, monetPrimary) else null
+                                        border = if (isSelected) BorderStroke(3.dp, monetPrimary) else null
                                     ) {
                                         Box(
                                             modifier = Modifier.fillMaxSize()
                                         ) {
-                                            if (bm != null) {
+                                            if (bitmap != null) {
                                                 Image(
-                                                    bitmap = bm.asImageBitmap(),
+                                                    bitmap = bitmap.asImageBitmap(),
                                                     contentDescription = null,
                                                     modifier = Modifier.fillMaxSize(),
                                                     contentScale = ContentScale.Crop
@@ -421,7 +421,7 @@ fun OnboardingScreen(
                                             }
                                             // The check badge is centred over the image and drawn
                                             // after it, so it sits on top.
-                                            if (isSel) {
+                                            if (isSelected) {
                                                 Box(
                                                     modifier = Modifier
                                                         .align(Alignment.Center)
