@@ -120,12 +120,12 @@ fun ProfileSettingsScreen(
     fun reloadProfile() {
         if (token == null) return
         coroutineScope.launch {
-            DepIdApi.getProfile(token).onSuccess { u ->
-                description = u.description
-                avatarUrl = u.avatar_url
+            DepIdApi.getProfile(token).onSuccess { profile ->
+                description = profile.description
+                avatarUrl = profile.avatar_url
                 // The server sends this flag as a number. Only 1 counts as enabled, and any other
                 // value shows the enable button.
-                twofaEnabled = u.twofa_enabled == 1
+                twofaEnabled = profile.twofa_enabled == 1
             }
         }
     }
