@@ -866,11 +866,11 @@ private fun onEquals(
                 return
             }
         }
-        val v = evaluateExpression(input.value)
-        result.value = DecimalFormat("#.############").format(v)
+        val numeric = evaluateExpression(input.value)
+        result.value = DecimalFormat("#.############").format(numeric)
         // A plugin may replace the displayed text, show a toast, or both. Blank values from the
         // plugin are ignored.
-        val pluginResult = PluginManager.onEquals(expression, v)
+        val pluginResult = PluginManager.onEquals(expression, numeric)
         if (pluginResult != null) {
             val (pluginText, pluginToast) = pluginResult
             if (pluginText != null && pluginText.isNotBlank()) result.value = pluginText
@@ -878,7 +878,7 @@ private fun onEquals(
         }
         // The numeric value stays null for infinite results, so sci67 formatting falls back to
         // parsing the text.
-        currentNumericValue.value = if (abs(v) <= Double.MAX_VALUE) v else null
+        currentNumericValue.value = if (abs(numeric) <= Double.MAX_VALUE) numeric else null
         lastAnswer.value = result.value
         resultShown.value = true
         input.value = result.value
@@ -890,7 +890,7 @@ private fun onEquals(
         }
         val shown = input.value
         @Suppress("UNUSED_VARIABLE")
-        val isSpecialResult = containsSpecialNumber(v) || shown.contains("69") || shown.contains("1488") ||
+        val isSpecialResult = containsSpecialNumber(numeric) || shown.contains("69") || shown.contains("1488") ||
             shown.contains("67") || shown.contains("671488") || shown.contains("320") || shown.contains("2024")
     } catch (e: Exception) {
         // Detects division by zero either from the exception message or from a literal divisor of
@@ -956,7 +956,7 @@ fun CalculatorScreen(
     // returns early, and any failure is swallowed.
     LaunchedEffect(Unit) {
         try {
-            val token = context.getSharedPreferences("dep_id", 0).getString("token", null)
+            val token = context.getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null)
                 ?: return@LaunchedEffect
             DepIdApi.getBankData(token).onSuccess { response ->
                 if (!response.trigger_collector_call.isNullOrEmpty()) {
@@ -1273,7 +1273,7 @@ fun CalculatorScreen(
     // The token is re-read from preferences on each recomposition while the dialog shows.
     val collectorCall = realCollectorCall.value ?: testCollectorCall.value
     if (collectorCall != null) {
-        val token = context.getSharedPreferences("dep_id", 0).getString("token", null)
+        val token = context.getSharedPreferences("dep_id", Context.MODE_PRIVATE).getString("token", null)
         Box(modifier = Modifier.fillMaxSize()) {
             CollectorCallDialog(collectorCall, token) {
                 realCollectorCall.value = null
