@@ -207,7 +207,6 @@ fun DrawCaseCell(cell: CaseCell, sizeDp: Float) {
 
 @Composable
 fun ShopItemCard(item: ShopItem, hasInstalled: Boolean, onEquip: () -> Unit, onLoadSkins: () -> Unit) {
-    val t = MaterialTheme
     var showPreview by remember { mutableStateOf(false) }
     if (showPreview) {
         ShopPreviewSheet(
@@ -224,7 +223,7 @@ fun ShopItemCard(item: ShopItem, hasInstalled: Boolean, onEquip: () -> Unit, onL
         modifier = Modifier.fillMaxWidth().then(clickModifier),
         shape = RoundedCornerShape(18.dp),
         colors = CardDefaults.cardColors(
-            containerColor = if (item.equipped) t.colorScheme.primaryContainer else t.colorScheme.surfaceContainerHighest
+            containerColor = if (item.equipped) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceContainerHighest
         )
     ) {
         Column(Modifier.padding(16.dp)) {
