@@ -119,7 +119,7 @@ fun PlayerScreen(navController: NavController) {
     // Below API 33 notifications need no runtime permission, so it starts as granted.
     var notificationsGranted by remember {
         mutableStateOf(
-            Build.VERSION.SDK_INT < 33 ||
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
                 ContextCompat.checkSelfPermission(
                     ctx,
                     Manifest.permission.POST_NOTIFICATIONS,
@@ -307,7 +307,7 @@ fun PlayerScreen(navController: NavController) {
         ) {
             // The version check is repeated because the flag can become false from the launcher
             // result alone.
-            if (!notificationsGranted && Build.VERSION.SDK_INT >= 33) {
+            if (!notificationsGranted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Card(Modifier.fillMaxWidth()) {
                     Row(
                         Modifier
