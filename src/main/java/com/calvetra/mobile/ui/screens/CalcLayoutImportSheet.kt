@@ -110,9 +110,9 @@ fun CalcLayoutImportHost() {
                 // next frame whether or not `apply` succeeds.
                 Button(
                     onClick = {
-                        val l = pending
+                        val layout = pending
                         CalcLayoutImport.pending = null
-                        CalcLayoutImport.install(context, l)
+                        CalcLayoutImport.install(context, layout)
                     },
                     modifier = Modifier.weight(1f),
                     shape = RoundedCornerShape(16.dp),
@@ -152,14 +152,14 @@ fun CalcLayoutShareSheet(
     // trimmed name for the next time the sheet opens. The name is capped at 40 characters, and the
     // physics fields are null unless the mode is "physics".
     fun makeLayout(): SharedCalcLayout? {
-        val n = draftName.trim()
-        if (n.isEmpty()) {
+        val name = draftName.trim()
+        if (name.isEmpty()) {
             AppToasts.showError("Сначала придумай название")
             return null
         }
-        prefs.edit().putString("calc_layout_name", n).apply()
+        prefs.edit().putString("calc_layout_name", name).apply()
         return SharedCalcLayout(
-            name = n.take(40),
+            name = name.take(40),
             author = author,
             mode = mode,
             buttons = buttons,
