@@ -233,8 +233,8 @@ fun DepExchangeScreen(onBack: () -> Unit) {
     fun sell() {
         scope.launch {
             // The amount field takes a comma too; an unreadable amount or no token sells nothing.
-            val t = sellAmount.replace(',', '.').toDoubleOrNull() ?: return@launch
-            exchangeSellAction(token ?: return@launch, t, context, scope, snackbarHostState, priceState, prevPriceState,
+            val amount = sellAmount.replace(',', '.').toDoubleOrNull() ?: return@launch
+            exchangeSellAction(token ?: return@launch, amount, context, scope, snackbarHostState, priceState, prevPriceState,
                 holdingState, balanceState, feePctState, flagBonusState, flagCountState, historyState, buffsState,
                 marketEventState, shabbatState, loadingState)
         }
