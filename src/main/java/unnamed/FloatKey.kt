@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.animation.core.Easing as w32
+import androidx.compose.animation.core.Easing
 
-class FloatKey(val scale: Float?, var style: w32) {
+class FloatKey(val scale: Float?, var style: Easing) {
    override fun equals(other: Any?): Boolean {
       if (other === this) {
          return true
