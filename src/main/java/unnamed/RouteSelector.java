@@ -13,7 +13,7 @@ public final class RouteSelector {
     public final okhttp3.Call call;
     public List proxies;
     public List inetSocketAddresses;
-    public final ArrayList mutableListOf;
+    public final ArrayList postponedRoutes;
     public int nextProxyIndex;
 
     public RouteSelector(okhttp3.Address address, okhttp3.internal.connection.RouteDatabase routeDatabase, okhttp3.EventListener eventListener, okhttp3.Call call) {
@@ -22,7 +22,7 @@ public final class RouteSelector {
         this.call = call;
         this.proxies = CollectionsKt.emptyList();
         this.inetSocketAddresses = CollectionsKt.emptyList();
-        this.mutableListOf = new ArrayList<>();
+        this.postponedRoutes = new ArrayList<>();
 
         URI uri = address.url().uri();
         List list;
@@ -48,7 +48,7 @@ public final class RouteSelector {
     }
 
     public final boolean hasNext() {
-        // Routes remain while some proxy is untried or mutableListOf still holds entries.
-        return nextProxyIndex < this.proxies.size() || !this.mutableListOf.isEmpty();
+        // Routes remain while some proxy is untried or postponedRoutes still holds entries.
+        return nextProxyIndex < this.proxies.size() || !this.postponedRoutes.isEmpty();
     }
 }
