@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.util.LayoutDirection;
 import android.util.Size;
 
 import androidx.camera.view.PreviewView;
@@ -15,7 +16,7 @@ import androidx.camera.core.impl.utils.CameraOrientationUtil;
 public final class PreviewTransform {
     public static final PreviewView.ScaleType DEFAULT_SCALE_TYPE = PreviewView.ScaleType.FILL_CENTER;
     public boolean isFrontCamera;
-    public int lensFacing;
+    public int targetRotation;
     public Matrix matrix;
     public boolean mirroringEnabled;
     public int sensorRotation;
@@ -23,10 +24,10 @@ public final class PreviewTransform {
     public PreviewView.ScaleType scaleType;
     public Rect viewPortRect;
 
-    public final void updateInverseMatrix(Size size, int i) {
+    public final void updateInverseMatrix(Size size, int layoutDirection) {
         if (isValid()) {
             this.matrix = new Matrix();
-            getTransformMatrix(size, i).invert(matrix);
+            getTransformMatrix(size, layoutDirection).invert(matrix);
             Matrix matrix2 = new Matrix();
             matrix2.setRectToRect(new RectF(0.0f, 0.0f, this.sourceSize.getWidth(), this.sourceSize.getHeight()), new RectF(0.0f, 0.0f, 1.0f, 1.0f), Matrix.ScaleToFit.FILL);
             matrix.postConcat(matrix2);
@@ -39,11 +40,11 @@ public final class PreviewTransform {
         return TransformUtils.is90or270(this.sensorRotation) ? new Size(this.viewPortRect.height(), this.viewPortRect.width()) : new Size(this.viewPortRect.width(), this.viewPortRect.height());
     }
 
-    public final Matrix getTransformMatrix(Size size, int i) {
+    public final Matrix getTransformMatrix(Size size, int layoutDirection) {
         androidx.core.util.Preconditions.checkState(isValid(), null);
         // If TransformUtils.isAspectRatioMatchingWithRoundingError accepts the surface size against the rotated viewport, the whole surface is the
         // target; otherwise the scale type decides.
-        RectF rectF = !TransformUtils.isAspectRatioMatchingWithRoundingError(size, true, getRotatedSize(), false) ? getRectF(size, i) : new RectF(0.0f, 0.0f, size.getWidth(), size.getHeight());
+        RectF rectF = !TransformUtils.isAspectRatioMatchingWithRoundingError(size, true, getRotatedSize(), false) ? getPreviewViewViewportRectForMismatchedAspectRatios(size, layoutDirection) : new RectF(0.0f, 0.0f, size.getWidth(), size.getHeight());
         Matrix transform = TransformUtils.getRectToRect(new RectF(this.viewPortRect), rectF, this.sensorRotation, false);
         if (!this.mirroringEnabled || !this.isFrontCamera) {
             return transform;
@@ -58,7 +59,7 @@ public final class PreviewTransform {
         return transform;
     }
 
-    private RectF getRectF(Size size, int i) {
+    private RectF getPreviewViewViewportRectForMismatchedAspectRatios(Size size, int layoutDirection) {
         RectF rectF = new RectF(0.0f, 0.0f, size.getWidth(), size.getHeight());
         Size rotatedSize = getRotatedSize();
         RectF rotatedRect = new RectF(0.0f, 0.0f, rotatedSize.getWidth(), rotatedSize.getHeight());
@@ -92,7 +93,7 @@ public final class PreviewTransform {
             matrix.invert(matrix);
         }
         matrix.mapRect(rotatedRect);
-        if (i != 1) {
+        if (layoutDirection != LayoutDirection.RTL) {
             return rotatedRect;
         }
         // Mirror horizontally across the surface's width.
@@ -104,22 +105,22 @@ public final class PreviewTransform {
     public final Matrix getNaturalTransform() {
         androidx.core.util.Preconditions.checkState(isValid(), null);
         RectF rectF = new RectF(0.0f, 0.0f, this.sourceSize.getWidth(), this.sourceSize.getHeight());
-        // A front camera rotates by the negated CameraOrientationUtil.surfaceRotationToDegrees(lensFacing) rather than by sensorRotation.
-        return TransformUtils.getRectToRect(rectF, rectF, !this.isFrontCamera ? this.sensorRotation : -CameraOrientationUtil.surfaceRotationToDegrees(this.lensFacing), false);
+        // A front camera rotates by the negated CameraOrientationUtil.surfaceRotationToDegrees(targetRotation) rather than by sensorRotation.
+        return TransformUtils.getRectToRect(rectF, rectF, !this.isFrontCamera ? this.sensorRotation : -CameraOrientationUtil.surfaceRotationToDegrees(this.targetRotation), false);
     }
 
-    public final RectF getMappedRect(Size size, int i) {
+    public final RectF getMappedRect(Size size, int layoutDirection) {
         androidx.core.util.Preconditions.checkState(isValid(), null);
-        Matrix transformMatrix = getTransformMatrix(size, i);
+        Matrix transformMatrix = getTransformMatrix(size, layoutDirection);
         RectF rectF = new RectF(0.0f, 0.0f, this.sourceSize.getWidth(), this.sourceSize.getHeight());
         transformMatrix.mapRect(rectF);
         return rectF;
     }
 
     public final boolean isValid() {
-        // A front camera needs lensFacing other than -1, because getNaturalTransform derives its
+        // A front camera needs targetRotation other than -1, because getNaturalTransform derives its
         // rotation from it.
-        boolean rotationValid = !(this.isFrontCamera && this.lensFacing == -1);
+        boolean rotationValid = !(this.isFrontCamera && this.targetRotation == -1);
         return this.viewPortRect != null && this.sourceSize != null && rotationValid;
     }
 }
