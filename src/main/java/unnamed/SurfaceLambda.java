@@ -12,28 +12,28 @@ import androidx.compose.ui.Modifier;
 public final class SurfaceLambda implements Function2 {
     public final Modifier modifier;
     public final long color;
-    public final float elevation;
-    public final long background;
-    public final boolean clipEnabled;
-    public final float borderWidth;
-    public final short shapeCode;
-    public final byte flags;
-    private final int shapeCodeBits;
-    private final int flagsBits;
+    public final float strokeWidth;
+    public final long trackColor;
+    public final boolean roundCap;
+    public final float gapSize;
+    public final short changed;
+    public final byte mask;
+    private final int changedBits;
+    private final int maskBits;
 
-    public SurfaceLambda(Modifier modifier, long color, float elevation, long background, int clip, float borderWidth, int shapeCode, int flags) {
+    public SurfaceLambda(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, int changed, int mask) {
         this.modifier = modifier;
         this.color = color;
-        this.elevation = elevation;
-        this.background = background;
+        this.strokeWidth = strokeWidth;
+        this.trackColor = trackColor;
         // Stored as a boolean and passed back as 1 or 0.
-        this.clipEnabled = clip != 0;
-        this.borderWidth = borderWidth;
+        this.roundCap = strokeCap != 0;
+        this.gapSize = gapSize;
         // Narrowing wraps out-of-range values; for example, 70000 becomes 4464 as a short.
-        this.shapeCode = (short) shapeCode;
-        this.flags = (byte) flags;
-        this.shapeCodeBits = shapeCode;
-        this.flagsBits = flags;
+        this.changed = (short) changed;
+        this.mask = (byte) mask;
+        this.changedBits = changed;
+        this.maskBits = mask;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class SurfaceLambda implements Function2 {
         Composer composer = (Composer) composerValue;
         ((Integer) flagsValue).getClass();
         // Bit 0 is always set on the value passed to update.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.shapeCodeBits | 1);
-        LoadingIndicator.show(this.modifier, this.color, this.elevation, this.background, this.clipEnabled ? 1 : 0, this.borderWidth, composer, updatedFlags, this.flagsBits);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        LoadingIndicator.show(this.modifier, this.color, this.strokeWidth, this.trackColor, this.roundCap ? 1 : 0, this.gapSize, composer, updatedFlags, this.maskBits);
         return Unit.INSTANCE;
     }
 }
