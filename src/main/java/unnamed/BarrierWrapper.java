@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.widget.Barrier;
 
 public final class BarrierWrapper extends androidx.constraintlayout.widget.ConstraintHelper {
   public int type;
@@ -14,21 +15,21 @@ public final class BarrierWrapper extends androidx.constraintlayout.widget.Const
   public final void resolveRtl(ConstraintWidget constraintWidget, boolean rtl) {
     // Types other than 5 and 6 pass through unchanged. Only the widget gets the resolved value;
     // this.type keeps 5 or 6.
-    int i = this.type;
+    int resolvedType = this.type;
     if (rtl) {
-      if (i == 5) {
-        i = 1;
-      } else if (i == 6) {
-        i = 0;
+      if (resolvedType == Barrier.START) {
+        resolvedType = Barrier.RIGHT;
+      } else if (resolvedType == Barrier.END) {
+        resolvedType = Barrier.LEFT;
       }
-    } else if (i == 5) {
-      i = 0;
-    } else if (i == 6) {
-      i = 1;
+    } else if (resolvedType == Barrier.START) {
+      resolvedType = Barrier.LEFT;
+    } else if (resolvedType == Barrier.END) {
+      resolvedType = Barrier.RIGHT;
     }
     // A widget of any other type ignores the resolved value.
     if (constraintWidget instanceof androidx.constraintlayout.core.widgets.Barrier) {
-      ((androidx.constraintlayout.core.widgets.Barrier) constraintWidget).setBarrierType(i);
+      ((androidx.constraintlayout.core.widgets.Barrier) constraintWidget).setBarrierType(resolvedType);
     }
   }
 
