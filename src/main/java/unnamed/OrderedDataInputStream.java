@@ -19,7 +19,7 @@ public class OrderedDataInputStream extends InputStream implements DataInput {
     public ByteOrder byteOrder;
     public int position;
     public int length;
-    public byte[] buffer;
+    public byte[] skipBuffer;
 
     public OrderedDataInputStream(byte[] bytes) {
         this(new ByteArrayInputStream(bytes), ByteOrder.BIG_ENDIAN);
@@ -50,9 +50,9 @@ public class OrderedDataInputStream extends InputStream implements DataInput {
 
     @Override
     public int read(byte[] b, int off, int len) throws IOException {
-        int byteRead = dataStream.read(b, off, len);
-        position += Math.max(byteRead, 0);
-        return byteRead;
+        int bytesRead = dataStream.read(b, off, len);
+        position += Math.max(bytesRead, 0);
+        return bytesRead;
     }
 
     @Override
@@ -121,13 +121,13 @@ public class OrderedDataInputStream extends InputStream implements DataInput {
             // skip() may return 0 before the end of the stream, so a read into the scratch buffer
             // tells a stall apart from the end.
             if (skipped <= 0) {
-                if (buffer == null) {
+                if (skipBuffer == null) {
                     // Allocated on first need and reused, so each fallback read is capped at 8192
                     // bytes.
-                    buffer = new byte[8192];
+                    skipBuffer = new byte[8192];
                 }
                 int bytesToSkip = Math.min(8192, byteCount - totalSkipped);
-                skipped = dataStream.read(buffer, 0, bytesToSkip);
+                skipped = dataStream.read(skipBuffer, 0, bytesToSkip);
                 if (skipped == -1) {
                     throw new EOFException("Reached EOF while skipping " + byteCount + " bytes.");
                 }
