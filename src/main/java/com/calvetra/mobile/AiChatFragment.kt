@@ -196,11 +196,11 @@ class AiChatFragment : Fragment() {
                 setLineSpacing(0f, 1.2f)
                 // Цвета по теме
                 // Theme colour attrs of the minified build (0x7f040126/0x7f040131), read as
-                // colorOnPrimary for the user's bubble and colorOnSurface for replies.
+                // colorOnPrimary for the user's bubble and colorOnSurfaceVariant for replies.
                 val textPrimary = MaterialColors.getColor(
                     parent.context,
                     if (viewType == 1) com.google.android.material.R.attr.colorOnPrimary
-                              else com.google.android.material.R.attr.colorOnSurface,
+                              else com.google.android.material.R.attr.colorOnSurfaceVariant,
                     ""
                 )
                 setTextColor(textPrimary)
