@@ -51,7 +51,7 @@ class ResourcesTest {
 
     @Test
     fun hardCodedAttrIdsOfTheCodeResolveTheThemeColours() {
-        // CasinoFragment passes the minified build's attr ids as numbers; public.xml pins them.
+        // The minified build's attr ids, which the code named as numbers; public.xml pins them.
         assertEquals(0xFF6750A4.toInt(), MaterialColors.getColor(themed, 0x7f040138, 0))
         val pinned = mapOf(
             0x7f04011e to R.attr.colorError, 0x7f040126 to R.attr.colorOnPrimary, 0x7f04012f to R.attr.colorOnSurface,
