@@ -3,12 +3,12 @@ package com.calvetra.mobile.ui
 import android.content.SharedPreferences
 import com.calvetra.mobile.BroadcastMessage
 import com.calvetra.mobile.DepIdApi
-import androidx.compose.runtime.MutableState as ValueHolder
+import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.fetchMessages
 
 internal suspend fun broadcastMessageSync(
     seenPrefs: SharedPreferences,
-    messages: ValueHolder<List<BroadcastMessage>>,
+    messages: MutableState<List<BroadcastMessage>>,
 ) {
     val result = DepIdApi.fetchMessages()
     // On failure nothing changes: current messages and seen flags are kept.

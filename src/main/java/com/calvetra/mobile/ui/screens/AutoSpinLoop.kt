@@ -4,38 +4,38 @@ import android.content.Context
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableLongState as CallbackHolder2
-import androidx.compose.runtime.MutableIntState as CounterHolder
-import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs at most one auto-spin per call, so the caller must call it again to keep auto-spin going.
  * It returns at once if auto-spin is off or a spin or jackpot video is active.
  */
 suspend fun autoSpinLoop(
-    autoSpinEnabled: StateHolder<Boolean>,
-    isSpinning: StateHolder<Boolean>,
-    showJackpotVideo: StateHolder<Boolean>,
+    autoSpinEnabled: MutableState<Boolean>,
+    isSpinning: MutableState<Boolean>,
+    showJackpotVideo: MutableState<Boolean>,
     scope: CoroutineScope,
-    casinoLockUntil: CallbackHolder2,
+    casinoLockUntil: MutableLongState,
     context: Context,
-    isOfflineMode: StateHolder<Boolean>,
-    showOfflineWarning: StateHolder<Boolean>,
+    isOfflineMode: MutableState<Boolean>,
+    showOfflineWarning: MutableState<Boolean>,
     prefs: PreferencesManager,
-    balance: CallbackHolder2,
-    debt: CallbackHolder2,
-    bonusBalance: CallbackHolder2,
-    freespins: CounterHolder,
-    currentBet: CallbackHolder2,
-    reel1Spin: StateHolder<Boolean>,
-    reel2Spin: StateHolder<Boolean>,
-    reel3Spin: StateHolder<Boolean>,
-    winFlash: StateHolder<Boolean>,
-    slot1: StateHolder<String>,
-    slot2: StateHolder<String>,
-    slot3: StateHolder<String>,
-    creditOfferAmount: CallbackHolder2,
-    creditOfferPayback: CallbackHolder2
+    balance: MutableLongState,
+    debt: MutableLongState,
+    bonusBalance: MutableLongState,
+    freespins: MutableIntState,
+    currentBet: MutableLongState,
+    reel1Spin: MutableState<Boolean>,
+    reel2Spin: MutableState<Boolean>,
+    reel3Spin: MutableState<Boolean>,
+    winFlash: MutableState<Boolean>,
+    slot1: MutableState<String>,
+    slot2: MutableState<String>,
+    slot3: MutableState<String>,
+    creditOfferAmount: MutableLongState,
+    creditOfferPayback: MutableLongState
 ) {
     // Only start the next spin when auto-spin is on and nothing else is running
     if (!autoSpinEnabled.value || isSpinning.value || showJackpotVideo.value) return

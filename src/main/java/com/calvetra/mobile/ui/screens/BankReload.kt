@@ -5,18 +5,18 @@ import com.calvetra.mobile.getBankData
 import com.calvetra.mobile.ui.AppToasts
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableIntState as SelectionState
-import androidx.compose.runtime.MutableLongState as TextState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 
 suspend fun reloadBank(
     token: String,
-    depcoins: TextState,
-    debt: TextState,
-    nftDebt: TextState,
+    depcoins: MutableLongState,
+    debt: MutableLongState,
+    nftDebt: MutableLongState,
     amlSanctioned: MutableState<Boolean>,
     amlReason: MutableState<String>,
     urMode: MutableState<Boolean>,
-    stateContractSpins: SelectionState,
+    stateContractSpins: MutableIntState,
     loans: MutableState<Any?>,
     transactions: MutableState<Any?>,
     collectorCall: MutableState<Any?>,

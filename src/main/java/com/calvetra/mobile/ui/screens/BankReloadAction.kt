@@ -3,13 +3,13 @@ package com.calvetra.mobile.ui.screens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import androidx.compose.runtime.MutableIntState as CounterHolder
-import androidx.compose.runtime.MutableState as MutableValueState
-import androidx.compose.runtime.MutableLongState as NumericState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableLongState
 
 // The holders are stored untyped; reloadBank takes some of them with the bank screen's types.
 @Suppress("UNCHECKED_CAST")
-private fun <T> MutableValueState<Any?>.typed(): MutableValueState<T> = this as MutableValueState<T>
+private fun <T> MutableState<Any?>.typed(): MutableState<T> = this as MutableState<T>
 
 /**
  * Click action that clears loading and relaunches the reload coroutine for the current bank.
@@ -17,22 +17,22 @@ private fun <T> MutableValueState<Any?>.typed(): MutableValueState<T> = this as 
 class BankReloadAction(
     val bankId: String?,
     val scope: CoroutineScope,
-    val firstNumberState: NumericState,
-    val secondNumberState: NumericState,
-    val thirdNumberState: NumericState,
-    val loadingState: MutableValueState<Any?>,
-    val firstValueState: MutableValueState<Any?>,
-    val secondValueState: MutableValueState<Any?>,
-    val counterState: CounterHolder,
-    val thirdValueState: MutableValueState<Any?>,
-    val fourthValueState: MutableValueState<Any?>,
-    val fifthValueState: MutableValueState<Any?>,
-    val sixthValueState: MutableValueState<Any?>,
-    val seventhValueState: MutableValueState<Any?>,
-    val eighthValueState: MutableValueState<Any?>,
-    val ninthValueState: MutableValueState<Any?>,
-    val tenthValueState: MutableValueState<Any?>,
-    val eleventhValueState: MutableValueState<Any?>,
+    val firstNumberState: MutableLongState,
+    val secondNumberState: MutableLongState,
+    val thirdNumberState: MutableLongState,
+    val loadingState: MutableState<Any?>,
+    val firstValueState: MutableState<Any?>,
+    val secondValueState: MutableState<Any?>,
+    val counterState: MutableIntState,
+    val thirdValueState: MutableState<Any?>,
+    val fourthValueState: MutableState<Any?>,
+    val fifthValueState: MutableState<Any?>,
+    val sixthValueState: MutableState<Any?>,
+    val seventhValueState: MutableState<Any?>,
+    val eighthValueState: MutableState<Any?>,
+    val ninthValueState: MutableState<Any?>,
+    val tenthValueState: MutableState<Any?>,
+    val eleventhValueState: MutableState<Any?>,
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {

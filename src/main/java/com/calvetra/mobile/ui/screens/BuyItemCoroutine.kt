@@ -6,12 +6,12 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ShopItem
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableLongState as gx4
+import androidx.compose.runtime.MutableLongState
 
 internal suspend fun buyItemAndRefresh(
     token: String,
     item: ShopItem,
-    depcoins: gx4,
+    depcoins: MutableLongState,
     scope: CoroutineScope,
     items: MutableState<List<ShopItem>>,
     cases: MutableState<List<CaseItem>>,

@@ -5,21 +5,21 @@ import com.calvetra.mobile.NftTemplate
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableLongState as CallbackHolder2
-import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.NftMarketListing
 
 class BuyNftAction(
     private val scope: CoroutineScope,
-    private val busy: StateHolder<Boolean>,
+    private val busy: MutableState<Boolean>,
     private val token: String,
     private val tpl: NftTemplate,
-    private val catalog: StateHolder<List<NftTemplate>>,
-    private val mine: StateHolder<List<NftInstance>>,
-    private val market: StateHolder<List<NftMarketListing>>,
-    private val depcoins: CallbackHolder2,
-    private val loading: StateHolder<Boolean>,
+    private val catalog: MutableState<List<NftTemplate>>,
+    private val mine: MutableState<List<NftInstance>>,
+    private val market: MutableState<List<NftMarketListing>>,
+    private val depcoins: MutableLongState,
+    private val loading: MutableState<Boolean>,
     ) : Function0<Unit> {
     override fun invoke() {
         // Busy is set before the coroutine starts, so controls gated on it turn off before the

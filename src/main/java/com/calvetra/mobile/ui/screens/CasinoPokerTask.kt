@@ -4,21 +4,20 @@ import android.content.Context
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableLongState as CallbackHolder2
-import androidx.compose.runtime.MutableIntState as CasinoBalanceSource
-import androidx.compose.runtime.MutableIntState as CounterHolder
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 class CasinoPokerTask private constructor(
     private val mode: Byte,
     private val scope: CoroutineScope,
-    private val playerRef: CounterHolder,
+    private val playerRef: MutableIntState,
     private val context: Context,
-    private val cardsState: CallbackHolder2,
+    private val cardsState: MutableLongState,
     private val prefs: PreferencesManager,
     private val holdState: MutableState<Any?>,
-    private val opponentRef: CounterHolder,
-    private val deckState: CallbackHolder2,
+    private val opponentRef: MutableIntState,
+    private val deckState: MutableLongState,
     private val betState: MutableState<Any?>,
     private val handState: MutableState<Any?>,
 ) : () -> Unit {
@@ -27,13 +26,13 @@ class CasinoPokerTask private constructor(
      */
     constructor(
         scope: CoroutineScope,
-        playerRef: CounterHolder,
+        playerRef: MutableIntState,
         context: Context,
-        cardsState: CallbackHolder2,
+        cardsState: MutableLongState,
         prefs: PreferencesManager,
         holdState: MutableState<Any?>,
-        opponentRef: CounterHolder,
-        deckState: CallbackHolder2,
+        opponentRef: MutableIntState,
+        deckState: MutableLongState,
         betState: MutableState<Any?>,
         handState: MutableState<Any?>,
     ) : this(
@@ -56,14 +55,14 @@ class CasinoPokerTask private constructor(
      */
     constructor(
         scope: CoroutineScope,
-        playerRef: CounterHolder,
+        playerRef: MutableIntState,
         context: Context,
         holdState: MutableState<Any?>,
-        opponentRef: CounterHolder,
+        opponentRef: MutableIntState,
         prefs: PreferencesManager,
         betState: MutableState<Any?>,
-        cardsState: CallbackHolder2,
-        deckState: CallbackHolder2,
+        cardsState: MutableLongState,
+        deckState: MutableLongState,
         handState: MutableState<Any?>,
     ) : this(
         mode = 1.toByte(),
@@ -82,9 +81,9 @@ class CasinoPokerTask private constructor(
     override fun invoke() {
         when (mode.toInt()) {
             0 -> {
-                // playerRef must be a CasinoBalanceSource or this cast throws. A deal happens only
+                // playerRef holds the phase. A deal happens only
                 // when the phase is 0 and a replace only when it is 1; any other value does nothing.
-                if ((playerRef as CasinoBalanceSource).intValue == 0) {
+                if (playerRef.intValue == 0) {
                     // Without a token the call returns and nothing is launched or changed.
                     val token = getToken(context) ?: return
                     scope.launch {
@@ -103,7 +102,7 @@ class CasinoPokerTask private constructor(
                 }
             }
             else -> {
-                if ((playerRef as CasinoBalanceSource).intValue == 1) {
+                if (playerRef.intValue == 1) {
                     val token = getToken(context) ?: return
                     // holdState must hold a BooleanArray.
                     val holds = holdState.value as BooleanArray

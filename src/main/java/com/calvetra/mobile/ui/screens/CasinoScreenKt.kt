@@ -19,9 +19,7 @@ import kotlinx.coroutines.flow.first
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppHaptics.Kind
 import com.calvetra.mobile.widget.WidgetUpdater
-import androidx.compose.runtime.MutableLongState as gx4
-import androidx.compose.runtime.MutableIntState as xw4
-import androidx.compose.runtime.MutableState as xx4
+import androidx.compose.runtime.MutableIntState
 
 suspend fun spin(
     prefs: PreferencesManager,
@@ -187,25 +185,25 @@ suspend fun popBanner(pop: Animatable<Float, AnimationVector1D>) {
 
 internal suspend fun trySpin(
     token: String,
-    slot1: xx4<String>,
-    slot2: xx4<String>,
-    slot3: xx4<String>,
-    currentBet: gx4,
+    slot1: MutableState<String>,
+    slot2: MutableState<String>,
+    slot3: MutableState<String>,
+    currentBet: MutableLongState,
     prefs: PreferencesManager,
     context: Context,
-    reel1Spin: xx4<Boolean>,
-    reel2Spin: xx4<Boolean>,
-    reel3Spin: xx4<Boolean>,
-    balance: gx4,
-    bonusBalance: gx4,
-    freespins: xw4,
-    debt: gx4,
-    winFlash: xx4<Boolean>,
-    showJackpotVideo: xx4<Boolean>,
-    creditOfferAmount: gx4,
-    creditOfferPayback: gx4,
-    autoSpinEnabled: xx4<Boolean>,
-    isSpinning: xx4<Boolean>
+    reel1Spin: MutableState<Boolean>,
+    reel2Spin: MutableState<Boolean>,
+    reel3Spin: MutableState<Boolean>,
+    balance: MutableLongState,
+    bonusBalance: MutableLongState,
+    freespins: MutableIntState,
+    debt: MutableLongState,
+    winFlash: MutableState<Boolean>,
+    showJackpotVideo: MutableState<Boolean>,
+    creditOfferAmount: MutableLongState,
+    creditOfferPayback: MutableLongState,
+    autoSpinEnabled: MutableState<Boolean>,
+    isSpinning: MutableState<Boolean>
 ) {
     // About 600 ms of random symbols, 10 frames of 60 ms, before the server call.
     for (i in 0..9) {

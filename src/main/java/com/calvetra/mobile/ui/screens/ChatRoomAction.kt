@@ -3,7 +3,7 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.DepChatMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState as xx4
+import androidx.compose.runtime.MutableState
 
 /**
  * Действия DepChatRoomScreen: режим 0 сбрасывает флаг и запускает операцию,
@@ -13,15 +13,15 @@ class ChatRoomAction : Function0<Unit> {
     val mode: Byte
     val text: String?
     val scope: CoroutineScope
-    val loadingState: xx4<Boolean>
+    val loadingState: MutableState<Boolean>
     val messageId: Int
-    val errorState: xx4<Any?>
+    val errorState: MutableState<Any?>
 
     // режим 0
     constructor(
-        scope: CoroutineScope, loadingState: xx4<Boolean>,
+        scope: CoroutineScope, loadingState: MutableState<Boolean>,
         text: String?, messageId: Int,
-        errorState: xx4<Any?>
+        errorState: MutableState<Any?>
     ) {
         // The parameter order alone selects the mode: scope first gives mode 0, text first gives
         // mode 1.
@@ -34,9 +34,9 @@ class ChatRoomAction : Function0<Unit> {
     // режим 1
     constructor(
         text: String?, scope: CoroutineScope,
-        loadingState: xx4<Boolean>,
+        loadingState: MutableState<Boolean>,
         messageId: Int,
-        errorState: xx4<Any?>
+        errorState: MutableState<Any?>
     ) {
         this.mode = 1; this.text = text; this.scope = scope
         this.loadingState = loadingState; this.messageId = messageId
@@ -49,7 +49,7 @@ class ChatRoomAction : Function0<Unit> {
                 // Mode 0 clears loading and launches even when text is null, passing text through
                 // as is.
                 loadingState.value = false
-                @Suppress("UNCHECKED_CAST") scope.launch { clearChatHistory(text, messageId, errorState as xx4<List<DepChatMessage>>) }
+                @Suppress("UNCHECKED_CAST") scope.launch { clearChatHistory(text, messageId, errorState as MutableState<List<DepChatMessage>>) }
             }
             else -> {
                 // Mode 1 needs only non-null text, so an empty string still passes. It sets

@@ -16,25 +16,25 @@ import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import androidx.compose.runtime.State as ot6
-import androidx.compose.ui.geometry.Rect as vy5
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.MutableIntState as xw4
-import androidx.compose.runtime.MutableState as xx4
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.downloadBytes
 
 // ---------- Отправка ----------
 
 // Чтение текущих значений состояний экрана.
-fun readFlag(flagState: ot6<Boolean>): Boolean = flagState.value
-fun getChat(chatState: xx4<DepChat?>): DepChat? = chatState.value
-fun getStoredValue(valueState: xx4<vy5>): vy5 = valueState.value
-fun getEntries(entriesState: xx4<List<Any>>): List<Any> = entriesState.value
-fun isLoading(loadingState: xx4<Boolean>): Boolean = loadingState.value
-fun isSending(sendingState: xx4<Boolean>): Boolean = sendingState.value
-fun getItems(itemsState: xx4<List<Any>>): List<Any> = itemsState.value
-fun isSelectionMode(modeState: xx4<Boolean>): Boolean = modeState.value
-fun getInputText(inputState: xx4<String>): String = inputState.value
+fun readFlag(flagState: State<Boolean>): Boolean = flagState.value
+fun getChat(chatState: MutableState<DepChat?>): DepChat? = chatState.value
+fun getStoredValue(valueState: MutableState<Rect>): Rect = valueState.value
+fun getEntries(entriesState: MutableState<List<Any>>): List<Any> = entriesState.value
+fun isLoading(loadingState: MutableState<Boolean>): Boolean = loadingState.value
+fun isSending(sendingState: MutableState<Boolean>): Boolean = sendingState.value
+fun getItems(itemsState: MutableState<List<Any>>): List<Any> = itemsState.value
+fun isSelectionMode(modeState: MutableState<Boolean>): Boolean = modeState.value
+fun getInputText(inputState: MutableState<String>): String = inputState.value
 
 /**
  * Отправка: сначала отложенная пересылка, затем текст из поля ввода.
@@ -48,22 +48,22 @@ fun getInputText(inputState: xx4<String>): String = inputState.value
 fun sendMessage(
     chatId: String?,
     scope: CoroutineScope,
-    replyState: xx4<DepChatMessage?>,
-    chatState: xx4<DepChat?>,
-    keyState: xx4<SecretKeySpec?>,
-    retryState: xx4<Int>,
-    sendingState: xx4<Boolean>,
+    replyState: MutableState<DepChatMessage?>,
+    chatState: MutableState<DepChat?>,
+    keyState: MutableState<SecretKeySpec?>,
+    retryState: MutableState<Int>,
+    sendingState: MutableState<Boolean>,
     myDepIdInt: Int,
-    messagesState: xx4<String>,
-    pendingShareState: xx4<Float>,
-    pendingShareSpoilerState: xx4<Boolean>,
-    pendingShareSelfDestructState: xw4,
-    inputState: xx4<String>,
+    messagesState: MutableState<String>,
+    pendingShareState: MutableState<Float>,
+    pendingShareSpoilerState: MutableState<Boolean>,
+    pendingShareSelfDestructState: MutableIntState,
+    inputState: MutableState<String>,
     text: String,
-    itemsState: xx4<List<DepChatMessage>>,
-    videoProcessing: xx4<DepChatMessage?>,
-    progressState: xx4<List<DepChatMessage>>,
-    startLocationSharingState: xx4<Int>,
+    itemsState: MutableState<List<DepChatMessage>>,
+    videoProcessing: MutableState<DepChatMessage?>,
+    progressState: MutableState<List<DepChatMessage>>,
+    startLocationSharingState: MutableState<Int>,
     lazyListState: LazyListState
 ) {
     // Отложенная пересылка из ChatForward.pending, если не выбран ответ.

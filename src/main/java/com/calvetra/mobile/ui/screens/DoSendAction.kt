@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableIntState as CounterHolder
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.editMessage
 import com.calvetra.mobile.sendMessage
@@ -38,7 +38,7 @@ internal class DoSendAction(
     private val pendingSent: MutableState<List<DepChatMessage>>,
     private val myUserId: MutableState<Int>,
     private val listState: LazyListState,
-    private val pollKick: CounterHolder
+    private val pollKick: MutableIntState
 ) {
     suspend operator fun invoke() {
         // Plugin commands

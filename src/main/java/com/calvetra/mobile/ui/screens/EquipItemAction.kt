@@ -10,20 +10,20 @@ import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import androidx.compose.runtime.MutableLongState as gx4
-import androidx.compose.runtime.MutableState as xx4
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 internal class EquipItemAction(
     private val scope: CoroutineScope,
-    private val busy: xx4<Boolean>,
+    private val busy: MutableState<Boolean>,
     private val item: ShopItem,
     private val token: String,
     private val prefs: PreferencesManager,
     private val ctx: Context,
-    private val items: xx4<List<ShopItem>>,
-    private val cases: xx4<List<ShopCaseDef>>,
-    private val depcoins: gx4,
-    private val loading: xx4<Boolean>
+    private val items: MutableState<List<ShopItem>>,
+    private val cases: MutableState<List<ShopCaseDef>>,
+    private val depcoins: MutableLongState,
+    private val loading: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         busy.setBusy(true)

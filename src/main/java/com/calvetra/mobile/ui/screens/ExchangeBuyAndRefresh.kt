@@ -6,10 +6,10 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.GameCenter
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState as xx4
+import androidx.compose.runtime.MutableState
 
 // ── game actions ────────────────────────────────────────────────────────────
-internal suspend fun exchangeBuyAndRefresh(token: String, dk: Int, ctx: Context, scope: CoroutineScope, snackbarHostState: SnackbarHostState, price: xx4<Double>, prevPrice: xx4<Double>, holding: xx4<Double>, balance: xx4<Long>, feePct: xx4<Double>, flagBonus: xx4<Double>, flagCount: xx4<Int>, history: xx4<List<Pair<Long, Double>>>, buffs: xx4<List<Pair<String, Long>>>, marketEvent: xx4<Map<*, *>?>, shabbat: xx4<Boolean>, loading: xx4<Boolean>) {
+internal suspend fun exchangeBuyAndRefresh(token: String, dk: Int, ctx: Context, scope: CoroutineScope, snackbarHostState: SnackbarHostState, price: MutableState<Double>, prevPrice: MutableState<Double>, holding: MutableState<Double>, balance: MutableState<Long>, feePct: MutableState<Double>, flagBonus: MutableState<Double>, flagCount: MutableState<Int>, history: MutableState<List<Pair<Long, Double>>>, buffs: MutableState<List<Pair<String, Long>>>, marketEvent: MutableState<Map<*, *>?>, shabbat: MutableState<Boolean>, loading: MutableState<Boolean>) {
 
 val res = DepIdApi.exchangeBuy(token, dk)
 

@@ -4,8 +4,8 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableLongState as gx4
-import androidx.compose.runtime.MutableState as xx4
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.NftMarketListing
 import com.calvetra.mobile.NftTemplate
 
@@ -15,14 +15,14 @@ internal suspend fun giftNftAction(
     nft: NftInstance,
     friendId: Int,
     greeting: String,
-    mine: xx4<List<NftInstance>>,
-    giftTarget: xx4<Int?>,
+    mine: MutableState<List<NftInstance>>,
+    giftTarget: MutableState<Int?>,
     scope: CoroutineScope,
-    catalog: xx4<List<NftTemplate>>,
-    market: xx4<List<NftMarketListing>>,
-    depcoins: gx4,
-    loading: xx4<Boolean>,
-    busy: xx4<Boolean>,
+    catalog: MutableState<List<NftTemplate>>,
+    market: MutableState<List<NftMarketListing>>,
+    depcoins: MutableLongState,
+    loading: MutableState<Boolean>,
+    busy: MutableState<Boolean>,
 ) {
     // On success the item leaves the local list at once, before reload refreshes every list. The
     // commission is truncated from Double, and is 0 when absent.

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import androidx.navigation.NavController as qz4
-import androidx.compose.runtime.MutableState as xx4
+import androidx.navigation.NavController
+import androidx.compose.runtime.MutableState
 
 /**
  * The meaning and type of payload and holder depend on kind. A caller pairing them wrongly gets a
@@ -27,31 +27,31 @@ class LambdaTask(
     override fun invoke() {
         when (this.kind.toInt()) {
             0 -> {
-                (this.payload as qz4).navigate((this.holder as CasinoEntry).route)
+                (this.payload as NavController).navigate((this.holder as CasinoEntry).route)
             }
             1 -> {
                 val thread = this.payload as ForumThread
-                (this.holder as xx4<Any?>).value = thread
+                (this.holder as MutableState<Any?>).value = thread
             }
             2 -> {
                 val item = this.payload as LeakItem
-                (this.holder as xx4<Any?>).value = item
+                (this.holder as MutableState<Any?>).value = item
             }
             3 -> {
                 val doc = this.payload as BankDoc
-                (this.holder as xx4<Any?>).value = doc
+                (this.holder as MutableState<Any?>).value = doc
             }
             4 -> {
                 val item = this.payload as RadioItem
-                (this.holder as xx4<Any?>).value = item
+                (this.holder as MutableState<Any?>).value = item
             }
             5 -> {
                 val article = this.payload as ManualArticle
-                (this.holder as xx4<Any?>).value = article
+                (this.holder as MutableState<Any?>).value = article
             }
             6 -> {
                 val context = this.payload as Context
-                val state = this.holder as xx4<Any?>
+                val state = this.holder as MutableState<Any?>
                 // The token is read before it is cleared so the logout request can still send it.
                 // Logout runs on a new IO scope that is not tied to the screen. The local token is
                 // cleared and the state set to Login without waiting for the request.
@@ -81,11 +81,11 @@ class LambdaTask(
             }
             8 -> {
                 val section = this.payload as ShopSection
-                (this.holder as xx4<Any?>).value = section.key
+                (this.holder as MutableState<Any?>).value = section.key
             }
             else -> {
                 // Covers kind 9 and every other value not matched above.
-                val navigator = this.payload as qz4
+                val navigator = this.payload as NavController
                 val feed = this.holder as BrainrotFeed
                 navigator.navigate(Routes.webview(feed.url))
             }

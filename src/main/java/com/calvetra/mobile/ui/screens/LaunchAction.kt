@@ -2,18 +2,18 @@ package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableLongState as CallbackHolder2
-import androidx.compose.runtime.MutableIntState as CounterHolder
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 
 // mode 0 reloads the bank screen, mode 1 runs the launch flow with the navigation controller.
 class LaunchAction private constructor(
     val mode: Byte,
-    val destRef: CounterHolder,
-    val originalName: CallbackHolder2,
-    val baseState: CallbackHolder2,
-    val listState: CallbackHolder2,
+    val destRef: MutableIntState,
+    val originalName: MutableLongState,
+    val baseState: MutableLongState,
+    val listState: MutableLongState,
     val errorState: MutableState<Boolean>,
     val currentRef: MutableState<Any?>,
     val stateRef: MutableState<Any?>,
@@ -36,10 +36,10 @@ class LaunchAction private constructor(
      * back from there.
      */
     constructor(
-        destRef: CounterHolder,
-        originalName: CallbackHolder2,
-        baseState: CallbackHolder2,
-        listState: CallbackHolder2,
+        destRef: MutableIntState,
+        originalName: MutableLongState,
+        baseState: MutableLongState,
+        listState: MutableLongState,
         errorState: MutableState<Boolean>,
         currentRef: MutableState<Any?>,
         stateRef: MutableState<Any?>,
@@ -69,13 +69,13 @@ class LaunchAction private constructor(
         errorState: MutableState<Boolean>,
         contentDesc: String,
         scope: CoroutineScope,
-        originalName: CallbackHolder2,
-        baseState: CallbackHolder2,
-        listState: CallbackHolder2,
+        originalName: MutableLongState,
+        baseState: MutableLongState,
+        listState: MutableLongState,
         currentRef: MutableState<Any?>,
         stateRef: MutableState<Any?>,
         layersState: MutableState<Any?>,
-        destRef: CounterHolder,
+        destRef: MutableIntState,
         selectedIndexState: MutableState<Any?>,
         tutorialStepState: MutableState<Any?>,
         onDismissRequest: MutableState<Any?>,

@@ -5,7 +5,7 @@ import android.content.Context
 import com.calvetra.mobile.DepChatCrypto
 import com.calvetra.mobile.DepIdApi
 
-import androidx.compose.runtime.MutableState as StateDelegate
+import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.getChats
 import com.calvetra.mobile.setPublicKey
 
@@ -14,9 +14,9 @@ import com.calvetra.mobile.setPublicKey
 suspend fun loadChats(
     ctx: Context,
     token: String?,
-    showWelcomeDialog: StateDelegate<Boolean>,
-    chats: StateDelegate<List<Any>>,
-    isLoading: StateDelegate<Boolean>
+    showWelcomeDialog: MutableState<Boolean>,
+    chats: MutableState<List<Any>>,
+    isLoading: MutableState<Boolean>
 ) {
     // The key pair is fetched or created even when the token is null.
     val (pubKey, _) = DepChatCrypto.getOrGenerateKeyPair(ctx)

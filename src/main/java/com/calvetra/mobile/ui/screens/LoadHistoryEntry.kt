@@ -1,14 +1,14 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.compose.runtime.MutableState as xx4
+import androidx.compose.runtime.MutableState
 
 class LoadHistoryEntry(
     private val entry: String,
-    private val expression: xx4<String>,
-    private val result: xx4<String>,
-    private val isResultShown: xx4<Boolean>,
-    private val showHistory: xx4<Boolean>,
-    private val rawResult: xx4<Double?>
+    private val expression: MutableState<String>,
+    private val result: MutableState<String>,
+    private val isResultShown: MutableState<Boolean>,
+    private val showHistory: MutableState<Boolean>,
+    private val rawResult: MutableState<Double?>
 ) : () -> Unit {
     override fun invoke() {
         // Keeps the text before the first " = ", so "2+3 = 5" gives "2+3". An entry without that

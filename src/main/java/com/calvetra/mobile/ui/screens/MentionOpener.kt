@@ -1,14 +1,14 @@
 package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.CoroutineScope
-import androidx.navigation.NavController as qz4
+import androidx.navigation.NavController
 import com.calvetra.mobile.DepChatMember
-import androidx.compose.runtime.MutableState as xx4
+import androidx.compose.runtime.MutableState
 
 internal class MentionOpener(
-    private val navController: qz4,
+    private val navController: NavController,
     private val scope: CoroutineScope,
-    private val groupMembers: xx4<List<DepChatMember>>,
+    private val groupMembers: MutableState<List<DepChatMember>>,
     private val token: String,
 ) {
     /**

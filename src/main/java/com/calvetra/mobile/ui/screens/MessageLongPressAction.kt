@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepChatMessage
 import com.calvetra.mobile.ui.AppHaptics
-import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.runtime.MutableState
 
 /**
@@ -11,10 +11,10 @@ import androidx.compose.runtime.MutableState
  */
 internal class MessageLongPressAction(
     private val msg: DepChatMessage,
-    private val msgMenuAnchor: MutableState<Bounds?>,
+    private val msgMenuAnchor: MutableState<Rect?>,
     private val selectedMessageForOptions: MutableState<DepChatMessage?>
-) : ((Bounds) -> Unit) {
-    override fun invoke(bounds: Bounds) {
+) : ((Rect) -> Unit) {
+    override fun invoke(bounds: Rect) {
         // Plays CHAT long-press haptics, stores the menu anchor, then selects this message. A
         // later long press overwrites both.
         AppHaptics.longPress(AppHaptics.Kind.CHAT); msgMenuAnchor.value = bounds; selectedMessageForOptions.value = msg

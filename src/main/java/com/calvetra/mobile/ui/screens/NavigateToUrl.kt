@@ -1,20 +1,20 @@
 package com.calvetra.mobile.ui.screens
 
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableFloatState as ColorState
-import androidx.compose.runtime.MutableIntState as CounterHolder
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 suspend fun navigateToUrl(
     clean: String,
     isPageLoading: MutableState<Boolean>,
     isPageError: MutableState<Boolean>,
-    pageLoadProgress: ColorState,
+    pageLoadProgress: MutableFloatState,
     pageLoadUrl: MutableState<String>,
     pageErrorMsg: MutableState<String>,
     currentUrl: MutableState<String>,
     navHistory: MutableState<List<String>>,
-    historyIndex: CounterHolder,
+    historyIndex: MutableIntState,
     logs: MutableState<List<String>>,
 ) {
     isPageLoading.value = true

@@ -5,7 +5,7 @@ import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.NftTemplate
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState as ValueState
+import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.NftMarketListing
 
 internal suspend fun nftListForSaleAction(
@@ -13,15 +13,15 @@ internal suspend fun nftListForSaleAction(
     nft: NftInstance,
     price: Int,
     days: Int,
-    listTarget: ValueState<NftInstance?>,
-    listPrice: ValueState<String>,
+    listTarget: MutableState<NftInstance?>,
+    listPrice: MutableState<String>,
     scope: CoroutineScope,
-    catalog: ValueState<List<NftTemplate>>,
-    mine: ValueState<List<NftInstance>>,
-    market: ValueState<List<NftMarketListing>>,
-    depcoins: ValueState<Long>,
-    loading: ValueState<Boolean>,
-    busy: ValueState<Boolean>,
+    catalog: MutableState<List<NftTemplate>>,
+    mine: MutableState<List<NftInstance>>,
+    market: MutableState<List<NftMarketListing>>,
+    depcoins: MutableState<Long>,
+    loading: MutableState<Boolean>,
+    busy: MutableState<Boolean>,
 ) {
     // On success the listing dialog state is cleared and the lists reloaded; on failure the error
     // message is shown, or a generic one when it is null.

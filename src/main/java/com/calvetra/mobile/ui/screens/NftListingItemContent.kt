@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import unnamed.LocalTheme
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableLongState as TextState
+import androidx.compose.runtime.MutableLongState
 
 /**
  * Draws one market listing card, picked by index from items.
@@ -30,7 +30,7 @@ private class NftListingItemContent(
     private val catalog: MutableState<List<NftTemplate>>,
     private val mine: MutableState<List<NftInstance>>,
     private val market: MutableState<List<NftMarketListing>>,
-    private val depcoins: TextState,
+    private val depcoins: MutableLongState,
     private val loading: MutableState<Boolean>,
 ) {
     /**

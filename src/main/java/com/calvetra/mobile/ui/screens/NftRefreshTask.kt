@@ -5,7 +5,7 @@ import com.calvetra.mobile.NftMarketListing
 import com.calvetra.mobile.NftTemplate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableLongState as CallbackHolder2
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 
 class NftRefreshTask(
@@ -17,7 +17,7 @@ class NftRefreshTask(
     private val priceState: MutableState<Any?>,
     private val ownerState: MutableState<Any?>,
     private val statusState: MutableState<Any?>,
-    private val listingState: CallbackHolder2,
+    private val listingState: MutableLongState,
     private val errorState: MutableState<Any?>,
 ) : (Int, String) -> Unit {
     /**

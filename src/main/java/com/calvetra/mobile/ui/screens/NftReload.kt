@@ -7,7 +7,7 @@ import com.calvetra.mobile.NftTemplate
 import com.calvetra.mobile.ui.AppToasts
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableLongState as TextState
+import androidx.compose.runtime.MutableLongState
 import com.calvetra.mobile.getNfts
 
 private suspend fun reloadNfts(
@@ -15,7 +15,7 @@ private suspend fun reloadNfts(
     catalog: MutableState<List<NftTemplate>>,
     mine: MutableState<List<NftInstance>>,
     market: MutableState<List<NftMarketListing>>,
-    depcoins: TextState,
+    depcoins: MutableLongState,
     loading: MutableState<Boolean>,
 ) {
     val result = DepIdApi.getNfts(tok)

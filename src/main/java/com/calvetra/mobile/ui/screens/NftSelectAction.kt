@@ -2,7 +2,7 @@ package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.NftInstance
 
-import androidx.compose.runtime.MutableState as xx4
+import androidx.compose.runtime.MutableState
 
 /**
  * selected is captured at creation, so a changed selection needs a fresh instance to toggle
@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState as xx4
 internal class NftSelectAction(
     private val selected: Boolean,
     private val nft: NftInstance,
-    private val selectedNft: xx4<NftInstance?>,
+    private val selectedNft: MutableState<NftInstance?>,
 ) : () -> Unit {
     // Tapping the selected tile clears the selection, any other tile selects it
     override fun invoke() {

@@ -5,7 +5,7 @@ import com.calvetra.mobile.CaseItem
 import com.calvetra.mobile.ShopItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableLongState as gx4
+import androidx.compose.runtime.MutableLongState
 
 /**
  * A class implementing () -> Unit, so the handler can be remembered and passed straight to a
@@ -20,7 +20,7 @@ internal class OpenCaseClick(
     private val scope: CoroutineScope,
     private val items: MutableState<List<ShopItem>>,
     private val cases: MutableState<List<CaseItem>>,
-    private val depcoins: gx4,
+    private val depcoins: MutableLongState,
     private val loading: MutableState<Boolean>,
     private val busy: MutableState<Boolean>,
 ) : () -> Unit {

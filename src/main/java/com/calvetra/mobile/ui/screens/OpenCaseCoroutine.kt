@@ -6,7 +6,7 @@ import com.calvetra.mobile.ShopItem
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableLongState as gx4
+import androidx.compose.runtime.MutableLongState
 
 internal suspend fun openCaseAndRefresh(
     token: String,
@@ -17,7 +17,7 @@ internal suspend fun openCaseAndRefresh(
     scope: CoroutineScope,
     items: MutableState<List<ShopItem>>,
     cases: MutableState<List<CaseItem>>,
-    depcoins: gx4,
+    depcoins: MutableLongState,
     loading: MutableState<Boolean>,
     busy: MutableState<Boolean>,
 ) {

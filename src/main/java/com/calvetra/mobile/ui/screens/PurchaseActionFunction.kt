@@ -5,7 +5,7 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState as xx4
+import androidx.compose.runtime.MutableState
 
 /**
  * Label 0 pays through doGalochkaPurchase, and label 1 (or any other value) runs depPassBuyGold. The
@@ -13,40 +13,40 @@ import androidx.compose.runtime.MutableState as xx4
  */
 @Suppress("UNCHECKED_CAST")
 class PurchaseActionFunction : () -> Unit {
-    @JvmField val `coins`: xx4<Any?>
-    @JvmField val `busy`: xx4<Any?>
+    @JvmField val `coins`: MutableState<Any?>
+    @JvmField val `busy`: MutableState<Any?>
     @JvmField val `prefs`: PreferencesManager
-    @JvmField val `flag`: xx4<Any?>
-    @JvmField val `flagged`: xx4<Any?>
-    @JvmField val `extra`: xx4<Any?>
-    @JvmField val `extra2`: xx4<Any?>
+    @JvmField val `flag`: MutableState<Any?>
+    @JvmField val `flagged`: MutableState<Any?>
+    @JvmField val `extra`: MutableState<Any?>
+    @JvmField val `extra2`: MutableState<Any?>
     @JvmField val `context`: Context
     @JvmField val `scope`: CoroutineScope
     // Selects which purchase action invoke() runs; set by each constructor.
     @JvmField val `label`: Byte
-    constructor(context: Context, scope: CoroutineScope, coins: xx4<*>, busy: xx4<*>, flag: xx4<*>, flagged: xx4<*>, prefs: PreferencesManager, extra: xx4<*>, extra2: xx4<*>): super() {
+    constructor(context: Context, scope: CoroutineScope, coins: MutableState<*>, busy: MutableState<*>, flag: MutableState<*>, flagged: MutableState<*>, prefs: PreferencesManager, extra: MutableState<*>, extra2: MutableState<*>): super() {
         this.`label` = (0).toByte()
         this.`context` = context
         this.`scope` = scope
-        this.`coins` = coins as xx4<Any?>
-        this.`busy` = busy as xx4<Any?>
-        this.`flag` = flag as xx4<Any?>
-        this.`flagged` = flagged as xx4<Any?>
+        this.`coins` = coins as MutableState<Any?>
+        this.`busy` = busy as MutableState<Any?>
+        this.`flag` = flag as MutableState<Any?>
+        this.`flagged` = flagged as MutableState<Any?>
         this.`prefs` = prefs
-        this.`extra` = extra as xx4<Any?>
-        this.`extra2` = extra2 as xx4<Any?>
+        this.`extra` = extra as MutableState<Any?>
+        this.`extra2` = extra2 as MutableState<Any?>
     }
-    constructor(coins: xx4<*>, scope: CoroutineScope, busy: xx4<*>, prefs: PreferencesManager, context: Context, flag: xx4<*>, flagged: xx4<*>, extra: xx4<*>, extra2: xx4<*>): super() {
+    constructor(coins: MutableState<*>, scope: CoroutineScope, busy: MutableState<*>, prefs: PreferencesManager, context: Context, flag: MutableState<*>, flagged: MutableState<*>, extra: MutableState<*>, extra2: MutableState<*>): super() {
         this.`label` = (1).toByte()
-        this.`coins` = coins as xx4<Any?>
+        this.`coins` = coins as MutableState<Any?>
         this.`scope` = scope
-        this.`busy` = busy as xx4<Any?>
+        this.`busy` = busy as MutableState<Any?>
         this.`prefs` = prefs
         this.`context` = context
-        this.`flag` = flag as xx4<Any?>
-        this.`flagged` = flagged as xx4<Any?>
-        this.`extra` = extra as xx4<Any?>
-        this.`extra2` = extra2 as xx4<Any?>
+        this.`flag` = flag as MutableState<Any?>
+        this.`flagged` = flagged as MutableState<Any?>
+        this.`extra` = extra as MutableState<Any?>
+        this.`extra2` = extra2 as MutableState<Any?>
     }
     override fun invoke() {
         when (label.toInt()) {
@@ -77,7 +77,7 @@ class PurchaseActionFunction : () -> Unit {
                 if (!(busy.value as Boolean)) {
                     busy.value = true
                     scope.launch {
-                        depPassBuyGold(prefs, context, flag as xx4<DepIdApi.PassState?>, flagged as xx4<Boolean>, extra as xx4<String?>, extra2 as xx4<Boolean>, busy as xx4<Boolean>)
+                        depPassBuyGold(prefs, context, flag as MutableState<DepIdApi.PassState?>, flagged as MutableState<Boolean>, extra as MutableState<String?>, extra2 as MutableState<Boolean>, busy as MutableState<Boolean>)
                     }
                 }
             }

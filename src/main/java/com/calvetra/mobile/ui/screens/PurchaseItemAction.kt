@@ -4,8 +4,8 @@ import com.calvetra.mobile.CaseItem as ShopCaseDef
 import com.calvetra.mobile.ShopItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableLongState as gx4
-import androidx.compose.runtime.MutableState as xx4
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 /**
  * Sets the busy flag before launching so repeat taps see it at once; busy is passed on to
@@ -13,13 +13,13 @@ import androidx.compose.runtime.MutableState as xx4
  */
 internal class PurchaseItemAction(
     private val scope: CoroutineScope,
-    private val busy: xx4<Boolean>,
+    private val busy: MutableState<Boolean>,
     private val token: String,
     private val item: ShopItem,
-    private val depcoins: gx4,
-    private val items: xx4<List<ShopItem>>,
-    private val cases: xx4<List<ShopCaseDef>>,
-    private val loading: xx4<Boolean>
+    private val depcoins: MutableLongState,
+    private val items: MutableState<List<ShopItem>>,
+    private val cases: MutableState<List<ShopCaseDef>>,
+    private val loading: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         busy.setBusy(true)

@@ -5,19 +5,19 @@ import com.calvetra.mobile.CaseItem as ShopCaseDef
 import com.calvetra.mobile.ShopItem
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableLongState as gx4
-import androidx.compose.runtime.MutableState as xx4
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 suspend fun redeemPromoAction(
     token: String,
-    promoCode: xx4<String>,
-    showPromoDialog: xx4<Boolean>,
+    promoCode: MutableState<String>,
+    showPromoDialog: MutableState<Boolean>,
     scope: CoroutineScope,
-    items: xx4<List<ShopItem>>,
-    cases: xx4<List<ShopCaseDef>>,
-    depcoins: gx4,
-    loading: xx4<Boolean>,
-    busy: xx4<Boolean>
+    items: MutableState<List<ShopItem>>,
+    cases: MutableState<List<ShopCaseDef>>,
+    depcoins: MutableLongState,
+    loading: MutableState<Boolean>,
+    busy: MutableState<Boolean>
 ) {
     // On failure the dialog stays open and the code is kept so the user can retry. The busy flag
     // is cleared at the end whatever the outcome.

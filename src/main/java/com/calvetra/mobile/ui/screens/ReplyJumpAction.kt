@@ -3,15 +3,15 @@ package com.calvetra.mobile.ui.screens
 import androidx.compose.foundation.lazy.LazyListState
 import com.calvetra.mobile.DepChatMessage
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState as SnapshotState
+import androidx.compose.runtime.MutableState
 
 /** Переход к сообщению, на которое ответили. */
 internal class ReplyJumpAction(
     private val repliedMsg: DepChatMessage,
     private val scope: CoroutineScope,
-    private val messages: SnapshotState<List<DepChatMessage>>,
+    private val messages: MutableState<List<DepChatMessage>>,
     private val listState: LazyListState,
-    private val highlightedMsgId: SnapshotState<Int?>,
+    private val highlightedMsgId: MutableState<Int?>,
 ) : Function0<Unit> {
 
     override fun invoke() {

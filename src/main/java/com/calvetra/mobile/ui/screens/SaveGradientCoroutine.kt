@@ -1,6 +1,6 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.compose.runtime.MutableIntState as SelectionState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.PreferencesManager
 
@@ -9,7 +9,7 @@ import com.calvetra.mobile.PreferencesManager
  */
 suspend fun saveGradient(
     prefs: PreferencesManager,
-    selectedPresetIndex: SelectionState,
+    selectedPresetIndex: MutableIntState,
     selectedNftBgUrl: MutableState<Any?>
 ) {
     prefs.setProfileGradientIndex(readPresetIndex(selectedPresetIndex))

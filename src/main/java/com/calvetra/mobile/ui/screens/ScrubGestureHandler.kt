@@ -4,12 +4,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputChange
 import unnamed.SliderValueChangeHandler
-import androidx.compose.ui.input.pointer.PointerInputScope as kn5
-import androidx.compose.runtime.MutableState as xx4
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.runtime.MutableState
 
 // ── Scrub-line gesture: tap = place flag, drag = scrub line ─────────────────
-internal class ScrubGestureHandler(private val candles: List<Candle>, private val flagMode: xx4<Boolean>, private val scrubIndex: xx4<Int>) : PointerInputEventHandler {
-    override suspend fun kn5.invoke() {
+internal class ScrubGestureHandler(private val candles: List<Candle>, private val flagMode: MutableState<Boolean>, private val scrubIndex: MutableState<Int>) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
         // Same guard as the flag tap handler: below two candles nothing is installed, so n is
         // never zero here.
         if (candles.size > 1) {

@@ -5,20 +5,20 @@ import com.calvetra.mobile.DepChat
 import unnamed.ja1
 import unnamed.m46
 import unnamed.me5
-import androidx.compose.ui.Modifier as or4
+import androidx.compose.ui.Modifier
 import unnamed.sy0
-import androidx.compose.runtime.MutableState as xx4
+import androidx.compose.runtime.MutableState
 import javax.crypto.spec.SecretKeySpec
 
 /**
  * Shows a chat image, passing along whether the chat is encrypted and its symmetric key.
  */
 internal class SecureChatImageContent(
-    private val chatMetadata: xx4<DepChat?>,
-    private val symmetricKey: xx4<SecretKeySpec?>,
+    private val chatMetadata: MutableState<DepChat?>,
+    private val symmetricKey: MutableState<SecretKeySpec?>,
 ) {
     @Composable
-    operator fun invoke(url: String, modifier: or4, onImageClick: () -> Unit) {
+    operator fun invoke(url: String, modifier: Modifier, onImageClick: () -> Unit) {
         SecureChatImage(
             keyData = url,
             encrypted = chatMetadata.value?.encrypted == 1,

@@ -4,8 +4,8 @@ import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.NftInstance
 import com.calvetra.mobile.ui.AppToasts
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableLongState as gx4
-import androidx.compose.runtime.MutableState as xx4
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.NftMarketListing
 import com.calvetra.mobile.NftTemplate
 
@@ -13,13 +13,13 @@ import com.calvetra.mobile.NftTemplate
 internal suspend fun sellNftToBankAction(
     token: String,
     nft: NftInstance,
-    busy: xx4<Boolean>,
+    busy: MutableState<Boolean>,
     scope: CoroutineScope,
-    catalog: xx4<List<NftTemplate>>,
-    mine: xx4<List<NftInstance>>,
-    market: xx4<List<NftMarketListing>>,
-    depcoins: gx4,
-    loading: xx4<Boolean>,
+    catalog: MutableState<List<NftTemplate>>,
+    mine: MutableState<List<NftInstance>>,
+    market: MutableState<List<NftMarketListing>>,
+    depcoins: MutableLongState,
+    loading: MutableState<Boolean>,
 ) {
     // busy is set before the request and cleared after it, whether the request succeeds or fails.
     setBusy(busy, value = true)

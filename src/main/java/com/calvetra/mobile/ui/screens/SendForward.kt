@@ -4,7 +4,7 @@ import com.calvetra.mobile.DepChatCrypto
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ui.AppToasts
 import javax.crypto.spec.SecretKeySpec
-import androidx.compose.runtime.MutableIntState as CounterHolder
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.calvetra.mobile.sendMessage
 
@@ -13,7 +13,7 @@ internal suspend fun sendForward(
     tok: String, chatId: Int,
     uploadLabel: MutableState<String>, uploadProgress: MutableState<Float>, isUploading: MutableState<Boolean>,
     symmetricKey: MutableState<SecretKeySpec?>,
-    pollKick: CounterHolder,
+    pollKick: MutableIntState,
     isSendingMessage: MutableState<Boolean>,
 ) {
     try {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.calvetra.mobile.DepChat
 import com.calvetra.mobile.DepChatMessage
 import javax.crypto.spec.SecretKeySpec
-import androidx.compose.runtime.MutableIntState as SelectionState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Passes every argument except sendTick to sendMessage, in the order received.
@@ -17,7 +17,7 @@ private suspend fun sendIfTicked(
     chatMetadata: MutableState<DepChat?>, symmetricKey: MutableState<SecretKeySpec?>,
     keyRefreshTick: MutableState<Int>, isSendingMessage: MutableState<Boolean>,
     chatId: Int, uploadLabel: MutableState<String>, uploadProgress: MutableState<Float>,
-    isUploading: MutableState<Boolean>, pollKick: SelectionState, inputText: MutableState<String>,
+    isUploading: MutableState<Boolean>, pollKick: MutableIntState, inputText: MutableState<String>,
     myUsername: String, messages: MutableState<List<DepChatMessage>>, replyToMessage: MutableState<DepChatMessage?>,
     pendingSent: MutableState<List<DepChatMessage>>, myUserId: MutableState<Int>, listState: LazyListState
 ) {

@@ -3,12 +3,12 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.plugins.PluginStore
 import com.calvetra.mobile.plugins.StorePlugin
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableState as xx4
+import androidx.compose.runtime.MutableState
 
 internal suspend fun storeTabSearch(
-	query: xx4<String>,
-	items: xx4<List<StorePlugin>>,
-	error: xx4<String?>
+	query: MutableState<String>,
+	items: MutableState<List<StorePlugin>>,
+	error: MutableState<String?>
 ) {
 	// Debounces typing before asking the store
 	if (getStoreTabQuery(query).length > 0) {

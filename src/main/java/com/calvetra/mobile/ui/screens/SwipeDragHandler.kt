@@ -1,18 +1,18 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.ui.AppHaptics
-import androidx.compose.ui.input.pointer.PointerInputChange as DragChange
-import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
-import androidx.compose.runtime.MutableState as SnapshotState
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.runtime.MutableState
 
 /** Drag: смещение, лимит, арм. */
 internal class SwipeDragHandler(
-    private val pointerInput: PointerScope,
-    private val swipeOffsetX: SnapshotState<Float>,
-    private val swipeArmed: SnapshotState<Boolean>,
-) : Function2<DragChange, Float, Unit> {
+    private val pointerInput: PointerInputScope,
+    private val swipeOffsetX: MutableState<Float>,
+    private val swipeArmed: MutableState<Boolean>,
+) : Function2<PointerInputChange, Float, Unit> {
 
-    override fun invoke(change: DragChange, dragAmount: Float) {
+    override fun invoke(change: PointerInputChange, dragAmount: Float) {
         // The change is consumed on every call, including rightward drags that do not move the
         // bubble.
         change.consume()

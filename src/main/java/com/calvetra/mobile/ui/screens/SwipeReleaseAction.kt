@@ -1,16 +1,16 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepChatMessage
-import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
-import androidx.compose.runtime.MutableState as SnapshotState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.runtime.MutableState
 
 /** Логика swipe-to-reply: порог, ответ, сброс. */
 internal class SwipeReleaseAction(
-    private val pointerInput: PointerScope,
+    private val pointerInput: PointerInputScope,
     private val msg: DepChatMessage,
-    private val swipeOffsetX: SnapshotState<Float>,
-    private val replyToMessage: SnapshotState<DepChatMessage?>,
-    private val swipeArmed: SnapshotState<Boolean>,
+    private val swipeOffsetX: MutableState<Float>,
+    private val replyToMessage: MutableState<DepChatMessage?>,
+    private val swipeArmed: MutableState<Boolean>,
 ) : Function0<Unit> {
 
     override fun invoke() {

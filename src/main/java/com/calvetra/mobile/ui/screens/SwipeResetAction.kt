@@ -1,11 +1,11 @@
 package com.calvetra.mobile.ui.screens
 
-import androidx.compose.runtime.MutableState as SnapshotState
+import androidx.compose.runtime.MutableState
 
 /** Сброс swipe-to-reply без ответа. */
 internal class SwipeResetAction(
-    private val swipeOffsetX: SnapshotState<Float>,
-    private val swipeArmed: SnapshotState<Boolean>,
+    private val swipeOffsetX: MutableState<Float>,
+    private val swipeArmed: MutableState<Boolean>,
 ) : Function0<Unit> {
 
     override fun invoke() {

@@ -5,11 +5,11 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.media3.common.Player as je2
+import androidx.media3.common.Player
 
 class VideoPauseObserver(
     val scope: CoroutineScope,
-    val player: je2
+    val player: Player
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Only ON_PAUSE is handled. Pausing runs in a coroutine, so it may finish after this
