@@ -122,9 +122,8 @@ fun populateGroup(group: GroupComponent, groupData: VectorGroup) {
     val children = groupData.toList()
     val size = children.size
     for (i in 0 until size) {
-        // Throws ClassCastException if a child is not a VectorNodeData. Children of other node
-        // types are not built.
-        val node = children[i] as VectorNode
+        // Children of other node types than paths and groups are not built.
+        val node = children[i]
         if (node is VectorPath) {
             val pathNode = PathComponent()
             pathNode.pathData = node.pathData
@@ -444,7 +443,7 @@ fun applyUnitUpdate(composer: Composer) {
 fun rememberIconPainter(icon: ImageVector, composer: Composer): VectorPainter {
     val localDensity = LocalDensity
     val composerImpl = composer
-    val density = composerImpl.consume(localDensity) as Density
+    val density = composerImpl.consume(localDensity)
     val generationId = icon.genId.toFloat()
     val densityValue = density.density
     // Generation id and density are packed into one long, so a change in either rebuilds the
@@ -495,9 +494,9 @@ fun rememberIconPainter(icon: ImageVector, composer: Composer): VectorPainter {
  * Linear scan over all entries. Returns the holder of the first match, or null.
  */
 fun findViewHolder(host: AndroidViewsHandler, layoutNodeId: Int): AndroidViewHolder? {
-    val entry = host.layoutNodeToHolder.entries.firstOrNull { (it.key as LayoutNode).semanticsId == layoutNodeId }
+    val entry = host.layoutNodeToHolder.entries.firstOrNull { it.key.semanticsId == layoutNodeId }
     if (entry != null) {
-        return entry.value as AndroidViewHolder
+        return entry.value
     }
     return null
 }

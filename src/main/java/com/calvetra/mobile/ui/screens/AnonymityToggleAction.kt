@@ -7,7 +7,7 @@ import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import androidx.compose.runtime.MutableState as xx4
+import androidx.compose.runtime.MutableState
 
 /**
  * The two constructors differ only in parameter order. The order alone fixes kind, which in turn
@@ -18,9 +18,9 @@ class AnonymityToggleAction : Function0<Unit> {
     val scope: CoroutineScope
     val preferences: PreferencesManager
     val context: Context
-    val subscribedState: xx4<Boolean>
+    val subscribedState: MutableState<Boolean>
 
-    constructor(subscribedState: xx4<Boolean>, scope: CoroutineScope, preferences: PreferencesManager, context: Context) {
+    constructor(subscribedState: MutableState<Boolean>, scope: CoroutineScope, preferences: PreferencesManager, context: Context) {
         this.kind = 1
         this.subscribedState = subscribedState
         this.scope = scope
@@ -28,7 +28,7 @@ class AnonymityToggleAction : Function0<Unit> {
         this.context = context
     }
 
-    constructor(scope: CoroutineScope, preferences: PreferencesManager, context: Context, subscribedState: xx4<Boolean>) {
+    constructor(scope: CoroutineScope, preferences: PreferencesManager, context: Context, subscribedState: MutableState<Boolean>) {
         this.kind = 0
         this.scope = scope
         this.preferences = preferences
@@ -45,7 +45,7 @@ class AnonymityToggleAction : Function0<Unit> {
             else -> {
                 // The state is flipped before launching, so the UI reflects the new value at once
                 // and the task receives that same value.
-                val enabled = !(this.subscribedState.value as Boolean)
+                val enabled = !this.subscribedState.value
                 this.subscribedState.value = enabled
                 this.scope.launch { newsToggleSub(preferences, enabled, context) }
             }

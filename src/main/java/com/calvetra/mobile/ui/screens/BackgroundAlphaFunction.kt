@@ -3,12 +3,11 @@ package com.calvetra.mobile.ui.screens
 import com.calvetra.mobile.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableFloatState as FloatCell
-import androidx.compose.runtime.MutableFloatState as FloatCellState
+import androidx.compose.runtime.MutableFloatState
 
 class BackgroundAlphaFunction(
     val scope: CoroutineScope,
-    val slider: FloatCell,
+    val slider: MutableFloatState,
     val preferences: PreferencesManager,
     val mode: Byte
 ) : (Float) -> Any {
@@ -21,12 +20,12 @@ class BackgroundAlphaFunction(
     override fun invoke(value: Float): Any {
         when (mode.toInt()) {
             0 -> {
-                (slider as FloatCellState).floatValue = value
+                slider.floatValue = value
                 scope.launch { preferences.setBackgroundBlurRadius(value) }
                 return Unit
             }
             else -> {
-                (slider as FloatCellState).floatValue = value
+                slider.floatValue = value
                 scope.launch { preferences.setBackgroundDimAmount(value) }
                 return Unit
             }
