@@ -1,13 +1,15 @@
 package com.calvetra.mobile
 
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * DarkNet67: POST action=cheat_download.
  */
-suspend fun DepIdApi.cheatDownload(token: String): Result<Map<String, Any?>> = try {
+suspend fun DepIdApi.cheatDownload(token: String): Result<Map<String, Any?>> = withContext(Dispatchers.IO) { try {
     val body = gson.toJson(mapOf("action" to "cheat_download"))
     val builder = Request.Builder()
     builder.url(buildUrl("darknet67.php"))
@@ -16,9 +18,9 @@ suspend fun DepIdApi.cheatDownload(token: String): Result<Map<String, Any?>> = t
     val req = builder.build()
     // Синхронное выполнение запроса
     val responseBody = client.newCall(req).execute().body
-        ?: return Result.failure(IOException("Empty body"))
+        ?: return@withContext Result.failure(IOException("Empty body"))
     @Suppress("UNCHECKED_CAST")
-    val m = parseOrFail(responseBody.string()).getOrElse { return Result.failure(it) } as Map<String, Any?>
+    val m = parseOrFail(responseBody.string()).getOrElse { return@withContext Result.failure(it) } as Map<String, Any?>
     // Only a boolean true counts as success. A missing field or the string "true" fails with the
     // server error or a default message.
     if (m["success"] == true) {
@@ -28,4 +30,4 @@ suspend fun DepIdApi.cheatDownload(token: String): Result<Map<String, Any?>> = t
     }
 } catch (e: Exception) {
     Result.failure(e)
-}
+} }
