@@ -180,7 +180,7 @@ public final class ActionDispatcher2 implements Function0 {
                         }
                         NodeKey key = (NodeKey) parents.elementAt(i);
                         if (layoutNode.w0.f.isAttached()) {
-                            SubtreeInvalidator.visitMatchingNodes(layoutNode.w0.f, key);
+                            SubtreeInvalidator.visitMatchingNodes(layoutNode.w0.f, key, hashSet);
                         }
                     }
                     pendingSiblings.clear();
@@ -203,7 +203,7 @@ public final class ActionDispatcher2 implements Function0 {
                         }
                         NodeKey key2 = (NodeKey) children.elementAt(i2);
                         if (modifierNode.isAttached()) {
-                            SubtreeInvalidator.visitMatchingNodes(modifierNode, key2);
+                            SubtreeInvalidator.visitMatchingNodes(modifierNode, key2, hashSet);
                         }
                     }
                     pendingNodes.clear();
