@@ -21,7 +21,7 @@ public final class ComposeSnapLambda implements Function2 {
     public final PlatformAdapter spacing;
     public final ShapeSpec shape;
     public final androidx.compose.runtime.internal.a content;
-    public final byte $changed;
+    public final int $changed;
     public final short mask;
 
     public ComposeSnapLambda(StateHolder2 animated, Modifier2 modifier, ColorSet calibration, VariantDispatcher dispatcher, VerticalBiasAlignment alignment, androidx.compose.foundation.gestures.snapping.b state, boolean capturable, Function1 function, InteractionState interactionSource, PlatformAdapter adapter, ShapeSpec shape, androidx.compose.runtime.internal.a scope, int third, int fourth) {
@@ -37,9 +37,8 @@ public final class ComposeSnapLambda implements Function2 {
         this.spacing = adapter;
         this.shape = shape;
         this.content = scope;
-        // The flags are narrowed to 8 and 16 bits, so 0x1FF becomes the byte -1 and widens back to
-        // int -1 below.
-        this.$changed = (byte) third;
+        // The default mask is narrowed to 16 bits.
+        this.$changed = third;
         this.mask = (short) fourth;
     }
 
