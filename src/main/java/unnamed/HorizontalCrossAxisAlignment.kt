@@ -1,6 +1,6 @@
 /*
  * Wraps a horizontal bias alignment as a cross-axis alignment. crossAxisPosition delegates to it,
- * passing the available space before the size.
+ * passing the size before the available space.
  */
 package unnamed
 
@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection
 
 class HorizontalCrossAxisAlignment(val alignment: HorizontalBias2) : ArrowIcons() {
     override fun crossAxisPosition(size: Int, space: Int, layoutDirection: LayoutDirection): Int {
-        return alignment.align(space, size, layoutDirection)
+        return alignment.align(size, space, layoutDirection)
     }
 
     override fun toString(): String = "HorizontalCrossAxisAlignment(horizontal=$alignment)"
