@@ -13,21 +13,21 @@ class DepChatActionTask private constructor(
     val label: String?,
     val amount: Int,
     val payload: Any?,
-    val input: MutableValue,
-    val error: MutableValue,
-    val result: MutableValue,
-    val pending: MutableValue
+    val input: MutableValue<Any?>,
+    val error: MutableValue<Any?>,
+    val result: MutableValue<Any?>,
+    val pending: MutableValue<Any?>
 ) : () -> Unit {
     /**
      * Member constructor: the caller must pass kind 0, 1 or 2. Any other kind reaches the template
      * branch, where casting a member payload to NftTemplate throws.
      */
-    constructor(scope: CoroutineScope, label: String?, amount: Int, member: DepChatMember, input: MutableValue, error: MutableValue, result: MutableValue, pending: MutableValue, kind: Byte) : this(kind, scope, label, amount, member, input, error, result, pending)
+    constructor(scope: CoroutineScope, label: String?, amount: Int, member: DepChatMember, input: MutableValue<Any?>, error: MutableValue<Any?>, result: MutableValue<Any?>, pending: MutableValue<Any?>, kind: Byte) : this(kind, scope, label, amount, member, input, error, result, pending)
 
     /**
      * Template constructor: kind is always 3, so invoke takes the else branch.
      */
-    constructor(amount: Int, input: MutableValue, error: MutableValue, result: MutableValue, pending: MutableValue, template: NftTemplate, label: String?, scope: CoroutineScope) : this(3, scope, label, amount, template, input, error, result, pending)
+    constructor(amount: Int, input: MutableValue<Any?>, error: MutableValue<Any?>, result: MutableValue<Any?>, pending: MutableValue<Any?>, template: NftTemplate, label: String?, scope: CoroutineScope) : this(3, scope, label, amount, template, input, error, result, pending)
 
     override fun invoke() {
         when (kind) {
