@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableLongState as CallbackHolder2
 import androidx.compose.runtime.MutableIntState as CasinoBalanceSource
 import androidx.compose.runtime.MutableIntState as CounterHolder
-import androidx.compose.runtime.MutableState as ValueCell
+import androidx.compose.runtime.MutableState as ValueCell<Any?>
 
 /**
  * Click action shared by the exchange screen (modes 0..3) and the casino blackjack deal (mode 4).
@@ -27,40 +27,40 @@ class DepExchangeLaunchFunction : () -> Any {
      */
     val text: Any?
     val themeState: Any?
-    val balanceState: ValueCell
-    val amountState: ValueCell
-    val rateState: ValueCell
-    val stakeState: ValueCell
-    val flagState: ValueCell
+    val balanceState: ValueCell<Any?>
+    val amountState: ValueCell<Any?>
+    val rateState: ValueCell<Any?>
+    val stakeState: ValueCell<Any?>
+    val flagState: ValueCell<Any?>
     /**
      * In mode 4 this and the wallet, side, price, selection, result and token cells are cast to
      * CallbackHolder2 or CounterHolder. Those casts hold only because the mode-4 constructor
      * stored those types.
      */
-    val walletState: ValueCell
+    val walletState: ValueCell<Any?>
     val labelState: Any?
-    val sideState: ValueCell
-    val priceState: ValueCell
-    val selectionState: ValueCell
-    val resultState: ValueCell
-    val tokenState: ValueCell
+    val sideState: ValueCell<Any?>
+    val priceState: ValueCell<Any?>
+    val selectionState: ValueCell<Any?>
+    val resultState: ValueCell<Any?>
+    val tokenState: ValueCell<Any?>
 
     constructor(
         scope: CoroutineScope,
         text: String,
         themeState: SnackbarHostState,
-        balanceState: ValueCell,
-        amountState: ValueCell,
-        rateState: ValueCell,
-        stakeState: ValueCell,
-        flagState: ValueCell,
-        walletState: ValueCell,
-        labelState: ValueCell,
-        sideState: ValueCell,
-        priceState: ValueCell,
-        selectionState: ValueCell,
-        resultState: ValueCell,
-        tokenState: ValueCell,
+        balanceState: ValueCell<Any?>,
+        amountState: ValueCell<Any?>,
+        rateState: ValueCell<Any?>,
+        stakeState: ValueCell<Any?>,
+        flagState: ValueCell<Any?>,
+        walletState: ValueCell<Any?>,
+        labelState: ValueCell<Any?>,
+        sideState: ValueCell<Any?>,
+        priceState: ValueCell<Any?>,
+        selectionState: ValueCell<Any?>,
+        resultState: ValueCell<Any?>,
+        tokenState: ValueCell<Any?>,
         mode: Byte
     ) {
         // Callers must pass 0..3 here. Any other value reaches the mode-4 branch, whose casts
@@ -88,7 +88,7 @@ class DepExchangeLaunchFunction : () -> Any {
             0 -> {
                 val s = text as String
                 val snackbar = themeState as SnackbarHostState
-                val labelCell = labelState as ValueCell
+                val labelCell = labelState as ValueCell<Any?>
                 // Modes 0..3 pass identical arguments and differ only in which block they launch.
                 scope.launch(block = `DepExchangeScreenKt$DepExchangeScreen$9$2$7$1$1$1`(s, scope, snackbar, balanceState, amountState, rateState, stakeState, flagState, walletState, labelCell, sideState, priceState, selectionState, resultState, tokenState, null) as suspend CoroutineScope.() -> Unit)
                 return Unit
@@ -96,21 +96,21 @@ class DepExchangeLaunchFunction : () -> Any {
             1 -> {
                 val s = text as String
                 val snackbar = themeState as SnackbarHostState
-                val labelCell = labelState as ValueCell
+                val labelCell = labelState as ValueCell<Any?>
                 scope.launch(block = `DepExchangeScreenKt$DepExchangeScreen$9$2$8$2$1$1`(s, scope, snackbar, balanceState, amountState, rateState, stakeState, flagState, walletState, labelCell, sideState, priceState, selectionState, resultState, tokenState, null) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             2 -> {
                 val s = text as String
                 val snackbar = themeState as SnackbarHostState
-                val labelCell = labelState as ValueCell
+                val labelCell = labelState as ValueCell<Any?>
                 scope.launch(block = `DepExchangeScreenKt$DepExchangeScreen$9$2$9$1$1$1`(s, scope, snackbar, balanceState, amountState, rateState, stakeState, flagState, walletState, labelCell, sideState, priceState, selectionState, resultState, tokenState, null) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             3 -> {
                 val s = text as String
                 val snackbar = themeState as SnackbarHostState
-                val labelCell = labelState as ValueCell
+                val labelCell = labelState as ValueCell<Any?>
                 scope.launch(block = `DepExchangeScreenKt$DepExchangeScreen$9$2$9$2$1$1`(s, scope, snackbar, balanceState, amountState, rateState, stakeState, flagState, walletState, labelCell, sideState, priceState, selectionState, resultState, tokenState, null) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
@@ -147,14 +147,14 @@ class DepExchangeLaunchFunction : () -> Any {
         labelState: PreferencesManager,
         sideState: CounterHolder,
         priceState: CallbackHolder2,
-        balanceState: ValueCell,
-        amountState: ValueCell,
-        rateState: ValueCell,
+        balanceState: ValueCell<Any?>,
+        amountState: ValueCell<Any?>,
+        rateState: ValueCell<Any?>,
         selectionState: CounterHolder,
         resultState: CounterHolder,
         tokenState: CallbackHolder2,
-        stakeState: ValueCell,
-        flagState: ValueCell
+        stakeState: ValueCell<Any?>,
+        flagState: ValueCell<Any?>
     ) {
         // Fixed at 4, so this constructor always selects the deal branch.
         this.mode = 4
