@@ -114,13 +114,16 @@ class HistoryManager(private val context: Context) {
 
         val cachedKey = if (lockManager.isLockEnabled()) lockManager.cachedKey else null
 
-        // With no cached key, the stored text is returned as is, even when the lock is enabled.
+        // With no cached key, plain history is returned as is; encrypted history reads as empty
+        // rather than as one entry of ciphertext.
         val decryptedData = if (lockManager.isLockEnabled() && cachedKey != null) {
             try {
                 CryptoUtil.decrypt(data, cachedKey)
             } catch (e: Exception) {
                 ""
             }
+        } else if (lockManager.isLockEnabled() && runCatching { Base64.getDecoder().decode(data) }.isSuccess) {
+            ""
         } else {
             data
         }

@@ -24,9 +24,9 @@ class HistoryManagerTest {
         history.add("12+30", "42")
         history.add("2*3", "6")
         assertEquals(listOf("2*3 = 6", "12+30 = 42"), history.getHistory())
-        // Locked again (key dropped): the stored text is ciphertext, not the entries.
+        // Locked again (key dropped): the stored ciphertext is shown neither as the entries nor as one.
         lock.clearCachedKey()
-        assertTrue(history.getHistory().none { it.contains("12+30") })
+        assertEquals(emptyList<String>(), history.getHistory())
         assertEquals(listOf("2*3 = 6", "12+30 = 42"), history.decryptHistory(key))
         // A wrong PIN's key reads nothing.
         assertEquals(emptyList<String>(), history.decryptHistory(CryptoUtil.deriveKey("0000", ByteArray(16))))
