@@ -9,7 +9,7 @@ import com.calvetra.mobile.ui.AppToasts
 import com.calvetra.mobile.widget.WidgetUpdater
 import kotlinx.coroutines.flow.first
 
-private suspend fun depPassClaim(
+internal suspend fun depPassClaim(
     prefs: PreferencesManager,
     ctx: Context,
     serverState: MutableState<DepIdApi.PassState?>,

@@ -74,16 +74,24 @@ fun DepPassScreen(navController: NavController) {
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
 
-    var serverState by remember { mutableStateOf<DepIdApi.PassState?>(null) }
-    var remoteLoading by remember { mutableStateOf(true) }
-    var remoteError by remember { mutableStateOf<String?>(null) }
-    var claiming by remember { mutableStateOf(false) }
+    // The holders are kept for depPassClaim, which takes the states themselves.
+    val serverStateHolder = remember { mutableStateOf<DepIdApi.PassState?>(null) }
+    var serverState by serverStateHolder
+    val remoteLoadingHolder = remember { mutableStateOf(true) }
+    var remoteLoading by remoteLoadingHolder
+    val remoteErrorHolder = remember { mutableStateOf<String?>(null) }
+    var remoteError by remoteErrorHolder
+    val claimingHolder = remember { mutableStateOf(false) }
+    var claiming by claimingHolder
     var buyingGold by remember { mutableStateOf(false) }
 
-    val localDayIndex by prefs.passDayIndex.collectAsState(initial = 0)
-    val localLastClaim by prefs.passLastClaimDay.collectAsState(initial = 0L)
+    val localDayIndexState = prefs.passDayIndex.collectAsState(initial = 0)
+    val localDayIndex by localDayIndexState
+    val localLastClaimState = prefs.passLastClaimDay.collectAsState(initial = 0L)
+    val localLastClaim by localLastClaimState
     val ownBalance by prefs.casinoBalance.collectAsState(initial = 0L)
-    var localGold by remember { mutableStateOf(false) }
+    val localGoldHolder = remember { mutableStateOf(false) }
+    var localGold by localGoldHolder
 
     // A null token means no account; claim and gold purchase then take the local or no-op path.
     fun token(): String? =
@@ -220,19 +228,25 @@ fun DepPassScreen(navController: NavController) {
                     scope.launch {
                         claiming = true
                         val user = token()
-                        if (user != null) {
+                        if (user != null && ctx != null) {
                             val failure = DepIdApi.passClaim(user, currentDay).exceptionOrNull()
                             // Reloads even after a failed claim so the claimed set and day come
                             // from the server; the error is set after load(), which clears it.
                             load()
                             failure?.let { remoteError = it.message ?: "Не удалось забрать награду" }
+                        } else {
+                            // No account or no server state: the day's reward comes from the local track.
+                            depPassClaim(
+                                prefs, context, serverStateHolder, remoteLoadingHolder, remoteErrorHolder,
+                                localGoldHolder, localLastClaimState, localDayIndexState, claimingHolder,
+                            )
                         }
                         // Reset only after load() finishes, so the button stays disabled until the
                         // refreshed state arrives.
                         claiming = false
                     }
                 },
-                enabled = ctx != null && !claimedToday && !claiming,
+                enabled = !claimedToday && !claiming,
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 Text(if (claimedToday) "✅ Награда получена" else "🎁 Забрать награду")

@@ -5,6 +5,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.rememberNavController
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.PreferencesManager
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,5 +43,20 @@ class DepPassScreenTest : StandInScreenTest() {
         assertTrue(CasinoTestAccounts.dialogClick("Купить"))
         val shown = EconomyTestSupport.waitForTexts(activity) { t -> t.any { it.startsWith("Не хватает") } }
         assertTrue(shown.toString(), shown.any { it.startsWith("Не хватает") && it.endsWith("ДепКоинов") } && "Повторить" in shown)
+    }
+
+    /** Without a Dep ID account the day's reward comes from the local track and lands in the casino balance. */
+    @Test
+    fun withoutAccountTheLocalRewardIsClaimedIntoTheCasinoBalance() {
+        val activity = standInActivity()
+        val prefs = PreferencesManager(activity)
+        runBlocking { prefs.setCasinoBalance(1000) }
+        val reward = LOCAL_REWARDS[runBlocking { prefs.passDayIndex.first() } % LOCAL_REWARDS.size]
+        activity.setContent { MaterialTheme { DepPassScreen(rememberNavController()) } }
+        EconomyTestSupport.waitForTexts(activity) { "У тебя 1000❄" in it && "🎁 Забрать награду" in it }
+        assertTrue(clickInnermost(activity, "🎁 Забрать награду"))
+        val after = EconomyTestSupport.waitForTexts(activity) { "✅ Награда получена" in it }
+        assertTrue(after.toString(), "✅ Награда получена" in after)
+        assertEquals(1000 + reward, runBlocking { prefs.casinoBalance.first() })
     }
 }
