@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import java.util.Base64
 import javax.crypto.SecretKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -33,10 +34,11 @@ class FavoritesManager(private val context: Context) {
         // lock is on.
         if (raw.isEmpty()) return emptyList()
         val key = getActiveKey()
-        // Without the lock or a cached key, the stored text is read as plain.
+        if (unreadable(key)) return emptyList()
+        // Without the lock or a cached key, the stored text is read as plain, and so is text that
+        // the cached key doesn't decrypt: favourites saved before the lock was turned on.
         val plain = if (lockManager.isLockEnabled() && key != null) {
-            // A failed decrypt yields an empty list rather than an exception.
-            try { CryptoUtil.decrypt(raw, key) } catch (_: Exception) { "" }
+            try { CryptoUtil.decrypt(raw, key) } catch (_: Exception) { raw }
         } else raw
         // Entries are newline-joined, so an entry containing a newline reads back as several
         // entries; empty segments are dropped.
@@ -47,6 +49,9 @@ class FavoritesManager(private val context: Context) {
     suspend fun addFavorite(entry: String) {
         if (entry.isBlank()) return
         val key = getActiveKey()
+        // Encrypted favourites that can't be read are kept rather than overwritten, so the entry
+        // is not recorded.
+        if (unreadable(key)) return
         val current = getFavorites()
         val updated = current.toMutableList().also { list ->
             list.remove(entry)       // deduplicate
@@ -68,8 +73,9 @@ class FavoritesManager(private val context: Context) {
     /** Removes a specific entry from the list. */
     suspend fun removeFavorite(entry: String) {
         val key = getActiveKey()
+        // An absent entry, or encrypted favourites that can't be read, leave the store untouched.
+        if (unreadable(key)) return
         val current = getFavorites().toMutableList()
-        // An absent entry leaves the store untouched.
         if (!current.remove(entry)) return
         val raw = current.joinToString("\n")
         val finalValue = if (lockManager.isLockEnabled() && key != null) {
@@ -85,5 +91,18 @@ class FavoritesManager(private val context: Context) {
 
     private fun getActiveKey(): SecretKey? {
         return if (lockManager.isLockEnabled()) lockManager.cachedKey else null
+    }
+
+    /**
+     * Whether, under the lock, the stored favourites are encrypted and [key] (null when none is
+     * cached, e.g. after a biometric unlock) can't read them. Encrypted text is Base64 of the IV,
+     * the ciphertext and the tag, 28 bytes or more; plain favourites decode so only if they are a
+     * single entry of 38 or more digits and "+".
+     */
+    private suspend fun unreadable(key: SecretKey?): Boolean {
+        val raw = context.favoritesDataStore.data.map { prefs -> prefs[CALC_FAVORITES] ?: "" }.first()
+        val encrypted = runCatching { Base64.getDecoder().decode(raw).size >= 28 }.getOrDefault(false)
+        return lockManager.isLockEnabled() && encrypted &&
+            (key == null || runCatching { CryptoUtil.decrypt(raw, key) }.isFailure)
     }
 }
