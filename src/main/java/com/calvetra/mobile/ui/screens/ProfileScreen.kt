@@ -289,9 +289,10 @@ fun ProfileScreen(navController: NavController, userId: String) {
                             "Стрик",
                             Modifier.weight(1f)
                         )
-                        // Integer division truncates: 125000 ms shows as 2 minutes.
-                        ProfileStatCard("${calcTimeMs / 60000}", "Минут", Modifier.weight(1f))
-                        ProfileStatCard(achievements.size.toString(), "Достижения", Modifier.weight(1f))
+                        // Minutes and achievements likewise. Integer division truncates: 125000 ms
+                        // (or 125 s from the server) shows as 2 minutes.
+                        ProfileStatCard("${if (isOwnProfile) calcTimeMs / 60000 else profile.time_spent_sec / 60}", "Минут", Modifier.weight(1f))
+                        ProfileStatCard((if (isOwnProfile) achievements.size else profile.achievements?.size ?: 0).toString(), "Достижения", Modifier.weight(1f))
                     }
                     Spacer(modifier = Modifier.height(12.dp))
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

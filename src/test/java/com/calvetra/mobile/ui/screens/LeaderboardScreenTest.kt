@@ -1,6 +1,7 @@
 package com.calvetra.mobile.ui.screens
 
 import com.calvetra.mobile.DepIdApi
+import com.calvetra.mobile.PreferencesManager
 import com.calvetra.mobile.getNfts
 import com.calvetra.mobile.getProfile
 import com.calvetra.mobile.ui.AppToasts
@@ -75,5 +76,23 @@ class LeaderboardScreenTest : StandInScreenTest() {
         assertTrue(DialogProbe.click("Уровни"))
         DialogProbe.await("LVL 3 • 350 XP")
         assertTrue(DialogProbe.texts().none { it.endsWith("ДК долга") })
+    }
+
+    /** Job "view a profile": another player's profile shows that player's minutes and achievement count, not the viewer's local ones. */
+    @Test
+    fun anotherProfileShowsThatPlayersMinutesAndAchievements() {
+        val activity = standInActivity()
+        val (token, _) = TestAccounts.register(activity, "olga")
+        val (pavelToken, pavel) = TestAccounts.register(activity, "pavel")
+        runBlocking {
+            DepIdApi.reportTimeSpent(pavelToken, 420)
+            DepIdApi.syncAchievements(pavelToken, listOf("calc_100", "bj_win", "poker_win")).getOrThrow()
+            PreferencesManager(activity).addCalcTime(60_000L)
+            DepIdApi.getProfile(token).getOrThrow()
+        }
+        TestAccounts.signIn(activity, token)
+        showRoute(activity, Routes.profile(pavel.id.toString()))
+        val texts = DialogProbe.await("Достижения")
+        assertEquals(texts.toString(), "7" to "3", texts[texts.indexOf("Минут") - 1] to texts[texts.indexOf("Достижения") - 1])
     }
 }
