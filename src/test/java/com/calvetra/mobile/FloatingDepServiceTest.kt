@@ -80,6 +80,17 @@ class FloatingDepServiceTest {
     }
 
     @Test
+    fun expandedPanelTakesFocusButLetsTouchesOutsideReachTheAppBelow() {
+        val ctl = Robolectric.buildService(FloatingDepService::class.java).create().startCommand(0, 1)
+        val svc = ctl.get()
+        svc.expand()
+        val flags = (overlayViews(svc)[0].layoutParams as WindowManager.LayoutParams).flags
+        assertEquals(0, flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
+        assertTrue(flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL != 0)
+        ctl.destroy()
+    }
+
+    @Test
     fun slotsSpinTakesTheBetAndPaysByTheReels() {
         val ctl = Robolectric.buildService(FloatingDepService::class.java).create().startCommand(0, 1)
         val svc = ctl.get()
