@@ -50,6 +50,9 @@ import com.calvetra.mobile.ui.TrackWebViewScreen
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+/** The Yandex Taxi web page the screen opens; the tariff names below are its own. */
+private const val TAXI_URL = "https://taxi.yandex.ru/"
+
 /**
  * A tariff is clicked only when a page element's text equals one of these names or starts with it.
  */
@@ -384,6 +387,8 @@ fun TaxiScreen(navController: NavController) {
                             return false
                         }
                     }
+                    // Loaded once, when the WebView is created; the retry button reloads it.
+                    loadUrl(TAXI_URL)
                 }
             },
             modifier = Modifier
