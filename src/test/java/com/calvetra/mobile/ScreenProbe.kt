@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,6 +20,13 @@ import org.robolectric.Shadows.shadowOf
 object ScreenProbe {
     /** The Compose root inside [view] (an activity's or a dialog's window). */
     fun root(view: View): ViewRootForTest? = roots(view).firstOrNull()
+
+    /** The first WebView under [view], e.g. an AndroidView's inside the window's decor view. */
+    fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
 
     private fun roots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)

@@ -1,7 +1,6 @@
 package com.calvetra.mobile.ui.screens
 
 import android.os.Looper
-import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
@@ -23,18 +22,12 @@ import org.robolectric.annotation.Config
 class TaxiScreenTest {
     private val tariffs = setOf("Эконом", "Комфорт", "Комфорт+", "Бизнес", "Детский", "Курьер", "Грузовой", "Такси Макс", "Доставка", "Виртуальный адрес")
 
-    private fun find(v: android.view.View): WebView? = when (v) {
-        is WebView -> v
-        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-
     @Test
     fun openingTheScreenLoadsTheYandexTaxiPage() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { TaxiScreen(rememberNavController()) } }
         ScreenProbe.idle()
-        assertEquals("https://taxi.yandex.ru/", shadowOf(find(activity.window.decorView)!!).lastLoadedUrl)
+        assertEquals("https://taxi.yandex.ru/", shadowOf(ScreenProbe.webView(activity.window.decorView)!!).lastLoadedUrl)
         CasinoTestAccounts.finish(activity)
     }
 

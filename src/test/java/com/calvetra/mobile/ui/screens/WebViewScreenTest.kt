@@ -1,6 +1,5 @@
 package com.calvetra.mobile.ui.screens
 
-import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
@@ -19,18 +18,12 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class WebViewScreenTest {
 
-    private fun find(v: android.view.View): WebView? = when (v) {
-        is WebView -> v
-        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-
     @Test
     fun theInAppPageLoadsItsUrlUnderItsTitle() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { WebViewScreen(rememberNavController(), "https://example.org/rules.php") } }
         assertTrue(ScreenProbe.texts(activity).contains("https://example.org/rules.php"))
-        val web = find(activity.window.decorView)!!
+        val web = ScreenProbe.webView(activity.window.decorView)!!
         assertEquals("https://example.org/rules.php", shadowOf(web).lastLoadedUrl)
     }
 }
