@@ -10,9 +10,9 @@ public final class ArrayTableAccessor extends IndexedIterator {
     public final ArrayTable table;
 
     public ArrayTableAccessor(ArrayTable arrayTable, int size, byte kind) {
+        super(size, 0);
         this.kind = kind;
         this.table = arrayTable;
-        super(size, 0);
     }
 
     @Override
