@@ -14,9 +14,9 @@ public final class ItemSelectionAdapter extends TrackListAdapter {
     public final PlayerControls host;
 
     public ItemSelectionAdapter(PlayerControls playerControls, byte kind) {
+        super(playerControls);
         this.kind = kind;
         this.host = playerControls;
-        super(playerControls);
     }
 
     private final void noOp(String unused) {
