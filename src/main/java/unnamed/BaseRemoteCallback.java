@@ -15,7 +15,7 @@ public abstract class BaseRemoteCallback
         this.code = (byte) code;
     }
 
-    public abstract void runRemote(ApiClientConnection callback) throws DeadObjectException;
+    public abstract void runRemote(ResultListenerArg callback) throws DeadObjectException;
 
     public abstract void onStatusResult(Status status);
 
@@ -25,11 +25,11 @@ public abstract class BaseRemoteCallback
         return new Status(19, new StringBuilder(remoteException.getClass().getSimpleName()).append(": ").append(remoteException.getLocalizedMessage()).toString());
     }
 
-    public void notifyCompleted(ResultTracker tracker, boolean success)
+    public void notifyCompleted(ResultListenerArg2 tracker, boolean success)
     {
     }
 
-    public boolean tryDispatch(ApiClientConnection callback)
+    public boolean tryDispatch(ResultListenerArg callback)
     {
         // Returns false whether or not a registration exists; the lookup only decides whether
         // dispatch runs.
@@ -41,7 +41,7 @@ public abstract class BaseRemoteCallback
         return false;
     }
 
-    public ApiFeature[] tryDispatchArray(ApiClientConnection callback)
+    public ApiFeature[] tryDispatchArray(ResultListenerArg callback)
     {
         if (callback.registrations.get(null) == null)
         {
