@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableLongState as gx4
 import androidx.compose.runtime.MutableIntState as xw4
 import androidx.compose.runtime.MutableState as xx4
 
-private suspend fun CoroutineScope.multiplayerActionLoop(block: suspend () -> Result<Map<String, Any?>>, kick: Channel<Unit>, onOk: (Map<String, Any?>) -> Unit, serverOffset: gx4, me: xw4, room: xx4, since: gx4, onEventRef: Ref.ObjectRef<(Map<String, Any?>, Boolean) -> Unit>, closed: xx4, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
+private suspend fun CoroutineScope.multiplayerActionLoop(block: suspend () -> Result<Map<String, Any?>>, kick: Channel<Unit>, onOk: (Map<String, Any?>) -> Unit, serverOffset: gx4, me: xw4, room: xx4<Any?>, since: gx4, onEventRef: Ref.ObjectRef<(Map<String, Any?>, Boolean) -> Unit>, closed: xx4<Any?>, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
     val result = block()
     if (result.isSuccess) {
         val resp = result.getOrThrow()
