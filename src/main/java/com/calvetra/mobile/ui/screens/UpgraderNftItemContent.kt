@@ -1,6 +1,6 @@
 package com.calvetra.mobile.ui.screens
 
-import com.calvetra.mobile.ShopItem
+import com.calvetra.mobile.NftInstance
 
 import unnamed.c12
 import unnamed.cw2
@@ -17,7 +17,7 @@ import unnamed.ql6
 import unnamed.wa0
 import androidx.compose.runtime.MutableState as xx4
 
-class ShopItemContent(private val items: List<ShopItem>, private val selectedItem: xx4) : (nv3, Int, f51, Int) -> Unit {
+class UpgraderNftItemContent(private val items: List<NftInstance>, private val selectedNft: xx4) : (nv3, Int, f51, Int) -> Unit {
     override fun invoke(
         `$this$items`: nv3,
         index: Int,
@@ -38,21 +38,21 @@ class ShopItemContent(private val items: List<ShopItem>, private val selectedIte
         // 0x93 is 128+16+2+1; the check fails only when those bits equal exactly 146 (128+16+2),
         // that is bit 1 clear.
         if (cw.U(dirty and 1, (dirty and 0x93) != 146)) {
-            val item = items[index]
-            cw.e0(-358531535)
+            val nft = items[index]
+            cw.e0(1178527183)
             // With nothing selected the left side is null, so no tile with a non-null id is
             // marked.
-            val isSelected = `_access$UpgraderScreenLegacy$lambda$20`(selectedItem)?.id == item.id
+            val isSelected = `_access$UpgraderScreenLegacy$lambda$17`(selectedNft)?.id == nft.id
             val shape = m46.b(16.0f)
             val containerColor: Long
             // Each branch opens and closes its own group, keeping the group count equal on both
             // paths.
             if (isSelected) {
-                cw.e0(-565737564)
+                cw.e0(-1901629141)
                 containerColor = c12.v(cw).c
                 cw.q(false)
             } else {
-                cw.e0(-565733016)
+                cw.e0(-1901624593)
                 containerColor = c12.v(cw).G
                 cw.q(false)
             }
@@ -60,19 +60,19 @@ class ShopItemContent(private val items: List<ShopItem>, private val selectedIte
             val modifier = ql6.q(lr4.c, 150.0f)
             val border: wa0?
             if (isSelected) {
-                cw.e0(-565721079)
+                cw.e0(-1901612656)
                 border = nm7.b(2.0f, c12.v(cw).a)
                 cw.q(false)
             } else {
-                cw.e0(-357427255)
+                cw.e0(1179606818)
                 cw.q(false)
                 border = null
             }
             // Reuse the remembered click action unless the selection state or the item changed
-            val invalid = cw.a(isSelected) or cw.i(item)
+            val invalid = cw.a(isSelected) or cw.i(nft)
             var onClick: Any? = cw.R()
             if (invalid || onClick === e51.a) {
-                onClick = ShopSelectAction(isSelected, item, selectedItem)
+                onClick = NftSelectAction(isSelected, nft, selectedNft)
                 cw.p0(onClick)
             }
             @Suppress("UNCHECKED_CAST")
@@ -84,7 +84,7 @@ class ShopItemContent(private val items: List<ShopItem>, private val selectedIte
                 colors,
                 null,
                 border,
-                p94.a0(-898861559, ShopCardBody(item, isSelected), cw),
+                p94.a0(1722549030, NftCardBody(nft, isSelected), cw),
                 cw,
                 100663344,
                 164,

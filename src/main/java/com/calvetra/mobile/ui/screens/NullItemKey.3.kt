@@ -1,8 +1,0 @@
-package com.calvetra.mobile.ui.screens
-
-/**
- * Returns null for every item, whatever the argument.
- */
-object NullItemKey : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? = null
-}
