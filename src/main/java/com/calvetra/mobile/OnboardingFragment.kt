@@ -10,8 +10,10 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.calvetra.mobile.databinding.FragmentOnboardingBinding
 import com.calvetra.mobile.ui.clearFirstLaunch
+import kotlinx.coroutines.launch
 
 /**
  * The legacy first-launch page (fragment_onboarding): the blur switch goes through
@@ -35,8 +37,9 @@ class OnboardingFragment : Fragment() {
         binding.blurSwitch.setOnCheckedChangeListener(BlurToggleListener(this, 1))
         binding.btnFinish.setOnClickListener(FragmentClickListener(this, 2))
         binding.notificationSwitch.setOnCheckedChangeListener { _, isChecked ->
-            // POST_NOTIFICATIONS is a runtime permission only from API 33.
+            // POST_NOTIFICATIONS is a runtime permission only from API 33; without a request the switch is stored as set.
             if (isChecked && Build.VERSION.SDK_INT >= 33) notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
+            else lifecycleScope.launch { requestPermissionStep(this@OnboardingFragment, isChecked) }
         }
         return binding.root
     }
@@ -47,7 +50,7 @@ class OnboardingFragment : Fragment() {
     }
 
     companion object {
-        /** The notification permission result: stored, and shown on the switch while the view exists. */
+        /** The notification setting (the permission result, or the switch where no request is made): stored, and shown on the switch while the view exists. */
         suspend fun requestPermissionStep(fragment: OnboardingFragment, granted: Boolean) {
             fragment._binding?.notificationSwitch?.isChecked = granted
             fragment.prefs.setNotificationsEnabled(granted)

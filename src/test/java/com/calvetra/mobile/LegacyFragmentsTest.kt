@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import depserver.DepServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -237,5 +239,22 @@ class LegacyFragmentsTest {
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
+    }
+
+    /** The onboarding notification switch turned off, with no permission to ask, is stored as off. */
+    @Test
+    fun onboardingNotificationSwitchTurnedOffIsStored() {
+        val f = OnboardingFragment()
+        host(f)
+        val switch = f.requireView().findViewById<android.widget.CompoundButton>(R.id.notification_switch)!!
+        switch.isChecked = true
+        switch.isChecked = false
+        val enabled = PreferencesManager(f.requireContext()).notificationsEnabled
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!runBlocking { enabled.first() }) break
+            Thread.sleep(100)
+        }
+        assertEquals(false, runBlocking { enabled.first() })
     }
 }
