@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,59 +45,63 @@ class ListingDetailsContent(
     private val loading: StateHolder<Any?>,
     ) : Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
-        val price = listing.price
-        val value = listing.value
-        Row(Modifier.padding(14f.dp), verticalAlignment = Alignment.CenterVertically) {
-            NftImage(
-                listing.image_url,
-                nftEffect(Modifier.size(56f.dp).clip(RoundedCornerShape(12f.dp)), listing.effect, 12.dp)
-            )
-            Spacer(Modifier.width(12f.dp))
-            // Weight 1 lets the text column take the leftover width, keeping the action button at
-            // the row's end.
-            Column(Modifier.weight(1F)) {
-                Text(text = listing.name, fontWeight = FontWeight.Bold)
-                Text(
-                    text = "\u2116" + listing.serial + " \u00b7 \u041f\u0440\u043e\u0434\u0430\u0432\u0435\u0446: " + listing.seller,
-                    color = LocalTheme.current.colorScheme.onSurfaceVariant,
-                    fontSize = 12.sp
+        // The body calls composables: it runs as a composable lambda, invoked with the composer handed in.
+        @Suppress("UNCHECKED_CAST")
+        (@Composable {
+            val price = listing.price
+            val value = listing.value
+            Row(Modifier.padding(14f.dp), verticalAlignment = Alignment.CenterVertically) {
+                NftImage(
+                    listing.image_url,
+                    nftEffect(Modifier.size(56f.dp).clip(RoundedCornerShape(12f.dp)), listing.effect, 12.dp)
                 )
-                Text(
-                    text = "\u0426\u0435\u043d\u0430: " + price + " \u0414\u041a  (\u043e\u0446\u0435\u043d\u043a\u0430 ~" + value + ")",
-                    color = LocalTheme.current.colorScheme.onSurface,
-                    fontWeight = FontWeight.SemiBold,
-                    fontSize = 13.sp
-                )
-                // A blank expiry hides the line. take(16) keeps the ten-character date, the T and
-                // the five-character hour:minute, dropping seconds and any zone suffix. The T then
-                // becomes a space. Shorter strings are kept whole.
-                if (!listing.expires_at.isBlank()) {
+                Spacer(Modifier.width(12f.dp))
+                // Weight 1 lets the text column take the leftover width, keeping the action button at
+                // the row's end.
+                Column(Modifier.weight(1F)) {
+                    Text(text = listing.name, fontWeight = FontWeight.Bold)
                     Text(
-                        text = "\u0421 \u0432\u0438\u0442\u0440\u0438\u043d\u044b \u0434\u043e: " + listing.expires_at.take(16).replace("T", " "),
+                        text = "\u2116" + listing.serial + " \u00b7 \u041f\u0440\u043e\u0434\u0430\u0432\u0435\u0446: " + listing.seller,
                         color = LocalTheme.current.colorScheme.onSurfaceVariant,
-                        fontSize = 11.sp
+                        fontSize = 12.sp
                     )
+                    Text(
+                        text = "\u0426\u0435\u043d\u0430: " + price + " \u0414\u041a  (\u043e\u0446\u0435\u043d\u043a\u0430 ~" + value + ")",
+                        color = LocalTheme.current.colorScheme.onSurface,
+                        fontWeight = FontWeight.SemiBold,
+                        fontSize = 13.sp
+                    )
+                    // A blank expiry hides the line. take(16) keeps the ten-character date, the T and
+                    // the five-character hour:minute, dropping seconds and any zone suffix. The T then
+                    // becomes a space. Shorter strings are kept whole.
+                    if (!listing.expires_at.isBlank()) {
+                        Text(
+                            text = "\u0421 \u0432\u0438\u0442\u0440\u0438\u043d\u044b \u0434\u043e: " + listing.expires_at.take(16).replace("T", " "),
+                            color = LocalTheme.current.colorScheme.onSurfaceVariant,
+                            fontSize = 11.sp
+                        )
+                    }
                 }
-            }
-            // The seller's own listing offers only cancelling. Other listings offer only buying.
-            if (listing.is_mine) {
-                OutlinedButton(
-                    onClick = CancelListingAction(scope, busy, token, listing, catalog, mine, market, depcoins, loading),
-                    shape = LocalTheme.current.shapes.button,
-                    content = CancelListingLabel()
-                )
-            } else {
-                Row(horizontalArrangement = Arrangement.spacedBy(4f.dp)) {
-                    // Enabled only while no request is in flight and the price does not exceed the
-                    // balance. A price of 100 with a balance of 100 stays enabled.
-                    Button(
-                        onClick = BuyListingAction(scope, busy, token, listing, catalog, mine, market, depcoins, loading),
-                        enabled = !isBusy(busy) && listing.price <= depcoinsBalance(depcoins),
+                // The seller's own listing offers only cancelling. Other listings offer only buying.
+                if (listing.is_mine) {
+                    OutlinedButton(
+                        onClick = CancelListingAction(scope, busy, token, listing, catalog, mine, market, depcoins, loading),
                         shape = LocalTheme.current.shapes.button,
-                        content = BuyLabel(listing)
+                        content = CancelListingLabel()
                     )
+                } else {
+                    Row(horizontalArrangement = Arrangement.spacedBy(4f.dp)) {
+                        // Enabled only while no request is in flight and the price does not exceed the
+                        // balance. A price of 100 with a balance of 100 stays enabled.
+                        Button(
+                            onClick = BuyListingAction(scope, busy, token, listing, catalog, mine, market, depcoins, loading),
+                            enabled = !isBusy(busy) && listing.price <= depcoinsBalance(depcoins),
+                            shape = LocalTheme.current.shapes.button,
+                            content = BuyLabel(listing)
+                        )
+                    }
                 }
             }
-        }
+        } as (Composer, Int) -> Unit)(composer, 0)
     }
 }
