@@ -552,7 +552,7 @@ private fun ChatRoomMessage(
                     }
                 }
                 if (msg.text.isNotEmpty()) MentionText(msg.text, onMention = onMention)
-                val meta = msg.created_at.takeLast(8).take(5) + (if (msg.is_edited == 1) " · изм." else "") +
+                val meta = com.calvetra.mobile.ServerTime.hm(msg.created_at) + (if (msg.is_edited == 1) " · изм." else "") +
                     (if (mine) (if (msg.is_read == 1) " ✓✓" else " ✓") else "")
                 Text(meta, fontSize = 10.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 if (msg.reactions.isNotEmpty()) {

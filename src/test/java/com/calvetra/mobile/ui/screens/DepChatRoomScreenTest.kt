@@ -18,11 +18,13 @@ import org.robolectric.shadows.ShadowDialog
 import com.calvetra.mobile.ChatTestAccounts
 import com.calvetra.mobile.DepIdApi
 import com.calvetra.mobile.ScreenProbe
+import com.calvetra.mobile.ServerTime
 import com.calvetra.mobile.createChat
 import com.calvetra.mobile.getMessages
 import com.calvetra.mobile.sendMessage
 import depserver.DepServer
 import java.time.Duration
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,10 +72,16 @@ class DepChatRoomScreenTest {
         }
         ChatTestAccounts.signIn(ctx, alice)
 
+        // The server stamps in UTC; the bubble shows the time in the device's zone.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:00"))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { DepChatRoomScreen(rememberNavController(), chatId) } }
         val texts = waitFor(activity, "Привет, Алиса")
         assertTrue(texts.toString(), texts.contains("Привет, Алиса"))
+        val stamp = runBlocking { DepIdApi.getMessages(alice, chatId, 0).getOrThrow().first.single().created_at }
+        assertTrue(texts.toString(), texts.contains(ServerTime.hm(stamp)))
+        TimeZone.setDefault(zone)
 
         val nodes = ScreenProbe.screen(activity)
         val field = nodes.first { it.config.getOrNull(SemanticsActions.SetText) != null }
