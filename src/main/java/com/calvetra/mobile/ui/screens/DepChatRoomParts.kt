@@ -302,6 +302,16 @@ fun ChatRoomTopBar(
             text = { Text("Отправить галочку за $price ДК?") },
         )
     }
+    // Clearing the history waits for the user's yes; ChatRoomAction closes the dialog and clears.
+    if (showConfirmDelete.value) {
+        @Suppress("UNCHECKED_CAST")
+        AlertDialog(
+            onDismissRequest = { showConfirmDelete.value = false },
+            confirmButton = { TextButton(onClick = ChatRoomAction(scope, showConfirmDelete, token, chatId, messages as MutableState<Any?>)) { Text("Очистить") } },
+            dismissButton = { TextButton(onClick = { showConfirmDelete.value = false }) { Text("Отмена") } },
+            title = { Text("Очистить историю чата?") },
+        )
+    }
     Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Назад") }
         Column(Modifier.weight(1f)) {
@@ -329,8 +339,7 @@ fun ChatRoomTopBar(
                 })
                 DropdownMenuItem(text = { Text("Очистить историю") }, onClick = {
                     showMenu.value = false
-                    val tok = token ?: return@DropdownMenuItem
-                    scope.launch { clearChatHistory(tok, chatId, messages) }
+                    if (token != null) showConfirmDelete.value = true
                 })
                 if (chat?.type == "direct") {
                     DropdownMenuItem(text = { Text("Заблокировать / разблокировать") }, onClick = {

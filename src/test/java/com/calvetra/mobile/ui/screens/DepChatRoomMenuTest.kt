@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 13 and 10 from the room's message menu: in a direct chat either side pins (and unpins from the bar); one's own message is deleted, on the server and from the room. */
+/** Jobs 13, 10 and 26 from the room's menus: in a direct chat either side pins (and unpins from the bar); one's own message is deleted, on the server and from the room; the history is cleared after a yes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DepChatRoomMenuTest {
@@ -44,7 +44,7 @@ class DepChatRoomMenuTest {
     @After fun stop() = srv.stop()
 
     @Test
-    fun pinUnpinAndDeleteFromTheMenu() {
+    fun pinUnpinDeleteAndClearFromTheMenus() {
         DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
         val (alice, _) = ChatTestAccounts.register(ctx, "alice")
         val (bob, _) = ChatTestAccounts.register(ctx, "bob")
@@ -81,6 +81,13 @@ class DepChatRoomMenuTest {
         runBlocking { DepIdApi.sendMessage(bob, chatId, "дальше", null, null).getOrThrow() }
         assertTrue(until { "дальше" in ScreenProbe.texts(activity) })
         assertEquals(listOf(false, true), listOf("лишнее", "важное").map { it in ScreenProbe.texts(activity) })
+
+        // «Очистить историю» asks first; the yes clears the room for alice.
+        assertTrue(ScreenProbe.click(activity, "Меню"))
+        assertTrue(ScreenProbe.click(activity, "Очистить историю"))
+        assertTrue(until { "Очистить историю чата?" in ScreenProbe.texts(activity) })
+        assertTrue(ScreenProbe.click(activity, "Очистить"))
+        assertTrue(until { runBlocking { DepIdApi.getMessages(alice, chatId, 0).getOrThrow().first.isEmpty() } })
     }
 }
 
@@ -131,3 +138,4 @@ class DepChatEncryptedPinTest {
         }
     }
 }
+
