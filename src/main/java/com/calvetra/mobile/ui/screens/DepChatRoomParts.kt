@@ -434,6 +434,8 @@ fun ChatRoomContent(
                 Text("Переслать: " + payload.text, maxLines = 1, modifier = Modifier.weight(1f))
                 TextButton(onClick = {
                     val tok = token ?: return@TextButton
+                    // An encrypted chat waits for its key, as DepChatRoomScreen.sendMessage does: nothing goes out as plain text.
+                    if (chat?.encrypted == 1 && symmetricKey.value == null) { AppToasts.show("Попытка получения ключа расшифровки, попробуй через несколько секунд"); keyRetryTick.value++; return@TextButton }
                     ChatForward.pending = null
                     isSendingMessage.value = true
                     val targetKey = if (chat?.encrypted == 1) symmetricKey.value else null
@@ -461,6 +463,7 @@ fun ChatRoomContent(
                 enabled = inputText.value.isNotBlank() && !isSendingMessage.value && token != null,
                 onClick = {
                     val tok = token ?: return@IconButton
+                    if (chat?.encrypted == 1 && symmetricKey.value == null) { AppToasts.show("Попытка получения ключа расшифровки, попробуй через несколько секунд"); keyRetryTick.value++; return@IconButton }
                     isSendingMessage.value = true
                     scope.launch {
                         DoSendAction(tok, chatId, username, scope, editingMessage, inputText, isSendingMessage, symmetricKey,

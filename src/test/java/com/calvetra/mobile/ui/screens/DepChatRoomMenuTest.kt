@@ -139,3 +139,32 @@ class DepChatEncryptedPinTest {
     }
 }
 
+/** Its own class, as above. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DepChatKeylessSendTest {
+    private val srv = DepServer.start(0)
+    private val ctx: Context get() = RuntimeEnvironment.getApplication()
+
+    @After fun stop() = srv.stop()
+
+    /** In an E2E group whose key has not reached this member, a typed message waits for the key instead of going out as plain text. */
+    @Test
+    fun withoutTheGroupKeyNothingIsSentAsPlainText() {
+        DepIdApi.saveBaseUrl(ctx, srv.baseUrl())
+        val (bob, _) = ChatTestAccounts.register(ctx, "bob")
+        val chats = mutableStateOf<List<DepChat>>(emptyList())
+        runBlocking { createGroupChat(bob, mutableStateOf("Клуб"), mutableStateOf(""), ctx, mutableStateOf(true), chats) }
+        val group = chats.value.single { it.encrypted == 1 }
+        ctx.getSharedPreferences("depchat_crypto_prefs", Context.MODE_PRIVATE).edit().remove("group_key_${group.id}").commit()
+        val (alice, _) = ChatTestAccounts.register(ctx, "alice")
+        runBlocking { DepIdApi.joinByInvite(alice, group.invite_code).getOrThrow() }
+        ChatTestAccounts.signIn(ctx, alice)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MaterialTheme { DepChatRoomScreen(rememberNavController(), group.id) } }
+        assertTrue(until { ScreenProbe.type(activity, "Сообщение", "тайна") })
+        assertTrue(ScreenProbe.click(activity, "Отправить"))
+        until { false }
+        assertFalse("тайна" in runBlocking { DepIdApi.getMessages(bob, group.id, 0).getOrThrow().first.map { it.text } })
+    }
+}
